@@ -1,0 +1,466 @@
+package androidx.fragment.ktx;
+
+public final class R {
+
+    private R() {}
+
+    public static final class anim {
+
+        private anim() {}
+
+        public static int ifRes = 2130772011;
+    }
+
+    public static final class animator {
+
+        private animator() {}
+
+        public static int caseRes = 2130837511;
+
+        public static int elseRes = 2130837512;
+
+        public static int forRes = 2130837508;
+
+        public static int ifRes = 2130837507;
+
+        public static int newRes = 2130837509;
+
+        public static int tryRes = 2130837510;
+    }
+
+    public static final class attr {
+
+        private attr() {}
+
+        public static int breakRes = 2130969195;
+
+        public static int caseRes = 2130969190;
+
+        public static int catchRes = 2130969196;
+
+        public static int classRes = 2130969197;
+
+        public static int constRes = 2130970234;
+
+        public static int elseRes = 2130969191;
+
+        public static int forRes = 2130969186;
+
+        public static int gotoRes = 2130969192;
+
+        public static int ifRes = 2130968644;
+
+        public static int newRes = 2130969188;
+
+        public static int thisRes = 2130969193;
+
+        public static int tryRes = 2130969189;
+    }
+
+    public static final class color {
+
+        private color() {}
+
+        public static int forRes = 2131100206;
+
+        public static int ifRes = 2131100205;
+
+        public static int newRes = 2131100296;
+
+        public static int tryRes = 2131100307;
+    }
+
+    public static final class dimen {
+
+        private dimen() {}
+
+        public static int breakRes = 2131165735;
+
+        public static int caseRes = 2131165306;
+
+        public static int catchRes = 2131165736;
+
+        public static int classRes = 2131165737;
+
+        public static int constRes = 2131165738;
+
+        public static int elseRes = 2131165307;
+
+        public static int finalRes = 2131165739;
+
+        public static int forRes = 2131165303;
+
+        public static int gotoRes = 2131165308;
+
+        public static int ifRes = 2131165302;
+
+        public static int importRes = 2131165743;
+
+        public static int nativeRes = 2131165744;
+
+        public static int newRes = 2131165304;
+
+        public static int publicRes = 2131165745;
+
+        public static int returnRes = 2131165746;
+
+        public static int staticRes = 2131165747;
+
+        public static int superRes = 2131165740;
+
+        public static int switchRes = 2131165748;
+
+        public static int thisRes = 2131165734;
+
+        public static int throwRes = 2131165741;
+
+        public static int tryRes = 2131165305;
+
+        public static int whileRes = 2131165742;
+    }
+
+    public static final class drawable {
+
+        private drawable() {}
+
+        public static int breakRes = 2131232228;
+
+        public static int caseRes = 2131232223;
+
+        public static int catchRes = 2131232229;
+
+        public static int classRes = 2131232230;
+
+        public static int constRes = 2131232231;
+
+        public static int elseRes = 2131232224;
+
+        public static int forRes = 2131232220;
+
+        public static int gotoRes = 2131232225;
+
+        public static int ifRes = 2131232219;
+
+        public static int newRes = 2131232221;
+
+        public static int thisRes = 2131232226;
+
+        public static int tryRes = 2131232222;
+    }
+
+    public static final class id {
+
+        private id() {}
+
+        public static int defaultId = 2131364356;
+
+        public static int extendsId = 2131364369;
+
+        public static int finallyId = 2131364371;
+
+        public static int packageId = 2131364428;
+
+        public static int privateId = 2131364433;
+
+        public static int privateFollowingFirstId = 2131364905;
+
+        public static int privateFollowingSecondId = 2131364907;
+
+        public static int privateFollowingThirdId = 2131364908;
+
+        public static int newId = 2131364916;
+
+        public static int elseId = 2131361992;
+
+        public static int abstractRes = 2131361841;
+
+        public static int gotoId = 2131362026;
+
+        public static int breakRes = 2131361821;
+
+        public static int thisId = 2131362315;
+
+        public static int caseRes = 2131361817;
+
+        public static int catchRes = 2131361822;
+
+        public static int classRes = 2131361823;
+
+        public static int constRes = 2131361824;
+
+        public static int continueRes = 2131361842;
+
+        public static int thisFollowingId = 2131362485;
+
+        public static int defaultRes = 2131361836;
+
+        public static int breakId = 2131362756;
+
+        public static int elseRes = 2131361818;
+
+        public static int extendsRes = 2131361837;
+
+        public static int ifId = 2131362762;
+
+        public static int finalRes = 2131361825;
+
+        public static int finallyRes = 2131361838;
+
+        public static int forRes = 2131361814;
+
+        public static int catchId = 2131362860;
+
+        public static int gotoRes = 2131361819;
+
+        public static int classId = 2131362867;
+
+        public static int constId = 2131362935;
+
+        public static int ifRes = 2131361813;
+
+        public static int implementsRes = 2131361879;
+
+        public static int importRes = 2131361829;
+
+        public static int instanceofRes = 2131361892;
+
+        public static int interfaceRes = 2131361845;
+
+        public static int finalId = 2131362944;
+
+        public static int superId = 2131363269;
+
+        public static int throwId = 2131363270;
+
+        public static int whileId = 2131363599;
+
+        public static int importId = 2131363609;
+
+        public static int nativeRes = 2131361830;
+
+        public static int newRes = 2131361815;
+
+        public static int nativeId = 2131363613;
+
+        public static int publicId = 2131363614;
+
+        public static int packageRes = 2131361839;
+
+        public static int privateRes = 2131361840;
+
+        public static int protectedRes = 2131361864;
+
+        public static int publicRes = 2131361831;
+
+        public static int returnId = 2131363905;
+
+        public static int staticId = 2131363908;
+
+        public static int returnRes = 2131361832;
+
+        public static int forId = 2131364174;
+
+        public static int staticRes = 2131361833;
+
+        public static int strictfpRes = 2131361843;
+
+        public static int superRes = 2131361826;
+
+        public static int switchRes = 2131361834;
+
+        public static int synchronizedRes = 2131361896;
+
+        public static int forFollowingFirstId = 2131364343;
+
+        public static int thisRes = 2131361820;
+
+        public static int throwRes = 2131361827;
+
+        public static int throwsRes = 2131361835;
+
+        public static int transientRes = 2131361869;
+
+        public static int tryRes = 2131361816;
+
+        public static int forFollowingSecondId = 2131364344;
+
+        public static int forFollowingThirdId = 2131364345;
+
+        public static int volatileRes = 2131361844;
+
+        public static int forFollowingFourthId = 2131364346;
+
+        public static int whileRes = 2131361828;
+
+        public static int forFollowingFifthId = 2131364352;
+
+        public static int switchId = 2131364354;
+
+        public static int throwsId = 2131364355;
+    }
+
+    public static final class integer {
+
+        private integer() {}
+
+        public static int ifRes = 2131427362;
+    }
+
+    public static final class layout {
+
+        private layout() {}
+
+        public static int caseRes = 2131559085;
+
+        public static int elseRes = 2131559089;
+
+        public static int forRes = 2131559076;
+
+        public static int gotoRes = 2131559090;
+
+        public static int ifRes = 2131558602;
+
+        public static int newRes = 2131559077;
+
+        public static int tryRes = 2131559084;
+    }
+
+    public static final class string {
+
+        private string() {}
+
+        public static int ifRes = 2131888326;
+    }
+
+    public static final class style {
+
+        private style() {}
+
+        public static int caseRes = 2131952162;
+
+        public static int elseRes = 2131952432;
+
+        public static int forRes = 2131952155;
+
+        public static int gotoRes = 2131952433;
+
+        public static int ifRes = 2131952154;
+
+        public static int newRes = 2131952157;
+
+        public static int tryRes = 2131952160;
+    }
+
+    public static final class styleable {
+
+        private styleable() {}
+
+        public static int abstractStyleable = 2;
+
+        // Indices 5 to 11 into interfaceArray
+        public static int interfaceArraySixthStyleable = 5;
+
+        public static int breakStyleable = 1;
+
+        public static int interfaceArraySeventhStyleable = 6;
+
+        public static int caseStyleable = 3;
+
+        public static int catchStyleable = 2;
+
+        public static int classStyleable = 3;
+
+        public static int constStyleable = 4;
+
+        public static int interfaceArrayEighthStyleable = 7;
+
+        public static int defaultStyleable = 8;
+
+        public static int interfaceArrayNinthStyleable = 8;
+
+        public static int elseStyleable = 4;
+
+        public static int extendsStyleable = 9;
+
+        public static int interfaceArrayTenthStyleable = 9;
+
+        public static int finalStyleable = 5;
+
+        public static int forStyleable = 0;
+
+        public static int interfaceArrayEleventhStyleable = 10;
+
+        public static int interfaceArrayTwelfthStyleable = 11;
+
+        public static int[] attrPairArray;
+
+        // Indices into attrPairArray
+        public static int attrPairFirstStyleable = 0;
+
+        public static int implementsStyleable = 2;
+
+        public static int attrPairSecondStyleable = 1;
+
+        public static int importStyleable = 1;
+
+        public static int instanceofStyleable = 3;
+
+        public static int nativeStyleable = 2;
+
+        public static int newStyleable = 1;
+
+        public static int packageStyleable = 0;
+
+        public static int privateStyleable = 1;
+
+        public static int protectedStyleable = 0;
+
+        public static int publicStyleable = 3;
+
+        public static int returnStyleable = 4;
+
+        public static int staticStyleable = 5;
+
+        public static int strictfpStyleable = 0;
+
+        public static int superStyleable = 6;
+
+        public static int switchStyleable = 6;
+
+        public static int synchronizedStyleable = 4;
+
+        public static int thisStyleable = 0;
+
+        public static int throwsStyleable = 7;
+
+        public static int transientStyleable = 1;
+
+        public static int tryStyleable = 2;
+
+        public static int volatileStyleable = 1;
+
+        public static int whileStyleable = 0;
+
+        public static int[] ifArray;
+
+        public static int[] gotoArray;
+
+        public static int[] throwArray;
+
+        public static int[] finallyArray;
+
+        public static int[] continueArray;
+
+        public static int[] interfaceArray;
+
+        static {
+            ifArray = new int[]{16843173, 16843551, 16844359, 2130968644, 2130969332};
+            gotoArray = new int[]{2130969188, 2130969189, 2130969190, 2130969191, 2130969192, 2130969193, 2130969194};
+            throwArray = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130969186, 2130969195, 2130969196, 2130969197, 2130970234};
+            finallyArray = new int[]{16842755, 16842960, 16842961};
+            continueArray = new int[]{16842755, 16842961};
+            interfaceArray = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+            attrPairArray = new int[]{16843173, 16844052};
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package api.common;
+
+import com.google.android.gms.common.api.Status;
+
+import app.annotation.NonNull;
+import app.annotation.Nullable2;
+
+public class ApiException extends Exception {
+    @Deprecated
+    @NonNull
+    protected final Status status;
+
+    /**
+     * The message is the status code, a colon and the status message; a null message gives, for
+     * example, "7: ".
+     */
+    public ApiException(@NonNull Status status) {
+        super(status.throws_() + ": " + (status.interface_() != null ? status.interface_() : ""));
+        this.status = status;
+    }
+
+    public int getStatusCode() {
+        return this.status.throws_();
+    }
+
+    @NonNull
+    public Status getStatus() {
+        return this.status;
+    }
+
+    @Deprecated
+    @Nullable2
+    public String getStatusMessage() {
+        return this.status.interface_();
+    }
+}

@@ -1,0 +1,27 @@
+package api.common;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+final class ConstantPendingResult<R extends Result2> extends BasePendingResult<R> {
+    private final Result2 result;
+
+    public ConstantPendingResult(Result2 result2) {
+        super(Looper.getMainLooper());
+        this.result = result2;
+    }
+
+    /**
+     * Only a status whose code matches the held result's code is accepted, and then that same
+     * result object is returned; any other code throws.
+     */
+    @Override
+    protected final R class_(Status status) {
+        if (status.throws_() != this.result.getStatus().throws_()) {
+            throw new UnsupportedOperationException("Creating failed results is not supported");
+        }
+        return (R) this.result;
+    }
+}

@@ -1,0 +1,7 @@
+package api.common;
+
+/**
+ * Has no members; only the implicit public constructor is present.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,17 @@
+package api.common;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import annotation.NonNull;
+
+public abstract class PendingResult2<R extends Result2> {
+    public abstract void setResultCallback(@NonNull ResultCallbacks<? super R> resultCallback);
+
+    /**
+     * The transformed result type S may differ from R.
+     */
+    @ResultIgnorabilityUnspecified
+    @NonNull
+    public abstract <S extends Result2> PendingResult2<S> then(
+            @NonNull ResultTransform<? super R, ? extends S> transform);
+}

@@ -1,0 +1,11 @@
+package api.common;
+
+import app.annotation.NonNull;
+
+/**
+ * Receives one result of type R, and the argument is marked non-null.
+ */
+public interface ResultCallback<R extends Result2> {
+
+    void onResult(@NonNull R r);
+}

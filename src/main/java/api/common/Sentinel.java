@@ -1,0 +1,8 @@
+package api.common;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Sentinel {
+
+}

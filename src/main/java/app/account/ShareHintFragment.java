@@ -1,0 +1,61 @@
+package app.account;
+
+import OooOOO0.u1d54u1d54;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.altatro.R;
+import com.altatro.fragment.ShareFragment;
+
+import app.crypto.CipherUtil;
+
+import oO000O0o.ufe73;
+
+public class ShareHintFragment extends ShareFragment {
+    @Override
+    public boolean showsShareButton() {
+        return false;
+    }
+
+    boolean showDetail = false;
+
+    @Override
+    public void onCreate(@u1d54u1d54 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @u1d54u1d54
+    @Override
+    public View onCreateView(LayoutInflater inflater, @u1d54u1d54 ViewGroup container, @u1d54u1d54 Bundle savedInstanceState) {
+
+        Bundle b = getArguments();
+        if (null != b) {
+            showDetail = b.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        }
+        return inflater.inflate(R.layout.K7, container, false);
+
+    }
+
+    @Override
+    public void onViewCreated(View view, @u1d54u1d54 Bundle savedInstanceState) {
+        Bundle b = getArguments();
+
+        ImageView iv = view.findViewById(R.id.qy);
+        TextView tv = view.findViewById(R.id.sy);
+
+        if(null != b && !TextUtils.isEmpty(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})))){
+            ufe73.protected_(getContext()).switch_(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}))).const_(iv);
+        }else{
+            iv.setImageResource(R.drawable.ka);
+        }
+        if(null != b){
+            tv.setText(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        }
+    }
+}

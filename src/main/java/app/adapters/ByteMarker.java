@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * This class declares no fields or methods.
+ */
+public final class ByteMarker {
+}

@@ -1,0 +1,10 @@
+package app.adapters;
+
+/**
+ * Holds no state, and the public no-argument constructor does nothing.
+ */
+public final class Config {
+
+    public Config() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters;
+
+import java.io.IOException;
+
+import o0Ooo000.u2d1;
+import o0Ooo000.u5d9;
+import o0Ooo000.u640;
+
+final class ErrorCodeHolderEncoder implements u5d9 {
+
+    /**
+     * Built ahead of the static block, so the constructor must leave errorCodeKey untouched.
+     */
+    static final ErrorCodeHolderEncoder INSTANCE = new ErrorCodeHolderEncoder();
+    private static final u2d1 errorCodeKey;
+
+    private ErrorCodeHolderEncoder() {
+    }
+
+    @Override
+    public final void if__2(Object obj, Object obj2) throws IOException {
+        // A first argument that is not ErrorCodeHolder fails at this cast with ClassCastException
+        // before the throw.
+        ErrorCodeHolder errorCodeHolder = (ErrorCodeHolder) obj;
+        u640 dataEncoderContext = (u640) obj2;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+
+    static {
+        u2d1.u2bc builder;
+        FieldTagBuilder fieldTagBuilder;
+        builder = u2d1.if__2("errorCode");
+        fieldTagBuilder = new FieldTagBuilder();
+        fieldTagBuilder.setTag(1);
+        errorCodeKey = builder.for_(fieldTagBuilder.build()).if__2();
+    }
+}

@@ -1,0 +1,10 @@
+package app.adapters;
+
+/**
+ * Holds no state, and the public constructor takes no arguments and does nothing.
+ */
+public final class ErrorWrapper {
+
+    public ErrorWrapper() {
+    }
+}

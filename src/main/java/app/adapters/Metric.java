@@ -1,0 +1,8 @@
+package app.adapters;
+
+/**
+ * Declares no fields or methods and is final, so it cannot be extended.
+ */
+public final class Metric {
+
+}

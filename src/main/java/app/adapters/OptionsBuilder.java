@@ -1,0 +1,82 @@
+package app.adapters;
+
+/**
+ * Fields that were never set stay null in the built Options; listener and retryState also accept
+ * null.
+ */
+public final class OptionsBuilder {
+    private Long timeoutMillis;
+    private Listener listener;
+    private RetryState retryState;
+    private Integer batchSize;
+    private Integer sizeLimit;
+    private Integer maxCount;
+    private Integer minCount;
+    public OptionsBuilder() {
+    }
+    static Long getTimeoutMillis(OptionsBuilder instance) {
+        return instance.timeoutMillis;
+    }
+    static Listener getListener(OptionsBuilder instance) {
+        return instance.listener;
+    }
+    static RetryState getRetryState(OptionsBuilder instance) {
+        return instance.retryState;
+    }
+    static Integer getBatchSize(OptionsBuilder instance) {
+        return instance.batchSize;
+    }
+    static Integer getSizeLimit(OptionsBuilder instance) {
+        return instance.sizeLimit;
+    }
+    static Integer getMaxCount(OptionsBuilder instance) {
+        return instance.maxCount;
+    }
+    static Integer getMinCount(OptionsBuilder instance) {
+        return instance.minCount;
+    }
+    // The numeric setters clear the sign bit, so the stored values are never negative.
+    public final OptionsBuilder setSizeLimit(Integer value) {
+        sizeLimit = value.intValue() & 0x7fffffff;
+        return this;
+    }
+    /**
+     * Unboxing a null value throws NullPointerException; -1L is stored as Long.MAX_VALUE.
+     */
+    public final OptionsBuilder setTimeoutMillis(Long value) {
+        timeoutMillis = value & 0x7fffffffffffffffL;
+        return this;
+    }
+    public final OptionsBuilder setListener(Listener value) {
+        listener = value;
+        return this;
+    }
+    public final OptionsBuilder setRetryState(RetryState value) {
+        retryState = value;
+        return this;
+    }
+    /**
+     * Integer.MIN_VALUE becomes 0 under the mask, so a minimum-value argument is stored as zero.
+     */
+    public final OptionsBuilder setBatchSize(Integer value) {
+        batchSize = value.intValue() & 0x7fffffff;
+        return this;
+    }
+    /**
+     * Nothing checks that maxCount is at least minCount; both are masked independently.
+     */
+    public final OptionsBuilder setMaxCount(Integer value) {
+        maxCount = value.intValue() & 0x7fffffff;
+        return this;
+    }
+    public final OptionsBuilder setMinCount(Integer value) {
+        minCount = value.intValue() & 0x7fffffff;
+        return this;
+    }
+    /**
+     * The built Options copies these values, so later setter calls do not change it.
+     */
+    public final Options build() {
+        return new Options(this, null);
+    }
+}

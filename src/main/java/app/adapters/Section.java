@@ -1,0 +1,8 @@
+package app.adapters;
+
+/**
+ * Final class with no members; its instances carry no data.
+ */
+public final class Section {
+
+}

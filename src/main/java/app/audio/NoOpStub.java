@@ -1,0 +1,6 @@
+package app.audio;
+
+public final class NoOpStub {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.avatar;
+
+public final class DateMarkerB {
+
+}

@@ -1,0 +1,7 @@
+package app.avatar;
+
+/**
+ * 占位
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,4 @@
+package app.avatar;
+
+public final class NoOpHolder {
+}

@@ -1,0 +1,55 @@
+package app.avatar;
+
+import app.annotation.NonNull;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+import app.transform.ResourceTransformation;
+
+import app.resource.BitmapResource;
+
+import app.pool.BitmapPool;
+
+import app.bitmap.BitmapResourceFactory;
+
+import app.crypto.StringDecoder;
+
+public abstract class ViewContainer implements ResourceTransformation<Bitmap> {
+
+    protected abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
+
+    @Override
+    public final BitmapResource<Bitmap> transform(Context context, BitmapResource<Bitmap> resource, int outWidth, int outHeight) {
+        if (!app.util.DimensionUtils.isValidDimensions(outWidth, outHeight)) {
+            throw new IllegalArgumentException(
+                                               StringDecoder.decode(new byte[]{}, new byte[]{})
+                                               + outWidth + StringDecoder.decode(new byte[]{}, new byte[]{}) + outHeight +
+                                               StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        Bitmap toTransform = resource.get();
+        // Integer.MIN_VALUE means the original size is requested
+        int targetWidth = (outWidth == Integer.MIN_VALUE) ? toTransform.getWidth() : outWidth;
+        int targetHeight = (outHeight == Integer.MIN_VALUE) ? toTransform.getHeight() : outHeight;
+        Bitmap transformed = transformBitmap(context.getApplicationContext(), bitmapPool, toTransform, targetWidth, targetHeight);
+
+        final BitmapResource<Bitmap> result;
+        if (toTransform.equals(transformed)) {
+            result = resource;
+        } else {
+            result = BitmapResourceFactory.obtain(transformed, bitmapPool);
+        }
+        return result;
+    }
+
+    public abstract String cacheKey();
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(cacheKey().getBytes());
+    }
+}

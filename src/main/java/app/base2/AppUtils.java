@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * Final class with no members, so it cannot be subclassed.
+ */
+public final class AppUtils {
+}

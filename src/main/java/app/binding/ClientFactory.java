@@ -1,0 +1,19 @@
+package app.binding;
+
+import app.component.ComponentContainer;
+import app.component.ComponentFactory;
+
+import app.model3.CustomRemoteModelManager;
+
+import app.core.MlKitContext;
+
+public final class ClientFactory implements ComponentFactory {
+    /**
+     * Requires an MlKitContext in the container to build the manager.
+     */
+    @Override
+    public final Object create(ComponentContainer container) {
+        MlKitContext context = container.get(MlKitContext.class);
+        return new CustomRemoteModelManager(context);
+    }
+}

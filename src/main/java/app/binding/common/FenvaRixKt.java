@@ -1,0 +1,28 @@
+package app.binding.common;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import app.ext.view.u2c8;
+
+import kotlininternal.Intrinsics;
+
+import annotations.NotNull;
+
+/**
+ * Lookups that start from any View rather than an Activity or Fragment: R.id.CT as a TextView and
+ * R.id.tc as a plain View. A null receiver is rejected before the lookup.
+ */
+public final class FenvaRixKt {
+    public static final TextView commonText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return u2c8.if__2(view, R.id.CT, TextView.class);
+    }
+
+    public static final View commonView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return u2c8.if__2(view, R.id.tc, View.class);
+    }
+}

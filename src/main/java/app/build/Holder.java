@@ -1,0 +1,6 @@
+package app.build;
+
+public final class Holder {
+    private Holder() {
+    }
+}

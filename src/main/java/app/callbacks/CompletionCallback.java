@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringCallback;
+
+import tasks.PageResult;
+
+public final class CompletionCallback implements StringCallback {
+    public final PageResult callback;
+
+    static {
+        NativeUtil.classes2Ini0(433);
+    }
+
+    public CompletionCallback(PageResult callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String message);
+}

@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ViewContainer;
+import results.PageResult;
+
+public final class StatusResultForwarder implements ViewContainer {
+
+    public final PageResult result;
+
+    static {
+        NativeUtil.classes2Ini0(102);
+    }
+
+    public StatusResultForwarder(PageResult result) {
+        this.result = result;
+    }
+
+    /**
+     * Native body; the Java class adds no logic beyond holding the captured result.
+     */
+    @Override
+    public final native void onResult(boolean success, String errorMessage);
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import tasks.PageResult;
+import tasks.ResultListener;
+
+public final class WordCardEndListener implements ResultListener {
+    public final WordCardPlayer player;
+
+    static {
+        NativeUtil.classes2Ini0(285);
+    }
+
+    public WordCardEndListener(WordCardPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final native void if__2(PageResult result);
+}

@@ -1,0 +1,121 @@
+package app.chat.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.altatro.custom.kf5.adapter.CustomMsgListAdapter;
+import com.kf5.sdk.helpcenter.ui.HelpCenterTypeDetailsActivity;
+import com.kf5.sdk.im.entity.IMMessage;
+import com.kf5.sdk.im.ui.u2bb;
+
+import java.util.Date;
+
+import app.crypto.CipherUtil;
+
+import app.chat.parser.MessageParser;
+
+import app.outline.Label;
+import app.outline.Group2;
+
+import app.avatar.DateUtils;
+
+import chatbase.NoOpRunnable;
+
+import oOoOO00O.u1427;
+import oOoOO00O.u674;
+
+import oOo000oo.u2bbu2bc;
+
+import org.json.JSONException;
+
+public final class HelpCardMessageHolder extends NoOpRunnable {
+
+    @u674
+    private final View rootView;
+
+    public HelpCardMessageHolder(@u674 View view) {
+        super(view);
+        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        this.rootView = view;
+    }
+
+    // Opens the entry behind the tapped list item, depending on the group's name.
+    private static final void onHelpItemClick(CustomMsgListAdapter customMsgListAdapter, Group2 group, HelpCardMessageHolder helpCardMessageHolder, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        u2bbu2bc.while_(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        u2bbu2bc.while_(group, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        u2bbu2bc.while_(helpCardMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Label category = (Label) customMsgListAdapter.getData().get(i);
+        String name = group.getName();
+        if (u2bbu2bc.goto_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+            Context context = helpCardMessageHolder.rootView.getContext();
+            u2bbu2bc.super_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            ((u2bb) context).w2(((Label) customMsgListAdapter.getData().get(i)).getLabel(), Integer.parseInt(category.getKey()));
+            return;
+        }
+        if (u2bbu2bc.goto_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+            Context context2 = helpCardMessageHolder.rootView.getContext();
+            Intent intent = new Intent(helpCardMessageHolder.rootView.getContext(), HelpCenterTypeDetailsActivity.class);
+            intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.parseInt(category.getKey()));
+            context2.startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void bindPreview(@u1427 ImageView imageView, int position, int height) {
+    }
+
+    @Override
+    protected boolean isTodayTime(long stampForMessage) {
+        return DateUtils.isToday(new Date(stampForMessage));
+    }
+
+    @Override
+    protected void bindText(@u1427 IMMessage iMMessage, @u1427 TextView textView, int position) throws JSONException {
+        if (iMMessage != null && textView != null) {
+            final CardView cardView = rootView.findViewById(com.altatro.R.id.Up);
+            final RecyclerView recyclerView = rootView.findViewById(com.altatro.R.id.Fw);
+            MessageParser messageParser = MessageParser.INSTANCE;
+            String message = iMMessage.getMessage();
+            u2bbu2bc.throw_(message, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            if (!messageParser.isLink(message)) {
+                super.bindText(iMMessage, textView, position);
+                cardView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
+                return;
+            }
+            final Group2 group = messageParser.parseMessage(iMMessage);
+            if (group.getEntries().isEmpty()) {
+                if (group.isEnabled()) {
+                    iMMessage.setMessage(messageParser.getSourceField());
+                }
+                super.bindText(iMMessage, textView, position);
+                return;
+            }
+            textView.setVisibility(View.GONE);
+            cardView.setVisibility(View.VISIBLE);
+            Context context = rootView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            Context it = rootView.getContext();
+            u2bbu2bc.throw_(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            String subtitle = group.getSubtitle();
+            String string = subtitle == null ? "" : subtitle;
+            final CustomMsgListAdapter adapter = new CustomMsgListAdapter(it, string, group.getEntries());
+            final HelpCardMessageHolder helpCardMessageHolder = this;
+            adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onHelpItemClick(adapter, group, helpCardMessageHolder, baseQuickAdapter, view, i));
+            recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @u674
+    public final View getRootView() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,105 @@
+package app.chat.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.altatro.custom.kf5.adapter.CustomMsgListAdapter;
+import com.kf5.sdk.im.entity.IMMessage;
+import com.kf5.sdk.im.ui.u2bb;
+
+import app.crypto.CipherUtil;
+
+import app.chat.parser.MessageParser;
+
+import app.outline.Label;
+import app.outline.Group2;
+
+import chatbase.BaseLinkMessageHolder;
+
+import app.util3.JsonUtil;
+
+import oOoOO00O.u1427;
+import oOoOO00O.u674;
+
+import oOo000oo.u2bbu2bc;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
+
+    @u674
+    private final View rootView;
+
+    public HelpLinkMessageHolder(@u674 View view) {
+        super(view);
+        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        this.rootView = view;
+    }
+
+    private static final void openHelpArticle(HelpLinkMessageHolder helpLinkMessageHolder, CustomMsgListAdapter customMsgListAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        u2bbu2bc.while_(helpLinkMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        u2bbu2bc.while_(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Context context = helpLinkMessageHolder.rootView.getContext();
+        u2bbu2bc.super_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        ((u2bb) context).v2(((Label) customMsgListAdapter.getData().get(i)).getLabel());
+    }
+
+    @Override
+    protected void bindPreview(@u1427 ImageView imageView, int position, int height) {
+    }
+
+    @Override
+    protected void bindText(@u1427 IMMessage iMMessage, @u1427 TextView textView) throws JSONException {
+        if (iMMessage != null && textView != null) {
+            final CardView card = rootView.findViewById(com.altatro.R.id.Up);
+            final RecyclerView rvList = rootView.findViewById(com.altatro.R.id.Fw);
+            JSONObject object = JsonUtil.toJsonObject(iMMessage.getMessage());
+            if (JsonUtil.hasKey(object, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                String content = JsonUtil.getString(object, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                if (u2bbu2bc.goto_(content, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    MessageParser messageParser = MessageParser.INSTANCE;
+                    final Group2 group = messageParser.parseMessage(iMMessage);
+                    if (group.getEntries().isEmpty()) {
+                        if (group.isEnabled()) {
+                            iMMessage.setMessage(messageParser.getSourceField());
+                        }
+                        super.bindText(iMMessage, textView);
+                        card.setVisibility(View.GONE);
+                        textView.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    group.setCaption(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    textView.setVisibility(View.GONE);
+                    card.setVisibility(View.VISIBLE);
+                    Context context = rootView.getContext();
+                    rvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                    Context it = rootView.getContext();
+                    u2bbu2bc.throw_(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    String subtitle = group.getSubtitle();
+                    String string = subtitle == null ? "" : subtitle;
+                    final CustomMsgListAdapter adapter = new CustomMsgListAdapter(it, string, group.getEntries());
+                    final HelpLinkMessageHolder holder = this;
+                    adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> openHelpArticle(holder, adapter, baseQuickAdapter, view, i));
+                    rvList.setAdapter(adapter);
+                    return;
+                }
+            }
+            super.bindText(iMMessage, textView);
+            card.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @u674
+    public final View getRootView() {
+        return this.rootView;
+    }
+}

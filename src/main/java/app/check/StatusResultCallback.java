@@ -1,0 +1,48 @@
+package app.check;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.TimeUnit;
+
+import api.common.PendingResult;
+import api.common.Result2;
+
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Completes a task with the converted result on success, or with an exception built from the
+ * status otherwise.
+ */
+final class StatusResultCallback implements PendingResult.StatusListener {
+
+  final PendingResult pendingResult;
+  final TaskCompletionSource taskSource;
+  final ResultConverters.Converter resultMapper;
+  final FallbackMarker fallback;
+
+  StatusResultCallback(
+      PendingResult pendingResult,
+      TaskCompletionSource taskSource,
+      ResultConverters.Converter converter,
+      FallbackMarker fallback) {
+    this.pendingResult = pendingResult;
+    this.taskSource = taskSource;
+    this.resultMapper = converter;
+    this.fallback = fallback;
+  }
+
+  @Override
+  public final void onStatus(Status status) {
+    // Only when status.z() is true is the result fetched and converted.
+    if (status.z()) {
+      // The zero timeout keeps the status callback from blocking while it waits for the result.
+      Result2 result = pendingResult.awaitWithTimeout(0L, TimeUnit.MILLISECONDS);
+
+      Object mapped = resultMapper.convert(result);
+      taskSource.setResult(mapped);
+    } else {
+      // Otherwise the task fails with an exception built from the status.
+      taskSource.setException(ApiExceptions.fromStatus(status));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Has no members; instances hold no state and compare by identity.
+ */
+public final class ErrorTimingMessage {
+}

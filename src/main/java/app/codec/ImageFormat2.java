@@ -1,0 +1,16 @@
+package app.codec;
+
+import app.annotation.Nullable2;
+
+public final class ImageFormat2 {
+    @Override
+    public final boolean equals(@Nullable2 Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

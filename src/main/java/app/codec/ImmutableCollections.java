@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Declares no members.
+ */
+public final class ImmutableCollections {
+}

@@ -1,0 +1,41 @@
+package app.codec;
+
+import java.io.IOException;
+
+import encoders.DataEncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+
+/**
+ * Stateless encoder for InferenceEvent, reachable only through INSTANCE because the constructor is
+ * private.
+ */
+final class InferenceEventEncoder implements ObjectEncoder {
+    static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+
+    static {
+        // These three names and tags 1 to 3 match the B to E encoders, so a tag change here breaks
+        // that match.
+        ProtobufPropertyBuilder inferenceCommonLogEventProperty = new ProtobufPropertyBuilder();
+        inferenceCommonLogEventProperty.tag(1);
+        FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventProperty.build()).build();
+        ProtobufPropertyBuilder optionsProperty = new ProtobufPropertyBuilder();
+        optionsProperty.tag(2);
+        FieldDescriptor.builder("options").withProperty(optionsProperty.build()).build();
+        ProtobufPropertyBuilder imageInfoProperty = new ProtobufPropertyBuilder();
+        imageInfoProperty.tag(3);
+        FieldDescriptor.builder("imageInfo").withProperty(imageInfoProperty.build()).build();
+    }
+
+    private InferenceEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Wrong argument types fail here with ClassCastException. Null passes both casts.
+        InferenceEvent event = (InferenceEvent) obj;
+        DataEncoderContext context = (DataEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.codec;
+
+import app.annotation.Nullable2;
+
+/**
+ * Holds the builder's three values as read once at construction; reassigning them on the builder
+ * afterwards does not affect this object.
+ */
+public final class ModelConfig {
+
+    private final ModelSourceRef config;
+
+    private final ValueHolder store;
+
+    private final ParsedOptions options;
+
+    /**
+     * Each value may be null, which is why every getter is marked nullable.
+     */
+    ModelConfig(ParamsBuilder builder, ModelParams params) {
+        config = ParamsBuilder.getConfig(builder);
+        store = ParamsBuilder.getStore(builder);
+        options = ParamsBuilder.getOptions(builder);
+    }
+
+    @Nullable2
+    @FieldTag(tag = 1)
+    public final ModelSourceRef getConfig() {
+        return config;
+    }
+
+    @Nullable2
+    @FieldTag(tag = 2)
+    public final ValueHolder getStore() {
+        return store;
+    }
+
+    @Nullable2
+    @FieldTag(tag = 3)
+    public final ParsedOptions getOptions() {
+        return options;
+    }
+}

@@ -1,0 +1,16 @@
+package app.codec;
+
+import annotation.Nullable2;
+
+public final class OpaqueValue {
+
+    @Override
+    public final boolean equals(@Nullable2 Object otherFleetNumber) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

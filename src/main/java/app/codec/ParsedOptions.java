@@ -1,0 +1,49 @@
+package app.codec;
+
+import app.annotation.Nullable2;
+import app.check.ObjectEquality;
+
+public final class ParsedOptions {
+
+    private final ModelSource config;
+
+    private final Boolean enabled;
+
+    private final String tag;
+
+    /**
+     * enabled and tag are always null here, so only config distinguishes instances.
+     */
+    ParsedOptions(ConfigBuilder builder, ParsedOptionsHelper helper) {
+        config = ConfigBuilder.getConfig(builder);
+        enabled = null;
+        tag = null;
+    }
+
+    @Override
+    public final boolean equals(@Nullable2 Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ParsedOptions)) {
+            return false;
+        }
+        ParsedOptions that = (ParsedOptions) other;
+        // Because the other two slots are always null, the result depends on config alone.
+        return ObjectEquality.areEqual(config, that.config)
+                && ObjectEquality.areEqual(null, null)
+                && ObjectEquality.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three slots that equals compares, so equal objects get equal hashes.
+        return ObjectEquality.hashOf(config, null, null);
+    }
+
+    @Nullable2
+    @FieldTag(tag = 3)
+    public final ModelSource getConfig() {
+        return config;
+    }
+}

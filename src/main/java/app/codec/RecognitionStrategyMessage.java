@@ -1,0 +1,17 @@
+package app.codec;
+
+import annotation.Nullable2;
+
+public final class RecognitionStrategyMessage {
+
+    @Override
+    public final boolean equals(@Nullable2 Object otherFleetNumber) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

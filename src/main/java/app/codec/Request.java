@@ -1,0 +1,20 @@
+package app.codec;
+
+import annotation.Nullable2;
+
+public final class Request {
+    private final RequestDetails request;
+
+    /**
+     * Null if the builder's setRequest was never called.
+     */
+    @Nullable2
+    @FieldNumber(number = 1)
+    public final RequestDetails getRequest() {
+        return this.request;
+    }
+
+    Request(RequestBuilder builder, RequestTag tag) {
+        this.request = RequestBuilder.getRequest(builder);
+    }
+}

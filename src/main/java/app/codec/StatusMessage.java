@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Declares no fields or methods; instances carry no state of their own.
+ */
+public final class StatusMessage {
+}

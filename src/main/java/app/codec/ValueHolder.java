@@ -1,0 +1,66 @@
+package app.codec;
+
+import OooOOO0.u1d54u1d54;
+import app.check.u2bdu1d4e;
+
+/**
+ * Snapshot of a ValueBuilder; limit and enabled are always null.
+ */
+public final class ValueHolder {
+   private final ValueKind kind;
+   private final Integer size;
+   private final Integer limit;
+   private final Boolean enabled;
+
+   /**
+    * The marker argument is never read.
+    */
+   ValueHolder(ValueBuilder builder, ValueMarker marker) {
+      this.kind = ValueBuilder.getKind(builder);
+      this.size = ValueBuilder.getSize(builder);
+      this.limit = null;
+      this.enabled = null;
+   }
+
+   /**
+    * Tagged as field 2; kind is field 1, despite declaration order.
+    */
+   @u1d54u1d54
+   @FieldNumber(
+      value = 2
+   )
+   public final Integer getSize() {
+      return this.size;
+   }
+
+   @u1d54u1d54
+   @FieldNumber(
+      value = 1
+   )
+   public final ValueKind getKind() {
+      return this.kind;
+   }
+
+   @Override
+   public final boolean equals(@u1d54u1d54 Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof ValueHolder)) {
+         return false;
+      } else {
+         ValueHolder holder = (ValueHolder)other;
+         // Only kind and size can differ between instances; the last two checks compare null with
+         // null.
+         return u2bdu1d4e.for_(this.kind, holder.kind)
+            && u2bdu1d4e.for_(this.size, holder.size)
+            && u2bdu1d4e.for_((Object)null, (Object)null)
+            && u2bdu1d4e.for_((Object)null, (Object)null);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same four slots as equals, so equal holders get equal hashes.
+      return u2bdu1d4e.new_(this.kind, this.size, null, null);
+   }
+}

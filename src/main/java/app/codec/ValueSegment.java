@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Declares no members; ConverterRegistrar pairs it with ValueSegmentDescriptor.
+ */
+public final class ValueSegment {
+}

@@ -1,0 +1,26 @@
+package app.common.service;
+
+import api.common.Api;
+
+import app.annotation.NonNull;
+
+import app.meta.Keep;
+
+public final class CommonApi
+{
+    @NonNull
+    @Keep
+    public static final Api.ClientKey<CommonClient> clientKey = new Api.ClientKey();
+
+    /**
+     * Declared before api so it is already set when api's initializer runs.
+     */
+    private static final Api.AbstractClientBuilder clientBuilder = new CommonClientFactory();
+
+    @NonNull
+    @Keep
+    public static final Api<Api.ApiOptions.NoOptions> api =
+            new Api("Common.API", clientBuilder, clientKey);
+
+    public static final CallExecutor callExecutor = new CallExecutor();
+}

@@ -1,0 +1,22 @@
+package app.config;
+
+import androidx.core.app.NativeUtil;
+
+import org.json.JSONException;
+
+public final class JsonErrorTask2 implements Runnable {
+   public final ErrorReporter reporter;
+   public final JSONException exception;
+
+   static {
+      NativeUtil.classes2Ini0(1491);
+   }
+
+   public JsonErrorTask2(ErrorReporter reporter, JSONException exception) {
+      this.reporter = reporter;
+      this.exception = exception;
+   }
+
+   @Override
+   public final native void run();
+}

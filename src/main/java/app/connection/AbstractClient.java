@@ -1,0 +1,19 @@
+package app.connection;
+
+import annotation.Nullable2;
+
+import com.google.android.gms.common.Feature;
+
+public abstract class AbstractClient extends com.google.android.gms.common.api.internal.u2bcu2bb {
+    public AbstractClient(int i) {
+        super(i);
+    }
+
+    /**
+     * getFeatures below may return null, and callers must handle that case.
+     */
+    public abstract boolean canHandle(com.google.android.gms.common.api.internal.ufe76ufe76 connection);
+
+    @Nullable2
+    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.ufe76ufe76 connection);
+}

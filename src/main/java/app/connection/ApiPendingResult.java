@@ -1,0 +1,35 @@
+package app.connection;
+
+import annotation.NonNull;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import api.common.ClientFactory;
+import api.common.Result2;
+
+import keep.Keep;
+
+@Keep
+public class ApiPendingResult extends BasePendingResult {
+    @Keep
+    public ApiPendingResult(@NonNull ClientFactory clientFactory) {
+        super(clientFactory);
+    }
+
+    @Deprecated
+    public ApiPendingResult(@NonNull Looper looper) {
+        super(looper);
+    }
+
+    /**
+     * Returns the Status itself as the result, since Status serves as the Result2 here.
+     */
+    @Override
+    @NonNull
+    protected final Result2 class_(@NonNull Status status) {
+        return status;
+    }
+}

@@ -1,0 +1,19 @@
+package app.connection;
+
+import annotation.Nullable2;
+
+import android.os.Bundle;
+
+import app.check.Experimental;
+
+import keep.Keep;
+
+@Keep
+public interface ConnectionCallbacks2 {
+    @Experimental
+    @Keep
+    void onConnected(@Nullable2 Bundle connectionHint);
+    @Experimental
+    @Keep
+    void onConnectionSuspended(int cause);
+}

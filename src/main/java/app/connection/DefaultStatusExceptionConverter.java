@@ -1,0 +1,21 @@
+package app.connection;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+
+import app.check.ApiExceptions;
+
+import keep.Keep;
+
+/**
+ * Uses ApiExceptions, so a Status maps to the same exception as in ApiTaskUtils.
+ */
+@Keep
+public class DefaultStatusExceptionConverter implements StatusExceptionConverter {
+    @Override
+    @NonNull
+    public final Exception toException(@NonNull Status status) {
+        return ApiExceptions.toException(status);
+    }
+}

@@ -1,0 +1,24 @@
+package app.connection;
+
+import java.util.concurrent.ExecutorService;
+
+import app.threads.CountingThreadFactory;
+
+import concurrency.BackgroundExecutors;
+
+public final class ExecutorHolder {
+    /**
+     * One pool shared by the whole process, created when the class loads; thread names derive from
+     * "GAC_Executor".
+     */
+    private static final ExecutorService executor =
+            BackgroundExecutors.getInstance().newPool(
+                    2,
+                    new CountingThreadFactory("GAC_Executor"),
+                    2
+            );
+
+    public static ExecutorService getExecutor() {
+        return ExecutorHolder.executor;
+    }
+}

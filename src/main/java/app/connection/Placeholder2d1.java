@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Empty final class with no members; it holds no state.
+ */
+public final class Placeholder2d1 {}

@@ -1,0 +1,53 @@
+package app.connection;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+import api.common.Releasable;
+import api.common.Result2;
+
+import keep.Keep;
+
+/**
+ * Pairs a data holder with its status; release() closes the holder, so read any data before
+ * releasing.
+ */
+@Keep
+public abstract class ResultHolder implements Result2, Releasable {
+
+    @NonNull
+    @Keep
+    protected final DataHolder dataHolder;
+
+    @NonNull
+    @Keep
+    protected final Status status;
+
+    @Keep
+    protected ResultHolder(@NonNull DataHolder dataHolder, @NonNull Status status) {
+        this.status = status;
+        this.dataHolder = dataHolder;
+    }
+
+    @Keep
+    protected ResultHolder(@NonNull DataHolder dataHolder) {
+        // Status is derived from the data holder itself.
+        this(dataHolder, new Status(dataHolder.o()));
+    }
+
+    @Override
+    @Keep
+    public void release() {
+        if (this.dataHolder != null)
+            this.dataHolder.close();
+    }
+
+    @Override
+    @NonNull
+    @Keep
+    public Status getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,21 @@
+package app.connection;
+
+import annotation.Nullable2;
+import annotation.WorkerThread;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.u2c6;
+
+import java.util.Set;
+
+/**
+ * Called on a worker thread. On success, both account and scopes may be null.
+ */
+@WorkerThread
+public interface SignInCallbacks {
+    void onSignInSuccess(@Nullable2 u2c6 account, @Nullable2 Set scopes);
+
+    void onSignInFailed(ConnectionResult result);
+
+    void onSuspended(int errorCode);
+}

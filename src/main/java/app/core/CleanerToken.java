@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker type; CleanupReference accepts one but never reads it.
+ */
+public final class CleanerToken {
+}

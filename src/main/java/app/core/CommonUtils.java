@@ -1,0 +1,63 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+import app.check.u2bdu2d1;
+
+import app.sdk.u1d4eu1d4e;
+
+import o0OooOo.u2071u1d54;
+
+@u2071u1d54
+public class CommonUtils {
+  // The logger.
+  private static final u2bdu2d1 logger = new u2bdu2d1("CommonUtils", "");
+
+  private CommonUtils() {}
+
+  /** Gets the locale tag. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static String getLocaleTag(@u2ceu2ce Locale locale) {
+    if (u1d4eu1d4e.catch_()) {
+      return locale.toLanguageTag();
+    }
+
+    // Fallback form joins the non-empty parts with hyphens: language en and country US give en-US,
+    // and empty parts are skipped.
+    StringBuilder tag = new StringBuilder(locale.getLanguage());
+    if (!TextUtils.isEmpty(locale.getCountry())) {
+      tag.append("-").append(locale.getCountry());
+    }
+
+    if (!TextUtils.isEmpty(locale.getVariant())) {
+      tag.append("-").append(locale.getVariant());
+    }
+
+    return tag.toString();
+  }
+
+  /** Gets the version code of the app of the given context, or an empty string. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static String getAppVersion(@u2ceu2ce Context context) {
+    try {
+      // versionCode is the integer code, not the version name; flags 0 asks for no extra package
+      // data.
+      return String.valueOf(
+          context
+              .getPackageManager()
+              .getPackageInfo(context.getPackageName(), /* flags */ 0)
+              .versionCode);
+    } catch (PackageManager.NameNotFoundException e) {
+      logger.case_("CommonUtils", "Exception thrown when trying to get app version " + e.toString());
+      return "";
+    }
+  }
+}

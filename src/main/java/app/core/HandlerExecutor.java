@@ -1,0 +1,111 @@
+package app.core;
+
+import OooOOO0.u1d35u1d35;
+import OooOOO0.u1d54u1d54;
+import OooOOO0.u2ceu2ce;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import app.descriptors.ufe73ufe73;
+import app.descriptors.uff9e;
+
+import app.tasks.u1d4e;
+import app.tasks.u1d54;
+
+import o0OooOo.u2071u1d54;
+
+/** An executor which uses a {@link Handler} to process tasks */
+@u2071u1d54
+public class HandlerExecutor {
+  private static final Object lock = new Object();
+
+  @u1d35u1d35("lock")
+  @u1d54u1d54
+  private static HandlerExecutor instance;
+
+  private final Handler handler;
+
+  private HandlerExecutor(Looper looper) {
+    this.handler = new uff9e(looper);
+  }
+
+  /** Returns a singleton of the {@link HandlerExecutor}. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static HandlerExecutor getInstance() {
+    synchronized (lock) {
+      if (instance == null) {
+        // Built once under lock and never quit; getLooper blocks until the started thread has its
+        // looper.
+        HandlerThread thread = new HandlerThread("MLHandler", 9);
+        thread.start();
+        Looper looper = thread.getLooper();
+        instance = new HandlerExecutor(looper);
+      }
+      return instance;
+    }
+  }
+
+  /** Gets the shared executor used to run submitted tasks. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static Executor getExecutor() {
+    // execute and submit use this shared executor, not the handler thread; only postDelayed and
+    // getHandler reach the handler.
+    return MainThreadExecutor.INSTANCE;
+  }
+
+  /**
+   * Package-level access to the handler field for other app.core classes.
+   */
+  static Handler handlerOf(HandlerExecutor handlerExecutor) {
+    return handlerExecutor.handler;
+  }
+
+  /** Runs Runnable after delay milliseconds. */
+  @u2071u1d54
+  public void postDelayed(@u2ceu2ce Runnable runnable, long delayMillis) {
+    handler.postDelayed(runnable, delayMillis);
+  }
+
+  /** Submits a Callable that returns a Task and unwraps the result of that Task. */
+  @u2ceu2ce
+  @u2071u1d54
+  public <ResultT> u1d4e<ResultT> callOnMainThread(@u2ceu2ce Callable<u1d4e<ResultT>> callable) {
+    return submit(callable)
+        .throw_(ufe73ufe73.if__2(), u1d4e::native_);
+  }
+
+  /** Gets the {@link Handler} backing this executor. */
+  @u2ceu2ce
+  @u2071u1d54
+  public Handler getHandler() {
+    return handler;
+  }
+
+  /** Submit the Callable for execution returning the Callable's result as a Task. */
+  @u2ceu2ce
+  @u2071u1d54
+  public <ResultT> u1d4e<ResultT> submit(@u2ceu2ce Callable<ResultT> callable) {
+    // taskCompletionSource goes to CallableRunnable along with the callable; the returned Task
+    // settles through it.
+    u1d54<ResultT> taskCompletionSource = new u1d54<>();
+    execute(new CallableRunnable(callable, taskCompletionSource));
+    return taskCompletionSource.if__2();
+  }
+
+  /**
+   * Submit the Runnable for execution.
+   *
+   * @param command the runnable task
+   */
+  @u2071u1d54
+  public void execute(@u2ceu2ce Runnable command) {
+    getExecutor().execute(command);
+  }
+}

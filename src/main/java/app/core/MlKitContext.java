@@ -1,0 +1,208 @@
+package app.core;
+
+import OooOOO0.u1d54u1d54;
+import OooOOO0.u2ceu2ce;
+
+import android.content.Context;
+
+import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import app.check.u2bdu1d62;
+
+import app.tasks.u1d62;
+
+import o0OoOoo.u1d62u1427;
+import o0OoOoo.u1d62u1d4e;
+import o0OoOoo.u1d62u5d9;
+import o0OoOoo.u2071u2bb;
+
+import o0Ooo00o.u2c9u2c9;
+
+import o0OooOo.u2071u1d54;
+
+/**
+ * A class that holds all MLKit components, ensures that they all are initialized and can serve
+ * requests for them.
+ */
+@u2071u1d54
+public class MlKitContext {
+
+  /**
+   * Guards instance and every initialization path; each static entry point takes it.
+   */
+  private static final Object lock = new Object();
+
+  @u1d54u1d54 private static MlKitContext instance = null;
+
+  @u1d54u1d54 private u2071u2bb componentRuntime;
+
+  private MlKitContext() {}
+
+  /** Returns the existing default app or initializes the default app given context. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static MlKitContext getOrInitialize(@u2ceu2ce Context context) {
+    synchronized (lock) {
+      MlKitContext instance = MlKitContext.instance;
+      if (instance == null) {
+        // initializeDefault takes lock again; Java monitors are reentrant, so this does not
+        // deadlock.
+        return initializeDefault(context);
+      }
+      return instance;
+    }
+  }
+
+  /** Initializes the MLKit SDK with the given context and all registered MLKit components. */
+  @u2ceu2ce
+  public static MlKitContext initializeDefault(@u2ceu2ce Context context) {
+    synchronized (lock) {
+      return initialize(context, u1d62.if__2);
+    }
+  }
+
+  /**
+   * Initialize the MLKit SDK with the given context and executor and all registered MLKit
+   * components.
+   */
+  @u2ceu2ce
+  public static MlKitContext initialize(
+      @u2ceu2ce Context context, @u2ceu2ce Executor executor) {
+    synchronized (lock) {
+      // Precondition: there is no instance yet. A second initialization, through any path, fails
+      // here.
+      u2bdu1d62.extends_(instance == null, "MlKitContext is already initialized");
+      MlKitContext context1 = new MlKitContext();
+      // instance is set before the component runtime is built, so it is already the current
+      // singleton when that runtime is built and started.
+      instance = context1;
+
+      // Prefers the application context so the singleton does not keep an Activity or other
+      // short-lived context.
+      Context appContext = appContext(context);
+      u1d62u1427 discoverer =
+          u1d62u1427.new_(appContext, MlKitComponentDiscoveryService.class);
+
+      List<u2c9u2c9<u1d62u1d4e>> registrars = discoverer.for_();
+
+      context1.componentRuntime =
+          u2071u2bb.else_(executor)
+              .new_(registrars)
+              .if__2(u1d62u5d9.import_(appContext, Context.class))
+              .if__2(u1d62u5d9.import_(context1, MlKitContext.class))
+              .try_();
+
+      context1.componentRuntime.catch_(true);
+
+      return instance;
+    }
+  }
+
+  private static Context appContext(Context context) {
+    Context appContext = context.getApplicationContext();
+    return appContext != null ? appContext : context;
+  }
+
+  /** Returns the existing default app or initializes the default app given context. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static MlKitContext getOrCreateWithExecutor(
+      @u2ceu2ce Context context, @u2ceu2ce Executor executor) {
+    synchronized (lock) {
+      MlKitContext instance = MlKitContext.instance;
+      if (instance == null) {
+        // The executor applies only when this call creates the instance; an existing instance
+        // keeps its own.
+        return initialize(context, executor);
+      }
+      return instance;
+    }
+  }
+
+  /** Returns the existing default app or creates the default app from list of components. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static MlKitContext getOrCreate(
+      @u2ceu2ce Context context, @u2ceu2ce List<u1d62u1d4e> registrars) {
+    synchronized (lock) {
+      MlKitContext instance = MlKitContext.instance;
+      if (instance == null) {
+        // components are used only when no instance exists yet; otherwise they are ignored.
+        return create(context, registrars);
+      }
+      return instance;
+    }
+  }
+
+  /** Returns singleton {@link MlKitContext}. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static MlKitContext getInstance() {
+    synchronized (lock) {
+      u2bdu1d62.extends_(instance != null, "MlKitContext has not been initialized");
+      return u2bdu1d62.native_(instance);
+    }
+  }
+
+  /** Initializes singleton {@link MlKitContext} with given components. */
+  @u2ceu2ce
+  @u2071u1d54
+  public static MlKitContext create(
+      @u2ceu2ce Context context, @u2ceu2ce List<u1d62u1d4e> components) {
+    synchronized (lock) {
+      u2bdu1d62.extends_(instance == null, "MlKitContext is already initialized");
+      MlKitContext context1 = new MlKitContext();
+      instance = context1;
+
+      Context appContext = appContext(context);
+      // Keyed by class, so a later duplicate of the same class replaces an earlier one. The
+      // resulting order follows HashMap, not the input list.
+      Map map = new HashMap();
+      for (u1d62u1d4e registrar : components) {
+        map.put(registrar.getClass(), registrar);
+      }
+
+      Collection collection = map.values();
+
+      ArrayList list = new ArrayList(collection);
+      // Unlike initialize, no discovery runs here: only the given components are used, with the
+      // executor u1d62.if__2.
+      context1.componentRuntime =
+          new u2071u2bb(
+              u1d62.if__2,
+              list,
+              new u1d62u5d9[] {
+                u1d62u5d9.import_(appContext, Context.class),
+                u1d62u5d9.import_(context1, MlKitContext.class)
+              });
+
+      context1.componentRuntime.catch_(true);
+
+      return instance;
+    }
+  }
+
+  /** Returns the default app's persistent {@link Context}. */
+  @u2ceu2ce
+  @u2071u1d54
+  public Context getApplicationContext() {
+    return (Context) get(Context.class);
+  }
+
+  /** Gets the given class instance of MLKit Component. */
+  @u2ceu2ce
+  @u2071u1d54
+  public <T> T get(@u2ceu2ce Class<T> anInterface) {
+    // Only the current singleton may serve components; the check compares by identity.
+    u2bdu1d62.extends_(instance == this, "MlKitContext has been deleted");
+    u2bdu1d62.native_(componentRuntime);
+    return componentRuntime.get(anInterface);
+  }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import android.net.Uri;
+
+import o0OooOo.u2071u1d54;
+
+/** Simple POJO to hold information associated with a model. */
+@u2071u1d54
+public class ModelInfo {
+
+  private final String name;
+  private final String version;
+  private final Listener listener;
+  private final Uri uri;
+
+  /**
+   * Creates a {@link ModelInfo} object.
+   *
+   * @param name name of the model
+   * @param uri uri of the model
+   * @param version version of the model
+   * @param listener listener of the model
+   */
+  @u2071u1d54
+  public ModelInfo(
+      @u2ceu2ce String name, @u2ceu2ce Uri uri, @u2ceu2ce String version, @u2ceu2ce Listener listener) {
+    // Stored as given, with no null checks or copies; there are no setters.
+    this.name = name;
+    this.uri = uri;
+    this.version = version;
+    this.listener = listener;
+  }
+
+  /** Gets the name of the model. */
+  @u2ceu2ce
+  @u2071u1d54
+  public String getName() {
+    return name;
+  }
+
+  /** Gets the version of the model. */
+  @u2ceu2ce
+  @u2071u1d54
+  public String getVersion() {
+    return version;
+  }
+
+  /** Gets the listener of the model. */
+  @u2ceu2ce
+  @u2071u1d54
+  public Listener getListener() {
+    return listener;
+  }
+
+  /** Gets the uri of the model. */
+  @u2ceu2ce
+  @u2071u1d54
+  public Uri getUri() {
+    return uri;
+  }
+}

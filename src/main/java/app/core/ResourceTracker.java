@@ -1,0 +1,106 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import java.io.Closeable;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.descriptors.u1d54u2d1;
+import app.descriptors.u1d54u674;
+import app.descriptors.u1d54uff9e;
+import app.descriptors.u2d1uff9e;
+import app.descriptors.u5d9u2bb;
+import app.descriptors.u5d9u2ca;
+import app.descriptors.u5d9u2cb;
+
+import o0OooOo.u2071u1d54;
+
+/**
+ * Tracks a resource through a {@link CleanerRegistry}, this is to detect "handle leaks". A handle
+ * leak occurs when you do not close a resource. When the resource object is cleaned up and you
+ * haven't closed it, this is a handle leak. In other words, your app kept a handle on the resource.
+ */
+@u2071u1d54
+public class ResourceTracker implements Closeable {
+
+  @u2071u1d54 public static final int DEFAULT_PRIORITY = 1;
+
+  private final AtomicBoolean closed = new AtomicBoolean();
+  private final CleanerRegistry.Cleanable cleanable;
+  // Only the object's string form is held, so the object itself can still be collected.
+  private final String description;
+
+  ResourceTracker(
+      Object obj,
+      final int modeNumber,
+      CleanerRegistry registry,
+      final Runnable callback,
+      final u1d54u2d1 logger) {
+    // Taken before registering, so the cleanup action needs no reference to obj and cannot keep it
+    // alive.
+    this.description = obj.toString();
+    this.cleanable =
+        registry.register(
+            obj,
+            new Runnable() { // (object cannot be referenced from here)
+              @Override
+              public void run() {
+                // Read when the cleanup runs; once close() has set it, no leak is logged.
+                if (!closed.get()) {
+                  // This is where we do the actual detection of "handle leaked"
+                  String.format(Locale.ENGLISH, "%s has not been closed", description);
+                  u5d9u2cb sessionBuilder = new u5d9u2cb();
+                  u5d9u2bb modeBuilder = new u5d9u2bb();
+                  modeBuilder.for_(u2d1uff9e.if__2(modeNumber));
+                  sessionBuilder.this_(modeBuilder.new_());
+                  logger.try_(
+                          u1d54u674.case_(sessionBuilder), u5d9u2ca.HANDLE_LEAKED);
+                }
+                // Runs whether or not a leak was logged.
+                callback.run();
+              }
+            });
+  }
+
+  @Override
+  public final void close() {
+    // Set before clean(), so any cleanup action that runs afterwards sees the tracker as closed
+    // and logs no leak. Calling close again repeats both steps.
+    closed.set(true);
+    cleanable.clean();
+  }
+
+  /**
+   * Every tracker it creates shares this one registry.
+   */
+  @u2071u1d54
+  public static class TrackerFactory {
+    private final CleanerRegistry registry;
+
+    public TrackerFactory(@u2ceu2ce CleanerRegistry registry) {
+      this.registry = registry;
+    }
+
+    /**
+     * Creates a new {@link ResourceTracker} to detect "handle leaks".
+     *
+     * @param obj the object to track; a leak is logged if it is cleaned up while it has not been
+     *     closed. Only its string form is held.
+     * @param modeNumber the detection mode number
+     * @param callback to be called when the tracked object is cleaned up, whether or not a leak
+     *     was detected
+     * @return a new instance of {@link ResourceTracker}
+     */
+    @u2ceu2ce
+    @u2071u1d54
+    public ResourceTracker create(
+        @u2ceu2ce Object obj,
+        int modeNumber,
+        @u2ceu2ce Runnable callback) {
+      // All trackers from this factory log through the logger obtained for "common".
+      return new ResourceTracker(
+          obj, modeNumber, registry, callback, u1d54uff9e.for_("common"));
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.check.u2bdu1d62;
+
+import app.descriptors.u2071u2071;
+
+import o0OooOo.u2071u1d54;
+
+/** An executor that runs tasks submitted from within a running task inline on the same thread. */
+@u2071u1d54
+public class SerialTaskExecutor extends u2071u2071 {
+
+  // Per-thread queue of tasks, used to run nested tasks inline.
+  static final ThreadLocal<Deque<Runnable>> deques = new ThreadLocal<>();
+
+  /**
+   * Core and max size both equal the processor count. Because core timeout is allowed, idle
+   * threads exit after 60 seconds. The unbounded queue means capacity never causes a rejection.
+   */
+  private final ThreadPoolExecutor threadPool =
+      new ThreadPoolExecutor(
+          Runtime.getRuntime().availableProcessors(),
+          Runtime.getRuntime().availableProcessors(),
+          /* keepAliveTime= */ 60L,
+          TimeUnit.SECONDS,
+          new LinkedBlockingQueue<Runnable>(),
+          new NamedThreadFactory(Executors.defaultThreadFactory()));
+
+  public SerialTaskExecutor() {
+    threadPool.allowCoreThreadTimeOut(true);
+  }
+
+  /** Queues the runnable and, unless a task is already running on this thread, runs the queue. */
+  private static void drain(Deque<Runnable> deque, Runnable runnable) {
+    u2bdu1d62.native_(deque);
+    deque.add(runnable);
+    // A task is already running on this thread; its loop will run this one when it finishes.
+    if (deque.size() > 1) {
+      return;
+    }
+    do {
+      runnable.run();
+      // Removed only after running, so a nested execute sees the running task and queues instead
+      // of recursing.
+      deque.removeFirst();
+    } while ((runnable = deque.peekFirst()) != null);
+  }
+
+  /** Gives the current thread a fresh task queue, then runs the runnable. */
+  static void runWithNewQueue(Runnable runnable) {
+    deques.set(new ArrayDeque<>());
+    runnable.run();
+  }
+
+  @Override
+  @u2ceu2ce
+  protected final Object if__2() {
+    return threadPool;
+  }
+
+  /** Gets the backing {@code ThreadPoolExecutor} for the executor. */
+  @Override
+  @u2ceu2ce
+  protected final ExecutorService for_() {
+    return threadPool;
+  }
+
+  @Override
+  public final void execute(@u2ceu2ce Runnable runnable) {
+    Deque<Runnable> deque;
+    // Inline the task if it is nested.
+    if ((deque = deques.get()) != null && deque.size() <= 1) {
+      drain(deque, runnable);
+    } else {
+      // Runs on a pool thread, where deques.get() returns that thread's own queue.
+      threadPool.execute(() -> drain(deques.get(), runnable));
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import o0OooOo.u2071u1d54;
+
+/** A helper class to asynchronously process data. */
+@u2071u1d54
+public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
+
+  /** Constructs a {@link TaskProcessor} that runs on the given {@link SerialExecutor}. */
+  @u2071u1d54
+  protected TaskProcessor(@u2ceu2ce SerialExecutor executor) {
+    super(executor);
+  }
+
+  /**
+   * Relies on TaskRunner's no-argument constructor, so each processor gets its own new
+   * SerialExecutor.
+   */
+  public TaskProcessor() {}
+
+  /** Invoked on each {@link TaskInput} to output {@code T}. */
+  @OooOOO0.u2bbu674
+  @u2ceu2ce
+  @u2071u1d54
+  public abstract T process(@u2ceu2ce S input) throws o0Ooo0o.u2bbu1427;
+}

@@ -1,0 +1,191 @@
+package app.core;
+
+import OooOOO0.u2ceu2ce;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.check.u2bdu1d62;
+
+import app.descriptors.u1d4eu1d62;
+
+import app.tasks.u1d4e;
+import app.tasks.u1d54;
+import app.tasks.u2071;
+import app.tasks.u2c8;
+import app.tasks.u2c9;
+
+import o0OooOo.u2071u1d54;
+
+/**
+ * A helper class to asynchronously process data.
+ *
+ * <p>Usage:
+ *
+ * <pre>
+ * processor.acquire();
+ * processor.runCallable(executor, () -> process(input), cancellationToken);
+ * processor.dispatch(executor);
+ * </pre>
+ */
+@u2071u1d54
+public abstract class TaskRunner {
+
+  // Called before running a task when this processor is not started yet, i.e. on first use and
+  // again after it has been idled.
+  @OooOOO0.u2bbu640
+  @OooOOO0.u2bbu674
+  @u2071u1d54
+  public abstract void initialize() throws o0Ooo0o.u2bbu1427;
+
+  // Called when the last client has released this processor.
+  @OooOOO0.u2bbu674
+  @u2071u1d54
+  protected abstract void onIdle();
+
+  /** Executor that wraps all underlying calls. */
+  @u2ceu2ce
+  @u2071u1d54
+  protected final SerialExecutor queue;
+
+  // Number of clients that acquired this processor and have not released it yet.
+  private final AtomicInteger pendingCount = new AtomicInteger(0);
+
+  // Set to true once initialized.
+  private final AtomicBoolean started = new AtomicBoolean(false);
+
+  /** Constructs a {@link TaskRunner} that runs on the given {@link SerialExecutor}. */
+  @u2071u1d54
+  protected TaskRunner(@u2ceu2ce SerialExecutor executor) {
+    this.queue = executor;
+  }
+
+  /** Constructs and creates a new {@link TaskRunner} with a {@link SerialExecutor} attached. */
+  public TaskRunner() {
+    this.queue = new SerialExecutor();
+  }
+
+  /** Releases this processor on the given {@code dispatcher}. */
+  @u2071u1d54
+  public void dispatch(@u2ceu2ce Executor dispatcher) {
+    enqueue(dispatcher);
+  }
+
+  /**
+   * Returns true if underlying model resource(s) have been loaded and prepared; otherwise, returns
+   * false.
+   */
+  @u2071u1d54
+  public boolean isStarted() {
+    return started.get();
+  }
+
+  /**
+   * Registers a new client of this processor. Note by here "pending" means this processor has
+   * started but hasn't been closed yet.
+   */
+  @u2071u1d54
+  public void acquire() {
+    // Each acquire must be matched by one enqueue or dispatch; when the count reaches zero, the
+    // processor goes idle.
+    pendingCount.incrementAndGet();
+  }
+
+  /** Notifies this processor that the client has finished using it. */
+  @u2ceu2ce
+  @u2071u1d54
+  public u1d4e<Void> enqueue(@u2ceu2ce Executor executor) {
+    // Checked on the calling thread, before the release is queued.
+    u2bdu1d62.default_(pendingCount.get() > 0);
+    u1d54<Void> taskCompletionSource = new u1d54<>();
+    queue.executeOn(
+        executor,
+        () -> {
+          // The count drops when the queued task runs, not when enqueue is called.
+          int numberOfPendingPredictors = pendingCount.decrementAndGet();
+          u2bdu1d62.default_(numberOfPendingPredictors >= 0);
+          if (numberOfPendingPredictors == 0) {
+            // onIdle runs before started is cleared, so the next task calls initialize again.
+            onIdle();
+            started.set(false);
+          }
+          u1d4eu1d62.if__2();
+          taskCompletionSource.new_(null);
+        });
+    return taskCompletionSource.if__2();
+  }
+
+  /** Schedules a callable to process {@code Input} and returns the result. */
+  @u2ceu2ce
+  @u2071u1d54
+  public <T> u1d4e<T> runCallable(
+      @u2ceu2ce Executor executor,
+      @u2ceu2ce final Callable<T> callable,
+      @u2ceu2ce u2c8 token) {
+    // Must be called between acquire and release.
+    u2bdu1d62.default_(pendingCount.get() > 0);
+    // Already cancelled: returns without queuing or initializing.
+    if (token.if__2()) {
+      return u2071.case_();
+    }
+    u2c9 source = new u2c9();
+
+    final u1d54<T> taskCompletionSource =
+        new u1d54<>(source.for_());
+
+    // Wrapping the executor lets a rejected submission still settle taskCompletionSource.
+    Executor cancellableExecutor =
+        new CancellableExecutor(executor, token, source, taskCompletionSource);
+
+    queue.executeOn(
+        cancellableExecutor,
+        () -> {
+          // Cancellation is checked before initialize, before the call and after it, so a
+          // cancelled run never delivers a result.
+          if (token.if__2()) {
+            source.if__2();
+            return;
+          }
+
+          try {
+            T output;
+            try {
+              // Runs on first use and again after onIdle; started is set only if initialize
+              // returns normally.
+              if (!started.get()) {
+                initialize();
+                started.set(true);
+              }
+              if (token.if__2()) {
+                source.if__2();
+                return;
+              }
+              output = callable.call();
+            } catch (RuntimeException e1) {
+              // RuntimeExceptions from initialize or the callable are wrapped with this message
+              // and code 13; checked exceptions pass through unchanged.
+              throw new o0Ooo0o.u2bbu1427(
+                  "Internal error has occurred when executing ML Kit tasks",
+                  13,
+                  e1);
+            }
+
+            if (token.if__2()) {
+              source.if__2();
+              return;
+            }
+
+            taskCompletionSource.new_(output);
+          } catch (Exception e) {
+            if (token.if__2()) {
+              source.if__2();
+              return;
+            }
+            taskCompletionSource.for_(e);
+          }
+        });
+    return taskCompletionSource.if__2();
+  }
+}

@@ -1,0 +1,14 @@
+package app.descriptors;
+
+import annotations.Nullable;
+
+public final class KeyHolder {
+  @Override 
+  public final boolean equals(@Nullable Object i) {
+    throw null;
+  }
+  @Override 
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Empty final class; passed only as the last constructor argument of
+ * RemoteModelLoggingOptionsValue.
+ */
+public final class ReservedMarkerI {}

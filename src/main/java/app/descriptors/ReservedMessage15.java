@@ -1,0 +1,6 @@
+package app.descriptors;
+
+/**
+ * Declares no members; Session's constructor takes it as a second argument and ignores it.
+ */
+public final class ReservedMessage15 {}

@@ -1,0 +1,14 @@
+package app.descriptors;
+
+import annotations.Nullable;
+
+public final class ReservedMessage16 {
+  @Override 
+  public final boolean equals(@Nullable Object ctl) {
+    throw null;
+  }
+  @Override 
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,3 @@
+package app.descriptors;
+
+public final class ReservedMessage36 {}

@@ -1,0 +1,14 @@
+package app.descriptors;
+
+import annotations.Nullable;
+
+public final class ValueKey {
+  @Override 
+  public final boolean equals(@Nullable Object c) {
+    throw null;
+  }
+  @Override 
+  public final int hashCode() {
+    throw null;
+  }
+}

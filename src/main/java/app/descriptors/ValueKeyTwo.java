@@ -1,0 +1,14 @@
+package app.descriptors;
+
+import annotations.Nullable;
+
+public final class ValueKeyTwo {
+  @Override 
+  public final boolean equals(@Nullable Object v) {
+    throw null;
+  }
+  @Override 
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,30 @@
+package app.dict.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.app.u2bc;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatFragment;
+
+public final class AIChatDialogClickListener implements View.OnClickListener {
+
+    public final u2bc dialog;
+    public final AIChatFragment fragment;
+
+    // Native setup for this class
+    static {
+        NativeUtil.classes2Ini0(1102);
+    }
+
+    /**
+     * Holds both dialog and fragment, and each stays reachable as long as this listener does.
+     */
+    public AIChatDialogClickListener(u2bc dialog, AIChatFragment fragment) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,31 @@
+package app.dict.handlers;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DrariTiaBuilder;
+import com.altatro.dict.activity.dict.AIChatFragment;
+
+public final class AIChatWriterIndexRunnable implements Runnable {
+    public final AIChatFragment fragment;
+    public final DrariTiaBuilder.DrariTiaResponse response;
+    public final int position;
+    public final DrariTiaBuilder.DrariTiaRequest request;
+
+    static {
+        NativeUtil.classes2Ini0(720);
+    }
+
+    /**
+     * The int position sits between response and request; it is copied at construction, while the
+     * request and response objects are shared by reference.
+     */
+    public AIChatWriterIndexRunnable(AIChatFragment fragment, DrariTiaBuilder.DrariTiaResponse response, int position, DrariTiaBuilder.DrariTiaRequest request) {
+        this.fragment = fragment;
+        this.response = response;
+        this.position = position;
+        this.request = request;
+    }
+
+    @Override
+    public final native void run();
+}

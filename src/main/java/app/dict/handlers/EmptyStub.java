@@ -1,0 +1,4 @@
+package app.dict.handlers;
+
+public final class EmptyStub {
+}

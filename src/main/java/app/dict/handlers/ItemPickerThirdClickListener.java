@@ -1,0 +1,23 @@
+package app.dict.handlers;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Click listener holding one ItemPickerFragment; onClick is native and has no Java body.
+ */
+public final class ItemPickerThirdClickListener implements View.OnClickListener {
+    public final ItemPickerFragment picker;
+
+    static {
+        NativeUtil.classes2Ini0(1040);
+    }
+
+    @Override
+    public final native void onClick(final View view);
+
+    public ItemPickerThirdClickListener(final ItemPickerFragment picker) {
+        this.picker = picker;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dict.handlers;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransStyleCustomActivity;
+
+/**
+ * Click listener for one activity, which it keeps for as long as it is registered.
+ */
+public final class StyleCustomClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(706);
+    }
+
+    public StyleCustomClickListener(TransStyleCustomActivity activity){
+        this.activity = activity;
+    }
+    public final TransStyleCustomActivity activity;
+    /**
+     * Implemented natively and receives the view that was clicked.
+     */
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package app.dict.handlers;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AITranscribeEditActivity;
+
+public final class TranscribeEditSaveClickListener implements View.OnClickListener {
+    public final AITranscribeEditActivity activity;
+
+    @Override
+    public final native void onClick(View view);
+
+    public TranscribeEditSaveClickListener(AITranscribeEditActivity aITranscribeEditActivity) {
+        this.activity = aITranscribeEditActivity;
+    }
+
+    static {
+        NativeUtil.classes2Ini0(80);
+    }
+}

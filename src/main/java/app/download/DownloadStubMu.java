@@ -1,0 +1,4 @@
+package app.download;
+
+public final class DownloadStubMu {
+}

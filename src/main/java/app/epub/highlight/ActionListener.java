@@ -1,0 +1,5 @@
+package app.epub.highlight;
+
+public interface ActionListener {
+    void onAction(ActionType type, String text, String id);
+}

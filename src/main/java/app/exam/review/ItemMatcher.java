@@ -1,0 +1,5 @@
+package app.exam.review;
+
+public interface ItemMatcher {
+    boolean matches(int subjectIndex, int questionIndex);
+}

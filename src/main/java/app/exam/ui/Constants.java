@@ -1,0 +1,4 @@
+package app.exam.ui;
+
+public final class Constants {
+}

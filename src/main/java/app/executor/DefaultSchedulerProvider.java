@@ -1,0 +1,19 @@
+package app.executor;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import app.internal.ThreadPolicyGuard;
+
+final class DefaultSchedulerProvider implements SchedulerFactory.ScheduledExecutorProvider {
+
+    @Override
+    public final ScheduledExecutorService provideExecutor() {
+        // The guard runs on every call, before any thread pool is built.
+        ThreadPolicyGuard.enforce();
+        // Each call builds a new single-thread pool; the wrapper hides configuration methods, so
+        // callers cannot resize it.
+        return Executors.unconfigurableScheduledExecutorService(
+                Executors.newScheduledThreadPool(1));
+    }
+}

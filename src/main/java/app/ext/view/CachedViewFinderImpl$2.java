@@ -1,0 +1,27 @@
+package app.ext.view;
+
+import core.Unit;
+
+import functions.Callback;
+
+import runtime.FunctionReferenceImpl;
+
+/**
+ * Bound to one CachedViewFinderImpl; invoking it drops that instance's provider and leaves its
+ * cached views in place.
+ */
+final class CachedViewFinderImpl$2 extends FunctionReferenceImpl implements Callback {
+    CachedViewFinderImpl$2(Object obj) {
+        super(0, obj, CachedViewFinderImpl.class, "onComponentDestroy", "onComponentDestroy()V", 0);
+    }
+
+    public final void invokeTarget() {
+        CachedViewFinderImpl.handleComponentDestroy((CachedViewFinderImpl) this.receiver);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeTarget();
+        return Unit.INSTANCE;
+    }
+}

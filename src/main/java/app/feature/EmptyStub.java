@@ -1,0 +1,6 @@
+package app.feature;
+
+/**
+ * Has no members; code can use only the type itself.
+ */
+public final class EmptyStub {}

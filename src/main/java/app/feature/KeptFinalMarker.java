@@ -1,0 +1,13 @@
+package app.feature;
+
+import app.check.Experimental;
+
+import app.keep.Keep;
+
+/**
+ * Final and empty; it carries only its name and annotations.
+ */
+@Experimental
+@Keep
+public final class KeptFinalMarker {
+}

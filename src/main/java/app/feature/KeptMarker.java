@@ -1,0 +1,13 @@
+package app.feature;
+
+import app.check.Experimental;
+
+import app.keep.Keep;
+
+/**
+ * Has no members; it carries only its name and annotations.
+ */
+@Experimental
+@Keep
+public class KeptMarker {
+}

@@ -1,0 +1,26 @@
+package app.feature;
+
+import com.google.android.gms.common.u2bc;
+
+import java.util.Map;
+
+import app.tasks.Continuation;
+import app.tasks.Task;
+import app.tasks.Tasks;
+
+/**
+ * Casts the input to Map, so anything else throws ClassCastException; the result is always null.
+ */
+public final class NullResultContinuation implements Continuation {
+    public static final NullResultContinuation INSTANCE = new NullResultContinuation();
+
+    private NullResultContinuation() {
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        Map map = (Map) obj;
+        int i = u2bc.this_;
+        return Tasks.forResult(null);
+    }
+}

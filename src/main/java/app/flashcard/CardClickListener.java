@@ -1,0 +1,20 @@
+package app.flashcard;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class CardClickListener implements View.OnClickListener {
+    public final FlashCardFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(888);
+    }
+
+    public CardClickListener(FlashCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package app.flashcard;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class PicturePickerFragment$1 implements View.OnClickListener {
+    final PicturePickerFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(529);
+    }
+
+    PicturePickerFragment$1(final PicturePickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @java.lang.Override
+    public native void onClick(View view);
+}

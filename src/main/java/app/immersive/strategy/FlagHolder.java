@@ -1,0 +1,4 @@
+package app.immersive.strategy;
+
+public final class FlagHolder {
+}

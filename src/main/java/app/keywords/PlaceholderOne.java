@@ -1,0 +1,6 @@
+package app.keywords;
+
+public final class PlaceholderOne {
+    public PlaceholderOne() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.keywords;
+
+public final class PlaceholderTwo {
+    public PlaceholderTwo() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.layout;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.google.android.flexbox";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "0.3.0";
+    public static final String FLAVOR = "";
+}

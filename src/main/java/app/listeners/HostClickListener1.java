@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class HostClickListener1 implements View.OnClickListener {
+
+    static {
+        NativeUtil.classes3Ini0(450);
+    }
+
+    /**
+     * Strong reference: the fragment stays reachable for as long as this listener is referenced.
+     */
+    public final ReciteHomeFragment host;
+
+    public HostClickListener1(ReciteHomeFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+import app.callback.StringCallback;
+
+public final class HostResultCallback2 implements StringCallback {
+
+    static {
+        NativeUtil.classes3Ini0(458);
+    }
+
+    public final ReciteHomeFragment host;
+
+    /**
+     * Set once in the constructor, so every result delivered here sees the same flag value.
+     */
+    public final boolean flag;
+
+    public HostResultCallback2(ReciteHomeFragment host, boolean flag) {
+        this.host = host;
+        this.flag = flag;
+    }
+
+    @Override
+    public final native void onResult(boolean ok, String s);
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class HostRunnable1 implements Runnable {
+
+    static {
+        // Runs once at class initialization, before any instance can call run().
+        NativeUtil.classes3Ini0(343);
+    }
+
+    public final ReciteHomeFragment host;
+
+    public HostRunnable1(ReciteHomeFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native void run();
+}

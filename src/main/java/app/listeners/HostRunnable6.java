@@ -1,0 +1,22 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class HostRunnable6 implements Runnable {
+
+    static {
+        // Executed once when the class is initialized, before run() can be invoked.
+        NativeUtil.classes3Ini0(163);
+    }
+
+    public final ReciteHomeFragment host;
+
+    public HostRunnable6(ReciteHomeFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+public final class ReciteActivityClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes3Ini0(228);
+    }
+
+    public final ReciteLearningActivity activity;
+
+    public ReciteActivityClickListener(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+public final class ReciteActivityClickListenerH implements View.OnClickListener {
+    static {
+        NativeUtil.classes3Ini0(200);
+    }
+
+    public final ReciteLearningActivity activity;
+
+    public ReciteActivityClickListenerH(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+public final class ReciteActivityClickListenerJ implements View.OnClickListener {
+    static {
+        NativeUtil.classes3Ini0(189);
+    }
+
+    public final ReciteLearningActivity activity;
+
+    public ReciteActivityClickListenerJ(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

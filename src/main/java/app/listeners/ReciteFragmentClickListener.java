@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class ReciteFragmentClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes3Ini0(457);
+    }
+
+    public final ReciteHomeFragment fragment;
+
+    public ReciteFragmentClickListener(ReciteHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final native void onClick(View view);
+}

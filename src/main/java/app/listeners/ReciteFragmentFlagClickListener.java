@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class ReciteFragmentFlagClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes3Ini0(456);
+    }
+
+    public final boolean flag;
+    public final ReciteHomeFragment fragment;
+
+    public ReciteFragmentFlagClickListener(ReciteHomeFragment fragment, boolean flag) {
+        this.fragment = fragment;
+        this.flag = flag;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

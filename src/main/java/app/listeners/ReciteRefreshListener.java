@@ -1,0 +1,22 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+public final class ReciteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    static {
+        NativeUtil.classes3Ini0(459);
+    }
+
+    public final ReciteHomeFragment fragment;
+
+    public ReciteRefreshListener(ReciteHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final native void onRefresh();
+}

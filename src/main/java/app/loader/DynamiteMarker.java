@@ -1,0 +1,6 @@
+package app.loader;
+
+/**
+ * Empty marker class.
+ */
+public final class DynamiteMarker {}

@@ -1,0 +1,6 @@
+package app.loader;
+
+/**
+ * Empty placeholder class.
+ */
+public final class Placeholder2 {}

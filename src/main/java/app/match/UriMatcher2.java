@@ -1,0 +1,30 @@
+package app.match;
+
+import android.net.Uri;
+
+import condition.Condition;
+import condition.Conditions;
+
+final public class UriMatcher2 implements Condition {
+    @Override
+    public Condition chain(Condition other) {
+        return Conditions.chain(this, other);
+    }
+
+    @Override
+    public Condition combine(Condition other) {
+        return Conditions.combine(this, other);
+    }
+
+    @Override
+    public Condition negate() {
+        return Conditions.negate(this);
+    }
+
+    @Override
+    final public boolean test(Object o) {
+        // Casting throws ClassCastException for anything but a Uri; null passes the cast and is
+        // handed to MatcherHolder unchanged.
+        return MatcherHolder.INSTANCE.matchesUri((Uri) o);
+    }
+}

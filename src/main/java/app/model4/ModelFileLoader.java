@@ -1,0 +1,19 @@
+package app.model4;
+
+import app.nullness.NonNull;
+
+import java.nio.MappedByteBuffer;
+
+import app.errors.ImageFormatException;
+
+import app.annotation.Keep;
+
+@Keep
+public interface ModelFileLoader {
+    /**
+     * Returns the model at path as a memory-mapped buffer, never null.
+     */
+    @Keep
+    @NonNull
+    MappedByteBuffer loadModelFile(@NonNull String path) throws ImageFormatException;
+}

@@ -1,0 +1,27 @@
+package app.moduleinstall;
+
+import app.annotation.NonNull;
+
+import app.sdk.Keep;
+
+/**
+ * Keys and values used with module install intents.
+ */
+@Keep
+public interface ModuleInstallExtras {
+  /**
+   * Intent extra key for a preselected filter.
+   */
+  @NonNull @Keep String presetFilterExtra = "com.google.android.gms.extras.PRESELECTED_FILTER";
+
+  /**
+   * Intent action for managing apps.
+   */
+  @NonNull @Keep String manageAppsAction = "com.google.android.gms.plus.action.MANAGE_APPS";
+
+  /**
+   * Interface fields are compile-time constants, so callers inline 2 and must be recompiled if
+   * this value changes.
+   */
+  @Keep int moduleFlags = 2;
+}

@@ -1,0 +1,20 @@
+package app.ocr;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import app.models.ModelManager;
+
+import app.upload.FileUploader;
+
+import app.http.Callback;
+
+public class ModelLoader implements FileUploader {
+
+    @Override
+    public void upload(Map<String, String> headers, List<File> toUpload, Callback callback) {
+        // Passes every upload unchanged to the shared ModelManager instance.
+        ModelManager.getInstance().upload(headers, toUpload, callback);
+    }
+}

@@ -1,0 +1,115 @@
+package app.photoviewer;
+
+import OooOOO0.u1d54u1d54;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.kf5.sdk.R;
+import com.kf5.sdk.system.photoview.PhotoView;
+
+import o00o.u2071;
+
+import o00o0O0.u2c9;
+
+import o00o0OO.uff9e;
+
+import o00o0ooo.u2c9u1d62;
+
+import app.util3.PhotoLoader;
+
+import o0oOoo0.u2bdu2d1;
+
+/**
+ * Shows one image loaded from the URL given to newInstance. Tapping the photo finishes the host
+ * activity.
+ */
+public class PhotoFragment extends Fragment {
+
+    private static final String URL_KEY = "url";
+    private PhotoView    photoView;
+    private ProgressBar  progressBar;
+    private String url;
+
+
+    /**
+     * Use this factory rather than a constructor. The URL goes into the arguments Bundle, so it
+     * survives when the system re-creates the fragment.
+     */
+    public static PhotoFragment newInstance(String url) {
+        PhotoFragment fragment = new PhotoFragment();
+        final Bundle args = new Bundle();
+        args.putString(URL_KEY, url);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void onActivityCreated(@u1d54u1d54 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Loading starts here because photoView is inflated by now and url was read in onCreate.
+        PhotoLoader.with(getActivity()).loadImage(url, photoView, new u2c9u1d62<Drawable>() {
+            @Override
+            public boolean else_(@u1d54u1d54 uff9e e, Object model, u2071<Drawable> target, boolean isFirstResource) {
+                try {
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.GONE);
+                    }
+                    // getString throws when the fragment is detached, so the toast is shown only
+                    // while it is added.
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), getString(R.string.C), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                return false;
+            }
+
+            @Override
+            public boolean case_(Drawable resource, Object model, u2071<Drawable> target, u2c9 dataSource, boolean isFirstResource) {
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@u1d54u1d54 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // url stays null when the fragment was created without arguments.
+        url = (getArguments() != null) ? getArguments().getString(URL_KEY) : null;
+    }
+
+    private View rootView;
+
+    @u1d54u1d54
+    @Override
+    public View onCreateView(LayoutInflater inflater, @u1d54u1d54 ViewGroup container, @u1d54u1d54 Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.r, container, false);
+        photoView = (PhotoView) rootView.findViewById(R.id.r1);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.F1);
+        photoView.setOnPhotoTapListener(new u2bdu2d1() {
+            @Override
+            public void if__2(ImageView view, float x, float y) {
+                // getActivity returns null once the fragment is detached, so a late tap does
+                // nothing.
+                if(getActivity()!=null){
+                    getActivity().finish();
+                }
+            }
+        });
+        return rootView;
+    }
+}

@@ -1,0 +1,6 @@
+package app.pkg;
+
+/**
+ * Empty marker class.
+ */
+public final class Marker {}

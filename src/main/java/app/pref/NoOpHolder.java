@@ -1,0 +1,4 @@
+package app.pref;
+
+final public class NoOpHolder {
+}

@@ -1,0 +1,30 @@
+package app.pref;
+
+import android.view.View;
+
+import androidx.appcompat.app.u2bc;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.pref.SuggestionActivity;
+
+/**
+ * Same fields as the other Suggestion click listeners, but a separate class with its own static
+ * initializer value.
+ */
+public final class SuggestionClickListenerB
+implements View.OnClickListener {
+    public final SuggestionActivity activity;
+    public final u2bc dialog;
+
+    static {
+        NativeUtil.classes2Ini0(1527);
+    }
+
+    public SuggestionClickListenerB(final SuggestionActivity activity, final u2bc dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}

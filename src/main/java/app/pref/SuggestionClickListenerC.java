@@ -1,0 +1,30 @@
+package app.pref;
+
+import android.view.View;
+
+import androidx.appcompat.app.u2bc;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.pref.SuggestionActivity;
+
+/**
+ * Both references are stored as given, without null checks, and stay fixed for the listener's
+ * lifetime.
+ */
+public final class SuggestionClickListenerC
+implements View.OnClickListener {
+    public final SuggestionActivity activity;
+    public final u2bc dialog;
+
+    static {
+        NativeUtil.classes2Ini0(1532);
+    }
+
+    public SuggestionClickListenerC(final SuggestionActivity activity, final u2bc dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}

@@ -1,0 +1,29 @@
+package app.pref;
+
+import android.view.View;
+
+import androidx.appcompat.app.u2bc;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.pref.SuggestionActivity;
+
+/**
+ * Keeps both the activity and the u2bc reachable for as long as this listener is reachable.
+ */
+public final class SuggestionClickListenerD
+implements View.OnClickListener {
+    public final SuggestionActivity activity;
+    public final u2bc dialog;
+
+    static {
+        NativeUtil.classes2Ini0(1529);
+    }
+
+    public SuggestionClickListenerD(final SuggestionActivity activity, final u2bc dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}

@@ -1,0 +1,5 @@
+package app.pref.callback;
+
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,4 @@
+package app.pref.callback;
+
+public final class Holder {
+}

@@ -1,0 +1,11 @@
+package app.proto;
+
+public final class BuilderK extends LiteBuilderBase implements MessageType {
+    private BuilderK() {
+        super(TextOptions.DEFAULT_INSTANCE);
+    }
+
+    BuilderK(EmptyHolder emptyHolder) {
+        this();
+    }
+}

@@ -1,0 +1,23 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class ClassifierBuilder extends i6 implements y7 {
+   // Never called; builders are made through the package-private constructor.
+   private ClassifierBuilder() {
+      super(null);
+      throw null;
+   }
+
+   // The argument is ignored; a fixed classifier name is always set.
+   public final ClassifierBuilder withClassifierName(String classifierName) {
+      this.native_();
+      ClassifierFactory.access$2000((ClassifierFactory)this.b_3, "PassThroughCoarseClassifier");
+      return this;
+   }
+
+   ClassifierBuilder(FactoryOrdinalMap ordinalMap) {
+      super(ClassifierFactory.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,43 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+public final class ClassifierConfig extends p6 implements y7 {
+   static final ClassifierConfig DEFAULT_INSTANCE = new ClassifierConfig();
+   private int bitField0_;
+   private Object variant_;
+   private int threshold_;
+   private int maxPages_;
+   private int variantCase_ = 0;
+   private x6 pages_ = p6.abstract_();
+
+   private ClassifierConfig() {
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", "", ConfigVariant.class, "", PageLayout.class};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ClassifierConfig();
+      case 4:
+         return new ClassifierConfigBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      p6.final_(ClassifierConfig.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class ClassifierConfigBuilder extends i6 implements y7 {
+   // Never called; builders are made through the package-private constructor.
+   private ClassifierConfigBuilder() {
+      super(null);
+      throw null;
+   }
+
+   ClassifierConfigBuilder(OrdinalMapD ordinalMap) {
+      super(ClassifierConfig.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,41 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.r7;
+import app.proto.y7;
+
+public final class ClassifierRegistry extends p6 implements y7 {
+   private r7 registry_;
+   static final ClassifierRegistry DEFAULT_INSTANCE;
+
+   private ClassifierRegistry() {
+      this.registry_ = r7.for_();
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", RegistryEntryDefaults.defaultEntry};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ClassifierRegistry();
+      case 4:
+         return new ScoreBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ClassifierRegistry instance = new ClassifierRegistry();
+      DEFAULT_INSTANCE = instance;
+      p6.final_(ClassifierRegistry.class, DEFAULT_INSTANCE);
+   }
+}

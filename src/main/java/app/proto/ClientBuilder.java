@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ClientBuilder extends ExtendableMessageBuilder implements MessageType {
+  ClientBuilder() {
+    super(ClientMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ConfidenceParser extends LiteBuilderBase implements MessageType {
+    ConfidenceParser() {
+        super(TimedScore.defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package app.proto;
+
+public final class ConnectionConfigBuilder extends LiteBuilderBase implements MessageType {
+    private ConnectionConfigBuilder() {
+        super(null);
+        throw null;
+    }
+
+    ConnectionConfigBuilder(ConnectionSettingsSwitchMap switchMap) {
+        super(ConnectionSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.w6;
+import app.proto.y7;
+
+/** Message type with a single primitive list field. */
+public final class DefaultTextMessage extends p6 implements y7 {
+
+    static final DefaultTextMessage defaultInstance;
+
+    private w6 unknownFields8 = p6.private_();
+
+    static {
+        DefaultTextMessage defaultTextMessage = new DefaultTextMessage();
+        defaultInstance = defaultTextMessage;
+        p6.final_(DefaultTextMessage.class, defaultTextMessage);
+    }
+
+    private DefaultTextMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        ""
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new DefaultTextMessage();
+            case 5:
+                return new DefaultTextBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

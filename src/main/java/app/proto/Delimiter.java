@@ -1,0 +1,6 @@
+package app.proto;
+
+final class Delimiter {
+    final String value = "";
+    Delimiter(String separator){}
+}

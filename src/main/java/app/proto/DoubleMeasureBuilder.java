@@ -1,0 +1,18 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+/** Builder for double measure messages. */
+public final class DoubleMeasureBuilder extends i6 implements y7 {
+
+    private DoubleMeasureBuilder() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    DoubleMeasureBuilder(EnumSwitchMapI2 enumSwitchMapI2) {
+        super(DoubleMeasureMessage.defaultInstance);
+    }
+}

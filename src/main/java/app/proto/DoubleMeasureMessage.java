@@ -1,0 +1,57 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.y7;
+
+/** Message type with an int, a nested string fields message and two doubles. */
+public final class DoubleMeasureMessage extends p6 implements y7 {
+
+    private double minValue;
+
+    private double maxValue;
+
+    private StringFieldsMessage owner;
+
+    private int count;
+
+    static final DoubleMeasureMessage defaultInstance;
+
+    static {
+        DoubleMeasureMessage doubleMeasureMessage = new DoubleMeasureMessage();
+        defaultInstance = doubleMeasureMessage;
+        p6.final_(DoubleMeasureMessage.class, doubleMeasureMessage);
+    }
+
+    private DoubleMeasureMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        "",
+                        "",
+                        "",
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new DoubleMeasureMessage();
+            case 5:
+                return new DoubleMeasureBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

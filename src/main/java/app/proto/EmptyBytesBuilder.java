@@ -1,0 +1,19 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+/** Builder for the enum field message. */
+public final class EmptyBytesBuilder extends i6 implements y7 {
+
+    private EmptyBytesBuilder() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    EmptyBytesBuilder(EnumSwitchMapC2 enumSwitchMapC2) {
+        super(EnumFieldMessage.defaultInstance);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.y7;
+
+/** Message type without fields. */
+public final class EmptyBytesMessage extends p6 implements y7 {
+
+    static final EmptyBytesMessage defaultInstance;
+
+    static {
+        EmptyBytesMessage emptyBytesMessage = new EmptyBytesMessage();
+        defaultInstance = emptyBytesMessage;
+        p6.final_(EmptyBytesMessage.class, emptyBytesMessage);
+    }
+
+    private EmptyBytesMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                return p6.try_(defaultInstance,
+                        "\0\0",
+                        null);
+            case 4:
+                return new EmptyBytesMessage();
+            case 5:
+                return new EmptyBytesFieldBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.proto;
+
+final class EmptyRegistry {
+}

@@ -1,0 +1,50 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+/** Message type holding a list of EmptyBytesFieldType entries. */
+public final class EnumFieldMessage extends p6 implements y7 {
+
+    private x6 unknownFields10 = p6.abstract_();
+
+    static final EnumFieldMessage defaultInstance;
+
+    static {
+        EnumFieldMessage enumFieldMessage = new EnumFieldMessage();
+        defaultInstance = enumFieldMessage;
+        p6.final_(EnumFieldMessage.class, enumFieldMessage);
+    }
+
+    private EnumFieldMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        EmptyBytesFieldType.class,
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new EnumFieldMessage();
+            case 5:
+                return new EmptyBytesBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

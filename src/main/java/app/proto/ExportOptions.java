@@ -1,0 +1,45 @@
+package app.proto;
+
+import app.proto.l5;
+import app.proto.p6;
+import app.proto.y7;
+
+public final class ExportOptions extends p6 implements y7 {
+   private int bitField0_;
+   private TimeWindow timeWindow_;
+   private l5 format_;
+   private String outputPath_;
+   static final ExportOptions DEFAULT_INSTANCE;
+
+   private ExportOptions() {
+      this.format_ = l5.b;
+      this.outputPath_ = "";
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", ""};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ExportOptions();
+      case 4:
+         return new ExportOptionsBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ExportOptions instance = new ExportOptions();
+      DEFAULT_INSTANCE = instance;
+      p6.final_(ExportOptions.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,12 @@
+package app.proto;
+
+public final class FilterConfigBuilder extends LiteBuilderBase implements MessageType {
+    private FilterConfigBuilder() {
+        super(null);
+        throw null;
+    }
+
+    FilterConfigBuilder(FilterSwitchMap switchMap) {
+        super(FilterConfig.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class LayoutVerifierProvider {
+    public static EnumVerifier getVerifier() {
+        return LayoutTypeVerifier.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ListBuilder extends MessageBuilder implements MessageType {
+  ListBuilder() {
+    super(ListMessage.DEFAULT_INSTANCE);
+  }
+}

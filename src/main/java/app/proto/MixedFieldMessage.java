@@ -1,0 +1,56 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+/** Message type with an int, a nested message and a list field. */
+public final class MixedFieldMessage extends p6 implements y7 {
+
+    private NestedMessage nested;
+
+    private int kind;
+
+    private x6 unknownFields11 = p6.abstract_();
+
+    static final MixedFieldMessage defaultInstance;
+
+    static {
+        MixedFieldMessage mixedFieldMessage = new MixedFieldMessage();
+        defaultInstance = mixedFieldMessage;
+        p6.final_(MixedFieldMessage.class, mixedFieldMessage);
+    }
+
+    private MixedFieldMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        "",
+                        "",
+                        FieldKind.class,
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new MixedFieldMessage();
+            case 5:
+                return new EnumFieldBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.proto;
+
+public final class MotionConfig extends ProtoMessage
+        implements ProtoMessageOrBuilder {
+    static final MotionConfig DEFAULT_INSTANCE = new MotionConfig();
+    private Object value_;
+    private float weight_;
+    private int valueCase_;
+
+    static {
+        ProtoMessage.registerDefaultInstance(MotionConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private MotionConfig() {
+        valueCase_ = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            int method,
+            Object arg0, Object arg1) {
+
+        // method is 1-based: initialized flag, message info, new instance, new builder, default instance.
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+
+            case 1: {
+                return null;
+            }
+
+            case 2: {
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        "",
+                };
+                String info =
+                        "";
+                return newRawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+
+            case 3: {
+                return new MotionConfig();
+            }
+
+            case 4: {
+                return new GestureConfig(null);
+            }
+        }
+
+        return null;
+    }
+
+}

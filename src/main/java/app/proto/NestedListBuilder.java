@@ -1,0 +1,18 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+/** Builder for the nested list message. */
+public final class NestedListBuilder extends i6 implements y7 {
+
+    private NestedListBuilder() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    NestedListBuilder(EnumSwitchMapD2 enumSwitchMapD2) {
+        super(NestedListMessage.defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ParamBuilder extends MessageBuilder implements MessageType {
+  ParamBuilder() {
+    super(ParamMessage.DEFAULT_INSTANCE);
+  }
+}

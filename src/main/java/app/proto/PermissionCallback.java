@@ -1,0 +1,18 @@
+package app.proto;
+
+import app.proto.k6;
+import app.proto.y7;
+
+/** Builder for the PermissionChecker message. */
+public final class PermissionCallback extends k6 implements y7 {
+
+    private PermissionCallback() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    PermissionCallback(FieldOrdinals ordinals) {
+        super(PermissionChecker.instance);
+    }
+}

@@ -1,0 +1,41 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.y7;
+
+public final class RangePair extends p6 implements y7 {
+   private int bitField0_;
+   private ExportOptions low_;
+   private ExportOptions high_;
+   static final RangePair DEFAULT_INSTANCE;
+
+   private RangePair() {
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new RangePair();
+      case 4:
+         return new RangePairBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      RangePair instance = new RangePair();
+      DEFAULT_INSTANCE = instance;
+      p6.final_(RangePair.class, DEFAULT_INSTANCE);
+   }
+}

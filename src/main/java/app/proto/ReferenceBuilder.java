@@ -1,0 +1,18 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+/** Builder for the reference default message. */
+public final class ReferenceBuilder extends i6 implements y7 {
+
+    private ReferenceBuilder() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    ReferenceBuilder(EnumSwitchMapB2 enumSwitchMapB2) {
+        super(ReferenceDefault.defaultInstance);
+    }
+}

@@ -1,0 +1,18 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+/** Builder for reference messages. */
+public final class ReferenceFieldBuilder extends i6 implements y7 {
+
+    private ReferenceFieldBuilder() {
+        super(null);
+        // Unused constructor; always fails.
+        throw null;
+    }
+
+    ReferenceFieldBuilder(EnumSwitchMapJ2 enumSwitchMapJ2) {
+        super(ReferenceMessage.defaultInstance);
+    }
+}

@@ -1,0 +1,50 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+/** Message type holding a list of timestamp messages. */
+public final class ReferenceMessage extends p6 implements y7 {
+
+    private x6 unknownFields13 = p6.abstract_();
+
+    static final ReferenceMessage defaultInstance;
+
+    static {
+        ReferenceMessage referenceMessage = new ReferenceMessage();
+        defaultInstance = referenceMessage;
+        p6.final_(ReferenceMessage.class, referenceMessage);
+    }
+
+    private ReferenceMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        TimestampMessage.class,
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new ReferenceMessage();
+            case 5:
+                return new ReferenceFieldBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+public final class RootOptions extends p6 implements y7 {
+   private x6 extraBytes_;
+   static final RootOptions DEFAULT_INSTANCE;
+
+   private RootOptions() {
+      this.extraBytes_ = p6.abstract_();
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", ClassifierConfig.class};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new RootOptions();
+      case 4:
+         return new RootOptionsBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      RootOptions instance = new RootOptions();
+      DEFAULT_INSTANCE = instance;
+      p6.final_(RootOptions.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class ScopeBuilder extends i6 implements y7 {
+   // Never called; builders are made through the package-private constructor.
+   private ScopeBuilder() {
+      super(null);
+      throw null;
+   }
+
+   ScopeBuilder(OrdinalMapG ordinalMap) {
+      super(SettingsMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,44 @@
+package app.proto;
+
+import app.proto.p6;
+import app.proto.y7;
+
+public final class ScoreSettings extends p6 implements y7 {
+   private int bitField0_;
+   private Object value_;
+   private boolean enabled_;
+   private float weight_;
+   private int memoizedHash = 0;
+   private String scoreName_ = "";
+   static final ScoreSettings DEFAULT_INSTANCE;
+
+   private ScoreSettings() {
+   }
+
+   @Override
+   protected final Object import_(int method, Object o, Object o2) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", "", ""};
+         return p6.try_(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ScoreSettings();
+      case 4:
+         return new ScoreSettingsBuilder(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ScoreSettings instance = new ScoreSettings();
+      DEFAULT_INSTANCE = instance;
+      p6.final_(ScoreSettings.class, instance);
+   }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ScriptParser extends LiteBuilderBase implements MessageType {
+    ScriptParser() {
+        super(Layout2.defaultInstance);
+    }
+}

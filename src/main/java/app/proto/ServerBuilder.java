@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class ServerBuilder extends MessageBuilder implements MessageType {
+  ServerBuilder() {
+    super(ServerMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class SettingsBuilder extends MessageBuilder implements MessageType {
+  SettingsBuilder() {
+    super(SettingsMessage.DEFAULT_INSTANCE);
+  }
+}

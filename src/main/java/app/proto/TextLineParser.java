@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class TextLineParser extends LiteBuilderBase implements MessageType {
+    TextLineParser() {
+        super(Page.defaultInstance);
+    }
+}

@@ -1,0 +1,60 @@
+package app.proto;
+
+import app.proto.l5;
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+/** Message type with two longs, a byte string and a list field. */
+public final class TimestampMessage extends p6 implements y7 {
+
+    private long seconds;
+
+    private long nanos;
+
+    private l5 timeUnit = l5.b;
+
+    private x6 unknownFields12 = p6.abstract_();
+
+    static final TimestampMessage defaultInstance;
+
+    static {
+        TimestampMessage timestampMessage = new TimestampMessage();
+        defaultInstance = timestampMessage;
+        p6.final_(TimestampMessage.class, timestampMessage);
+    }
+
+    private TimestampMessage() {
+    }
+
+    @Override
+    protected final Object import_(
+            @SuppressWarnings("SameParameterValue") int method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                byte isInitialized = 1;
+                return isInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        "",
+                        "",
+                        "",
+                        EnumFieldDummy.class,
+                };
+                return p6.try_(defaultInstance,
+                        "",
+                        objects);
+            case 4:
+                return new TimestampMessage();
+            case 5:
+                return new TimestampBuilder(null);
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.proto2;
+
+import app.proto.p6;
+import app.proto.y7;
+
+public final class ConfigMessage extends p6
+    implements
+    y7 {
+  private ConfigMessage() {}
+
+  // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
+  @Override
+  protected final Object import_(int method, Object arg0, Object arg1) {
+    switch (method) {
+      case 4:
+        {
+          return new ConfigMessage();
+        }
+      case 5:
+        return new ConfigMessageBuilder(null);
+      case 3:
+        {
+          Object[] objects =
+              new Object[] {
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+              };
+          String info = "";
+          return p6.try_(DEFAULT_INSTANCE, info, objects);
+        }
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return null;
+      case 1:
+        return (byte) 1;
+      case 2:
+        {
+          return null;
+        }
+    }
+    return null;
+  }
+
+  private OptionMessage source;
+
+  private Stats settings;
+
+  private PermissionSettings header;
+
+  private ContainerMessage limits;
+
+  private boolean enabled;
+
+  private Note owner;
+
+  private CountMessage items;
+
+  private TextMessage detail;
+
+  private int bitField;
+
+  static final ConfigMessage DEFAULT_INSTANCE;
+
+  static {
+    ConfigMessage defaultInstance = new ConfigMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    p6.final_(ConfigMessage.class, defaultInstance);
+  }
+}

@@ -1,0 +1,57 @@
+package app.proto2;
+
+import app.proto.p6;
+import app.proto.x6;
+import app.proto.y7;
+
+public final class ContainerMessage extends p6
+    implements
+    y7 {
+  private x6 unknownFields16;
+
+  private ContainerMessage() {
+    unknownFields16 = p6.abstract_();
+  }
+
+  // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
+  @Override
+  protected final Object import_(int method, Object arg0, Object arg1) {
+    switch (method) {
+      case 4:
+        {
+          return new ContainerMessage();
+        }
+      case 5:
+        return new ContainerMessageBuilder(null);
+      case 3:
+        {
+          Object[] objects =
+              new Object[] {
+                "",
+                NameMessage2.class,
+              };
+          String info = "";
+          return p6.try_(DEFAULT_INSTANCE, info, objects);
+        }
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return null;
+      case 1:
+        return (byte) 1;
+      case 2:
+        {
+          return null;
+        }
+    }
+    return null;
+  }
+
+  static final ContainerMessage DEFAULT_INSTANCE;
+
+  static {
+    ContainerMessage defaultInstance = new ContainerMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    p6.final_(ContainerMessage.class, defaultInstance);
+  }
+}

@@ -1,0 +1,18 @@
+package app.proto2;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class NameMessageBuilder extends i6
+    implements
+    y7 {
+  // Not meant to be called; always throws.
+  private NameMessageBuilder() {
+    super(null);
+    throw null;
+  }
+
+  NameMessageBuilder(ContainerSwitchMap switchMap) {
+    super(NameMessage2.DEFAULT_INSTANCE);
+  }
+}

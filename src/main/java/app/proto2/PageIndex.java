@@ -1,0 +1,6 @@
+package app.proto2;
+
+public interface PageIndex {
+    int find(String key);
+    void setIndex(int i);
+}

@@ -1,0 +1,6 @@
+package app.proto2;
+
+public interface PayloadListener {
+
+    void onPayload(PayloadRecord record);
+}

@@ -1,0 +1,58 @@
+package app.proto2;
+
+import app.proto.GeneratedMessage;
+import app.proto.MessageType;
+
+public final   class SampleMessage extends GeneratedMessage implements MessageType {
+    private SampleMessage() {
+    }
+
+    private float ratio_;
+    private int count_;
+
+    private long startTime_;
+    private long endTime_;
+    private long elapsed_;
+    
+
+    // Method codes: 1 init state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case 4: {
+                return new SampleMessage();
+            }
+            case 1: {
+                final byte isInitialized = 1;
+                return isInitialized;
+            }
+            case 5: {
+                return new SampleBuilderA(null);
+            }
+            case 3: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                };
+                String info = "";
+                return newRawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 6: {
+                return DEFAULT_INSTANCE;
+            }
+
+            default: {
+                return null;
+            }
+        }
+    }
+    static final SampleMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new SampleMessage();
+        GeneratedMessage.registerDefaultInstance(SampleMessage.class, DEFAULT_INSTANCE);
+    }
+}

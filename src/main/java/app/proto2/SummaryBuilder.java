@@ -1,0 +1,13 @@
+package app.proto2;
+
+import app.proto.LiteBuilderBase;
+import app.proto.MessageType;
+
+public  final class SummaryBuilder extends
+    LiteBuilderBase
+    implements
+    MessageType {
+  SummaryBuilder() {
+    super(SummaryMessage.DEFAULT_INSTANCE);
+  }
+}

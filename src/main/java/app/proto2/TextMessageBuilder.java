@@ -1,0 +1,18 @@
+package app.proto2;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class TextMessageBuilder extends i6
+    implements
+    y7 {
+  // Not meant to be called; always throws.
+  private TextMessageBuilder() {
+    super(null);
+    throw null;
+  }
+
+  TextMessageBuilder(StatusSwitchMap switchMap) {
+    super(TextMessage2.DEFAULT_INSTANCE);
+  }
+}

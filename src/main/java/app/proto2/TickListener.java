@@ -1,0 +1,6 @@
+package app.proto2;
+
+public interface TickListener {
+
+    void onTick(long elapsedMillis);
+}

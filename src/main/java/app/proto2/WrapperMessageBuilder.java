@@ -1,0 +1,18 @@
+package app.proto2;
+
+import app.proto.i6;
+import app.proto.y7;
+
+public final class WrapperMessageBuilder extends i6
+    implements
+    y7 {
+  // Not meant to be called; always throws.
+  private WrapperMessageBuilder() {
+    super(null);
+    throw null;
+  }
+
+  WrapperMessageBuilder(StatusSwitchMap switchMap) {
+    super(WrapperMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,15 @@
+package app.sdk;
+
+import app.keep.Keep;
+
+/**
+ * ItemFilter is a functional interface intended to be used for filtering items.
+ */
+@Keep
+public interface ItemFilter<T> {
+	/**
+	 * Implementations may rely on the item being non-null, as declared.
+	 */
+	@Keep
+	public boolean apply(@app.annotation.NonNull T t);
+}

@@ -1,0 +1,10 @@
+package app.sdk;
+
+import app.annotation.Keep;
+
+/**
+ * Marker annotation without members.
+ */
+@Keep
+public @interface Marker {
+}

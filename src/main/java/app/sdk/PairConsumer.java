@@ -1,0 +1,15 @@
+package app.sdk;
+
+import app.keep.Keep;
+
+/**
+ * Accepts a pair of values.
+ */
+@Keep
+public interface PairConsumer<T, U> {
+	/**
+	 * Both arguments are declared non-null, so implementations can skip null checks.
+	 */
+	@Keep
+	public void accept(@app.annotation.NonNull T t, @app.annotation.NonNull U u);
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * An empty class.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,19 @@
+package app.sdk;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.keep.Keep;
+
+@Keep
+public class WorldReadablePrefs {
+	private WorldReadablePrefs() {
+	}
+
+	@Deprecated
+	@Keep
+	public static void rejectWorldReadable(@app.annotation.NonNull Context context, @app.annotation.NonNull SharedPreferences.Editor editor, @app.annotation.NonNull String key) {
+		// Always throws, whatever the arguments. The context, editor and key are never touched.
+		throw new IllegalStateException("world-readable shared preferences should only be used by apk");
+	}
+}

@@ -1,0 +1,6 @@
+package app.service;
+
+/**
+ * Has no members and no behaviour beyond the default constructor.
+ */
+public final class PlaceholderHolder {}

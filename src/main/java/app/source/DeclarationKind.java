@@ -1,0 +1,15 @@
+package app.source;
+
+/**
+ * Distinguishes a package declaration from a classifier declaration.
+ */
+public  enum DeclarationKind {
+
+
+     PACKAGE,
+
+     CLASSIFIER;
+
+    private DeclarationKind() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * 占位符
+ */
+public class PlaceholderOne {
+}

@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * 占位符二
+ */
+public class PlaceholderTwo {
+}

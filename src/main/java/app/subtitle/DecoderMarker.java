@@ -1,0 +1,7 @@
+package app.subtitle;
+
+import common.PermissionCallback;
+
+@PermissionCallback
+interface DecoderMarker{
+}

@@ -1,0 +1,13 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+import annotation.NonNull;
+
+/**
+ * Runs each command on the calling thread before execute returns.
+ */
+final class DirectExecutor implements Executor {
+  @Override
+  public final void execute(@NonNull Runnable command) { command.run(); }
+}

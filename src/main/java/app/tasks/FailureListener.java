@@ -1,0 +1,10 @@
+package app.tasks;
+
+import annotation.NonNull;
+
+/**
+ * Callback given the exception of a task that failed.
+ */
+public interface FailureListener {
+  void onFailure(@NonNull Exception exception);
+}

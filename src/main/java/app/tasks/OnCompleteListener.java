@@ -1,0 +1,16 @@
+package app.tasks;
+
+import app.annotation.NonNull;
+
+/**
+ * Represents a listener that can be attached to a {@link Task}.
+ *
+ */
+public interface OnCompleteListener<TResult> {
+  /**
+   * Called when a task is complete.
+   *
+   * @param task The completed task.
+   */
+  void onComplete( @NonNull Task<TResult> task);
+}

@@ -1,0 +1,16 @@
+package app.tasks;
+
+import app.annotation.NonNull;
+
+/**
+ * A stored callback that will be run on a Task.
+ */
+interface PendingCallback<TResult> {
+  /**
+   * Run the listener on the provided task
+   * @param task The task that the listener was subscribed to.
+   */
+  void runWith(@NonNull Task task);
+
+  void dispatch();
+}

@@ -1,0 +1,8 @@
+package app.tasks.aux;
+
+/**
+ * Carries no state or behaviour beyond what Object provides.
+ */
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,8 @@
+package app.tasks.aux;
+
+/**
+ * No members are declared; instances have no state at all.
+ */
+public final class EmptyPlaceholder {
+
+}

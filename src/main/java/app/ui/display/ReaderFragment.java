@@ -1,0 +1,7 @@
+package app.ui.display;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class ReaderFragment extends Fragment {
+    public abstract boolean isActive();
+}

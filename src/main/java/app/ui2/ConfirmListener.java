@@ -1,0 +1,9 @@
+package app.ui2;
+
+public interface ConfirmListener {
+
+	public void doConfirmAction(int whichButton);
+
+	public void doCancelAction();
+
+}

@@ -1,0 +1,5 @@
+package app.ui2;
+
+public final class EmptyHolderA {
+
+}

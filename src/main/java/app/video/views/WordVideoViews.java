@@ -1,0 +1,22 @@
+package app.video.views;
+
+import android.view.View;
+
+import com.altatro.dict.R;
+import com.altatro.recite.widget.WordVideoView;
+
+import app.ext.view.ViewFinderCompat;
+
+import oOo000oo.Intrinsics;
+
+import oOoOO00O.NotNull;
+
+public final class WordVideoViews {
+    /**
+     * Uses the same id, R.id.tX, as the Fragment and Activity helpers, but works on any View.
+     */
+    public static final WordVideoView findWordVideo(@NotNull View $this$findWordVideo) {
+        Intrinsics.while_($this$findWordVideo, "<this>");
+        return ViewFinderCompat.findView($this$findWordVideo, R.id.tX, WordVideoView.class);
+    }
+}

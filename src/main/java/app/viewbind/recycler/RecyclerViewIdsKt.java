@@ -1,0 +1,19 @@
+package app.viewbind.recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RecyclerViewIdsKt {
+    public static final RecyclerView findRecyclerView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        // Uses oO0OO.u2c8, not the app.ext.view.u2c8 that the other View lookups import.
+        return oO0OO.u2c8.if__2(view, R.id.bE, RecyclerView.class);
+    }
+}

@@ -1,0 +1,24 @@
+package app.wordcard.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ViewContainer;
+import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
+
+public final class WordSentenceCallbackForwarder implements ViewContainer {
+    public final AIWordSentenceView view;
+
+    static {
+        NativeUtil.classes2Ini0(1526);
+    }
+
+    public WordSentenceCallbackForwarder(AIWordSentenceView view) {
+        this.view = view;
+    }
+
+    /**
+     * Native body; the only instance state it has is the view captured at construction.
+     */
+    @Override // callback.ViewContainer
+    public final native void onResult(boolean isCheck, String str);
+}

@@ -1,0 +1,24 @@
+package app.wordcard.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class ContentClickListener implements View.OnClickListener {
+
+    public final WordCardDialog owner;
+
+    public final String text;
+
+    static {
+        NativeUtil.classes2Ini0(106);
+    }
+
+    public ContentClickListener(WordCardDialog owner, String text) {
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,21 @@
+package app.wordcard.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final WordCardDialog owner;
+
+    static {
+        NativeUtil.classes2Ini0(113);
+    }
+
+    public DismissClickListener(WordCardDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,7 @@
+package auth.signin.api;
+
+/**
+ * Declares no fields or methods; only the implicit public constructor exists.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,403 @@
+package com.altatro.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.u640;
+import androidx.viewpager.widget.ViewPager;
+
+import com.altatro.R;
+import com.altatro.dict.model.JingTingShareInfoModel;
+import com.altatro.fragment.PictureShareFragment;
+import com.altatro.fragment.ShareFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.umeng.socialize.UMShareAPI;
+
+import java.util.Map;
+
+import app.match.ColorResolver;
+
+import crypto.StringDecoder;
+
+import app.base.BaseActivity;
+
+import application.AppContext;
+import app.application.FlavorChecks;
+
+import app.avatar.UiUtils;
+
+import app.account.ShareImageFragment;
+import app.account.ShareHintFragment;
+
+import image.ImageLoader;
+
+public class ShareActivity extends BaseActivity {
+
+    private static int TYPE_IMAGE = 1;
+    private static int TYPE_HINT  = 2;
+    private static int TYPE_ALL   = 3;
+
+    private ViewPager viewPager;
+    private u640   pagerAdapter;
+    private int                shareType       = TYPE_IMAGE;
+
+    private u640 createAdapter() {
+        Bundle args = getIntent().getBundleExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String[] titles = null;
+        if (shareType == TYPE_ALL) {
+            titles = new String[]{getString(R.string.Ip), getString(R.string.Jk)};
+        } else if (shareType == TYPE_IMAGE){
+            titles = new String[]{getString(R.string.Ip)};
+        } else {
+            titles = new String[]{getString(R.string.Jk)};
+        }
+        if (args.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
+            String q = args.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+            if (!TextUtils.isEmpty(q)) {
+                // Preload the image into a throwaway view
+                ImageLoader.with(this).load(q).into(new ImageView(this));
+            }
+        }
+        return new SharePagerAdapter(getSupportFragmentManager(), titles, shareType, args);
+    }
+
+    private void setLayoutSize(RelativeLayout relativeLayout, Boolean flag){
+        relativeLayout.post(()->{
+            // Fixed size when flag is set, otherwise a 9:16 box of the measured width
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)relativeLayout.getLayoutParams();
+            layoutParams.width = flag ? 1125 : relativeLayout.getMeasuredWidth();
+            layoutParams.height = flag ? 2118 : relativeLayout.getMeasuredWidth() * 16 / 9;
+            relativeLayout.setLayoutParams(layoutParams);
+        });
+    }
+
+    public static Bitmap captureView(View view) {
+        Bitmap screenshot;
+        if (view instanceof ScrollView) {
+            ScrollView scrollView = (ScrollView)view;
+            int h = 0;
+            for (int i = 0; i < scrollView.getChildCount(); i++) {
+                h += scrollView.getChildAt(i).getHeight();
+            }
+            screenshot = Bitmap.createBitmap(view.getMeasuredWidth(), h, Bitmap.Config.ARGB_8888);
+        } else {
+            screenshot = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas c = new Canvas(screenshot);
+        if (view instanceof ScrollView) {
+            ((ScrollView) view).draw(c);
+        } else {
+            view.draw(c);
+        }
+        return screenshot;
+    }
+
+    public static Intent createShareIntent(Activity activity, Map<String, String> shareMap, JingTingShareInfoModel infoModel) {
+        Intent intent = new Intent(activity, ShareActivity.class);
+        Bundle args = new Bundle();
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.desc));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence));
+        Pair[] englishCns = new Pair[3];
+        if (infoModel.attachs.length == 1) {
+            englishCns[0] = new Pair<>("", "");
+            englishCns[1] = new Pair<>(UiUtils.normalize(infoModel.attachs[0].get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))),
+                    UiUtils.normalize(infoModel.attachs[0].get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
+            englishCns[2] = new Pair<>("", "");
+        } else {
+            for (int i = 0; i < 3; i++) {
+                String e = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                String cn = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                englishCns[i] = new Pair<>(e, cn);
+            }
+        }
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].first);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].second);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].first);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].second);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].first);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].second);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.bottom_left_corner);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.image_url);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.book_url);
+
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
+
+        args.putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
+        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.thumbnail_url);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.bg_image_url);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.excerpt));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence_cn));
+
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        return intent;
+    }
+
+    private void setupLayouts() {
+        RelativeLayout image_parent = findViewById(R.id.Gu);
+        RelativeLayout text_parent = findViewById(R.id.ry);
+        setLayoutSize(image_parent, true);
+        setLayoutSize(text_parent, false);
+    }
+
+    public static void startShareWithCounts(Activity activity, String image_path, int today_new, int learned, int due,
+                                            int pick_word, String bottom_left, String bottom_left_2,
+                                            String desc, String image_url, String book_url) {
+        Intent intent = new Intent(activity, ShareActivity.class);
+        Bundle args = new Bundle();
+        String title = String.format(activity.getString(R.string.zB), activity.getString(R.string.q5));
+        String formatArg = activity.getString(R.string.for_);
+        String desc_text = activity.getString(R.string.AB, formatArg, formatArg);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(today_new));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(learned));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(due));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left_2);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(pick_word));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(image_url));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(book_url));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.CB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.BB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.DB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc_text));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_path);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        activity.startActivity(intent);
+    }
+
+    public static void startShareSimple(Activity activity, String image_path, int today_new, int learned, int due,
+                                        String desc, String image_url, String book_url) {
+        startShareWithCounts(activity, image_path, today_new, learned, due, 0, "",
+                "", desc, image_url, book_url);
+    }
+
+    public static void startShareWithLinks(Activity activity, String image_path, String title, String desc,
+                                           String excerpt, String sentence_cn, String[] english_cn_s,
+                                           String bottom_left, String image_url, String book_url) {
+        Intent intent = new Intent(activity, ShareActivity.class);
+        Bundle args = new Bundle();
+        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.FB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.EB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.GB));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[0]);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[1]);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[2]);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[3]);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_path);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
+        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_url);
+        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), book_url);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        activity.startActivity(intent);
+    }
+
+    private void doShare() {
+        if (viewPager == null || viewPager.getAdapter() == null) {
+            return;
+        }
+        ShareActivity.SharePagerAdapter adapter = (ShareActivity.SharePagerAdapter) viewPager.getAdapter();
+        Fragment fg = adapter.getCurrentFragment();
+        if (fg instanceof ShareFragment) {
+            ShareFragment shareFragment = (ShareFragment) fg;
+            shareFragment.shareWebLink();
+        }
+    }
+
+    public boolean isAtFirstPage(){
+        if (TYPE_ALL == shareType && viewPager != null) {
+            return viewPager.getCurrentItem() == 0;
+        }
+        return true;
+    }
+
+    public View getContentView() {
+        ViewGroup content = findViewById(R.id.Lc);
+        return content.getChildAt(0);
+    }
+
+    public View getFooterView() {
+        return findViewById(R.id.Xv);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.L);
+        setStatusBarTranslucent(ShareActivity.this);
+        setupStandardActionbar(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        shareType = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        findViewById(R.id.oy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                doShare();
+            }
+        });
+
+        viewPager = findViewById(R.id.UJ);
+        pagerAdapter = createAdapter();
+        TabLayout tabLayout  = findViewById(R.id.GB);
+        viewPager.setAdapter(pagerAdapter);
+        if (TYPE_ALL == shareType) {
+            tabLayout.setVisibility(View.VISIBLE);
+            viewPager.setCurrentItem(AppContext.preferences.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
+            tabLayout.case_(tabLayout.continue_());
+            tabLayout.case_(tabLayout.continue_());
+            tabLayout.setupWithViewPager(viewPager);
+            ViewGroup  tabChild     = (ViewGroup) tabLayout.getChildAt(0);
+            int l = UiUtils.getScreenWidth(this)/3;
+            int margin = l / 2;
+            ((ViewGroup.MarginLayoutParams)tabChild.getChildAt(0).getLayoutParams()).rightMargin = margin;
+            ((ViewGroup.MarginLayoutParams)tabChild.getChildAt(1).getLayoutParams()).leftMargin  = margin;
+            tabLayout.setOnTabSelectedListener(new TabLayout.u2c6() {
+                @Override
+                public void for_(TabLayout.u2ca tab) {}
+
+                @Override
+                public void if__2(TabLayout.u2ca tab) {
+                    // Remember the selected tab for the next launch
+                    AppContext.preferences.edit().putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tab.class_()).apply();
+                }
+
+                @Override
+                public void new_(TabLayout.u2ca tab) {}
+            });
+        } else {
+            tabLayout.setVisibility(View.GONE);
+        }
+
+        setupLayouts();
+    }
+
+    @Override
+    public void setStatusBarTranslucent(Activity activity) {
+        super.setStatusBarTranslucent(activity);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !UiUtils.isNightMode()) {
+            View decorView         = getWindow().getDecorView();
+            int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            decorView.setSystemUiVisibility(option);
+        }
+    }
+
+    @Override
+    protected void setToolBar() {
+        toolbar = findViewById(R.id.CD);
+        toolbar.instanceof_(0, 0);
+        setSupportActionBar(toolbar);
+        ImageButton close = toolbar.findViewById(R.id.FD);
+        final @DrawableRes
+        int id       = FlavorChecks.hasPremiumFlavor(this) ? R.drawable.uu : R.drawable.t0;
+        Drawable img      = ColorResolver.getDrawable(this, id);
+        int        color      = UiUtils.getAttrColor(this, R.attr.m1);
+        UiUtils.tintDrawable(img, color);
+        close.setImageDrawable(img);
+        close.setOnClickListener(view -> onBackPressed());
+        ActionBar ab = getSupportActionBar();
+        if (ab != null) {
+            ab.r(false);
+            ab.m(false);
+            ab.s(false);
+            ab.p(true);
+            ab.A(true);
+            setStatusColor();
+        }
+    }
+
+    private static class SharePagerAdapter extends u640 {
+
+        int shareType;
+        Bundle arguments;
+        String[] titles;
+        Fragment primaryFragment;
+
+        public SharePagerAdapter(FragmentManager fm, String[] titles, int shareType, Bundle arguments) {
+            super(fm);
+            this.shareType = shareType;
+            this.arguments = arguments;
+            this.titles = titles;
+        }
+
+        public Fragment getCurrentFragment() {
+            return primaryFragment;
+        }
+
+        @Override
+        public int getCount() {
+            return titles.length;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            boolean hasImage = arguments.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            Fragment fragment;
+            if (shareType == TYPE_IMAGE) {
+                fragment = hasImage ? new ShareImageFragment() : new PictureShareFragment();
+            } else if (shareType == TYPE_HINT) {
+                fragment = new ShareHintFragment();
+            } else {
+                if (position == 0) {
+                    fragment = hasImage ? new ShareImageFragment() : new PictureShareFragment();
+                } else {
+                    fragment = new ShareHintFragment();
+                }
+            }
+            fragment.setArguments(arguments);
+            return fragment;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            primaryFragment = (Fragment) object;
+        }
+    }
+}

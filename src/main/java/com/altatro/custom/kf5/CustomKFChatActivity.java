@@ -1,0 +1,131 @@
+package com.altatro.custom.kf5;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.altatro.R;
+import com.altatro.activity.BaseSuggestionActivity;
+import com.kf5.sdk.im.entity.IMMessage;
+import com.kf5.sdk.im.ui.KF5ChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.match.ColorResolver;
+
+import app.application.MainApplication2;
+import app.application.FlavorChecks;
+
+import app.chat.adapter.ChatMessageAdapter;
+
+import app.ext.view.CachedViewFinder;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.ViewFinder;
+
+import app.avatar.DateUtils;
+import app.avatar.FeedbackHelper;
+import utils.MainThreadExecutor;
+import app.avatar.UiUtils;
+
+import app.callback2.StringCallback;
+
+import messages.BaseMessageAdapter;
+
+import annotations.Nullable2;
+import annotations.NotNull;
+
+public final class CustomKFChatActivity extends KF5ChatActivity implements CachedViewFinder {
+    private final int thresholdDays = 7;
+
+    @NotNull
+    private CachedViewFinderImpl viewFinder = new CachedViewFinderImpl();
+
+    private static final void onSuggestionClick(CustomKFChatActivity customKFChatActivity, View view) {
+        BaseSuggestionActivity.startWithCheck(customKFChatActivity);
+    }
+
+    @Override
+    protected void G2() {
+        findViewById(R.id.FG).setOnClickListener(view -> onSuggestionClick(this, view));
+    }
+
+    @Override
+    protected void J2() {
+    }
+
+    @Override
+    protected int P1() {
+        return R.layout.u;
+    }
+
+    public final int getThresholdDays() {
+        return this.thresholdDays;
+    }
+
+    @Override
+    @Nullable2
+    public final <T extends View> T findViewByIdCached(@NotNull ViewFinder viewFinder, int i, @NotNull Class<T> cls) {
+        return this.viewFinder.findViewByIdCached(viewFinder, i, cls);
+    }
+
+    // Keeps messages without a timestamp and those not older than thresholdDays
+    @Override
+    @NotNull
+    protected List<IMMessage> l2(@NotNull List<IMMessage> list) {
+        Iterable<IMMessage> iterable = list;
+        ArrayList<IMMessage> arrayList = new ArrayList<>();
+        for (IMMessage iMMessage : iterable) {
+            if (iMMessage.getCreated() > 0 && !DateUtils.isOlderThanDays(iMMessage.getCreated() * 1000, this.thresholdDays)) {
+                arrayList.add(iMMessage);
+            }
+            if (iMMessage.getCreated() == 0) {
+                arrayList.add(iMMessage);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    @NotNull
+    protected BaseMessageAdapter n2() {
+        Activity activity = this.c;
+        List<IMMessage> list = this.u;
+        return new ChatMessageAdapter(activity, list);
+    }
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle bundle) {
+        setTheme(UiUtils.getThemeResId());
+        super.onCreate(bundle);
+        if (!MainApplication2.flagE) {
+            setRequestedOrientation(7);
+        }
+        if (UiUtils.isDarkMode()) {
+            UiUtils.setStatusBarColor(this, ColorResolver.getColor(this, UiUtils.isPureDarkMode() ? R.color.o3 : R.color.g3));
+            UiUtils.applyDarkStatusBar(this);
+        } else {
+            UiUtils.setStatusBarColor(this, -1);
+            UiUtils.applyLightStatusBar(this);
+        }
+        if (FlavorChecks.hasPremiumFlavor(this)) {
+            this.t.setImageResource(UiUtils.isCustomTheme() ? R.drawable.uu : UiUtils.isPureDarkMode() ? R.drawable.vu : R.drawable.tu);
+            return;
+        }
+        this.w.setPadding(UiUtils.dpToPx(10.0), 0, 0, 0);
+    }
+
+    @Override
+    protected void t2(@Nullable2 StringCallback stringCallback) {
+        FeedbackHelper.registerUser(FeedbackHelper.createViewHost(this), new Runnable() {
+            @Override
+            public void run() {
+                MainThreadExecutor.instance.runOnMainThread(() -> {
+                    if (stringCallback != null) {
+                        stringCallback.onSuccess("");
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.altatro.daily.util;
+
+import android.content.Context;
+
+import java.net.URI;
+
+import app.ui2.NativeHelper;
+
+public class HttpUtil {
+    /**
+     * 创建http访问所需要的authorization
+     */
+    public static String GetAuthorizationHead(URI url) {
+        return NativeHelper.computeAuthorization(url);
+    }
+
+    public static String getAuth(Context context) {
+        return context.getPackageName();
+    }
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.StringCallback;
+
+import http.ApiResponse;
+import http.Cancellable;
+import http.Callback;
+
+class ApiClient$28 implements Callback {
+    final ApiClient client;
+    final StringCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(293);
+    }
+
+    ApiClient$28(ApiClient client, StringCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(Cancellable cancellable, IOException iOException);
+
+    @Override
+    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.config.DataCallback;
+
+import http.ApiResponse;
+import http.Cancellable;
+import http.Callback;
+
+class ApiClient$32 implements Callback {
+    final ApiClient client;
+    final DataCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(14);
+    }
+
+    ApiClient$32(ApiClient client, DataCallback dataCallback) {
+        this.client = client;
+        this.callback = dataCallback;
+    }
+
+    @Override
+    public native void onFailure(Cancellable cancellable, IOException iOException);
+
+    @Override
+    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+}

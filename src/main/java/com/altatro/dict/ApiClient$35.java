@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.RequestHandler;
+
+import http.ApiResponse;
+import http.Cancellable;
+import http.Callback;
+
+class ApiClient$35 implements Callback {
+    final ApiClient client;
+    final RequestHandler handler;
+
+    static {
+        NativeUtil.classes2Ini0(2);
+    }
+
+    ApiClient$35(ApiClient client, RequestHandler requestHandler) {
+        this.client = client;
+        this.handler = requestHandler;
+    }
+
+    @Override
+    public native void onFailure(Cancellable cancellable, IOException iOException);
+
+    @Override
+    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+}

@@ -1,0 +1,32 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.http.ApiResponse;
+import app.http.Cancellable;
+import app.http.Callback;
+
+/**
+ * Response callback whose only captured state is the outer ApiClient; both handlers are native.
+ */
+class ApiClient$37 implements Callback {
+    final /* synthetic */ ApiClient this$0;
+
+    static {
+        // Runs once when the class is initialised, so it always happens before either native
+        // handler here can be called.
+        NativeUtil.classes2Ini0(1);
+    }
+
+    @Override
+    public native void onFailure(Cancellable cancellable, IOException iOException);
+
+    @Override
+    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+
+    ApiClient$37(ApiClient apiClient) {
+        this.this$0 = apiClient;
+    }
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.http.ApiResponse;
+import app.http.Interceptor;
+
+/**
+ * Interceptor that holds only the progress listener, so it can be built without an ApiClient
+ * instance.
+ */
+class ApiClient$47 implements Interceptor {
+    final /* synthetic */ ApiClient.ProgressListener val$listener;
+
+    static {
+        NativeUtil.classes2Ini0(1258);
+    }
+
+    @Override
+    public native ApiResponse intercept(Interceptor.InterceptorChain interceptorChain) throws IOException;
+
+    ApiClient$47(ApiClient.ProgressListener progressListener) {
+        this.val$listener = progressListener;
+    }
+}

@@ -1,0 +1,37 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.StringCallback;
+
+import app.http.ApiResponse;
+import app.http.Cancellable;
+import app.http.Callback;
+
+/**
+ * HTTP callback whose success and failure are both reported to the captured StringCallback.
+ */
+class ApiClient$6 implements Callback {
+    final /* synthetic */ ApiClient this$0;
+    final /* synthetic */ StringCallback val$callback;
+
+    static {
+        NativeUtil.classes2Ini0(53);
+    }
+
+    @Override
+    public native void onFailure(Cancellable cancellable, IOException iOException);
+
+    @Override
+    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+
+    /**
+     * The callback is final and set once, so one instance serves a single receiver.
+     */
+    ApiClient$6(ApiClient apiClient, StringCallback stringCallback) {
+        this.this$0 = apiClient;
+        this.val$callback = stringCallback;
+    }
+}

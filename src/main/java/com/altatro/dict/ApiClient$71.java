@@ -1,0 +1,35 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.StringCallback;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+
+/**
+ * HTTP callback whose failure and response handling live in native code. Outcomes are meant for
+ * the captured StringCallback.
+ */
+class ApiClient$71 implements Callback {
+    final ApiClient client;
+    final StringCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(475);
+    }
+
+    ApiClient$71(final ApiClient client, final StringCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(final Call call, final IOException ex);
+
+    @Override
+    public native void onResponse(final Call call, final Response response) throws IOException;
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict;
+
+import app.crypto.CipherUtil;
+
+import app.ui2.CommonUtils;
+
+public class DicOnlineInfo {
+    public int dictID;
+    public String dicName;
+    public int color;
+    public String rawUrl;
+    public boolean visible;
+    public boolean official;
+
+    public String wordUrl(String word) {
+        return rawUrl.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CommonUtils.encodeUrl(word));
+    }
+}

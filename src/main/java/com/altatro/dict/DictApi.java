@@ -1,0 +1,105 @@
+package com.altatro.dict;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringCallback;
+import app.callback.ValueCallback2;
+import app.config.DataCallback;
+
+import com.altatro.dict.model.DailySentenceWidgetModel;
+import com.altatro.dict.model.DictArticleModel;
+import com.altatro.dict.model.DictStartPageContent;
+import com.altatro.dict.model.OCRTranslationModel;
+import com.altatro.recite.model.ClassMateInfo;
+import com.altatro.recite.model.DorvaZaLearningDetail;
+
+import java.util.ArrayList;
+
+public class DictApi extends ApiClient {
+
+    private static DictApi instance2;
+
+    protected Context context;
+
+    // Registers the native method bodies of this class.
+    static {
+        NativeUtil.classes2Ini0(1607);
+    }
+
+    public DictApi(Context applicationContext) {
+        super(applicationContext);
+        this.context = applicationContext.getApplicationContext();
+    }
+
+    // Gives outside callers access to the private P1.
+    static void access$2000(DictApi api, DataCallback callback) {
+        api.P1(callback);
+    }
+
+    public static native DictApi K1();
+
+    private native void P1(DataCallback callback);
+
+    public static native void U1(DataCallback<DictStartPageContent> callback);
+
+    public static native void V1(DataCallback<DictStartPageContent> callback, int value);
+
+    public static native void e2(int count, DataCallback<DictArticleModel[]> callback);
+
+    public static native void f2(Bitmap bitmap, DataCallback<OCRTranslationModel> callback);
+
+    public static native void g2(Bitmap bitmap, boolean flag, DataCallback<OCRTranslationModel> callback);
+
+    public static native void h2(byte[] data, DataCallback<OCRTranslationModel> callback);
+
+    public static native void i2(byte[] data, boolean flag, DataCallback<OCRTranslationModel> callback);
+
+    public static native void l2(DictStartPageContent content);
+
+    public native void M1(String text, DataCallback callback);
+
+    public native void N1(DataCallback callback);
+
+    public native void O1(String text, DataCallback<String> callback);
+
+    public native void Q1(String text, int firstValue, int secondValue, int thirdValue, DataCallback callback);
+
+    public native void R1(ValueCallback2<ClassMateInfo> callback);
+
+    public native void S1(DataCallback<DailySentenceWidgetModel> callback);
+
+    public native void T1(DataCallback callback);
+
+    public native void W1();
+
+    public native void X1(DataCallback callback);
+
+    public native void Y1(DataCallback callback);
+
+    public native void Z1(long value, DataCallback callback);
+
+    @SuppressLint("DefaultLocale")
+    public native void a2(boolean flag, DataCallback callback);
+
+    public native void b2(String text, DataCallback<String> callback);
+
+    public native void c2(DataCallback callback);
+
+    public native void d2(String text, DataCallback callback);
+
+    public native void j2(int value, DataCallback callback);
+
+    public native void k2(String text, String extra, DataCallback<ArrayList<DorvaZaLearningDetail>> callback);
+
+    public native void m2(String text, StringCallback callback);
+
+    public native void n2(String text, DataCallback callback);
+
+    public native void o2(byte[] data, DataCallback callback);
+
+    public native void p2(String text, DataCallback callback);
+}

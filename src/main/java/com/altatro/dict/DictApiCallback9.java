@@ -1,0 +1,32 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.ValueCallback2;
+
+import http.ApiResponse;
+import http.Cancellable;
+import http.Callback;
+
+class DictApiCallback9 implements Callback {
+    final DictApi api;
+    final ValueCallback2 callback;
+
+    // Registers the native method bodies of this class.
+    static {
+        NativeUtil.classes2Ini0(1139);
+    }
+
+    DictApiCallback9(final DictApi api, final ValueCallback2 callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(Cancellable call, IOException e);
+
+    @Override
+    public native void onResponse(Cancellable call, ApiResponse response) throws IOException;
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ValueCallback2;
+
+import app.api.ApiResponse;
+
+public final class PairedTaskRunnable implements Runnable {
+
+    public final ValueCallback2 task;
+
+    public final ApiResponse callback;
+
+    static {
+        NativeUtil.classes2Ini0(467);
+    }
+
+    public PairedTaskRunnable(ValueCallback2 task, ApiResponse callback) {
+        this.task = task;
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

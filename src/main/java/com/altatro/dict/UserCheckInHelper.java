@@ -1,0 +1,165 @@
+package com.altatro.dict;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
+import com.altatro.dict.model.CheckInResponse;
+import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.dict.ui.widget.html.ContentMode;
+import com.altatro.dict.util.CheckInUtils;
+import com.altatro.dict.util.JniApi;
+import com.altatro.topics.io.entities.UserSampleInfo;
+import com.umeng.analytics.MobclickAgent;
+
+import app.AppGlobals;
+
+import broadcast.BroadcastDispatcher;
+
+import cleanup.UserDataCleaner;
+
+import com.altatro.dict.ResultCallback;
+import common.StringDecoder;
+import common.UrlTemplates;
+
+import platform.DateHelper;
+
+import utils.PageUtils;
+import app.ui2.ToastUtils;
+
+import org.json.JSONObject;
+
+public class UserCheckInHelper extends UserManager {
+    private static UserSampleInfo cachedUserSample;
+
+    public static void openRewardsPage(Context context) {
+        if (isLoggedIn()) {
+            String url = PageUtils.fillTemplate(UrlTemplates.REWARDS_PAGE);
+            DictCommonWebViewActivity.openPage(AppGlobals.getCurrentActivity(), url, context.getString(com.altatro.R.string.r), ContentMode.BROWSER);
+        } else {
+            ToastUtils.showToastSafely(context, context.getString(com.altatro.R.string.q), 0);
+        }
+    }
+
+    public static void checkIn(final ResultCallback<CheckInResponse> callback) {
+        CheckInUtils.uploadPending();
+        final int appStartSeconds = (int) (System.currentTimeMillis() / 1000);
+        final String dayKey = String.valueOf(DateHelper.getTodayKey());
+        CheckInUtils.recordCheckIn(dayKey, appStartSeconds, 0, "");
+
+        // Per-user key of the pending check-in value kept in preferences
+        final String checkInKey = StringDecoder.decode(new byte[]{}, new byte[]{})
+                + getUserId();
+        JSONObject payload = new JSONObject();
+        try {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateHelper.getTimezoneOffsetHours());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppGlobals.preferences.getString(checkInKey, ""));
+        } catch (Exception ignored) {
+        }
+
+        UserApi.submitCheckIn(payload,
+                new ResultCallback<CheckInResponse>() {
+                    @Override
+                    public void onResult(CheckInResponse response) {
+                        if (response != null && !TextUtils.isEmpty(response.checkin_date)) {
+                            ToastUtils.showToastSafely(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.tt), 0);
+                            UserCheckInHelper.saveCheckInResult(response);
+                            AppGlobals.preferences.edit().remove(checkInKey).apply();
+                            CheckInUtils.recordCheckIn(
+                                    dayKey,
+                                    appStartSeconds,
+                                    (int) (System.currentTimeMillis() / 1000),
+                                    response.checkin_date
+                            );
+                            callback.onResult(response);
+                        } else {
+                            callback.onFailure(0, null);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, Exception error) {
+                        callback.onFailure(0, null);
+                    }
+                });
+    }
+
+    public static int getCheckInCount() {
+        if (!isLoggedIn()) {
+            return 1;
+        }
+        return AppGlobals.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+    }
+
+    public static int getContinuousDays() {
+        if (!isLoggedIn()) {
+            return 1;
+        }
+        return AppGlobals.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+    }
+
+    public synchronized static UserSampleInfo createUserSample() {
+        UserSampleInfo userSample = new UserSampleInfo();
+        userSample.userId = UserManager.getUserId();
+        userSample.userName = UserManager.getUserName();
+        userSample.relationType = -1;
+        userSample.avatarUrl = UserManager.getAvatarUrl();
+        // Carry the follow state over from the previous sample
+        if (cachedUserSample != null) {
+            UserFollowInfo userFollowInfo = cachedUserSample.getUserFollowInfo();
+            if (userFollowInfo != null) {
+                userSample.setUserFollowInfo(userFollowInfo);
+            }
+        }
+        cachedUserSample = userSample;
+        return userSample;
+    }
+
+    public static boolean isCheckedInToday() {
+        if (!isLoggedIn()) {
+            return false;
+        }
+        Context ctx = JniApi.getAppContext();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+        String lastCheckinDate = prefs.getString(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ""
+        );
+
+        if (!TextUtils.isEmpty(lastCheckinDate)) {
+            return DateHelper.formatBusinessDay(null).equals(lastCheckinDate);
+        }
+        return false;
+    }
+
+    public static void logout() {
+        UserManager.logoutUser();
+        BroadcastDispatcher.getInstance(JniApi.getAppContext())
+                .launch(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        MobclickAgent.onProfileSignOff();
+        UserDataCleaner.resetPreferences();
+    }
+
+    public static void saveCheckInResult(CheckInResponse response) {
+        Context ctx = JniApi.getAppContext();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+        SharedPreferences.Editor editor = prefs.edit();
+        if (response.ischeckin) {
+            editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), response.checkin_date);
+        }
+        editor.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), response.count);
+        editor.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), response.continuous);
+        editor.apply();
+    }
+
+    public void loadFollowObject(ResultCallback<Object> callback) {
+        if (cachedUserSample == null) {
+            createUserSample().getFollowObject(callback);
+            return;
+        }
+        cachedUserSample.getFollowObject(callback);
+    }
+}

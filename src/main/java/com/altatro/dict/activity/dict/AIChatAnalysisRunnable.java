@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+
+public final class AIChatAnalysisRunnable implements Runnable {
+    public final AIChatAnalysisDialog dialog;
+
+    static {
+        NativeUtil.classes2Ini0(1252);
+    }
+
+    public AIChatAnalysisRunnable(AIChatAnalysisDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final native void run();
+}

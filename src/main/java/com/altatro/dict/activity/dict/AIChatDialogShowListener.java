@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+
+public final class AIChatDialogShowListener implements DialogInterface.OnShowListener {
+    public final AIChatFragment fragment;
+    public final AIChatAnalysisDialog dialog;
+
+    static {
+        NativeUtil.classes2Ini0(1254);
+    }
+
+    public AIChatDialogShowListener(AIChatFragment fragment, AIChatAnalysisDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final native void onShow(DialogInterface dialogInterface);
+}

@@ -1,0 +1,17 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.Callback;
+
+public final class AiChatReporterHistoryActivity$2 implements Callback {
+    static {
+        NativeUtil.classes2Ini0(230);
+    }
+
+    AiChatReporterHistoryActivity$2() {
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.avatar.UiUtils;
+
+ class AnnotateEditActivity$4 implements UiUtils.KeyboardListener {
+
+    final AnnotateEditActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(666);
+    }
+
+    AnnotateEditActivity$4(final AnnotateEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onKeyboardShow(int keyboardHeight);
+
+    @Override
+    public native void onKeyboardHide(int keyboardHeight);
+
+}

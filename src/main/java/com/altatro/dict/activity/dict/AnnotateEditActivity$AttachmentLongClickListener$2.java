@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AnnotateEditActivity$AttachmentLongClickListener$2 implements View.OnClickListener {
+
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
+    final com.google.android.material.bottomsheet.u2bb dialog;
+
+    static {
+        NativeUtil.classes2Ini0(337);
+    }
+
+    AnnotateEditActivity$AttachmentLongClickListener$2(final AnnotateEditActivity.AttachmentLongClickListener listener,
+                                                       final com.google.android.material.bottomsheet.u2bb dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,35 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
+
+import menu.MenuConfig;
+
+class CustomizedListFragment$4 implements CommonBottomSheetDialog.OnContentListItemClickListener {
+    static {
+        NativeUtil.classes2Ini0(23);
+    }
+
+    final com.altatro.dict.activity.dict.CustomizedListFragment _fInstance;
+    final MenuConfig val$option;
+    final CommonBottomSheetDialog dialog;
+    final boolean val$flag;
+
+    CustomizedListFragment$4(
+            CustomizedListFragment fragment,
+            CommonBottomSheetDialog dialog,
+            MenuConfig option,
+            boolean flag) {
+        _fInstance = fragment;
+        this.dialog = dialog;
+        val$option = option;
+        val$flag = flag;
+    }
+
+    @Override
+    public native void onItemClick(int index);
+
+    @Override
+    public native void onCancel();
+}

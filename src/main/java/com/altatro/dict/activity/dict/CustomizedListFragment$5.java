@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.CategoryItem;
+
+class CustomizedListFragment$5 extends CategoryItem {
+    final CustomizedListFragment this$;
+
+    static {
+        NativeUtil.classes2Ini0(20);
+    }
+
+    CustomizedListFragment$5(CustomizedListFragment fragment) {
+        this$ = fragment;
+        super();
+    }
+
+    @Override
+    public native int count();
+}

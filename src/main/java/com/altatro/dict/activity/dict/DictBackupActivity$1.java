@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+import com.altatro.dict.model.ProfileModel;
+
+class DictBackupActivity$1 implements ResultCallback<ProfileModel> {
+    final DictBackupActivity this$0;
+
+    static {
+        NativeUtil.classes2Ini0(422);
+    }
+
+    DictBackupActivity$1(final DictBackupActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, ProfileModel profileModel);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AccountSettingCallbacks;
+
+class ExplainFragment$10 implements AccountSettingCallbacks {
+    final ExplainFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(489);
+    }
+
+    ExplainFragment$10(final ExplainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(final boolean b, final String s);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class FirstDialogClickListener implements DialogInterface.OnClickListener {
+    final StudyCategoryListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(379);
+    }
+
+    FirstDialogClickListener(StudyCategoryListActivity studyCategoryListActivity) {
+        this.activity = studyCategoryListActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public native void onClick(DialogInterface dialogInterface, int i);
+}

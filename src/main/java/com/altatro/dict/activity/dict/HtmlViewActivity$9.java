@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.viewpager.widget.ViewPager;
+
+class HtmlViewActivity$9 implements View.OnClickListener {
+    final HtmlViewActivity val$activity;
+    final androidx.appcompat.app.u2bc val$dialog;
+    final ViewPager val$pager;
+
+    static {
+        NativeUtil.classes2Ini0(1122);
+    }
+
+    HtmlViewActivity$9(final HtmlViewActivity activity, final androidx.appcompat.app.u2bc dialog,
+            final ViewPager pager) {
+        val$activity = activity;
+        val$dialog = dialog;
+        val$pager = pager;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,4 @@
+package com.altatro.dict.activity.dict;
+
+public class LightPeekSmallWindowActivity extends LightpeekActivity {
+}

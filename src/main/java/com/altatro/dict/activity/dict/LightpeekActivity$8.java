@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class LightpeekActivity$8 implements View.OnClickListener {
+    final LightpeekActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1560);
+    }
+
+    LightpeekActivity$8(final LightpeekActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}

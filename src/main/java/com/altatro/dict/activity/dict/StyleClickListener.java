@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class StyleClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final DaldaRioLibActivity.StyleAdapter styleAdapter;
+
+    public final DaldaRioLibActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1623);
+    }
+
+    public StyleClickListener(DaldaRioLibActivity activity, DaldaRioLibActivity.StyleAdapter styleAdapter) {
+        this.activity = activity;
+        this.styleAdapter = styleAdapter;
+    }
+
+    @Override
+    public final native void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringCallback;
+
+class LoginFragment$11 implements StringCallback {
+
+    static {
+        NativeUtil.classes2Ini0(209);
+    }
+
+    final LoginFragment fragment;
+
+    LoginFragment$11(final LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(final boolean success, final String originMessages);
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+class LoginFragment$5$1_ implements Runnable {
+
+    static {
+        NativeUtil.classes2Ini0(780);
+    }
+
+    final LoginFragment$5 outer;
+
+    LoginFragment$5$1_(final LoginFragment$5 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public native void run();
+}

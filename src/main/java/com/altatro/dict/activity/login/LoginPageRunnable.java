@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+class LoginPageRunnable implements Runnable {
+
+    final LoginWebViewClient client;
+    final String url;
+
+    static {
+        NativeUtil.classes2Ini0(686);
+    }
+
+    LoginPageRunnable(LoginWebViewClient client, String url) {
+        this.client = client;
+        this.url = url;
+    }
+
+    @Override
+    public native void run();
+}

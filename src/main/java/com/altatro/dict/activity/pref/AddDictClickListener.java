@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AddDictClickListener implements View.OnClickListener {
+    final DictMngActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1033);
+    }
+
+    AddDictClickListener(final DictMngActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public native void onClick(final View view);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class DictDetailActivity$12 implements ResultCallback {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1166);
+    }
+
+    DictDetailActivity$12(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

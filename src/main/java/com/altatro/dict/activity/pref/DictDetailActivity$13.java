@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class DictDetailActivity$13 implements ResultCallback {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1176);
+    }
+
+    DictDetailActivity$13(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String msg);
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import util.RequestCallback;
+
+import callback.ResultCallback;
+
+class DictDetailActivity$3 implements RequestCallback<String> {
+    final DictDetailActivity activity;
+    final ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(1159);
+    }
+
+    DictDetailActivity$3(DictDetailActivity activity, ResultCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int errorCode, Exception ex);
+
+    private static void failWith(ResultCallback callback) {
+        callback.onResult(false, null);
+    }
+}

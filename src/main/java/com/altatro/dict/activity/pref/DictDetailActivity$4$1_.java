@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+class DictDetailActivity$4$1_ implements Runnable {
+    final DictDetailActivity$4 parent;
+
+    static {
+        NativeUtil.classes2Ini0(260);
+    }
+
+    DictDetailActivity$4$1_(DictDetailActivity$4 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class DictDetailActivity$9 implements View.OnClickListener {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1167);
+    }
+
+    DictDetailActivity$9(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

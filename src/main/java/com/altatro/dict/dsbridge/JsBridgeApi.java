@@ -1,0 +1,162 @@
+package com.altatro.dict.dsbridge;
+
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+
+import com.altatro.dict.util.JniApi;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.crypto.CipherUtil;
+
+import app.config.CustomDnsResolver;
+
+import app.pref.callback.Listener;
+
+import ui.ActivityUtils;
+
+import app.avatar.Marker;
+import app.avatar.StorageUtils;
+
+import oOOoo00.u2bbu1d35;
+import oOOoo00.u2bbu1d54;
+import oOOoo00.u2bbu1d62;
+import oOOoo00.u2bbu2071;
+import oOOoo00.u2bbu2cb;
+import oOOoo00.u2bbu2d1;
+import oOOoo00.u2cau2ca;
+import oOOoo00.u2ceu2ce;
+import oOOoo00.u2d1u2d1;
+
+import oOOooO.u2bdu5d9;
+import oOOooO.u2beu5d9;
+
+import org.json.JSONObject;
+
+@Marker
+public class JsBridgeApi {
+
+    private u2bbu1d35 okHttpClient;
+
+    @JavascriptInterface
+    public String md5(Object msg) {
+        return ActivityUtils.hashToHex((String) msg);
+    }
+
+    @JavascriptInterface
+    public void onAjaxRequest(Object msg, final Listener listener) {
+        final JSONObject jsonObject = (JSONObject) msg;
+        final Map<String, Object> result = new HashMap<>();
+        result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
+        try {
+            if (okHttpClient == null) {
+                okHttpClient = new u2bbu1d35.u2bb()
+                        .new_(new ResponseBodyInterceptor())
+                        .import_(new CustomDnsResolver())
+                        .goto_(new u2cau2ca(StorageUtils.getOkHttpCacheDir(JniApi.getAppContext(),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{})),
+                                100 * 1024 * 1024))
+                        .class_(5000, TimeUnit.MILLISECONDS)
+                        .else_();
+            }
+            boolean isBinary = false;
+            if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                String rText = jsonObject.getString(CipherUtil.decrypt(new byte[]{},
+                        new byte[]{}));
+                if (rText != null && rText.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    isBinary = true;
+                }
+            }
+            String contentType = "";
+            u2bbu1d54.u2bb builder = new u2bbu1d54.u2bb();
+            builder.private_(jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            JSONObject headers = jsonObject.getJSONObject(CipherUtil.decrypt(new byte[]{},
+                    new byte[]{}));
+            Iterator keys = headers.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                String value = headers.getString(key);
+                if (key.equalsIgnoreCase(CipherUtil.decrypt(new byte[]{},
+                        new byte[]{})))
+                    contentType = value;
+                builder.super_(key, value);
+            }
+            if (jsonObject.getString(CipherUtil.decrypt(new byte[]{},
+                    new byte[]{})).equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                builder.native_(u2bbu1d62.else_(
+                        u2bbu2d1.catch_(contentType),
+                        jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})))
+                );
+            }
+            final boolean finalIsBinary = isBinary;
+            okHttpClient.for_(builder.for_()).V0(new u2d1u2d1() {
+                @Override
+                public void onFailure(u2ceu2ce call, IOException e) {
+                    result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+                    listener.onItem(new JSONObject(result).toString());
+                }
+
+                @Override
+                public void onResponse(u2ceu2ce call, final u2bbu2071 response) throws IOException {
+                    String body = finalIsBinary ? Base64.encodeToString(response.implements_().bytes(), Base64.DEFAULT) : response.implements_().string();
+                    result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), body);
+                    result.put(CipherUtil.decrypt(new byte[]{},
+                            new byte[]{}), response.y());
+                    result.put(CipherUtil.decrypt(new byte[]{},
+                            new byte[]{}), response.U());
+                    Map<String, List<String>> m = response.S().throw_();
+                    result.put(CipherUtil.decrypt(new byte[]{},
+                            new byte[]{}), m);
+                    JSONObject jsonObj = new JSONObject(result);
+                    String json = jsonObj.toString();
+                    listener.onItem(json);
+                }
+            });
+        } catch (Exception e) {
+            result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+            JSONObject jsonObj = new JSONObject(result);
+            String json = jsonObj.toString();
+            listener.onItem(json);
+        }
+    }
+
+    class ResponseBodyInterceptor implements oOOoo00.u2bbu2cf {
+        @Override
+        public u2bbu2071 intercept(oOOoo00.u2bbu2cf.u2bb chain) throws IOException {
+            u2bbu2071 response = chain.break_(chain.try_());
+            return decodeBody(response);
+        }
+
+        // Rewraps the body source when the matching header value is present
+        private u2bbu2071 decodeBody(u2bbu2071 response) throws IOException {
+            if (response.implements_() != null) {
+                String value = response.S()
+                        .new_(CipherUtil.decrypt(new byte[]{},
+                                new byte[]{}));
+                if (value != null && value.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    long contentLength = response.implements_().contentLength();
+                    u2bdu5d9 delegate = new u2bdu5d9(
+                            response.implements_().source());
+                    u2bbu2cb headers = response.S().class_().break_();
+                    response = response.e0()
+                            .throws_(headers)
+                            .for_(new oOOoo0Oo.u2bfu2c6(
+                                    response.implements_().contentType().toString(),
+                                    contentLength,
+                                    u2beu5d9.case_(delegate))
+                            )
+                            .new_();
+                }
+            }
+            return response;
+        }
+
+
+    }
+
+}

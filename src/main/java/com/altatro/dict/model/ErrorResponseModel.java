@@ -1,0 +1,6 @@
+package com.altatro.dict.model;
+
+public class ErrorResponseModel {
+    public String msg;
+    public int code;
+}

@@ -1,0 +1,11 @@
+package com.altatro.dict.model;
+
+public class ExamTypeModel {
+
+    public String id;
+
+    public String title;
+
+    public String lang;
+
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.model;
+
+import java.util.ArrayList;
+
+import functions.Callback;
+
+import collections.CollectionsUtil;
+
+import internal.Lambda;
+
+import nullness.NotNull;
+
+final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>>
+        implements Callback<ArrayList<ArrayList<String>>> {
+    public static final SpinnerValuesProvider INSTANCE = new SpinnerValuesProvider();
+
+    SpinnerValuesProvider() {
+        super(0);
+    }
+
+    @NotNull
+    @Override
+    public final ArrayList<ArrayList<String>> invoke() {
+        return CollectionsUtil.fromArray();
+    }
+}

@@ -1,0 +1,7 @@
+package com.altatro.dict.model;
+
+public class TikuModel {
+
+    public ExamModel[] categories;
+
+}

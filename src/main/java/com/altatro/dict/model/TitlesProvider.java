@@ -1,0 +1,34 @@
+package com.altatro.dict.model;
+
+import com.altatro.R;
+import com.altatro.dict.util.JniApi;
+
+import java.util.ArrayList;
+
+import app.crypto.CipherUtil;
+
+import functions.Callback;
+
+import collections.ArrayConverter;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import nullness.NotNull;
+
+final class TitlesProvider extends Lambda<ArrayList<String>> implements Callback<ArrayList<String>> {
+    public static final TitlesProvider INSTANCE = new TitlesProvider();
+
+    TitlesProvider() {
+        super(0);
+    }
+
+    @NotNull
+    @Override
+    public final ArrayList<String> invoke() {
+        String[] stringArray = JniApi.getAppContext().getResources().getStringArray(R.array.titles);
+        Intrinsics.checkNotNullExpressionValue(stringArray,
+                CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        return new ArrayList<>(ArrayConverter.toList(stringArray));
+    }
+}

@@ -1,0 +1,96 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.config.Listener;
+
+import app.avatar.UiUtils;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import functions.Callback;
+
+import runtime.Checks;
+import runtime.FunctionBase;
+
+import nullness.NeverNull;
+
+public final class ReciteStudyTotalSectionView extends RelativeLayout {
+    @NeverNull
+    private final LazyValue contentViewDelegate;
+
+    public ReciteStudyTotalSectionView(@NeverNull Context context, @NeverNull AttributeSet attrs) {
+        super(context, attrs);
+        Checks.checkNotNullParameter(context, Listener.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(attrs, Listener.decode(new byte[]{}, new byte[]{}));
+        contentViewDelegate = Lazies.lazy(new ContentViewLambda(context));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.altatro.dict.R.styleable.mC);
+        Checks.checkNotNullExpressionValue(obtainStyledAttributes, Listener.decode(new byte[]{}, new byte[]{}));
+        String string = obtainStyledAttributes.getString(com.altatro.dict.R.styleable.oC);
+        String str = "";
+        String str2 = string == null ? str : string;
+        int i = obtainStyledAttributes.getInt(com.altatro.dict.R.styleable.sC, 0);
+        String string2 = obtainStyledAttributes.getString(com.altatro.dict.R.styleable.rC);
+        if (string2 != null) {
+            str = string2;
+        }
+        Drawable drawable = obtainStyledAttributes.getDrawable(com.altatro.dict.R.styleable.qC);
+        obtainStyledAttributes.getDrawable(com.altatro.dict.R.styleable.pC);
+        boolean z = obtainStyledAttributes.getBoolean(com.altatro.dict.R.styleable.nC, false);
+        obtainStyledAttributes.recycle();
+        setData(str2, i, str, drawable, z);
+    }
+
+    private final View initView(Context context) {
+        View inflate = LayoutInflater.from(context).inflate(com.altatro.dict.R.layout.ad, this, true);
+        Checks.checkNotNullExpressionValue(inflate, Listener.decode(new byte[]{}, new byte[]{}));
+        return inflate;
+    }
+
+    private final void setData(String str, int i, String str2, Drawable drawable, boolean showDivider) {
+        TextView textView = (TextView) getContentView().findViewById(com.altatro.dict.R.id.JS);
+        TextView textView2 = (TextView) getContentView().findViewById(com.altatro.dict.R.id.uT);
+        TextView textView3 = (TextView) getContentView().findViewById(com.altatro.dict.R.id.gT);
+        View findViewById = getContentView().findViewById(com.altatro.dict.R.id.Rk);
+        textView.setText(str);
+        textView2.setText(String.valueOf(i));
+        textView3.setText(str2);
+        if (drawable != null) {
+            UiUtils.setCompoundDrawable(textView, false, drawable, 14, 6, 0);
+        }
+        findViewById.setVisibility(showDivider ? View.VISIBLE : View.GONE);
+    }
+
+    @NeverNull
+    public final View getContentView() {
+        return (View) this.contentViewDelegate.getValue();
+    }
+
+    public final void setValue(int i) {
+        ((TextView) getContentView().findViewById(com.altatro.dict.R.id.uT)).setText(String.valueOf(i));
+    }
+
+    // Inflates the content view on first access.
+    private final class ContentViewLambda extends FunctionBase<View> implements Callback<View> {
+        private final Context context;
+
+        ContentViewLambda(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        @NeverNull
+        public final View invoke() {
+            return initView(context);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.crypto.CipherUtil;
+
+import overloads.ViewAnnotation;
+
+import runtime.DefaultArgsMarker;
+import runtime.NullChecks;
+
+import params.NonNullParam;
+import params.NullableParam;
+
+public final class ScrollableEditText extends AppCompatEditText {
+    private float startY = 0.0F;
+    private int lastAction = -1;
+
+    @Override
+    public boolean dispatchTouchEvent(@NullableParam MotionEvent event) {
+        NullChecks.checkValueNotNull(event);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startY = event.getY();
+                ViewParent parent = getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (lastAction == MotionEvent.ACTION_DOWN) {
+                    boolean slide = false;
+                    //向上滑动
+                    if (event.getY() - startY > 0 && !canScrollVertically(-1))
+                        slide = true;
+                        //向下滑动
+                    else if (event.getY() - startY < 0 && !canScrollVertically(1))
+                        slide = true;
+                    ViewParent p = getParent();
+                    if (p != null) {
+                        p.requestDisallowInterceptTouchEvent(!slide);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                ViewParent p = getParent();
+                if (p != null) {
+                    p.requestDisallowInterceptTouchEvent(false);
+                }
+                break;
+        }
+        lastAction = event.getAction();
+        return super.dispatchTouchEvent(event);
+    }
+
+
+    @ViewAnnotation
+    public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public ScrollableEditText(Context context, AttributeSet attrs, int defStyleAttr,
+                              int defStyleRes, DefaultArgsMarker defaultArgsMarker) {
+        this(context, (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs, (defStyleRes
+                & 4) != 0 ? android.R.attr.editTextStyle : defStyleAttr);
+    }
+
+    @ViewAnnotation
+    public ScrollableEditText(@NonNullParam Context context) {
+        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @ViewAnnotation
+    public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultArgsMarker) null);
+        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+}

@@ -1,0 +1,355 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+import com.altatro.dict.activity.dict.AIChatActivity;
+import com.altatro.dict.ui.widget.VerticalWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.DictLookup;
+import app.config.Decoder;
+import config.PrefKeys;
+
+import app.ui2.ReadAloudBridge;
+
+import app.avatar.UiUtils;
+
+import app.callback.StringCallback;
+
+import oO0o0O0o.u2bbuff9e;
+
+import oOoOO00O.u1427;
+import oOoOO00O.u674;
+
+public final class AIChatTipsDialog extends DictBaseBottomDialog {
+    @u674
+    private final Activity mActivity;
+    @u1427
+    private ConstraintLayout background;
+    @u674
+    private ArrayList<AIChatDorvaZa> wordList;
+    @u1427
+    private String help;
+
+    private final int type;
+    @u1427
+    private RecyclerView recyclerView;
+    @u1427
+    private android.widget.ImageButton close;
+    @u1427
+    private android.widget.TextView switch_explain;
+    @u1427
+    private WordListAdapter adapter;
+    @u1427
+    private VerticalWebView webview;
+    @u1427
+    private android.widget.TextView tv_dialog_title;
+    @u1427
+    private View book_view;
+    @u1427
+    private android.widget.TextView bottom_button;
+
+
+    public AIChatTipsDialog(@u674 Activity mActivity, int type) {
+        super(mActivity);
+        this.mActivity = mActivity;
+        this.type = type;
+        this.wordList = new ArrayList();
+    }
+
+    private final void init() {
+        initView();
+        initListener();
+        initAdapter();
+    }
+
+    private final void initAdapter() {
+        WordListAdapter wordListAdapter = new WordListAdapter(this.mActivity, R.layout.x0, this.wordList);
+        View view = new View(getContext());
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, UiUtils.dpToPx(30.0d)));
+        wordListAdapter.addFooterView(view);
+        this.adapter = wordListAdapter;
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity));
+        }
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            return;
+        }
+        recyclerView2.setAdapter(this.adapter);
+    }
+
+    private final void initListener() {
+        View view = this.close;
+        if (view != null) {
+            view.setOnClickListener(clicked -> {
+                AIChatTipsDialog.this.dismiss();
+            });
+        }
+        View view2 = this.switch_explain;
+        if (view2 != null) {
+            view2.setOnClickListener(clicked -> {
+                WordListAdapter adapter = AIChatTipsDialog.this.adapter;
+                if (adapter != null) {
+                    adapter.setShowExplain(!adapter.getShowExplain());
+                    TextView textView = AIChatTipsDialog.this.switch_explain;
+                    if (textView != null) {
+                        textView.setText(adapter.getMActivity().getString(adapter.getShowExplain() ? R.string.A1 : R.string.B1));
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
+        }
+        View view3 = this.bottom_button;
+        if (view3 != null) {
+            view3.setOnClickListener(clicked -> {
+                AIChatTipsDialog.this.dismiss();
+            });
+        }
+    }
+
+    private final void initUIByType() {
+        // Type 3 shows the word list; every other type shows the help page instead.
+        boolean showList = this.type == 3;
+        View view = this.close;
+        if (view != null) {
+            view.setVisibility(showList ? 0 : 8);
+        }
+        View view2 = this.switch_explain;
+        if (view2 != null) {
+            view2.setVisibility(showList ? 0 : 8);
+        }
+        View view3 = this.recyclerView;
+        if (view3 != null) {
+            view3.setVisibility(showList ? 0 : 8);
+        }
+        View view4 = this.book_view;
+        if (view4 != null) {
+            view4.setVisibility(showList ? 8 : 0);
+        }
+        TextView textView = this.tv_dialog_title;
+        if (textView != null) {
+            textView.setText(this.mActivity.getString(showList ? R.string.D1 : R.string.C1));
+        }
+        final String help = this.help;
+        if (help != null) {
+            getBehavior().N(false);
+            if (Build.VERSION.SDK_INT >= 23) {
+                VerticalWebView verticalWebView = this.webview;
+                if (verticalWebView != null) {
+                    verticalWebView.setOnScrollChangeListener((scrolled, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                        AIChatTipsDialog.this.getBehavior().N(false);
+                    });
+                }
+                VerticalWebView verticalWebView2 = this.webview;
+                if (verticalWebView2 != null) {
+                    verticalWebView2.setNestedScrollListener(new VerticalWebView.NestedScrollListener() {
+                        @Override
+                        public void down() {
+                            AIChatTipsDialog.this.getBehavior().N(true);
+                        }
+
+                        @Override
+                        public void up() {
+                            AIChatTipsDialog.this.getBehavior().N(false);
+                        }
+                    });
+                }
+            }
+            if (u2bbuff9e.G1(help, Decoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                WebView webView = this.webview;
+                if (webView == null) {
+                    return;
+                }
+                webView.loadUrl(help);
+                return;
+            }
+            WebView webView2 = this.webview;
+            if (webView2 == null) {
+                return;
+            }
+            webView2.loadDataWithBaseURL(null, help, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), null);
+        }
+    }
+
+    @SuppressLint("MissingInflatedId")
+    private final void initView() {
+        View inflate = LayoutInflater.from(this.mActivity).cloneInContext(new ContextThemeWrapper(this.mActivity, UiUtils.getDialogTheme())).inflate(R.layout.X1, (ViewGroup) null, false);
+        setContentView(inflate);
+        float screenHeight = UiUtils.getScreenHeight(this.mActivity) * 0.6666667f;
+        this.background = (ConstraintLayout) inflate.findViewById(R.id.W1);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.YK);
+        this.close = (android.widget.ImageButton) inflate.findViewById(R.id.C3);
+        this.switch_explain = (android.widget.TextView) inflate.findViewById(R.id.VA);
+        this.webview = (VerticalWebView) inflate.findViewById(R.id.DK);
+        this.tv_dialog_title = (android.widget.TextView) inflate.findViewById(R.id.DF);
+        this.book_view = inflate.findViewById(R.id.v2);
+        this.bottom_button = (android.widget.TextView) inflate.findViewById(R.id.z2);
+        ConstraintLayout constraintLayout = this.background;
+        if (constraintLayout != null) {
+            constraintLayout.getLayoutParams().height = (int) screenHeight;
+        }
+        initUIByType();
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(UiUtils.getScreenWidth(this.mActivity), -1);
+        }
+    }
+
+    @u1427
+    public final String getHelp() {
+        return this.help;
+    }
+
+    @u674
+    public final Activity getMActivity() {
+        return this.mActivity;
+    }
+
+    @Override
+    protected void onCreate(@u1427 Bundle bundle) {
+        super.onCreate(bundle);
+        init();
+    }
+
+    @Override
+    public void onScreenOrientationChanged() {
+        expand();
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -1);
+        }
+        init();
+    }
+
+    public final void setData(@u674 ArrayList<AIChatDorvaZa> wordList, @u674 String help) {
+        this.wordList = wordList;
+        this.help = help;
+    }
+
+    public static final class AIChatDorvaZa {
+        @u674
+        private String word = "";
+        @u674
+        private String explain = "";
+        private boolean pron;
+
+        @u674
+        public final String getExplain() {
+            return this.explain;
+        }
+
+        public final boolean getPron() {
+            return this.pron;
+        }
+
+        @u674
+        public final String getWord() {
+            return this.word;
+        }
+
+        public final void setExplain(@u674 String explain) {
+            this.explain = explain;
+        }
+
+        public final void setPron(boolean pron) {
+            this.pron = pron;
+        }
+
+        public final void setWord(@u674 String word) {
+            this.word = word;
+        }
+    }
+
+    public static final class WordListAdapter extends BaseQuickAdapter<AIChatDorvaZa, BaseViewHolder> {
+        @u674
+        private final Activity mActivity;
+        private boolean showExplain;
+
+        public WordListAdapter(@u674 Activity mActivity, int layoutResId, @u674 List<AIChatDorvaZa> list) {
+            super(layoutResId, list);
+            this.mActivity = mActivity;
+            this.showExplain = true;
+        }
+
+        @SuppressLint({"NotifyDataSetChanged"})
+        private final void tryRead(final AIChatDorvaZa word) {
+            for (AIChatDorvaZa item : getData()) {
+                item.setPron(false);
+            }
+            word.setPron(true);
+            notifyDataSetChanged();
+            ReadAloudBridge.getInstance2().speakOnline(word.getWord(), AIChatActivity.launcher.getAudioPath(word.getWord()), false, this.mContext, new StringCallback() {
+                @Override
+                public void onResult(boolean success, @u1427 String result) {
+                    word.setPron(false);
+                    WordListAdapter.this.notifyDataSetChanged();
+                }
+            }, PrefKeys.SPEECH_SPEED_KEY_CHAT_ONE);
+        }
+
+        @u674
+        public final Activity getMActivity() {
+            return this.mActivity;
+        }
+
+        public final boolean getShowExplain() {
+            return this.showExplain;
+        }
+
+        public final void setShowExplain(boolean showExplain) {
+            this.showExplain = showExplain;
+        }
+
+        public final void stopPron() {
+            ReadAloudBridge.getInstance2().stopReading();
+            DictLookup.pauseAudio();
+        }
+
+        @Override
+        protected void convert(@u674 BaseViewHolder holder, @u674 AIChatDorvaZa word) {
+            holder.setText(R.id.SK, word.getWord());
+            holder.setText(R.id.qI, word.getExplain());
+            holder.setGone(R.id.qI, this.showExplain);
+            Drawable drawable = this.mContext.getDrawable(com.altatro.dict.R.drawable.Xt);
+            if (word.getPron()) {
+                drawable.setAlpha(127);
+            } else {
+                drawable.setAlpha(255);
+            }
+            ((ImageView) holder.getView(com.altatro.dict.R.id.Nz)).setBackground(drawable);
+            holder.getView(com.altatro.dict.R.id.Nz).setOnClickListener(view -> {
+                this.stopPron();
+                if (word.getPron()) {
+                    word.setPron(false);
+                    this.notifyItemChanged(holder.getLayoutPosition());
+                    return;
+                }
+                this.tryRead(word);
+            });
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import app.dict.handlers.TransAiAnalyseFragment;
+
+import functions.Callback;
+
+import runtime.Lambda;
+
+import annotations.NotNull;
+
+final class FragmentFactory extends Lambda<TransAiAnalyseFragment> implements Callback<TransAiAnalyseFragment> {
+    public static final FragmentFactory INSTANCE = new FragmentFactory();
+
+    FragmentFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final TransAiAnalyseFragment invoke() {
+        return new TransAiAnalyseFragment();
+    }
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.util;
+
+import app.config.CategoryNode;
+
+import app.crypto.CipherUtil;
+
+import oO00ooo.u2bdu674;
+
+import oOo000oo.u2bbu2bc;
+import oOo000oo.u2bbu2be;
+
+import oOoOO00O.u674;
+
+// Maps a node to its name.
+final class NodeNameSelector extends u2bbu2be<CharSequence> implements u2bdu674<CategoryNode, CharSequence> {
+    public static final NodeNameSelector INSTANCE = new NodeNameSelector();
+
+    @Override
+    @u674
+    public final CharSequence invoke(CategoryNode categoryNode) {
+        String name = categoryNode.name;
+        u2bbu2bc.throw_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        return name;
+    }
+
+    NodeNameSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.voicerecognize;
+
+import com.altatro.dict.util.JniApi;
+
+import functions.Callback;
+
+import internal.Lambda;
+
+import annotations.NotNull;
+
+final class DefaultTranslation extends Lambda<String> implements Callback<String> {
+   public static final DefaultTranslation INSTANCE = new DefaultTranslation();
+
+   DefaultTranslation() {
+      super(0);
+   }
+
+   @Override
+   @NotNull
+   public final String invoke() {
+      return JniApi.getAppContext().getString(com.altatro.R.string.WO);
+   }
+}

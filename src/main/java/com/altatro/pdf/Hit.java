@@ -1,0 +1,6 @@
+package com.altatro.pdf;
+
+/**
+ * Passed to MuPDFReaderViewListener.onHit; Nothing stands for no hit.
+ */
+public enum Hit { Nothing, Widget, Annotation };

@@ -1,0 +1,41 @@
+package com.altatro.reader.adapter;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+
+import java.util.List;
+
+import app.crypto.CipherUtil;
+
+import app.avatar.UiUtils;
+
+import book.CatalogueItem;
+
+import mathutils.MathUtils;
+
+import runtime.Intrinsics;
+
+import annotations.NotNull;
+
+public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueItem, BaseViewHolder> {
+    public CatalogueAdapter(int i, @NotNull List<CatalogueItem> list) {
+        super(i, list);
+        Intrinsics.checkNotNullParameter(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CatalogueItem catalogueItem) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(catalogueItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        TextView textView = (TextView) baseViewHolder.getView(R.id.Yr);
+        textView.setText(catalogueItem.getName());
+        int clampLevel = MathUtils.clampLevel(catalogueItem.getValue(), 8);
+        textView.setTextSize(MathUtils.minFloat(18.0f - (clampLevel * 2), 14.0f));
+        textView.setPadding(UiUtils.dpToPx(baseViewHolder.itemView.getContext(), (clampLevel * 10) + 20.0), 0, 0, 0);
+        textView.setTypeface(catalogueItem.getValue() == 0 ? Typeface.defaultFromStyle(1) : Typeface.defaultFromStyle(0));
+    }
+}

@@ -1,0 +1,25 @@
+package com.altatro.recite.adapter;
+
+import app.config.Decoder;
+
+import app.ui2.Stopwatch;
+
+import functions.Callback;
+
+import runtime.LambdaBase;
+
+import annotations.NonNullable;
+
+final class DorvaZaVideoAdapter$6 extends LambdaBase<Stopwatch> implements Callback<Stopwatch> {
+    public static final DorvaZaVideoAdapter$6 INSTANCE = new DorvaZaVideoAdapter$6();
+
+    @Override
+    @NonNullable
+    public final Stopwatch invoke() {
+        return new Stopwatch(Decoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    DorvaZaVideoAdapter$6() {
+        super(0);
+    }
+}

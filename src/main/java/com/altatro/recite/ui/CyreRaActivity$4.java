@@ -1,0 +1,37 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.altatro.recite.ui.CyreRaActivity", f = "CyreRaActivity.kt", i = {0, 0, 0}, l = 550, m = "getPdfFile-0E7RQCE", n = {"this",
+        "htmlFilePath", "webView"}, s = {"L$0", "L$1", "L$2"})
+final class CyreRaActivity$4 extends ContinuationImpl {
+
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object result;
+
+    int label;
+
+    final CyreRaActivity val$activity;
+
+    static {
+        NativeUtil.classes3Ini0(145);
+    }
+
+    CyreRaActivity$4(CyreRaActivity activity, Continuation<? super CyreRaActivity$4> continuation) {
+        super((Continuation) continuation);
+        this.val$activity = activity;
+    }
+
+    @Override
+    @Nullable
+    public final native Object invokeSuspend(Object result);
+
+}

@@ -1,0 +1,19 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public
+final
+class FragmentListener implements DorvaZaVideoPlayFragment.WordSelectListener {
+    static {
+        NativeUtil.classes3Ini0(282);
+    }
+    final DorvaZaVideoPlayActivity activity;
+
+    FragmentListener(final DorvaZaVideoPlayActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public native void if__2(String date, String word);
+}

@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class ImportDataRunnable implements Runnable {
+
+    public final ImportBookActivity.ImportDataCallback callback;
+    public final Object data;
+
+    static {
+        NativeUtil.classes3Ini0(389);
+    }
+
+    public ImportDataRunnable(ImportBookActivity.ImportDataCallback callback, Object data) {
+        this.callback = callback;
+        this.data = data;
+    }
+
+    @Override
+    public final native void run();
+}

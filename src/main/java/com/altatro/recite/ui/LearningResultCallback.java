@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringCallback;
+
+public final class LearningResultCallback implements StringCallback {
+
+    public final ReciteLearningActivity.LearningCallback callback;
+
+    static {
+        NativeUtil.classes3Ini0(387);
+    }
+
+    public LearningResultCallback(ReciteLearningActivity.LearningCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String msg);
+}

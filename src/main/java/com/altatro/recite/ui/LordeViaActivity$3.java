@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import stats.StatsLoader;
+
+public final class LordeViaActivity$3 implements StatsLoader.Callback {
+
+    final LordeViaActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(55);
+    }
+
+    LordeViaActivity$3(LordeViaActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public native void success(final String url);
+
+
+    @Override
+    public native void onFailure(final String message);
+}

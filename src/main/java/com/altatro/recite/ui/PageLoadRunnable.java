@@ -1,0 +1,19 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class PageLoadRunnable implements Runnable {
+
+    public final ReciteHomeFragment.ProgressTimerTask parentTask;
+
+    static {
+        NativeUtil.classes3Ini0(67);
+    }
+
+    public PageLoadRunnable(ReciteHomeFragment.ProgressTimerTask parentTask) {
+        this.parentTask = parentTask;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class ReciteLearningActivity$ChangeListener$2 implements DialogInterface.OnClickListener {
+    final ReciteLearningActivity.ChangeListener owner;
+
+    static {
+        NativeUtil.classes3Ini0(157);
+    }
+
+    ReciteLearningActivity$ChangeListener$2(final ReciteLearningActivity.ChangeListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialogInterface, int i);
+}

@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.DataCallback;
+
+import api.ApiResponse;
+
+class ResultCallback implements DataCallback<ApiResponse> {
+    static {
+        NativeUtil.classes3Ini0(2);
+    }
+    final SharedBookDetailActivity activity;
+
+    ResultCallback(final SharedBookDetailActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(ApiResponse result);
+
+    @Override
+    public native void onFailure(int statusCode, Exception error);
+}

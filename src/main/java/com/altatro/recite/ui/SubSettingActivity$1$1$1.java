@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+class SubSettingActivity$1$1$1 implements Runnable {
+    @Override
+    public native void run();
+
+    final SubSettingActivity$1$1 this$1;
+    final boolean val$success;
+
+    static {
+        NativeUtil.classes3Ini0(137);
+    }
+
+    SubSettingActivity$1$1$1(final SubSettingActivity$1$1 $self, final boolean val$success) {
+        this.this$1 = $self;
+        this.val$success = val$success;
+    }
+}

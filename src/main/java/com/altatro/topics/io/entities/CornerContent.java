@@ -1,0 +1,20 @@
+package com.altatro.topics.io.entities;
+
+import android.text.TextUtils;
+
+import o00o00Oo.ufe73;
+
+@ufe73
+public class CornerContent {
+
+    public String text;
+    public String summary;
+
+    public String getSummary() {
+        if (TextUtils.isEmpty(summary)) {
+            return text;
+        } else {
+            return summary;
+        }
+    }
+}

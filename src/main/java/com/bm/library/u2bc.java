@@ -1,0 +1,14 @@
+package com.bm.library;
+
+/**
+ * 旋转监听
+ */
+interface u2bc {
+    /**
+     * 旋转
+     * @param angle 要旋转的角度
+     * @param px 旋转中心x
+     * @param py 旋转中心y
+     */
+    void if__2(float angle, float px, float py);
+}

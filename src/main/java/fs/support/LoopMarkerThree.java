@@ -1,0 +1,7 @@
+package fs.support;
+
+/**
+ * This class has no members; instances carry no data or behavior.
+ */
+public final class LoopMarkerThree {
+}

@@ -1,0 +1,38 @@
+package moduleinstall;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import api.common.Api;
+import api.common.ApiHolder;
+import api.common.Module;
+
+import app.tasks.Task;
+
+/**
+ * Client for module install requests. Every method returns a Task that carries the result.
+ */
+public abstract interface ModuleInstallApi extends ApiHolder<Api.ApiOptions.NoOptions>
+{
+	public abstract @NonNull Task<Void> deferInstallModules(@NonNull Module... modules);
+
+	public abstract @NonNull Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull Module... modules);
+
+	public abstract @NonNull Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull Module... modules);
+
+	public abstract @NonNull Task<Void> installModules(@NonNull Module... modules);
+
+	@ResultIgnorabilityUnspecified
+	public abstract @NonNull Task<ModuleInstallResponse> requestInstall(@NonNull ModuleInstallRequest request);
+
+	/**
+	 * Takes the same listener instance that receives updates. The Boolean comes back through the
+	 * Task.
+	 */
+	@ResultIgnorabilityUnspecified
+	public abstract @NonNull Task<Boolean> unregisterListener(@NonNull ModuleInstallStatusListener listener);
+}

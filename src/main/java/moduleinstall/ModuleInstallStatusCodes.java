@@ -1,0 +1,44 @@
+package moduleinstall;
+
+import annotation.NonNull;
+
+import api.common.StatusCodes;
+
+public final class ModuleInstallStatusCodes extends StatusCodes
+{
+	public static final int SUCCESS = 0;
+	/**
+	 * Module-install codes start at 46000; SUCCESS is 0.
+	 */
+	public static final int UNKNOWN_MODULE = 46000;
+	public static final int NOT_ALLOWED_MODULE = 46001;
+	public static final int MODULE_NOT_FOUND = 46002;
+	public static final int INSUFFICIENT_STORAGE = 46003;
+
+	private ModuleInstallStatusCodes()
+	{
+	}
+
+	@NonNull
+	public static String getStatusCodeString(final int statusCode)
+	{
+		switch (statusCode)
+		{
+			case UNKNOWN_MODULE:
+				return "UNKNOWN_MODULE";
+
+			case NOT_ALLOWED_MODULE:
+				return "NOT_ALLOWED_MODULE";
+
+			case MODULE_NOT_FOUND:
+				return "MODULE_NOT_FOUND";
+
+			case INSUFFICIENT_STORAGE:
+				return "INSUFFICIENT_STORAGE";
+
+			default:
+				// Any other code, SUCCESS included, gets its name from StatusCodes.
+				return StatusCodes.getStatusCodeString(statusCode);
+		}
+	}
+}

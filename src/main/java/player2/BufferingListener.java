@@ -1,0 +1,5 @@
+package player2;
+
+public interface BufferingListener {
+    void onBufferingUpdate(int percent);
+}

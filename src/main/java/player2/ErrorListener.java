@@ -1,0 +1,5 @@
+package player2;
+
+public interface ErrorListener {
+    void onError(Exception e);
+}

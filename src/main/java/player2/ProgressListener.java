@@ -1,0 +1,8 @@
+package player2;
+
+public interface ProgressListener {
+    /**
+     * 进度变化
+     */
+    void onProgress(long cur, long duration);
+}

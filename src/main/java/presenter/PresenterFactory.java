@@ -1,0 +1,9 @@
+package presenter;
+
+public interface PresenterFactory<T extends MvpPresenter> {
+    /**
+     * LifecyclePresenterHolder calls this on every onStart, so it should return a new presenter
+     * each time.
+     */
+    T create();
+}

@@ -1,0 +1,7 @@
+package sdk.sso.params;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,20 @@
+package vision.text;
+
+import app.annotation.NonNull;
+
+import com.google.mlkit.vision.text.internal.u2cf;
+
+import app.core.MlKitContext;
+
+public class TextRecognition {
+
+    private TextRecognition() {
+    }
+
+    @NonNull
+    public static TextRecognizer getClient(@NonNull RecognizerOptions options) {
+        MlKitContext context = MlKitContext.getInstance();
+        return context.get(u2cf.class).if__2(options);
+    }
+
+}

@@ -1,0 +1,35 @@
+package vision.text;
+
+import app.annotation.NonNull;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import api.common.LifecycleCloseable;
+
+import app.tasks.Task;
+
+import app.input.ImageProxy;
+
+import app.resource.Resource;
+
+import vision.detector.Detector;
+
+public interface TextRecognizer extends
+        Detector<TextResult>, LifecycleCloseable {
+
+    /**
+     * Marked for ON_DESTROY, so a recognizer registered as a lifecycle observer is closed when
+     * that lifecycle is destroyed.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void close();
+
+    @NonNull
+    Task<TextResult> process(@NonNull ImageProxy imageProxy);
+
+    @NonNull
+    Task<TextResult> processImage(@NonNull Resource resource);
+
+}
