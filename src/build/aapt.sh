@@ -1,29 +1,34 @@
 #!/usr/bin/env bash
 # Links src/main/res with the AARs' res/ into the resources apk and writes the R classes.
 # Maven puts no AAR on a class path: each AAR in target/aar is unpacked, and its classes go to
-# target/classes, where javac, kotlinc and the tests read them.
+# target/classes, where javac, kotlinc and the tests read them (kept apart in target/aar-classes, and
+# copied into a fresh target/classes each build, so no class of an earlier build stands in for a source).
 # Run by the build (pom.xml, generate-sources); $1 is target/, $2 the project (target/.. by default).
 set -euo pipefail
-target=$1
+target=$(cd "$1" && pwd)
 base=$(cd "${2:-$target/..}" && pwd)
 aars=$target/aar
 out=$target/generated-sources/r
-rm -rf "$out" && mkdir -p "$out" "$target/classes"
+rm -rf "$out" && mkdir -p "$out" "$target/aar-classes"
 for f in "$aars"/*.aar; do
   d=${f%.aar}
-  [ -d "$d" ] && continue
+  stamp=$(stat -c %s.%Y "$f")
+  [ "$(cat "$d/.unpacked" 2>/dev/null)" = "$stamp" ] && continue
+  rm -rf "$d"
   mkdir -p "$d" && (cd "$d" && jar xf "$f")
+  # aapt v1 refuses <id name="x"/> in library values
+  find "$d" -path '*/res/values*/*.xml' -exec sed -i -E 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
+    [ -f "$j" ] && (cd "$target/aar-classes" && jar xf "$j")
   done
-  rm -rf "$target/classes/META-INF"
+  rm -rf "$target/aar-classes/META-INF"
+  echo "$stamp" > "$d/.unpacked"
 done
+rm -rf "$target/classes" && cp -r "$target/aar-classes" "$target/classes"
 res=(-S "$base/src/main/res")
 extra=com.altatro:com.altatro.epubkit:com.altatro.pdfkit
 for d in "$aars"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
-  # aapt v1 refuses <id name="x"/> in library values
-  find "$d" -path '*/res/values*/*.xml' -exec sed -i -E 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)
   [ -n "$pkg" ] && extra="$extra:$pkg"

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,95 +25,95 @@ public final class WordCardAiAlriRelLayoutKt {
     // Each id in this layout has one private finder plus a Fragment and an Activity wrapper that
     // share it. A new id needs all three, with the class argument matching the view declared in
     // the layout.
-    private static final TextView findN0Text(u2bc container) {
+    private static final TextView findN0Text(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.N0, TextView.class);
     }
 
-    // The fragment must implement u2bc, or the cast below throws ClassCastException before the
+    // The fragment must implement ViewFinder, or the cast below throws ClassCastException before the
     // lookup. A null receiver is rejected first and reported as "<this>", the Kotlin extension
     // receiver name.
     public static final TextView findFragmentN0Text(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findN0Text((u2bc) fragment);
+        return findN0Text((ViewFinder) fragment);
     }
 
-    // Same precondition for activities: without u2bc the cast fails.
+    // Same precondition for activities: without ViewFinder the cast fails.
     public static final TextView findActivityN0Text(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findN0Text((u2bc) activity);
+        return findN0Text((ViewFinder) activity);
     }
 
     // L0 is typed only as View, so callers needing a subtype API must cast it themselves.
-    private static final View findL0View(u2bc container) {
+    private static final View findL0View(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.L0, View.class);
     }
 
     public static final View findFragmentL0View(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findL0View((u2bc) fragment);
+        return findL0View((ViewFinder) fragment);
     }
 
     public static final View findActivityL0View(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findL0View((u2bc) activity);
+        return findL0View((ViewFinder) activity);
     }
 
     // I0 is the only LinearLayout among these ids.
-    private static final LinearLayout findI0Layout(u2bc container) {
+    private static final LinearLayout findI0Layout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.I0, LinearLayout.class);
     }
 
     public static final LinearLayout findFragmentI0Layout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findI0Layout((u2bc) fragment);
+        return findI0Layout((ViewFinder) fragment);
     }
 
     public static final LinearLayout findActivityI0Layout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findI0Layout((u2bc) activity);
+        return findI0Layout((ViewFinder) activity);
     }
 
-    private static final TextView findEoText(u2bc container) {
+    private static final TextView findEoText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.eO, TextView.class);
     }
 
     public static final TextView findFragmentEoText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findEoText((u2bc) fragment);
+        return findEoText((ViewFinder) fragment);
     }
 
     public static final TextView findActivityEoText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findEoText((u2bc) activity);
+        return findEoText((ViewFinder) activity);
     }
 
-    private static final TextView findFoText(u2bc container) {
+    private static final TextView findFoText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.fO, TextView.class);
     }
 
     public static final TextView findFragmentFoText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findFoText((u2bc) fragment);
+        return findFoText((ViewFinder) fragment);
     }
 
     public static final TextView findActivityFoText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findFoText((u2bc) activity);
+        return findFoText((ViewFinder) activity);
     }
 
     // M0 is requested as SelectableActionMenuTextView, not plain TextView, so callers get that
     // subclass without a further cast.
-    private static final SelectableActionMenuTextView findM0Text(u2bc container) {
+    private static final SelectableActionMenuTextView findM0Text(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.M0, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findFragmentM0Text(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findM0Text((u2bc) fragment);
+        return findM0Text((ViewFinder) fragment);
     }
 
     public static final SelectableActionMenuTextView findActivityM0Text(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findM0Text((u2bc) activity);
+        return findM0Text((ViewFinder) activity);
     }
 }

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,19 +22,19 @@ public final class AppInfoViewsKt {
      * These private lookups mirror the public getters with the same id and class pairs. An id or
      * type change must be applied to both sets.
      */
-    private static final ImageView findIconImage(u2bc container) {
+    private static final ImageView findIconImage(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Qk, ImageView.class);
     }
 
-    private static final TextView findSubtitleText(u2bc container) {
+    private static final TextView findSubtitleText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.sO, TextView.class);
     }
 
-    private static final TextView findTitleText(u2bc container) {
+    private static final TextView findTitleText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.rO, TextView.class);
     }
 
-    private static final TextView findVersionText(u2bc container) {
+    private static final TextView findVersionText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.C5, TextView.class);
     }
 
@@ -43,27 +43,27 @@ public final class AppInfoViewsKt {
         // A null receiver fails here with NullPointerException naming "<this>", the Kotlin
         // receiver name.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // Any activity calling these getters must implement u2bc, otherwise this cast throws
+        // Any activity calling these getters must implement ViewFinder, otherwise this cast throws
         // ClassCastException before the lookup.
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.rO, TextView.class);
     }
 
     public static final TextView getSubtitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.sO, TextView.class);
     }
 
     public static final ImageView getIconImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Qk, ImageView.class);
     }
 
     public static final TextView getVersionText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.C5, TextView.class);
     }
 
@@ -73,26 +73,26 @@ public final class AppInfoViewsKt {
      */
     public static final TextView getTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // A fragment that does not implement u2bc fails at this cast.
-        u2bc container = (u2bc) fragment;
+        // A fragment that does not implement ViewFinder fails at this cast.
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.rO, TextView.class);
     }
 
     public static final TextView getSubtitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.sO, TextView.class);
     }
 
     public static final ImageView getIconImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Qk, ImageView.class);
     }
 
     public static final TextView getVersionText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.C5, TextView.class);
     }
 }

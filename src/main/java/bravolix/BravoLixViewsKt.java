@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewfinder.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -23,9 +23,9 @@ public final class BravoLixViewsKt {
     public static final View getActivityContentView(@NotNull Activity activity) {
         // Rejects a null receiver before the cast is tried.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // Unchecked cast. An Activity that does not implement ViewContainer fails here, not at the
+        // Unchecked cast. An Activity that does not implement ViewFinder fails here, not at the
         // lookup.
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         // The container is passed both as the receiver and as the argument. The id wc is shared
         // with the Fragment getter below, so the result depends on whose hierarchy is searched.
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
@@ -33,35 +33,35 @@ public final class BravoLixViewsKt {
 
     public static final FragmentContainerView getActivityFragmentContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
     public static final ImageView getActivityImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
     public static final BottomNavigationView getActivityBottomNavigation(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
     public static final ConstraintLayout getActivityRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
     /**
      * This is the Fragment form of the content-view getter, with the same id and type as the
-     * Activity form. The Fragment must implement ViewContainer for the cast to succeed.
+     * Activity form. The Fragment must implement ViewFinder for the cast to succeed.
      */
     public static final View getFragmentContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
     }
 
@@ -69,15 +69,15 @@ public final class BravoLixViewsKt {
      * Takes the container directly, so there is no null check and no cast. The public Fragment
      * getters repeat this lookup inline.
      */
-    private static final FragmentContainerView getFragmentContainer(ViewContainer viewContainer) {
+    private static final FragmentContainerView getFragmentContainer(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
-    private static final BottomNavigationView getBottomNavigation(ViewContainer viewContainer) {
+    private static final BottomNavigationView getBottomNavigation(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
-    private static final View getContentView(ViewContainer viewContainer) {
+    private static final View getContentView(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
     }
 
@@ -86,33 +86,33 @@ public final class BravoLixViewsKt {
      */
     public static final FragmentContainerView getFragmentContainerAlt(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
     public static final ImageView getFragmentImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
-    private static final ImageView getImageView(ViewContainer viewContainer) {
+    private static final ImageView getImageView(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
     public static final BottomNavigationView getFragmentBottomNavigation(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
     public static final ConstraintLayout getFragmentRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
-    private static final ConstraintLayout getRootLayout(ViewContainer viewContainer) {
+    private static final ConstraintLayout getRootLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 }

@@ -11,100 +11,98 @@ import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 import com.altatro.dict.ui.widget.FlowLayout;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Getters for the card layout. Each pairs one fixed id with one widget class. The method names do
  * not describe the widgets, so go by the id and type when picking a getter. Every getter passes
  * its receiver, labelled "<this>", before the lookup.
  */
 public final class CardViewExtensions {
-    public static final TextView getBreakTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.ET, TextView.class);
+    public static final TextView getBreakTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.ET, TextView.class);
     }
 
-    public static final ImageView getCaseImageView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.GH, ImageView.class);
+    public static final ImageView getCaseImageView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.GH, ImageView.class);
     }
 
-    public static final LinearLayout getCatchLinearLayout(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.EW, LinearLayout.class);
+    public static final LinearLayout getCatchLinearLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.EW, LinearLayout.class);
     }
 
     /**
      * The custom widget class is requested directly, so callers get its own methods without a
      * cast.
      */
-    public static final SelectableActionMenuTextView getClassActionMenuTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.HW, SelectableActionMenuTextView.class);
+    public static final SelectableActionMenuTextView getClassActionMenuTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.HW, SelectableActionMenuTextView.class);
     }
 
-    public static final TextView getConstTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.hX, TextView.class);
+    public static final TextView getConstTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.hX, TextView.class);
     }
 
-    public static final ImageView getElseImageView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.IH, ImageView.class);
+    public static final ImageView getElseImageView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.IH, ImageView.class);
     }
 
-    public static final TextView getFinalTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.iX, TextView.class);
+    public static final TextView getFinalTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.iX, TextView.class);
     }
 
-    public static final CardWordSectionView getCardWordSectionView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.ng, CardWordSectionView.class);
+    public static final CardWordSectionView getCardWordSectionView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.ng, CardWordSectionView.class);
     }
 
-    public static final TextView getGotoTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.ZQ, TextView.class);
+    public static final TextView getGotoTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.ZQ, TextView.class);
     }
 
-    public static final ImageButton getImageButton(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
+    public static final ImageButton getImageButton(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // This is the only ImageButton here. Its id differs from the ImageView getters, so
         // swapping them mixes up the widget types.
-        return u2c8.if__2(view, R.id.a6, ImageButton.class);
+        return ViewFinderCompat.findView(view, R.id.a6, ImageButton.class);
     }
 
-    public static final ImageView getNewImageView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.Gl, ImageView.class);
+    public static final ImageView getNewImageView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.Gl, ImageView.class);
     }
 
     /**
      * FlowLayout and CardWordSectionView are app widgets. A layout that declares a different class
      * under these ids no longer matches the type asked for.
      */
-    public static final FlowLayout getFlowLayout(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.jX, FlowLayout.class);
+    public static final FlowLayout getFlowLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.jX, FlowLayout.class);
     }
 
-    public static final TextView getThisTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.lR, TextView.class);
+    public static final TextView getThisTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.lR, TextView.class);
     }
 
-    public static final TextView getThrowTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.pX, TextView.class);
+    public static final TextView getThrowTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.pX, TextView.class);
     }
 
-    public static final TextView getTryTextView(@u674 View view) {
-        u2bbu2bc.while_(view, "<this>");
-        return u2c8.if__2(view, R.id.Pz, TextView.class);
+    public static final TextView getTryTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinderCompat.findView(view, R.id.Pz, TextView.class);
     }
 }

@@ -19,18 +19,18 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemLearnCompleteCheckinInfoViewKt {
 
     public static final ImageView getBadgeImageView(@NotNull View $this$badgeImageView_u24lImpl) {
-        Intrinsics.while_($this$badgeImageView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$badgeImageView_u24lImpl, "<this>");
         // The badge is fetched as an ImageView; the header and footer are fetched as TextView.
         return ViewFinderCompat.findView($this$badgeImageView_u24lImpl, R.id.checkin_badge, ImageView.class);
     }
 
     public static final TextView getHeaderTextView(@NotNull View $this$headerTextView_u24lImpl) {
-        Intrinsics.while_($this$headerTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$headerTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$headerTextView_u24lImpl, R.id.checkin_header, TextView.class);
     }
 
     public static final TextView getFooterTextView(@NotNull View $this$footerTextView_u24lImpl) {
-        Intrinsics.while_($this$footerTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$footerTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$footerTextView_u24lImpl, R.id.checkin_footer, TextView.class);
     }
 }

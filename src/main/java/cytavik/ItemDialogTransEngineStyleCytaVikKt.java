@@ -18,23 +18,23 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ItemDialogTransEngineStyleCytaVikKt {
     public static final LinearLayout getContainerLayout(@NotNull View $this$containerLayout_u24lImpl) {
-        Intrinsics.while_($this$containerLayout_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$containerLayout_u24lImpl, "<this>");
         // The LinearLayout class argument must agree with the declared return type.
         return ViewFinderCompat.findView($this$containerLayout_u24lImpl, R.id.prompt_container, LinearLayout.class);
     }
 
     public static final TextView getPrimaryTextView(@NotNull View $this$primaryTextView_u24lImpl) {
-        Intrinsics.while_($this$primaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$primaryTextView_u24lImpl, R.id.prompt_primary_text, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@NotNull View $this$secondaryTextView_u24lImpl) {
-        Intrinsics.while_($this$secondaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$secondaryTextView_u24lImpl, R.id.prompt_secondary_text, TextView.class);
     }
 
     public static final TextView getTertiaryTextView(@NotNull View $this$tertiaryTextView_u24lImpl) {
-        Intrinsics.while_($this$tertiaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$tertiaryTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$tertiaryTextView_u24lImpl, R.id.prompt_tertiary_text, TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,16 +19,16 @@ import org.jetbrains.annotations.NotNull;
 public final class DalroZoKt {
     public static final TextView getFooterText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.dP, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.dP, TextView.class);
     }
 
     public static final TextView getHeaderText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.mQ, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.mQ, TextView.class);
     }
 
     public static final RelativeLayout getRootLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Tg, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Tg, RelativeLayout.class);
     }
 }

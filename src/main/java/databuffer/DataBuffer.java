@@ -1,7 +1,7 @@
 package databuffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import api.common.Releasable;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  *

@@ -1,13 +1,13 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import app.check.Preconditions;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  *

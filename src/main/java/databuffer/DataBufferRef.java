@@ -1,7 +1,7 @@
 package databuffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.CharArrayBuffer;
 import android.net.Uri;
@@ -11,7 +11,7 @@ import com.google.android.gms.common.data.DataHolder;
 import app.check.ObjectEquality;
 import app.check.Preconditions;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class DataBufferRef {

@@ -1,12 +1,12 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /** Utility methods for DataBuffers. */
 public final class DataBufferUtils {

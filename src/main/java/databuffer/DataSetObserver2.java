@@ -1,6 +1,6 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks that report data-set changes as whole or by range.

@@ -1,6 +1,6 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Interface for objects that can be frozen.

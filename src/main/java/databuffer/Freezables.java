@@ -1,6 +1,6 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,12 +1,12 @@
 package databuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.NoSuchElementException;
 
 import app.check.Preconditions;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * An Iterator implementation that will only create one ref and moves it to each position.

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * R.id.xP, ZH and VH are also read through DialogViewsKt's host helpers as TextView and Spinner,
@@ -18,17 +18,17 @@ import annotations.NotNull;
  */
 public final class DorneVikKt {
     public static final TextView findTextView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.xP, TextView.class);
     }
 
     public static final Spinner findSpinnerPrimary(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.ZH, Spinner.class);
     }
 
     public static final Spinner findSpinnerSecondary(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.VH, Spinner.class);
     }
 }

@@ -9,10 +9,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinder;
 
-import runtime.Checks;
-import runtime.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: DialogBottomSheetLanguage.kt */
 @SourceDebugExtension({"SMAP\nDialogBottomSheetLanguage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogBottomSheetLanguage.kt\nkotlinx/android/synthetic/main/dialog_bottom_sheet_language/DialogBottomSheetLanguageKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 DialogBottomSheetLanguage.kt\nkotlinx/android/synthetic/main/dialog_bottom_sheet_language/DialogBottomSheetLanguageKt\n*L\n11#1:16\n13#1:17\n*E\n"})
@@ -20,7 +19,7 @@ public final class DialogBottomSheetLanguageKt {
     // Throws ClassCastException at the cast, before any lookup, when the activity does not
     // implement ViewFinder.
     public static final RecyclerView findRecyclerViewFromActivity(@NotNull Activity receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // the activity is expected to implement the cached view lookup
         ViewFinder finder = (ViewFinder) receiver;
         // finder is both the callee and its first argument, so the lookup stays on the instance
@@ -30,7 +29,7 @@ public final class DialogBottomSheetLanguageKt {
 
     // The same cast rule applies here. Id UD matches the Activity form and ListViewsKt.
     public static final RecyclerView findRecyclerViewFromFragment(@NotNull Fragment receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // the fragment is expected to implement the cached view lookup
         ViewFinder finder = (ViewFinder) receiver;
         return finder.findViewByIdCached(finder, R.id.UD, RecyclerView.class);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewfinder.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -23,8 +23,8 @@ public final class DrameVexViewsKt {
     public static final View getActivityContentView(@NotNull Activity activity) {
         // A null receiver fails here, before the cast.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // A receiver that does not implement ViewContainer throws ClassCastException on this line.
-        ViewContainer viewContainer = (ViewContainer) activity;
+        // A receiver that does not implement ViewFinder throws ClassCastException on this line.
+        ViewFinder viewContainer = (ViewFinder) activity;
         // The id wc matches the recite tab's content view. Which view comes back depends only on
         // the receiver's hierarchy.
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
@@ -32,81 +32,81 @@ public final class DrameVexViewsKt {
 
     public static final FragmentContainerView getActivityFragmentContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
     public static final ImageView getActivityImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
     public static final BottomNavigationView getActivityBottomNavigation(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
     public static final ConstraintLayout getActivityRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
     /**
-     * The Fragment form needs the Fragment, not its Activity, to implement ViewContainer.
+     * The Fragment form needs the Fragment, not its Activity, to implement ViewFinder.
      */
     public static final View getFragmentContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
     }
 
     /**
      * Private overload on the container itself, skipping both the null check and the cast.
      */
-    private static final FragmentContainerView getFragmentContainer(ViewContainer viewContainer) {
+    private static final FragmentContainerView getFragmentContainer(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
-    private static final BottomNavigationView getBottomNavigation(ViewContainer viewContainer) {
+    private static final BottomNavigationView getBottomNavigation(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
-    private static final View getContentView(ViewContainer viewContainer) {
+    private static final View getContentView(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.wc, View.class);
     }
 
     public static final FragmentContainerView getFragmentContainerAlt(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FragmentContainerView.class);
     }
 
     public static final ImageView getFragmentImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
-    private static final ImageView getImageView(ViewContainer viewContainer) {
+    private static final ImageView getImageView(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ll, ImageView.class);
     }
 
     public static final BottomNavigationView getFragmentBottomNavigation(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.iw, BottomNavigationView.class);
     }
 
     public static final ConstraintLayout getFragmentRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
-    private static final ConstraintLayout getRootLayout(ViewContainer viewContainer) {
+    private static final ConstraintLayout getRootLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 }

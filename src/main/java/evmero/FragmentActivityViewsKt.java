@@ -13,10 +13,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* Activity and fragment accessors for the child views of the widget_dailysentence_light_honor layout;
    the receivers are expected to implement ViewFinder. */

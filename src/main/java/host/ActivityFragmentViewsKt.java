@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.camera.ScanBoxView;
 
-import view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -28,24 +28,24 @@ public final class ActivityFragmentViewsKt {
         // The null check must come before the cast. Casting null succeeds, so without the check a
         // null host would only fail later, on the method call.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The cast throws ClassCastException when the Activity does not implement ViewContainer.
+        // The cast throws ClassCastException when the Activity does not implement ViewFinder.
         // The @NotNull check above only rules out null.
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         // Y6 is the same id that CameraViewsKt.getButton reads from a View, so keep both in step.
         return container.findViewByIdCached(container, R.id.Y6, Button.class);
     }
 
     public static final Button getButtonFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // The same rule applies to fragments: a Fragment that is not a ViewContainer fails here at
+        // The same rule applies to fragments: a Fragment that is not a ViewFinder fails here at
         // run time, not at compile time.
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Y6, Button.class);
     }
 
     // This private variant takes the container directly, with no null check and no cast. The
-    // caller must supply a non-null ViewContainer.
-    private static final Button getButtonFromHost(ViewContainer viewContainer) {
+    // caller must supply a non-null ViewFinder.
+    private static final Button getButtonFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Y6, Button.class);
     }
 
@@ -53,50 +53,50 @@ public final class ActivityFragmentViewsKt {
     // CameraViewsKt.getImageButtonFirst and getImageButtonSecond.
     public static final ImageButton getImageButtonFromActivityFirst(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.e6, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonFromActivitySecond(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.R0, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonFromFragmentFirst(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.e6, ImageButton.class);
     }
 
-    private static final ImageButton getImageButtonFromHost(ViewContainer viewContainer) {
+    private static final ImageButton getImageButtonFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.e6, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonFromFragmentSecond(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.R0, ImageButton.class);
     }
 
-    private static final ImageButton getImageButtonFromHostSecond(ViewContainer viewContainer) {
+    private static final ImageButton getImageButtonFromHostSecond(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.R0, ImageButton.class);
     }
 
     // Only the activity form carries an ordinal suffix. There is a single LinearLayout id, Z6.
     public static final LinearLayout getLinearLayoutFromActivityFirst(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Z6, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Z6, LinearLayout.class);
     }
 
-    private static final LinearLayout getLinearLayoutFromHost(ViewContainer viewContainer) {
+    private static final LinearLayout getLinearLayoutFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Z6, LinearLayout.class);
     }
 
@@ -104,49 +104,49 @@ public final class ActivityFragmentViewsKt {
     // widgets.
     public static final PreviewView getPreviewViewFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.wz, PreviewView.class);
     }
 
     public static final PreviewView getPreviewViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.wz, PreviewView.class);
     }
 
-    private static final PreviewView getPreviewViewFromHost(ViewContainer viewContainer) {
+    private static final PreviewView getPreviewViewFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.wz, PreviewView.class);
     }
 
     public static final RelativeLayout getRelativeLayoutFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.ty, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.ty, RelativeLayout.class);
     }
 
-    private static final RelativeLayout getRelativeLayoutFromHost(ViewContainer viewContainer) {
+    private static final RelativeLayout getRelativeLayoutFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.ty, RelativeLayout.class);
     }
 
     public static final ScanBoxView getScanBoxViewFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.wE, ScanBoxView.class);
     }
 
     public static final ScanBoxView getScanBoxViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.wE, ScanBoxView.class);
     }
 
-    private static final ScanBoxView getScanBoxViewFromHost(ViewContainer viewContainer) {
+    private static final ScanBoxView getScanBoxViewFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.wE, ScanBoxView.class);
     }
 
@@ -154,33 +154,33 @@ public final class ActivityFragmentViewsKt {
     // CameraViewsKt.getTextViewFirst and getTextViewSecond.
     public static final TextView getTextViewFromActivityFirst(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.a7, TextView.class);
     }
 
     public static final TextView getTextViewFromActivitySecond(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.b7, TextView.class);
     }
 
     public static final TextView getTextViewFromFragmentFirst(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.b7, TextView.class);
     }
 
     public static final TextView getTextViewFromFragmentSecond(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.a7, TextView.class);
     }
 
-    private static final TextView getTextViewFromHostFirst(ViewContainer viewContainer) {
+    private static final TextView getTextViewFromHostFirst(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.b7, TextView.class);
     }
 
-    private static final TextView getTextViewFromHostSecond(ViewContainer viewContainer) {
+    private static final TextView getTextViewFromHostSecond(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.a7, TextView.class);
     }
 
@@ -188,17 +188,17 @@ public final class ActivityFragmentViewsKt {
     // both name it.
     public static final Toolbar getToolbarFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
     public static final Toolbar getToolbarFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
-    private static final Toolbar getToolbarFromHost(ViewContainer viewContainer) {
+    private static final Toolbar getToolbarFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.UM, Toolbar.class);
     }
 
@@ -206,17 +206,17 @@ public final class ActivityFragmentViewsKt {
     // class, so the two ids are not interchangeable.
     public static final FrameLayout getFrameLayoutFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.f9, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.f9, FrameLayout.class);
     }
 
-    private static final FrameLayout getFrameLayoutFromHost(ViewContainer viewContainer) {
+    private static final FrameLayout getFrameLayoutFromHost(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, FrameLayout.class);
     }
 }

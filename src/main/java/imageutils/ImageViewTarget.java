@@ -1,6 +1,6 @@
 package imageutils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package imageutils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable pixel dimensions; equal when width and height both match, and toString gives

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups below a given view for one group of ids. This class holds no state. Each method
@@ -24,61 +24,61 @@ public final class IxneLiaKt {
      * themselves.
      */
     public static final View findViewEd(@NotNull View findViewEd) {
-        Checks.checkNotNullParameter(findViewEd, "<this>");
+        Intrinsics.checkNotNullParameter(findViewEd, "<this>");
         return ViewFinderCompat.findView(findViewEd, R.id.Ed, View.class);
     }
 
     public static final TextView findTextViewM5(@NotNull View findTextViewM5) {
-        Checks.checkNotNullParameter(findTextViewM5, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewM5, "<this>");
         return ViewFinderCompat.findView(findTextViewM5, R.id.M5, TextView.class);
     }
 
     public static final TextView findTextViewMS(@NotNull View findTextViewMS) {
-        Checks.checkNotNullParameter(findTextViewMS, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewMS, "<this>");
         return ViewFinderCompat.findView(findTextViewMS, R.id.MS, TextView.class);
     }
 
     public static final TextView findTextViewOT(@NotNull View findTextViewOT) {
-        Checks.checkNotNullParameter(findTextViewOT, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewOT, "<this>");
         return ViewFinderCompat.findView(findTextViewOT, R.id.OT, TextView.class);
     }
 
     public static final TextView findTextViewRP(@NotNull View findTextViewRP) {
-        Checks.checkNotNullParameter(findTextViewRP, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewRP, "<this>");
         // The id here is lower-case rP while the method name says RP. Java names are
         // case-sensitive, so R.id.RP would be a different field from R.id.rP.
         return ViewFinderCompat.findView(findTextViewRP, R.id.rP, TextView.class);
     }
 
     public static final TextView findTextViewRR(@NotNull View findTextViewRR) {
-        Checks.checkNotNullParameter(findTextViewRR, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewRR, "<this>");
         return ViewFinderCompat.findView(findTextViewRR, R.id.RR, TextView.class);
     }
 
     public static final TextView findTextViewSR(@NotNull View findTextViewSR) {
-        Checks.checkNotNullParameter(findTextViewSR, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewSR, "<this>");
         return ViewFinderCompat.findView(findTextViewSR, R.id.SR, TextView.class);
     }
 
     public static final LinearLayout findLinearLayoutN5(@NotNull View findLinearLayoutN5) {
-        Checks.checkNotNullParameter(findLinearLayoutN5, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutN5, "<this>");
         return ViewFinderCompat.findView(findLinearLayoutN5, R.id.N5, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutTa(@NotNull View findLinearLayoutTa) {
-        Checks.checkNotNullParameter(findLinearLayoutTa, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutTa, "<this>");
         // Here too the id is lower case (ta), as are gm and f9 below. Keep the id's case when
         // editing.
         return ViewFinderCompat.findView(findLinearLayoutTa, R.id.ta, LinearLayout.class);
     }
 
     public static final ImageView findImageViewGm(@NotNull View findImageViewGm) {
-        Checks.checkNotNullParameter(findImageViewGm, "<this>");
+        Intrinsics.checkNotNullParameter(findImageViewGm, "<this>");
         return ViewFinderCompat.findView(findImageViewGm, R.id.gm, ImageView.class);
     }
 
     public static final RelativeLayout findRelativeLayoutF9(@NotNull View findRelativeLayoutF9) {
-        Checks.checkNotNullParameter(findRelativeLayoutF9, "<this>");
+        Intrinsics.checkNotNullParameter(findRelativeLayoutF9, "<this>");
         return ViewFinderCompat.findView(findRelativeLayoutF9, R.id.f9, RelativeLayout.class);
     }
 }

@@ -25,7 +25,7 @@ public final class ItemDialogTransEngineStyleLantaTecKt {
     // The Fragment must also implement ViewFinder, or the cast throws ClassCastException on first
     // access.
     public static final LinearLayout getContainerLayout(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         // The ViewFinder cast selects the private overload. Without it, this call resolves back to
         // this method and recurses until StackOverflowError.
         return ItemDialogTransEngineStyleLantaTecKt.getContainerLayout((ViewFinder) Fragment);
@@ -38,7 +38,7 @@ public final class ItemDialogTransEngineStyleLantaTecKt {
     }
 
     public static final TextView getPrimaryTextView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getPrimaryTextView((ViewFinder) Fragment);
     }
 
@@ -47,7 +47,7 @@ public final class ItemDialogTransEngineStyleLantaTecKt {
     }
 
     public static final TextView getSecondaryTextView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getSecondaryTextView((ViewFinder) Fragment);
     }
 
@@ -56,7 +56,7 @@ public final class ItemDialogTransEngineStyleLantaTecKt {
     }
 
     public static final TextView getTertiaryTextView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getTertiaryTextView((ViewFinder) Fragment);
     }
 
@@ -67,23 +67,23 @@ public final class ItemDialogTransEngineStyleLantaTecKt {
     // Same rule as the Fragment overload: the Activity must implement ViewFinder, or the cast
     // fails.
     public static final LinearLayout getContainerLayout(@NotNull Activity $this$containerLayout_u24lImpl) {
-        Intrinsics.while_($this$containerLayout_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$containerLayout_u24lImpl, "<this>");
         // Without the ViewFinder cast, this call would resolve to this same method.
         return ItemDialogTransEngineStyleLantaTecKt.getContainerLayout((ViewFinder) $this$containerLayout_u24lImpl);
     }
 
     public static final TextView getPrimaryTextView(@NotNull Activity $this$primaryTextView_u24lImpl) {
-        Intrinsics.while_($this$primaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryTextView_u24lImpl, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getPrimaryTextView((ViewFinder) $this$primaryTextView_u24lImpl);
     }
 
     public static final TextView getSecondaryTextView(@NotNull Activity $this$secondaryTextView_u24lImpl) {
-        Intrinsics.while_($this$secondaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryTextView_u24lImpl, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getSecondaryTextView((ViewFinder) $this$secondaryTextView_u24lImpl);
     }
 
     public static final TextView getTertiaryTextView(@NotNull Activity $this$tertiaryTextView_u24lImpl) {
-        Intrinsics.while_($this$tertiaryTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$tertiaryTextView_u24lImpl, "<this>");
         return ItemDialogTransEngineStyleLantaTecKt.getTertiaryTextView((ViewFinder) $this$tertiaryTextView_u24lImpl);
     }
 }

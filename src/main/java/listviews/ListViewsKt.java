@@ -8,16 +8,16 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ListViewsKt {
     /**
      * Id UD is shared with the language sheet accessors. Renaming it in one place splits them.
      */
     public static final RecyclerView findRecyclerView(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.UD, RecyclerView.class);
     }
 }

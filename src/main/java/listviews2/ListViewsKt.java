@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each lookup starts from the given view and asks for one fixed id together with the class the
@@ -20,19 +20,19 @@ import annotations.NotNull;
  */
 public final class ListViewsKt {
     public static final ImageButton findImageButton(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.G4, ImageButton.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // R.id.xP is also read by DorneVikKt and DialogViewsKt, so changing that id or its
         // widget type in a layout affects all three.
         return ViewFinderCompat.findView(view, R.id.xP, TextView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.TD, RecyclerView.class);
     }
 }

@@ -1,6 +1,6 @@
 package logging;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.check.TagLogger;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 // The level methods only format the message; nothing is written to the log except by the wtf methods.
 @Keep

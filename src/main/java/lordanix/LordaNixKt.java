@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,30 +22,30 @@ public final class LordaNixKt {
      * These private lookups use the same ids and classes as the public getters below. Keep both
      * sets in step when an id or view type changes.
      */
-    private static final TextView findFooterText(u2bc container) {
+    private static final TextView findFooterText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.dP, TextView.class);
     }
 
-    private static final TextView findHeaderText(u2bc container) {
+    private static final TextView findHeaderText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.mQ, TextView.class);
     }
 
-    private static final RelativeLayout findRootLayout(u2bc container) {
+    private static final RelativeLayout findRootLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Tg, RelativeLayout.class);
     }
 
     // The activity or fragment is expected to be a cached view container.
     public static final TextView getFooterText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The cast throws ClassCastException unless the activity implements u2bc, so only
+        // The cast throws ClassCastException unless the activity implements ViewFinder, so only
         // activities of that kind may call these getters.
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.dP, TextView.class);
     }
 
     public static final TextView getHeaderText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.mQ, TextView.class);
     }
 
@@ -55,26 +55,26 @@ public final class LordaNixKt {
      */
     public static final RelativeLayout getRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Tg, RelativeLayout.class);
     }
 
     public static final TextView getFooterText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // A fragment that does not implement u2bc fails at this cast, just as an activity does.
-        u2bc container = (u2bc) fragment;
+        // A fragment that does not implement ViewFinder fails at this cast, just as an activity does.
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.dP, TextView.class);
     }
 
     public static final TextView getHeaderText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.mQ, TextView.class);
     }
 
     public static final RelativeLayout getRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Tg, RelativeLayout.class);
     }
 }

@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import views.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class ActivityLordeViaKt {
         // the lookup call. The message names the parameter "<this>", which is how Kotlin reports
         // an extension receiver.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // The fragment itself must implement ViewContainer. A fragment that does not will throw
+        // The fragment itself must implement ViewFinder. A fragment that does not will throw
         // ClassCastException here, so these accessors only work on fragment classes that implement
         // that interface. The Activity variants place the same requirement on activities.
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         // The container is both the object being called and the first argument. The id and the
         // class token go together: the class given for R.id.fS must match the view declared under
         // that id. The return carries no @NotNull, unlike the receiver, so nothing here promises a
@@ -45,90 +45,90 @@ public final class ActivityLordeViaKt {
     }
 
     /**
-     * This takes a ViewContainer directly, so it needs neither the null check nor the cast. The
+     * This takes a ViewFinder directly, so it needs neither the null check nor the cast. The
      * caller is answerable for passing a real container.
      */
-    private static final TextView findTextViewFromContainerfS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerfS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.fS, TextView.class);
     }
 
     public static final TextView findTextViewFromActivityNS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentNS(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerNS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerNS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
 
     public static final TextView findTextViewFromActivityOS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.OS, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentOS(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.OS, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerOS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerOS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.OS, TextView.class);
     }
 
     public static final TextView findTextViewFromActivityPS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.PS, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentPS(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.PS, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerPS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerPS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.PS, TextView.class);
     }
 
     public static final TextView findTextViewFromActivityQS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.QS, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentQS(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.QS, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerQS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerQS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.QS, TextView.class);
     }
 
     public static final TextView findTextViewFromActivityVS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.VS, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentVS(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.VS, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerVS(ViewContainer container) {
+    private static final TextView findTextViewFromContainerVS(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.VS, TextView.class);
     }
 
@@ -139,7 +139,7 @@ public final class ActivityLordeViaKt {
      * therefore has to be made in every variant of that id, or two accessors will disagree about
      * the same view.
      */
-    private static final ScrollWebView findScrollWebViewFromContainerNI(ViewContainer container) {
+    private static final ScrollWebView findScrollWebViewFromContainerNI(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.NI, ScrollWebView.class);
     }
 
@@ -151,7 +151,7 @@ public final class ActivityLordeViaKt {
      */
     public static final Guideline findGuidelineFromFragmentxh(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.xh, Guideline.class);
     }
 
@@ -162,51 +162,51 @@ public final class ActivityLordeViaKt {
      */
     public static final Toolbar findToolbarFromActivityUM(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
-    private static final ScrollWebView findScrollWebViewFromContainerY7(ViewContainer container) {
+    private static final ScrollWebView findScrollWebViewFromContainerY7(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Y7, ScrollWebView.class);
     }
 
     public static final Toolbar findToolbarFromFragmentUM(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
     public static final ImageView findImageViewFromFragmentU5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.U5, ImageView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromActivityka(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.ka, ScrollWebView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromFragmentka(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.ka, ScrollWebView.class);
     }
 
-    private static final ScrollWebView findScrollWebViewFromContainerka(ViewContainer container) {
+    private static final ScrollWebView findScrollWebViewFromContainerka(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.ka, ScrollWebView.class);
     }
 
-    private static final Guideline findGuidelineFromContainerxh(ViewContainer container) {
+    private static final Guideline findGuidelineFromContainerxh(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.xh, Guideline.class);
     }
 
-    private static final Toolbar findToolbarFromContainerUM(ViewContainer container) {
+    private static final Toolbar findToolbarFromContainerUM(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
-    private static final Guideline findGuidelineFromContainersh(ViewContainer container) {
+    private static final Guideline findGuidelineFromContainersh(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.sh, Guideline.class);
     }
 
@@ -217,69 +217,69 @@ public final class ActivityLordeViaKt {
      */
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromActivityrN(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.rN, ReciteStudyTotalSectionView.class);
     }
 
-    private static final ImageView findImageViewFromContainerU5(ViewContainer container) {
+    private static final ImageView findImageViewFromContainerU5(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.U5, ImageView.class);
     }
 
     public static final Guideline findGuidelineFromActivitywh(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.wh, Guideline.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromFragmentrN(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.rN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromActivityla(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.la, ScrollWebView.class);
     }
 
     public static final Guideline findGuidelineFromFragmentwh(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.wh, Guideline.class);
     }
 
     public static final TextView findTextViewFromFragmentU4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.U4, TextView.class);
     }
 
-    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainerrN(ViewContainer container) {
+    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainerrN(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.rN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromActivityY7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Y7, ScrollWebView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromActivitysN(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.sN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromFragmentsN(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.sN, ReciteStudyTotalSectionView.class);
     }
 
     public static final TextView findTextViewFromActivityU4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.U4, TextView.class);
     }
 
@@ -288,7 +288,7 @@ public final class ActivityLordeViaKt {
      * view under R.id.Pr is expected to be a LinearLayout in every layout reached through an
      * Activity or Fragment accessor.
      */
-    private static final LinearLayout findLinearLayoutFromContainerPr(ViewContainer container) {
+    private static final LinearLayout findLinearLayoutFromContainerPr(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Pr, LinearLayout.class);
     }
 
@@ -299,77 +299,77 @@ public final class ActivityLordeViaKt {
      */
     public static final View findViewFromFragmentxc(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.xc, View.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromActivityNI(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.NI, ScrollWebView.class);
     }
 
-    private static final Guideline findGuidelineFromContaineryh(ViewContainer container) {
+    private static final Guideline findGuidelineFromContaineryh(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.yh, Guideline.class);
     }
 
-    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainersN(ViewContainer container) {
+    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainersN(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.sN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromActivitytN(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.tN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromFragmenttN(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.tN, ReciteStudyTotalSectionView.class);
     }
 
-    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainertN(ViewContainer container) {
+    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainertN(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.tN, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromActivityvN(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.vN, ReciteStudyTotalSectionView.class);
     }
 
-    private static final View findViewFromContainerxc(ViewContainer container) {
+    private static final View findViewFromContainerxc(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.xc, View.class);
     }
 
-    private static final TextView findTextViewFromContainerU4(ViewContainer container) {
+    private static final TextView findTextViewFromContainerU4(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.U4, TextView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromFragmentvN(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.vN, ReciteStudyTotalSectionView.class);
     }
 
-    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainervN(ViewContainer container) {
+    private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFromContainervN(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.vN, ReciteStudyTotalSectionView.class);
     }
 
-    private static final Guideline findGuidelineFromContainerwh(ViewContainer container) {
+    private static final Guideline findGuidelineFromContainerwh(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.wh, Guideline.class);
     }
 
     public static final Guideline findGuidelineFromActivityxh(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.xh, Guideline.class);
     }
 
     public static final LinearLayout findLinearLayoutFromActivityPr(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Pr, LinearLayout.class);
     }
 
@@ -379,113 +379,113 @@ public final class ActivityLordeViaKt {
      */
     public static final ScrollWebView findScrollWebViewFromActivitytf(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.tf, ScrollWebView.class);
     }
 
     public static final TextView findTextViewFromActivityCO(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.CO, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentCO(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.CO, TextView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromFragmenttf(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.tf, ScrollWebView.class);
     }
 
-    private static final TextView findTextViewFromContainerCO(ViewContainer container) {
+    private static final TextView findTextViewFromContainerCO(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.CO, TextView.class);
     }
 
-    private static final ScrollWebView findScrollWebViewFromContainertf(ViewContainer container) {
+    private static final ScrollWebView findScrollWebViewFromContainertf(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.tf, ScrollWebView.class);
     }
 
     public static final Guideline findGuidelineFromActivityyh(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.yh, Guideline.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromFragmentla(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.la, ScrollWebView.class);
     }
 
     public static final Guideline findGuidelineFromActivitysh(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.sh, Guideline.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromFragmentNI(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.NI, ScrollWebView.class);
     }
 
     public static final TextView findTextViewFromActivityUO(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.UO, TextView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFromFragmentY7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Y7, ScrollWebView.class);
     }
 
-    private static final ScrollWebView findScrollWebViewFromContainerla(ViewContainer container) {
+    private static final ScrollWebView findScrollWebViewFromContainerla(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.la, ScrollWebView.class);
     }
 
     public static final Guideline findGuidelineFromFragmentsh(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.sh, Guideline.class);
     }
 
     public static final LinearLayout findLinearLayoutFromFragmentPr(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Pr, LinearLayout.class);
     }
 
     public static final ImageView findImageViewFromActivityU5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.U5, ImageView.class);
     }
 
     public static final TextView findTextViewFromFragmentUO(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.UO, TextView.class);
     }
 
-    private static final TextView findTextViewFromContainerUO(ViewContainer container) {
+    private static final TextView findTextViewFromContainerUO(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.UO, TextView.class);
     }
 
     public static final Guideline findGuidelineFromFragmentyh(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.yh, Guideline.class);
     }
 
     public static final TextView findTextViewFromActivityoP(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.oP, TextView.class);
     }
 
@@ -495,17 +495,17 @@ public final class ActivityLordeViaKt {
      */
     public static final View findViewFromActivityxc(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.xc, View.class);
     }
 
     public static final TextView findTextViewFromFragmentoP(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.oP, TextView.class);
     }
 
-    private static final TextView findTextViewFromContaineroP(ViewContainer container) {
+    private static final TextView findTextViewFromContaineroP(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.oP, TextView.class);
     }
 
@@ -515,7 +515,7 @@ public final class ActivityLordeViaKt {
      */
     public static final TextView findTextViewFromActivityfS(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.fS, TextView.class);
     }
 }

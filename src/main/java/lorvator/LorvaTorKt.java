@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same lookups as SoldeTorKt for BF, Eh, IF and Dh, plus HF. Each one searches below the given
@@ -19,22 +19,22 @@ import annotations.NotNull;
  */
 public final class LorvaTorKt {
     public static final LinearLayout findLinearLayoutBF(@NotNull View findLinearLayoutBF) {
-        Checks.checkNotNullParameter(findLinearLayoutBF, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutBF, "<this>");
         return ViewFinderCompat.findView(findLinearLayoutBF, R.id.BF, LinearLayout.class);
     }
 
     public static final TextView findTextViewEh(@NotNull View findTextViewEh) {
-        Checks.checkNotNullParameter(findTextViewEh, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewEh, "<this>");
         return ViewFinderCompat.findView(findTextViewEh, R.id.Eh, TextView.class);
     }
 
     public static final TextView findTextViewIF(@NotNull View findTextViewIF) {
-        Checks.checkNotNullParameter(findTextViewIF, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewIF, "<this>");
         return ViewFinderCompat.findView(findTextViewIF, R.id.IF, TextView.class);
     }
 
     public static final ImageView findImageViewDh(@NotNull View findImageViewDh) {
-        Checks.checkNotNullParameter(findImageViewDh, "<this>");
+        Intrinsics.checkNotNullParameter(findImageViewDh, "<this>");
         return ViewFinderCompat.findView(findImageViewDh, R.id.Dh, ImageView.class);
     }
 
@@ -42,7 +42,7 @@ public final class LorvaTorKt {
      * Among these helpers, HF is looked up only here.
      */
     public static final ImageView findImageViewHF(@NotNull View findImageViewHF) {
-        Checks.checkNotNullParameter(findImageViewHF, "<this>");
+        Intrinsics.checkNotNullParameter(findImageViewHF, "<this>");
         return ViewFinderCompat.findView(findImageViewHF, R.id.HF, ImageView.class);
     }
 }

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,65 +23,65 @@ public final class WidgetDorvazaItemSmallKt {
     // Each of the four ids in this layout has one private finder plus a Fragment and an Activity
     // wrapper. Adding an id means adding all three, with the class argument matching the view
     // declared for that id.
-    private static final TextView findHwTextView(u2bc container) {
+    private static final TextView findHwTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.HW, TextView.class);
     }
 
-    // The fragment must also implement u2bc, or the cast below throws ClassCastException before
+    // The fragment must also implement ViewFinder, or the cast below throws ClassCastException before
     // any lookup runs. A null receiver is rejected first and reported as "<this>", because it is
     // the Kotlin extension receiver.
     public static final TextView findFragmentHwTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findHwTextView((u2bc) fragment);
+        return findHwTextView((ViewFinder) fragment);
     }
 
-    // Same precondition as the Fragment variant: the activity has to implement u2bc, or the cast
+    // Same precondition as the Fragment variant: the activity has to implement ViewFinder, or the cast
     // fails.
     public static final TextView findActivityHwTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findHwTextView((u2bc) activity);
+        return findHwTextView((ViewFinder) activity);
     }
 
-    private static final TextView findObTextView(u2bc container) {
+    private static final TextView findObTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.OB, TextView.class);
     }
 
     public static final TextView findFragmentObTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findObTextView((u2bc) fragment);
+        return findObTextView((ViewFinder) fragment);
     }
 
     public static final TextView findActivityObTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findObTextView((u2bc) activity);
+        return findObTextView((ViewFinder) activity);
     }
 
-    private static final TextView findPxTextView(u2bc container) {
+    private static final TextView findPxTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.pX, TextView.class);
     }
 
     public static final TextView findFragmentPxTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findPxTextView((u2bc) fragment);
+        return findPxTextView((ViewFinder) fragment);
     }
 
     public static final TextView findActivityPxTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findPxTextView((u2bc) activity);
+        return findPxTextView((ViewFinder) activity);
     }
 
     // vg is the only id here typed as RelativeLayout, while the other three are TextView.
-    private static final RelativeLayout findVgLayout(u2bc container) {
+    private static final RelativeLayout findVgLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.vg, RelativeLayout.class);
     }
 
     public static final RelativeLayout findFragmentVgLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findVgLayout((u2bc) fragment);
+        return findVgLayout((ViewFinder) fragment);
     }
 
     public static final RelativeLayout findActivityVgLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return findVgLayout((u2bc) activity);
+        return findVgLayout((ViewFinder) activity);
     }
 }

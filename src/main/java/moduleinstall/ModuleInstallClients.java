@@ -1,6 +1,6 @@
 package moduleinstall;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;

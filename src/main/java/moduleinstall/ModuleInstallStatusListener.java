@@ -1,6 +1,6 @@
 package moduleinstall;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 

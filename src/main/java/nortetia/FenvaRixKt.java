@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The receiver is a plain View, so no ViewFinder cast is involved. Any inflated root that holds
@@ -19,19 +19,19 @@ import annotations.NotNull;
  */
 public final class FenvaRixKt {
     public static final TextView findTextViewOne(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Same id JS as CalvoRioKt.findTextViewSecond. Keep the two in step if the layout id
         // changes.
         return ViewFinderCompat.findView(receiver, R.id.JS, TextView.class);
     }
 
     public static final TextView findTextViewTwo(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.o4, TextView.class);
     }
 
     public static final ImageButton findImageButton(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.V3, ImageButton.class);
     }
 
@@ -40,12 +40,12 @@ public final class FenvaRixKt {
      * caller reads.
      */
     public static final NumberPicker findNumberPickerOne(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.ii, NumberPicker.class);
     }
 
     public static final NumberPicker findNumberPickerTwo(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.qv, NumberPicker.class);
     }
 }

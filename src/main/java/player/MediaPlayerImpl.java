@@ -1,7 +1,5 @@
 package player;
 
-import OooOOO0.u1d54u1d54;
-
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Surface;
@@ -9,9 +7,30 @@ import android.view.SurfaceHolder;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.io.File;
 import java.util.HashSet;
@@ -24,40 +43,17 @@ import player2.ErrorListener;
 import player2.BufferingListener;
 import player2.VideoSizeListener;
 
-import o0OO00OO.u1d62u1d62;
-import o0OO00OO.u2bbu2ca;
-import o0OO00OO.u2bbu2cb;
-import o0OO00OO.u2cf;
-import o0OO00OO.u5d9;
-import o0OO00OO.u640;
-import o0OO00OO.ufe73ufe73;
+public class MediaPlayerImpl implements PlaybackController, Player.Listener, VideoRendererEventListener {
 
-import o0OO00o.u2071;
-
-import o0OOO0O0.u674;
-
-import o0OOOo0o.u1d54;
-
-import o0OOOoO.u2bbu2bb;
-
-import o0OOOoOo.u1427;
-import o0OOOoOo.u2c6u2c6;
-import o0OOOoOo.u640u640;
-
-import o0OOOooO.u2bbu2c9;
-import o0OOOooO.u674u674;
-
-public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2bbu2c9 {
-
-    private u2bbu2ca player;
-    private static u2c6u2c6 cache;
+    private ExoPlayer player;
+    private static SimpleCache cache;
     private Set<VideoSizeListener> listeners = new HashSet<>();
     private BufferingListener stateListener;
     private ErrorListener errorListener;
 
-    public static synchronized u2c6u2c6 getCache() {
+    public static synchronized SimpleCache getCache() {
         if (cache == null) {
-            cache = new u2c6u2c6(new File(JniApi.getAppContext().getCacheDir(), CipherUtil.decrypt(new byte[]{}, new byte[]{})), new u640u640());
+            cache = new SimpleCache(new File(JniApi.getAppContext().getCacheDir(), CipherUtil.decrypt(new byte[]{}, new byte[]{})), new NoOpCacheEvictor());
         }
         return cache;
     }
@@ -67,18 +63,17 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
             return false;
         }
         if (player == null) {
-            u2cf loadControl = new u2cf.u2bb().for_(new u2bbu2bb(true, 65536)).try_(15000,
-                    200000, 2500, 5000).new_(50000, true).if__2();
-            com.google.android.exoplayer2.trackselection.u2bb.u2be adaptiveTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.u2bb.u2be();
-            DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
-            u5d9 playerView = new u5d9(JniApi.getAppContext(), null, 0);
-            player = new u2bbu2ca.u2bc(JniApi.getAppContext(), playerView).goto_(defaultTrackSelector).case_(loadControl)
-                    .if__2();
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(15000,
+                    200000, 2500, 5000).setBackBuffer(50000, true).build();
+            AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(JniApi.getAppContext(), adaptiveTrackSelectionFactory);
+            DefaultRenderersFactory playerView = new DefaultRenderersFactory(JniApi.getAppContext());
+            player = new ExoPlayer.Builder(JniApi.getAppContext(), playerView).setTrackSelector(defaultTrackSelector).setLoadControl(loadControl)
+                    .build();
         }
         return true;
     }
 
-    @Override
     public void onPrepared() {
 
     }
@@ -89,17 +84,17 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
     }
 
     @Override
-    public void catch_(int count, long elapsedMs) {
-        u674u674.if__2(this, count, elapsedMs);
+    public void onDroppedFrames(int count, long elapsedMs) {
+        VideoRendererEventListener.super.onDroppedFrames(count, elapsedMs);
     }
 
     @Override
-    public void class_(int mode) {
-        o0OO00OO.u674u674.try_(this, mode);
+    public void onRepeatModeChanged(int mode) {
+        Player.Listener.super.onRepeatModeChanged(mode);
     }
 
     @Override
-    public void const_(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
 
     }
 
@@ -110,8 +105,8 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
     }
 
     @Override
-    public void d(u2071 counters) {
-        u674u674.case_(this, counters);
+    public void onVideoEnabled(DecoderCounters counters) {
+        VideoRendererEventListener.super.onVideoEnabled(counters);
     }
 
     @Override
@@ -121,31 +116,36 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
     }
 
     @Override
-    public void else_(u1d62u1d62 parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
     }
 
     @Override
-    public void final_(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        u674u674.goto_(this, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        VideoRendererEventListener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
-    public void finally_(Surface surface) {
-        u674u674.for_(this, surface);
+    public void onRenderedFirstFrame(Object surface, long renderTimeMs) {
+        VideoRendererEventListener.super.onRenderedFirstFrame(surface, renderTimeMs);
     }
 
     @Override
     public void setDataSource(String url) {
         if (initPlayer() && !TextUtils.isEmpty(url)) {
-            o0OOOoO.u640u640 dataSource = new o0OOOoO.u640u640(JniApi.getAppContext(), JniApi
+            DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(JniApi.getAppContext(), JniApi
                     .getAppContext().getString(R.string.q5));
-            u1427 cacheDataSourceFactory = new u1427(getCache(), dataSource);
-            u674 item = new u674.u2be(cacheDataSourceFactory).for_(Uri.parse(url));
-            player.finally_(this);
-            player.H(this);
-            player.V0(this);
-            player.K(item);
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(getCache()).setUpstreamDataSourceFactory(dataSource);
+            MediaSource item = new ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
+            player.addListener(this);
+            player.addAnalyticsListener(new AnalyticsListener() {
+                @Override
+                public void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation evaluation) {
+                    MediaPlayerImpl.this.onVideoInputFormatChanged(format);
+                }
+            });
+            player.setMediaSource(item);
+            player.prepare();
         }
     }
 
@@ -164,28 +164,28 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
         if(!this.initPlayer()) {
             return 0;
         } else {
-            Format format = this.player.G0();
-            return format == null ? 0 : format.o;
+            Format format = this.player.getVideoFormat();
+            return format == null ? 0 : format.height;
         }
     }
 
     @Override
-    public void if__2(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-        u674u674.new_(this, decoderName, initializedTimestampMs, initializationDurationMs);
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        VideoRendererEventListener.super.onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
     }
 
     @Override
-    public void instanceof_(boolean enabled) {
-        o0OO00OO.u674u674.if__2(this, enabled);
+    public void onIsLoadingChanged(boolean enabled) {
+        Player.Listener.super.onIsLoadingChanged(enabled);
     }
 
     @Override
     public boolean isPlaying() {
-        return initPlayer() ? player.transient_() : false;
+        return initPlayer() ? player.getPlayWhenReady() : false;
     }
 
     @Override
-    public void native_(boolean enabled) {
+    public void onIsPlayingChanged(boolean enabled) {
 
     }
 
@@ -195,24 +195,19 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
     }
 
     @Override
-    public void package_(u2bbu2cb timeline, @u1d54u1d54 Object manifest, int reason) {
-
-    }
-
-    @Override
-    public void private_(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (stateListener != null) {
             stateListener.onBufferingUpdate(playbackState);
         }
     }
 
     @Override
-    public void protected_(u2bbu2cb timeline, int reason) {
-        o0OO00OO.u674u674.class_(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void transient_(u640 error) {
+    public void onPlayerError(PlaybackException error) {
         if (errorListener != null) {
             errorListener.onError(error);
         }
@@ -228,22 +223,22 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
         if(!this.initPlayer()) {
             return 0;
         } else {
-            Format format = this.player.G0();
-            return format == null ? 0 : format.n;
+            Format format = this.player.getVideoFormat();
+            return format == null ? 0 : format.width;
         }
     }
 
     @Override
     public void setMuted(boolean muted) {
         if (initPlayer()) {
-            player.throw_(muted);
+            player.setPlayWhenReady(muted);
         }
     }
 
     @Override
     public void setDisplay(SurfaceHolder holder) {
         if (initPlayer()) {
-            player.package_(holder);
+            player.setVideoSurfaceHolder(holder);
         }
     }
 
@@ -255,55 +250,56 @@ public class MediaPlayerImpl implements PlaybackController, ufe73ufe73.u2be, u2b
     @Override
     public void prepareAt(int songPosition, boolean autoPlay) {
         if (initPlayer()) {
-            player.class_(songPosition);
-            player.throw_(autoPlay);
+            player.seekTo(songPosition);
+            player.setPlayWhenReady(autoPlay);
         }
     }
 
     @Override
-    public void static_(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
     public void setVolume(float volume) {
         if (initPlayer()) {
-            player.const_(new u1d62u1d62(volume));
+            player.setPlaybackParameters(new PlaybackParameters(volume));
         }
     }
 
     @Override
-    public void setOnBufferingListener(BufferingListener listener) {
+    public MediaPlayerImpl setOnBufferingListener(BufferingListener listener) {
         this.stateListener = listener;
+        return this;
     }
 
     @Override
-    public void strictfp_(Format videoFormat) {
-        int width = videoFormat.n;
-        int height = videoFormat.o;
+    public void onVideoInputFormatChanged(Format videoFormat) {
+        int width = videoFormat.width;
+        int height = videoFormat.height;
         // Falls back to square pixels when the width or the pixel ratio is unusable.
         float pixelWidthHeightRatio =
                 (width == 0
-                        || videoFormat.r <= 0)
+                        || videoFormat.pixelWidthHeightRatio <= 0)
                         ? 1
-                        : height * 1.0F / width / videoFormat.r;
+                        : height * 1.0F / width / videoFormat.pixelWidthHeightRatio;
         for (VideoSizeListener listener : listeners) {
-            listener.onVideoSizeChanged(videoFormat.n, videoFormat.o, pixelWidthHeightRatio);
+            listener.onVideoSizeChanged(videoFormat.width, videoFormat.height, pixelWidthHeightRatio);
         }
     }
 
     @Override
-    public void switch_(TrackGroupArray trackGroups, u1d54 trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
     @Override
-    public void synchronized_(u2071 counters) {
-        u674u674.try_(this, counters);
+    public void onVideoDisabled(DecoderCounters counters) {
+        VideoRendererEventListener.super.onVideoDisabled(counters);
     }
 
     @Override
-    public void throws_(int reason) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 }

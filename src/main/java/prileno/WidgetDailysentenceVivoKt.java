@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class WidgetDailysentenceVivoKt {
     // The receiver is passed twice, as the object called and as the first argument, so one
     // Activity or Fragment is both the cache owner and the view source. The class argument fixes
     // the returned type, so a type change in the layout must be mirrored here.
-    private static final RelativeLayout getRootLayout(u2bc find) {
+    private static final RelativeLayout getRootLayout(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.f9, RelativeLayout.class);
     }
 
@@ -34,159 +34,159 @@ public final class WidgetDailysentenceVivoKt {
         // The null check runs before the cast. A null receiver therefore fails with a
         // NullPointerException naming "<this>", never inside the lookup.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The cast throws ClassCastException when the Activity does not implement u2bc, so these
+        // The cast throws ClassCastException when the Activity does not implement ViewFinder, so these
         // accessors work only on such activities.
-        return getRootLayout((u2bc) activity);
+        return getRootLayout((ViewFinder) activity);
     }
 
     public static RelativeLayout getRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // The same rule holds for fragments: one that does not implement u2bc fails at this cast.
-        return getRootLayout((u2bc) fragment);
+        // The same rule holds for fragments: one that does not implement ViewFinder fails at this cast.
+        return getRootLayout((ViewFinder) fragment);
     }
 
     // Each accessor that follows repeats the same pattern: null check, cast, then the cached
     // lookup by id with the expected class.
-    private static final LinearLayout getContentLayout(u2bc find) {
+    private static final LinearLayout getContentLayout(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.N5, LinearLayout.class);
     }
 
     public static LinearLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getContentLayout((u2bc) activity);
+        return getContentLayout((ViewFinder) activity);
     }
 
     public static LinearLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getContentLayout((u2bc) fragment);
+        return getContentLayout((ViewFinder) fragment);
     }
 
-    private static final TextView getTitleView(u2bc find) {
+    private static final TextView getTitleView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.MS, TextView.class);
     }
 
     public static TextView getTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTitleView((u2bc) activity);
+        return getTitleView((ViewFinder) activity);
     }
 
     public static TextView getTitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTitleView((u2bc) fragment);
+        return getTitleView((ViewFinder) fragment);
     }
 
-    private static final TextView getSentenceView(u2bc find) {
+    private static final TextView getSentenceView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.RR, TextView.class);
     }
 
     public static TextView getSentenceView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSentenceView((u2bc) activity);
+        return getSentenceView((ViewFinder) activity);
     }
 
     public static TextView getSentenceView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSentenceView((u2bc) fragment);
+        return getSentenceView((ViewFinder) fragment);
     }
 
-    private static final TextView getTranslationView(u2bc find) {
+    private static final TextView getTranslationView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.OT, TextView.class);
     }
 
     public static TextView getTranslationView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTranslationView((u2bc) activity);
+        return getTranslationView((ViewFinder) activity);
     }
 
     public static TextView getTranslationView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTranslationView((u2bc) fragment);
+        return getTranslationView((ViewFinder) fragment);
     }
 
-    private static final TextView getAuthorView(u2bc find) {
+    private static final TextView getAuthorView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.M5, TextView.class);
     }
 
     public static TextView getAuthorView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getAuthorView((u2bc) activity);
+        return getAuthorView((ViewFinder) activity);
     }
 
     public static TextView getAuthorView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getAuthorView((u2bc) fragment);
+        return getAuthorView((ViewFinder) fragment);
     }
 
-    private static final LinearLayout getBottomLayout(u2bc find) {
+    private static final LinearLayout getBottomLayout(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.ta, LinearLayout.class);
     }
 
     public static LinearLayout getBottomLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getBottomLayout((u2bc) activity);
+        return getBottomLayout((ViewFinder) activity);
     }
 
     public static LinearLayout getBottomLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getBottomLayout((u2bc) fragment);
+        return getBottomLayout((ViewFinder) fragment);
     }
 
-    private static final TextView getSourceView(u2bc find) {
+    private static final TextView getSourceView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.rP, TextView.class);
     }
 
     public static TextView getSourceView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSourceView((u2bc) activity);
+        return getSourceView((ViewFinder) activity);
     }
 
     public static TextView getSourceView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSourceView((u2bc) fragment);
+        return getSourceView((ViewFinder) fragment);
     }
 
     // With a plain View return type, callers get no subtype methods, and the view behind this id
     // may be any View type.
-    private static final View getDividerView(u2bc find) {
+    private static final View getDividerView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.Ed, View.class);
     }
 
     public static View getDividerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getDividerView((u2bc) activity);
+        return getDividerView((ViewFinder) activity);
     }
 
     public static View getDividerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getDividerView((u2bc) fragment);
+        return getDividerView((ViewFinder) fragment);
     }
 
-    private static final TextView getDateView(u2bc find) {
+    private static final TextView getDateView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.SR, TextView.class);
     }
 
     public static TextView getDateView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getDateView((u2bc) activity);
+        return getDateView((ViewFinder) activity);
     }
 
     public static TextView getDateView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getDateView((u2bc) fragment);
+        return getDateView((ViewFinder) fragment);
     }
 
     // ImageView.class must agree with the type of the view declared in the layout under this id.
-    private static final ImageView getLogoView(u2bc find) {
+    private static final ImageView getLogoView(ViewFinder find) {
         return find.findViewByIdCached(find, R.id.gm, ImageView.class);
     }
 
     public static ImageView getLogoView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getLogoView((u2bc) activity);
+        return getLogoView((ViewFinder) activity);
     }
 
     public static ImageView getLogoView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getLogoView((u2bc) fragment);
+        return getLogoView((ViewFinder) fragment);
     }
 }

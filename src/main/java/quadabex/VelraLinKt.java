@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,36 +23,36 @@ public final class VelraLinKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The id and the class argument go together. If the view type in the layout changes, this
         // class and the declared return type must both follow.
-        return u2c8.if__2(view, R.id.yP, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.yP, TextView.class);
     }
 
     public static final TextView secondaryLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.zP, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.zP, TextView.class);
     }
 
     public static final TextView tertiaryLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.AP, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.AP, TextView.class);
     }
 
     public static final ImageView iconImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Pq, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.Pq, ImageView.class);
     }
 
     public static final CheckBox selectionBox(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Iq, CheckBox.class);
+        return ViewFinderCompat.findView(view, R.id.Iq, CheckBox.class);
     }
 
     public static final LinearLayout contentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Qq, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Qq, LinearLayout.class);
     }
 
     public static final ImageView actionImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.cz, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.cz, ImageView.class);
     }
 }

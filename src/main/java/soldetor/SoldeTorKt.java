@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup helpers that search below the given view for a fixed id and return it typed by the class
@@ -19,22 +19,22 @@ import annotations.NotNull;
  */
 public final class SoldeTorKt {
     public static final TextView findTextViewEh(@NotNull View findTextViewEh) {
-        Checks.checkNotNullParameter(findTextViewEh, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewEh, "<this>");
         return ViewFinderCompat.findView(findTextViewEh, R.id.Eh, TextView.class);
     }
 
     public static final ImageView findImageViewDh(@NotNull View findImageViewDh) {
-        Checks.checkNotNullParameter(findImageViewDh, "<this>");
+        Intrinsics.checkNotNullParameter(findImageViewDh, "<this>");
         return ViewFinderCompat.findView(findImageViewDh, R.id.Dh, ImageView.class);
     }
 
     public static final LinearLayout findLinearLayoutBF(@NotNull View findLinearLayoutBF) {
-        Checks.checkNotNullParameter(findLinearLayoutBF, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutBF, "<this>");
         return ViewFinderCompat.findView(findLinearLayoutBF, R.id.BF, LinearLayout.class);
     }
 
     public static final TextView findTextViewIF(@NotNull View findTextViewIF) {
-        Checks.checkNotNullParameter(findTextViewIF, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewIF, "<this>");
         return ViewFinderCompat.findView(findTextViewIF, R.id.IF, TextView.class);
     }
 }

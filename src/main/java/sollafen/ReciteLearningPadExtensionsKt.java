@@ -18,8 +18,7 @@ import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOo000oo.u2bbu2bc;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nActivityReciteLearningPad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n"})
@@ -27,14 +26,14 @@ public final class ReciteLearningPadExtensionsKt {
     // The activity must implement ViewFinder. Otherwise the cast throws ClassCastException before
     // any lookup runs.
     public static final ViewStub findViewStub(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findViewStubCached((ViewFinder) activity);
     }
 
     // The same rule applies to fragments: a Fragment that is not a ViewFinder fails on the cast,
     // not on the lookup.
     public static final ViewStub findViewStub(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findViewStubCached((ViewFinder) fragment);
     }
 
@@ -45,12 +44,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final Button findButton(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findButtonCached((ViewFinder) activity);
     }
 
     public static final Button findButton(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findButtonCached((ViewFinder) fragment);
     }
 
@@ -60,12 +59,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final Button findButtonAlt(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findButtonCachedAlt((ViewFinder) activity);
     }
 
     public static final Button findButtonAlt(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findButtonCachedAlt((ViewFinder) fragment);
     }
 
@@ -76,12 +75,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final CardView findCardView(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findCardViewCached((ViewFinder) activity);
     }
 
     public static final CardView findCardView(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findCardViewCached((ViewFinder) fragment);
     }
 
@@ -90,12 +89,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findFrameLayoutCached((ViewFinder) activity);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findFrameLayoutCached((ViewFinder) fragment);
     }
 
@@ -105,12 +104,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final FrameLayout findFrameLayoutAlt(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findFrameLayoutCachedAlt((ViewFinder) activity);
     }
 
     public static final FrameLayout findFrameLayoutAlt(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findFrameLayoutCachedAlt((ViewFinder) fragment);
     }
 
@@ -119,12 +118,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMultiCardsLayoutCached((ViewFinder) activity);
     }
 
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMultiCardsLayoutCached((ViewFinder) fragment);
     }
 
@@ -135,12 +134,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final ReaderExplainPopupView findReaderExplainPopupView(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findReaderExplainPopupViewCached((ViewFinder) activity);
     }
 
     public static final ReaderExplainPopupView findReaderExplainPopupView(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findReaderExplainPopupViewCached((ViewFinder) fragment);
     }
 
@@ -151,12 +150,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRelativeLayoutCached((ViewFinder) activity);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRelativeLayoutCached((ViewFinder) fragment);
     }
 
@@ -165,12 +164,12 @@ public final class ReciteLearningPadExtensionsKt {
     }
 
     public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
-        u2bbu2bc.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLinearLayoutCached((ViewFinder) activity);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
-        u2bbu2bc.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLinearLayoutCached((ViewFinder) fragment);
     }
 

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,15 +23,15 @@ public final class StudyModeViewsKt {
      * These private lookups use the same id and class pairs as the public getters. Keep them in
      * step when an id or view type changes.
      */
-    private static final TextView findCaptionText(u2bc container) {
+    private static final TextView findCaptionText(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.tR, TextView.class);
     }
 
-    private static final ImageView findBadgeImage(u2bc container) {
+    private static final ImageView findBadgeImage(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.yl, ImageView.class);
     }
 
-    private static final FrameLayout findRootFrame(u2bc container) {
+    private static final FrameLayout findRootFrame(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Tg, FrameLayout.class);
     }
 
@@ -40,15 +40,15 @@ public final class StudyModeViewsKt {
         // A null receiver throws NullPointerException naming "<this>" before the cast is
         // attempted.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The cast throws ClassCastException for an activity that does not implement u2bc, so only
+        // The cast throws ClassCastException for an activity that does not implement ViewFinder, so only
         // such activities can use these getters.
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.tR, TextView.class);
     }
 
     public static final ImageView getBadgeImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.yl, ImageView.class);
     }
 
@@ -58,26 +58,26 @@ public final class StudyModeViewsKt {
      */
     public static final FrameLayout getRootFrame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc container = (u2bc) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Tg, FrameLayout.class);
     }
 
     public static final TextView getCaptionText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // Fragments go through the same cast, and one that does not implement u2bc throws here.
-        u2bc container = (u2bc) fragment;
+        // Fragments go through the same cast, and one that does not implement ViewFinder throws here.
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.tR, TextView.class);
     }
 
     public static final ImageView getBadgeImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.yl, ImageView.class);
     }
 
     public static final FrameLayout getRootFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        u2bc container = (u2bc) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Tg, FrameLayout.class);
     }
 }

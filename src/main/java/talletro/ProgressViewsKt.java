@@ -7,9 +7,9 @@ import com.altatro.epubkit.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProgressViewsKt {
     /**
@@ -17,7 +17,7 @@ public final class ProgressViewsKt {
      * container.
      */
     public static final ProgressBar findProgressBarC5(@NotNull View findProgressBarC5) {
-        Checks.checkNotNullParameter(findProgressBarC5, "<this>");
+        Intrinsics.checkNotNullParameter(findProgressBarC5, "<this>");
         return ViewFinderCompat.findView(findProgressBarC5, R.id.C5, ProgressBar.class);
     }
 }

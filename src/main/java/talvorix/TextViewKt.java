@@ -7,9 +7,9 @@ import com.altatro.epubkit.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TextViewKt {
     /**
@@ -17,7 +17,7 @@ public final class TextViewKt {
      * container.
      */
     public static final TextView findTextViewV7(@NotNull View findTextViewV7) {
-        Checks.checkNotNullParameter(findTextViewV7, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewV7, "<this>");
         return ViewFinderCompat.findView(findTextViewV7, R.id.V7, TextView.class);
     }
 }

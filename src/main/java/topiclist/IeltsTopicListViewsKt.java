@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.altatro.dict.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewcache.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -28,93 +28,93 @@ public final class IeltsTopicListViewsKt {
 
     // This screen shares the toolbar, image, text and constraint-layout ids with questionlist. It
     // adds R.id.GK as a TabLayout and R.id.tV as a ViewPager2.
-    private static final TabLayout findTabLayoutCached(ViewContainer viewContainer) {
+    private static final TabLayout findTabLayoutCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.GK, TabLayout.class);
     }
 
     public static final ImageView findImageViewInFragment(@NotNull Fragment fragment) {
-        // The cast throws ClassCastException unless the fragment implements ViewContainer.
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        // The cast throws ClassCastException unless the fragment implements ViewFinder.
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.fl, ImageView.class);
     }
 
     public static final TextView findTextViewInActivity(@NotNull Activity activity) {
-        // An activity that does not implement ViewContainer fails at this cast.
-        ViewContainer viewContainer = (ViewContainer) activity;
+        // An activity that does not implement ViewFinder fails at this cast.
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.vM, TextView.class);
     }
 
     public static final TextView findTextViewInFragment(@NotNull Fragment fragment) {
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.vM, TextView.class);
     }
 
-    private static final TextView findTextViewCached(ViewContainer viewContainer) {
+    private static final TextView findTextViewCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.vM, TextView.class);
     }
 
-    private static final ImageView findImageViewCached(ViewContainer viewContainer) {
+    private static final ImageView findImageViewCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.fl, ImageView.class);
     }
 
     public static final Toolbar findToolbarInActivity(@NotNull Activity activity) {
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.UM, Toolbar.class);
     }
 
     public static final ConstraintLayout findConstraintLayoutInFragment(@NotNull Fragment fragment) {
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
     public static final TabLayout findTabLayoutInActivity(@NotNull Activity activity) {
         // R.id.GK must be the Material TabLayout class, since that class is what the lookup is
         // typed against.
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.GK, TabLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayoutInActivity(@NotNull Activity activity) {
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
     public static final ViewPager2 findViewPagerInFragment(@NotNull Fragment fragment) {
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         // R.id.tV is requested as androidx ViewPager2. A layout that declares another pager class
         // under this id will not match this type.
         return viewContainer.findViewByIdCached(viewContainer, R.id.tV, ViewPager2.class);
     }
 
-    private static final ViewPager2 findViewPagerCached(ViewContainer viewContainer) {
+    private static final ViewPager2 findViewPagerCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.tV, ViewPager2.class);
     }
 
-    private static final ConstraintLayout findConstraintLayoutCached(ViewContainer viewContainer) {
+    private static final ConstraintLayout findConstraintLayoutCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.f9, ConstraintLayout.class);
     }
 
     public static final Toolbar findToolbarInFragment(@NotNull Fragment fragment) {
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.UM, Toolbar.class);
     }
 
     public static final TabLayout findTabLayoutInFragment(@NotNull Fragment fragment) {
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.GK, TabLayout.class);
     }
 
-    private static final Toolbar findToolbarCached(ViewContainer viewContainer) {
+    private static final Toolbar findToolbarCached(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.UM, Toolbar.class);
     }
 
     public static final ImageView findImageViewInActivity(@NotNull Activity activity) {
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.fl, ImageView.class);
     }
 
     public static final ViewPager2 findViewPagerInActivity(@NotNull Activity activity) {
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.tV, ViewPager2.class);
     }
 

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,16 +20,16 @@ import org.jetbrains.annotations.NotNull;
 public final class CydeVexKt {
     public static final ImageView getBadgeImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.yl, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.yl, ImageView.class);
     }
 
     public static final TextView getCaptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.tR, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.tR, TextView.class);
     }
 
     public static final FrameLayout getRootFrame(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Tg, FrameLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Tg, FrameLayout.class);
     }
 }

@@ -14,9 +14,9 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import app.ext.view.ViewFinderCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are View-based lookups for the same ids DialogBottomSheetVipKt reads through ViewFinder.
@@ -24,7 +24,7 @@ import annotations.NotNull;
  */
 public final class VelraLinKt {
     public static final ViewPager2 findViewPager(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.kV, ViewPager2.class);
     }
 
@@ -32,12 +32,12 @@ public final class VelraLinKt {
      * A uses qD and B uses E4. Swapping the ids swaps which layout callers get.
      */
     public static final LinearLayout findLinearLayoutA(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.qD, LinearLayout.class);
     }
 
     public static final CountIndicatorView findCountIndicator(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.FV, CountIndicatorView.class);
     }
 
@@ -45,17 +45,17 @@ public final class VelraLinKt {
      * Suffixes A, B and C map to vT, wT and xT, the same mapping the VIP sheet uses.
      */
     public static final TextView findTextViewA(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.vT, TextView.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.E4, LinearLayout.class);
     }
 
     public static final TextView findTextViewB(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.wT, TextView.class);
     }
 
@@ -64,22 +64,22 @@ public final class VelraLinKt {
      * not interchangeable.
      */
     public static final ImageButton findImageButton(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.l4, ImageButton.class);
     }
 
     public static final AppButton findAppButton(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.J5, AppButton.class);
     }
 
     public static final TextView findTextViewC(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.xT, TextView.class);
     }
 
     public static final ImageView findImageView(@NotNull View receiver) {
-        Checks.requireNotNullParam(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinderCompat.findView(receiver, R.id.em, ImageView.class);
     }
 }

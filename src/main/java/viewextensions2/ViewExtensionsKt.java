@@ -10,9 +10,8 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import kotlinsupport.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /* View accessors for the child views of the widget_dailysentence_light_honor layout. */
 public final class ViewExtensionsKt {

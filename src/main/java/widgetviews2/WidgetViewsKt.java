@@ -9,32 +9,31 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinder;
 
-import internal.Checks;
-import internal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nEmptyDailySentenceWidgetLight.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmptyDailySentenceWidgetLight.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget_light/EmptyDailySentenceWidgetLightKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 EmptyDailySentenceWidgetLight.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget_light/EmptyDailySentenceWidgetLightKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"})
 public final class WidgetViewsKt {
     public static final TextView findActivityText(@NotNull Activity activity) {
         // The null check comes first, and the cast then throws ClassCastException for an Activity
         // that does not implement ViewFinder.
-        Checks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findHostText((ViewFinder) activity);
     }
 
     public static final TextView findActivityTextSecondary(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findHostTextSecondary((ViewFinder) activity);
     }
 
     public static final TextView findFragmentText(@NotNull Fragment fragment) {
-        Checks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findHostText((ViewFinder) fragment);
     }
 
     public static final TextView findFragmentTextSecondary(@NotNull Fragment fragment) {
-        Checks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findHostTextSecondary((ViewFinder) fragment);
     }
 

@@ -14,7 +14,7 @@ import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,12 +29,12 @@ public final class WordCardViewsKt {
      */
     public static final TextView findJoTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.JO, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.JO, TextView.class);
     }
 
     public static final TextView findDtTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.DT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.DT, TextView.class);
     }
 
     /**
@@ -43,37 +43,37 @@ public final class WordCardViewsKt {
      */
     public static final ImageButton findJ5ImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.j5, ImageButton.class);
+        return ViewFinderCompat.findView(view, R.id.j5, ImageButton.class);
     }
 
     public static final ImageView findN4ImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.n4, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.n4, ImageView.class);
     }
 
     public static final ImageButton findH4ImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.h4, ImageButton.class);
+        return ViewFinderCompat.findView(view, R.id.h4, ImageButton.class);
     }
 
     public static final ImageButton findS3ImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.S3, ImageButton.class);
+        return ViewFinderCompat.findView(view, R.id.S3, ImageButton.class);
     }
 
     public static final TextView findCtTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.CT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.CT, TextView.class);
     }
 
     public static final ScrollView findReScrollView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.RE, ScrollView.class);
+        return ViewFinderCompat.findView(view, R.id.RE, ScrollView.class);
     }
 
     public static final RelativeLayout findAsLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.as, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.as, RelativeLayout.class);
     }
 
     /**
@@ -82,12 +82,12 @@ public final class WordCardViewsKt {
      */
     public static final View findP0View(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.P0, View.class);
+        return ViewFinderCompat.findView(view, R.id.P0, View.class);
     }
 
     public static final View findO0View(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.O0, View.class);
+        return ViewFinderCompat.findView(view, R.id.O0, View.class);
     }
 
     /**
@@ -95,32 +95,32 @@ public final class WordCardViewsKt {
      */
     public static final EditText findCeEditText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.ce, EditText.class);
+        return ViewFinderCompat.findView(view, R.id.ce, EditText.class);
     }
 
     public static final TextView findNoTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.NO, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.NO, TextView.class);
     }
 
     public static final View findWcView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.wc, View.class);
+        return ViewFinderCompat.findView(view, R.id.wc, View.class);
     }
 
     public static final TextView findXoTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.XO, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.XO, TextView.class);
     }
 
     public static final TextView findV5TextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.v5, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.v5, TextView.class);
     }
 
     public static final TextView findGsTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.GS, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.GS, TextView.class);
     }
 
     /**
@@ -129,21 +129,21 @@ public final class WordCardViewsKt {
      */
     public static final AIWordSentenceView findTdSentenceView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.tD, AIWordSentenceView.class);
+        return ViewFinderCompat.findView(view, R.id.tD, AIWordSentenceView.class);
     }
 
     public static final TextView findR4TextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.R4, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.R4, TextView.class);
     }
 
     public static final FrameLayout findFgFrameLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.fg, FrameLayout.class);
+        return ViewFinderCompat.findView(view, R.id.fg, FrameLayout.class);
     }
 
     public static final RelativeLayout findEwLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Ew, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Ew, RelativeLayout.class);
     }
 }

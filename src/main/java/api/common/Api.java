@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.annotation.MainThread;
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import app.connection.ConnectionCallbacks2;
 import app.connection.ConnectionFailureListener;
@@ -26,7 +26,7 @@ import app.connection.ConnectionFailureListener;
 import app.check.ClientSettings;
 import app.check.Preconditions;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Pairs a name with the builder that makes its clients and the key that identifies them; all three

@@ -1,9 +1,9 @@
 package api.common;
 
 import annotation.CatalogueItem;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -43,7 +43,7 @@ import app.connection.StatusExceptionConverter;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 

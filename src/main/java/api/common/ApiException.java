@@ -2,8 +2,8 @@ package api.common;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 public class ApiException extends Exception {
     @Deprecated

@@ -7,7 +7,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Joins several pending calls into one result; the lock guards canceled, failed and remaining,

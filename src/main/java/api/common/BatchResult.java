@@ -5,7 +5,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.check.Preconditions;
 
 public final class BatchResult implements Result2 {

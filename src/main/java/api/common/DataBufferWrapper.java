@@ -7,10 +7,10 @@ import java.util.Iterator;
 import databuffer.AbstractDataBuffer;
 import databuffer.DataBuffer;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 /**
  * Result holder that delegates {@link DataBuffer} calls to the held data buffer.

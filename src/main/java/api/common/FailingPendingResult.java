@@ -3,7 +3,7 @@ package api.common;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 final class FailingPendingResult<R extends Result2> extends BasePendingResult<R> {
 

@@ -2,9 +2,9 @@ package api.common;
 
 import com.google.android.gms.common.Feature;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
     private final Feature feature;

@@ -5,9 +5,9 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Provides a handle to a pending asynchronous operation with a result.

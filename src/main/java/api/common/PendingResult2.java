@@ -2,7 +2,7 @@ package api.common;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class PendingResult2<R extends Result2> {
     public abstract void setResultCallback(@NonNull ResultCallbacks<? super R> resultCallback);

@@ -11,9 +11,9 @@ import app.connection.ApiPendingResult;
 
 import app.check.Preconditions;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provides {@link PendingResult} instances for immediate results.

@@ -6,7 +6,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** An API exception whose status can be resolved. */
 public class ResolvableApiException extends ApiException {

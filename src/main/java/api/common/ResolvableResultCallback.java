@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import app.check.Preconditions;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Result callbacks for a request whose failure may be resolvable. If the failed status has a

@@ -2,7 +2,7 @@ package api.common;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * ResultCallbacks decides between success and failure from this status alone.

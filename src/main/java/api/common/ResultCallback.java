@@ -1,6 +1,6 @@
 package api.common;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives one result of type R, and the argument is marked non-null.

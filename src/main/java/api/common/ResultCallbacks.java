@@ -2,9 +2,9 @@ package api.common;
 
 import com.google.android.gms.common.api.Status;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Callback for a {@link Result2} that splits it into success and failure. */
 public abstract class ResultCallbacks<R extends Result2> implements ResultCallback<R> {

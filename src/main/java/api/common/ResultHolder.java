@@ -1,6 +1,6 @@
 package api.common;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a single result.

@@ -1,8 +1,8 @@
 package api.common;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.u2bbu5d9;

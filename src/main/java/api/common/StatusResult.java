@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.Status;
 import app.check.Preconditions;
 import app.check.Experimental;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 /**
  * A result holding a {@link Status} and a flag.

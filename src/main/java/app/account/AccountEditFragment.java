@@ -18,7 +18,7 @@ import com.altatro.fragment.ImagePagerFragment;
 import app.avatar.AvatarUploader;
 import app.avatar.UiUtils;
 import app.base.BaseActivity;
-import app.broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.config.StatusCallback;
 import app.crypto.CipherUtil;
 import app.ui2.FilePicker;
@@ -122,7 +122,7 @@ public class AccountEditFragment extends ImagePagerFragment {
 
     @Override
     public void onResume() {
-        ActivityLauncher.from(getActivity()).registerReceiver(logoutReceiver,new IntentFilter(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(logoutReceiver,new IntentFilter(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
         super.onResume();
 
     }
@@ -130,6 +130,6 @@ public class AccountEditFragment extends ImagePagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLauncher.from(getActivity()).unregisterReceiver(logoutReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(logoutReceiver);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

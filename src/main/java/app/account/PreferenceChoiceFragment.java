@@ -1,6 +1,6 @@
 package app.account;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import app.config.StudyHelper;
 
 import app.avatar.UiUtils;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class PreferenceChoiceFragment extends BaseFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -73,7 +73,7 @@ public class PreferenceChoiceFragment extends BaseFragment implements SharedPref
                     else {
                         writeStringPref(prefKey, selectedValue);
                         if (CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(prefKey)) {
-                            ActivityLauncher.from(getContext()).launch(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     }
                 }
@@ -229,23 +229,23 @@ public class PreferenceChoiceFragment extends BaseFragment implements SharedPref
             Intent intent;
             if (CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(key) || CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 UiUtils.onRestartRequired();
-                ActivityLauncher.from(getActivity()).launch(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             } else if (CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 UiUtils.onRestartRequired();
-                ActivityLauncher.from(getActivity()).launch(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             } else if (CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 UiUtils.onRestartRequired();
-                ActivityLauncher.from(getActivity()).launch(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             } else if (CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 JniApi.setAutoExpandDictCount(JniApi.ptr_DicLib(), sharedPreferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 3));
 
                 intent = new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), key);
-                ActivityLauncher.from(getActivity()).launch(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             } else {
                 intent = new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), key);
-                ActivityLauncher.from(getActivity()).launch(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             }
         }
     }

@@ -34,9 +34,9 @@ import java.util.concurrent.CountDownLatch;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 import app.avatar.QrCodeUtil;
@@ -132,7 +132,7 @@ public class ShareImageFragment extends ShareFragment {
             View shareQrCode = contentView.findViewById(R.id.Sv);
             ImageView qrColde = ((ImageView) contentView.findViewById(R.id.fh));
             imageSize = UiUtils.dpToPx(getContext(), 60.0);
-            final boolean newApi = MainApplication2.largeLayout;
+            final boolean newApi = AppContext.largeLayout;
             if (newApi) {
                 imageSize = 2 * imageSize;
             }
@@ -150,12 +150,12 @@ public class ShareImageFragment extends ShareFragment {
 
 
             if (!TextUtils.isEmpty(webLink)) {
-                if (MainApplication2.largeLayout) {
+                if (AppContext.largeLayout) {
                     final ImageView qrColdeFinal = qrColde;
                     qrColdeFinal.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (CommonUtils.isActivityAlive(getActivity())) {
+                            if (ActivityUtils.isActivityAlive(getActivity())) {
                                 int zxingLength = imageSize - 6;
                                 Bitmap bitmap = QrCodeUtil.createQrCodeSimple(webLink, zxingLength, zxingLength, 0, false);
                                 qrColdeFinal.setImageBitmap(bitmap);

@@ -1,6 +1,6 @@
 package app.actions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Constants for reserve taxi intents.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A class contains the supported actions and extra data about search intent.

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -37,10 +37,10 @@ final class ImageInfoEncoder implements u5d9 {
         dataEncoderContext.import_(durationMsKey, options.getTimeoutMillis());
         dataEncoderContext.import_(imageSourceKey, options.getListener());
         dataEncoderContext.import_(imageFormatKey, options.getRetryState());
-        dataEncoderContext.import_(imageByteSizeKey, options.getRetryCount());
-        dataEncoderContext.import_(imageWidthKey, options.getMaxCount());
-        dataEncoderContext.import_(imageHeightKey, options.getBatchSize());
-        dataEncoderContext.import_(rotationDegreesKey, options.getSizeLimit());
+        dataEncoderContext.import_(imageByteSizeKey, options.getBatchSize());
+        dataEncoderContext.import_(imageWidthKey, options.getSizeLimit());
+        dataEncoderContext.import_(imageHeightKey, options.getMaxCount());
+        dataEncoderContext.import_(rotationDegreesKey, options.getMinCount());
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

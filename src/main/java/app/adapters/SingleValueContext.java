@@ -1,7 +1,7 @@
 package app.adapters;
 
 import annotations.Nullable2;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 

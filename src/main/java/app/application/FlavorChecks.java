@@ -1,30 +1,30 @@
 package app.application;
 
+import app.config.Decoder;
 import android.content.Context;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 
-import app.crypto.StringDecoder;
 
 import app.avatar.UiUtils;
 
 public class FlavorChecks {
     public static boolean hasLegacyFlavor(Context context) {
         if (context != null) {
-            return context.getString(R.string.build_flavors).contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
     public static boolean hasPaidFlavor(Context context) {
         if (context != null) {
-            return context.getString(R.string.build_flavors).contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
     public static boolean hasTrialFlavor(Context context) {
         if (context != null) {
-            return context.getString(R.string.build_flavors).contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -48,7 +48,7 @@ public class FlavorChecks {
 
     public static boolean hasLiteFlavor(Context context) {
         if (context != null) {
-            return context.getString(R.string.build_flavors).contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -65,10 +65,10 @@ public class FlavorChecks {
     }
 
     public static String getChannelName(Context context) {
-        if (UiUtils.getChannel(context).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (UiUtils.getChannel(context).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (UiUtils.getChannel(context).equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+            return Decoder.decode(new byte[]{}, new byte[]{});
+        } else if (UiUtils.getChannel(context).equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+            return Decoder.decode(new byte[]{}, new byte[]{});
         } else {
             return context.getString(R.string.default_channel).trim();
         }
@@ -77,7 +77,7 @@ public class FlavorChecks {
     public static boolean isNativeLibraryInstalled(Context context) {
         try {
             String str = context.getApplicationInfo().nativeLibraryDir;
-            if (str != null && str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (str != null && str.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
                 return true;
             }
             return false;
@@ -87,17 +87,33 @@ public class FlavorChecks {
     }
 
     public static boolean isDefaultPackage(Context context) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(context.getPackageName());
+        return Decoder.decode(new byte[]{}, new byte[]{}).equals(context.getPackageName());
     }
 
     public static boolean hasProFlavor(Context context) {
         if (context == null) {
             return false;
         }
-        return context.getString(R.string.build_flavors).contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static boolean hasAnyBaseFlavor(Context context) {
         return (hasPaidFlavor(context) || hasLegacyFlavor(context)) || hasLiteFlavor(context);
+    }
+
+    public static void prepare(Context context) {
+        initJni(context);
+    }
+
+    public static boolean canInitialize(Context context) {
+        return hasMatchingPackage(context) || containsPackageName(context);
+    }
+
+    public static boolean isPrimaryFlavor(Context context) {
+        return hasMatchingPackage(context);
+    }
+
+    public static boolean isSecondaryFlavor(Context context) {
+        return !hasMatchingPackage(context) && containsPackageName(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.application;
 
-import app.crypto.StringDecoder;
+import app.config.Decoder;
 
 public class StringConstants {
     public static final String stringIfKey;
@@ -11,11 +11,11 @@ public class StringConstants {
     public static final String stringElseKey;
 
     static {
-        stringIfKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        stringForKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        stringNewKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        stringTryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        stringCaseKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        stringElseKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        stringIfKey = Decoder.decode(new byte[]{}, new byte[]{});
+        stringForKey = Decoder.decode(new byte[]{}, new byte[]{});
+        stringNewKey = Decoder.decode(new byte[]{}, new byte[]{});
+        stringTryKey = Decoder.decode(new byte[]{}, new byte[]{});
+        stringCaseKey = Decoder.decode(new byte[]{}, new byte[]{});
+        stringElseKey = Decoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -12,16 +12,14 @@ import app.config.Decoder;
 
 import speech.eval.VoiceRecorder2;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-@u2bcu2cb("SMAP\nAACEncoderHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AACEncoderHelper.kt\ncom/altatro/dict/voicerecognize/AACEncoderHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,188:1\n1#2:189\n*E\n")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+@SourceDebugExtension("SMAP\nAACEncoderHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AACEncoderHelper.kt\ncom/altatro/dict/voicerecognize/AACEncoderHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,188:1\n1#2:189\n*E\n")
 public final class AacEncoderHelper {
 
-    @u674
+    @NotNull
     private final MediaCodec encoder;
     private final int SAMPLE_RATE = VoiceRecorder2.evalSampleRate;
     private final int CHANNEL_COUNT = 1;
@@ -31,10 +29,10 @@ public final class AacEncoderHelper {
     private boolean finished;
     private int audioTrackIndex = -1;
 
-    @u674
+    @NotNull
     private final AtomicBoolean muxerStarted = new AtomicBoolean(false);
 
-    @u1427
+    @Nullable
     private MediaMuxer muxer;
     private long totalSamples;
     private long startTimeUs = -1L;
@@ -43,11 +41,11 @@ public final class AacEncoderHelper {
     public AacEncoderHelper() {
         try {
             MediaCodec encoder = MediaCodec.createEncoderByType(Decoder.decode(new byte[]{}, new byte[]{}));
-            u2bbu2bc.throw_(encoder, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(encoder, Decoder.decode(new byte[]{}, new byte[]{}));
             MediaFormat format = MediaFormat.createAudioFormat(Decoder.decode(new byte[]{}, new byte[]{}), this.SAMPLE_RATE, this.CHANNEL_COUNT);
             format.setInteger(Decoder.decode(new byte[]{}, new byte[]{}), 128000);
             format.setInteger(Decoder.decode(new byte[]{}, new byte[]{}), 2);
-            u2bbu2bc.throw_(format, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(format, Decoder.decode(new byte[]{}, new byte[]{}));
             encoder.configure(format, null, null, 1);
             encoder.start();
             this.encoder = encoder;
@@ -70,8 +68,8 @@ public final class AacEncoderHelper {
         return this.finished;
     }
 
-    public final void openMuxer(@u674 String outputPath) {
-        u2bbu2bc.while_(outputPath, Decoder.decode(new byte[]{}, new byte[]{}));
+    public final void openMuxer(@NotNull String outputPath) {
+        Intrinsics.checkNotNullParameter(outputPath, Decoder.decode(new byte[]{}, new byte[]{}));
         try {
             File outputFile = new File(outputPath);
             if (!outputFile.exists()) outputFile = null;
@@ -135,8 +133,8 @@ public final class AacEncoderHelper {
         }
     }
 
-    public final void encodeBuffer(@u674 byte[] pcmData) {
-        u2bbu2bc.while_(pcmData, Decoder.decode(new byte[]{}, new byte[]{}));
+    public final void encodeBuffer(@NotNull byte[] pcmData) {
+        Intrinsics.checkNotNullParameter(pcmData, Decoder.decode(new byte[]{}, new byte[]{}));
         if (getFinished()) {
             return;
         }
@@ -174,12 +172,12 @@ public final class AacEncoderHelper {
                         if ((info.flags & 2) == 0) {
                             if (!this.muxerStarted.get() && (info.flags & 4) == 0) {
                                 MediaFormat format = this.encoder.getOutputFormat();
-                                u2bbu2bc.throw_(format, Decoder.decode(new byte[]{}, new byte[]{}));
+                                Intrinsics.checkNotNullExpressionValue(format, Decoder.decode(new byte[]{}, new byte[]{}));
                                 MediaMuxer mediaMuxer = this.muxer;
-                                u2bbu2bc.final_(mediaMuxer);
+                                Intrinsics.checkNotNull(mediaMuxer);
                                 this.audioTrackIndex = mediaMuxer.addTrack(format);
                                 MediaMuxer mediaMuxer2 = this.muxer;
-                                u2bbu2bc.final_(mediaMuxer2);
+                                Intrinsics.checkNotNull(mediaMuxer2);
                                 mediaMuxer2.start();
                                 this.muxerStarted.set(true);
                                 if (this.firstPresentationUs == 0) {

@@ -2,11 +2,10 @@ package app.audio;
 
 import app.ui2.AIChatHolder;
 
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.NotNull;
 public interface AudioSink {
 
-    void onAudioChunk(@u674 AIChatHolder.AIChatPendingItem data, long timestamp);
+    void onAudioChunk(@NotNull AIChatHolder.AIChatPendingItem data, long timestamp);
 
     void onFinished();
 }

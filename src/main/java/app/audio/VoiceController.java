@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.DictNativeApi;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Decoder;
@@ -85,8 +85,8 @@ public class VoiceController {
             }
         };
 
-        if (FlavorChecks.hasTrialFlavor(MainApplication2.appContext)) {
-            recorder.setEffectsEnabled(MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false));
+        if (FlavorChecks.hasTrialFlavor(AppContext.appContext)) {
+            recorder.setEffectsEnabled(AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false));
         }
     }
 

@@ -11,7 +11,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -76,7 +76,7 @@ public class VoiceSocket {
 
     VoiceSocket(DictLanguage local,
                 DictLanguage remote) {
-        sRecognizerMode = MainApplication2.preferences.getInt(
+        sRecognizerMode = AppContext.preferences.getInt(
                 Decoder.decode(new byte[]{}, new byte[]{}), WHILE_CODE);
         appContextName = UiUtils.getAppName(JniApi.getAppContext());
         this.listener = local;

@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.crypto.CipherUtil;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.crypto.StringDecoder;
 
 public class AppPrefs {
 
@@ -43,15 +43,15 @@ public class AppPrefs {
     }
 
     public static boolean containsMarker(String prefsKey) {
-        return prefsKey != null && (prefsKey.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || prefsKey.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        return prefsKey != null && (prefsKey.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{})) || prefsKey.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
     }
 
     public static String getCurrentId() {
-        return prefs.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        return prefs.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public static String formatKey(String first, String second) {
-        return String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), first, second);
+        return String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), first, second);
     }
 
     public static void addExamTypes(ExamTypeModel[] models) {
@@ -59,25 +59,25 @@ public class AppPrefs {
     }
 
     public static void setCurrentId(String id) {
-        prefs.edit().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), id).apply();
+        prefs.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), id).apply();
     }
 
 
     public static void putDate(Date date, String key) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        prefs.edit().putLong(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), instance.getTimeInMillis()).apply();
+        prefs.edit().putLong(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), instance.getTimeInMillis()).apply();
     }
 
     public static int getCounter(String key) {
-        int count = prefs.getInt(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        int count = prefs.getInt(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
+        CipherUtil.decrypt(new byte[]{}, new byte[]{});
+        CipherUtil.decrypt(new byte[]{}, new byte[]{});
         return count;
     }
 
     public static void putInt2(String key, int value) {
-        prefs.edit().putInt(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), value).apply();
+        prefs.edit().putInt(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), value).apply();
     }
 
     public List<ExamTypeModel> getExamTypes() {
@@ -110,16 +110,16 @@ public class AppPrefs {
     }
 
     public static void putString2(String key, String value) {
-        prefs.edit().putString(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), value).apply();
+        prefs.edit().putString(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), value).apply();
     }
 
     public static String getString(String key) {
-        return prefs.getString(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        return prefs.getString(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public static Date getDate(String key) {
         Calendar instance = Calendar.getInstance();
-        long time = prefs.getLong(key + StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
+        long time = prefs.getLong(key + CipherUtil.decrypt(new byte[]{}, new byte[]{}), -1);
         if (time == -1) {
             return null;
         }

@@ -34,9 +34,9 @@ import app.crypto.CipherUtil;
 
 import app.base.BaseActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ConfirmListener;
 import app.ui2.FilePicker;
 import app.ui2.ToastUtils;
@@ -47,7 +47,7 @@ import app.config.StudyHelper;
 
 import app.loader.ImageLoader;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.cache.CacheCleaner;
 
@@ -82,7 +82,7 @@ public class AvatarUploader {
     public static void run(Activity activity, StringCallback callback1, StringCallback callback) {
         if (activity == null) return;
 
-        if (AutoStartHelper.isChannelX(activity)) {
+        if (PermissionSettings.isChannelX(activity)) {
 
             if (!DictNativeApi.isLoggedIn()) {
                 ToastUtils.showTextRes(activity, R.string.HK, Toast.LENGTH_LONG);
@@ -147,7 +147,7 @@ public class AvatarUploader {
             @Override
             public void onResult(String s) {
 
-                if (!CommonUtils.isActivityAlive(activity)) return;
+                if (!ActivityUtils.isActivityAlive(activity)) return;
                 final String result = s;
                 try {
                     JSONObject jSONObject = new JSONObject(result);
@@ -241,12 +241,12 @@ public class AvatarUploader {
             callbacker.onResult(true, "");
             return;
         }
-        if (!AutoStartHelper.hasPropExtends()) {
+        if (!PermissionSettings.hasPropExtends()) {
             callbacker.onResult(true, "");
             return;
         }
 
-        if (MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{},
+        if (AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{},
                          new byte[]{})
                 , false)) {
             callbacker.onResult(true, "");
@@ -264,7 +264,7 @@ public class AvatarUploader {
                     @Override
                     public void doConfirmAction(int i) {
                         callbacker.onResult(true, "");
-                        MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{},
+                        AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{},
                                           new byte[]{})
                                 , true).apply();
                     }
@@ -294,7 +294,7 @@ public class AvatarUploader {
                         @Override
                         public void run() {
                             if (imageView == null
-                                    || !CommonUtils.isActivityAlive(CommonUtils.getActivityFromView(imageView))) {
+                                    || !ActivityUtils.isActivityAlive(ActivityUtils.getActivityFromView(imageView))) {
                                 return;
                             }
                             loadAvatar(imageView);
@@ -317,7 +317,7 @@ public class AvatarUploader {
                         @Override
                         public void run() {
                             if (image == null
-                                    || !CommonUtils.isActivityAlive(CommonUtils.getActivityFromView(image))) {
+                                    || !ActivityUtils.isActivityAlive(ActivityUtils.getActivityFromView(image))) {
                                 return;
                             }
                             loadAvatarFromSource(image, z);
@@ -327,7 +327,7 @@ public class AvatarUploader {
             });
         } else {
             if (image == null
-                    || !CommonUtils.isActivityAlive(CommonUtils.getActivityFromView(image))) {
+                    || !ActivityUtils.isActivityAlive(ActivityUtils.getActivityFromView(image))) {
                 return;
             }
             loadAvatarFromSource(image, z);
@@ -367,8 +367,8 @@ public class AvatarUploader {
         File avatarFile = new File(StorageUtils.getAvatarPath() + CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         File file2 = new File(getTempAvatarPath());
         Uri uriFromFile = Uri.fromFile(avatarFile);
-        CommonUtils.compressImageFile(avatarFile);
-        CommonUtils.cropImage(activity, uriFromFile, file2, 1, 1);
+        ActivityUtils.compressImageFile(avatarFile);
+        ActivityUtils.cropImage(activity, uriFromFile, file2, 1, 1);
     }
 
     public static void takeAvatarPhoto(Activity activity) {
@@ -377,7 +377,7 @@ public class AvatarUploader {
         if (photoFile.exists()) {
             photoFile.delete();
         }
-        CommonUtils.openCamera(activity, photoFile);
+        ActivityUtils.openCamera(activity, photoFile);
     }
 
     public static void updateAvatarFromFilePicker(Activity activity) {
@@ -386,7 +386,7 @@ public class AvatarUploader {
             public void onResult(Uri uri) {
                 Uri uriFromFile = uri;
                 File file2 = new File(getTempAvatarPath());
-                CommonUtils.cropImage(activity, uriFromFile, file2,  1, 1);
+                ActivityUtils.cropImage(activity, uriFromFile, file2,  1, 1);
             }
 
             @Override
@@ -423,7 +423,7 @@ public class AvatarUploader {
                                 activity.dismissBaseProgressDialog();
                                 ToastUtils.showTextRes(activity, R.string.SN, Toast.LENGTH_SHORT);
                                 DictNativeApi.setAccountBinding(str);
-                                ActivityLauncher.getInstance(activity).send(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})
+                                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})
                                 ));
                             }
                         });
@@ -528,7 +528,7 @@ public class AvatarUploader {
                             : CipherUtil.decrypt(new byte[]{}, new byte[]{})
             );
 
-            ActivityLauncher.getInstance(JniApi.getAppContext()).send(new Intent(CipherUtil.decrypt(new byte[]{},
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{},
                                              new byte[]{})));
 
         } catch (JSONException e) {
@@ -538,7 +538,7 @@ public class AvatarUploader {
 
     private static void uploadAvatarImage(final BaseActivity activity) {
         final File tempFile = new File(getTempAvatarPath());
-        if (!CommonUtils.isNetworkReady(activity)) {
+        if (!ActivityUtils.isNetworkReady(activity)) {
             ToastUtils.showToastSafely(activity, activity.getString(R.string.wG),  Toast.LENGTH_SHORT);
             return;
         }
@@ -561,7 +561,7 @@ public class AvatarUploader {
                             ToastUtils.showToastSafely(activity, activity.getString(R.string.TM), Toast.LENGTH_SHORT);
                             CacheCleaner.clearUserCache(DictNativeApi.getUserId(), ImageLoader.getInstance().getDiskCache());
                             ImageLoader.getInstance().getMemoryCache().remove(DictNativeApi.getUserId());
-                            ActivityLauncher.getInstance(activity).send(new Intent(CipherUtil.decrypt(new byte[]{},
+                            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{},
                                              new byte[]{}))
 
                                               .putExtra(CipherUtil.decrypt(new byte[]{},
@@ -656,13 +656,13 @@ public class AvatarUploader {
                                 e.printStackTrace();
                             }
                         }
-                        UiUtils.showMessageDialog(MainApplication2.getCurrentActivity(), errorDesc, new ConfirmListener() {
+                        UiUtils.showMessageDialog(AppContext.getCurrentActivity(), errorDesc, new ConfirmListener() {
                             public void doCancelAction() {
-                                MainApplication2.getCurrentActivity().finish();
+                                AppContext.getCurrentActivity().finish();
                             }
 
                             public void doConfirmAction(int i) {
-                                MainApplication2.getCurrentActivity().finish();
+                                AppContext.getCurrentActivity().finish();
                             }
                         });
                     }

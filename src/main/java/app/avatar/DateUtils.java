@@ -20,7 +20,7 @@ import java.util.TimeZone;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 
 public class DateUtils {
@@ -32,7 +32,7 @@ public class DateUtils {
 
 	// A date stored in the preferences overrides the given one
 	public static Date resolveDebugDate(Date date) {
-		SharedPreferences prefs = MainApplication2.preferences;
+		SharedPreferences prefs = AppContext.preferences;
 		if (prefs != null) {
 			String prefDate = prefs.getString(CipherUtil.decrypt(new byte[]{},new byte[]{}), "");
 			if (!TextUtils.isEmpty(prefDate)) {
@@ -463,7 +463,7 @@ public class DateUtils {
 
     public static String formatDaysAgo(Context context, long date) {
         if(context == null)
-            context = MainApplication2.appContext;
+            context = AppContext.appContext;
         if(context == null){
             return "";
         }
@@ -476,7 +476,7 @@ public class DateUtils {
         }
         else{
             // at most 24h ago
-            return MainApplication2.appContext.getString(R.string.Bg);
+            return AppContext.appContext.getString(R.string.Bg);
         }
     }
 

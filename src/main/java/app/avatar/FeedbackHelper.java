@@ -1,6 +1,6 @@
 package app.avatar;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +55,7 @@ import app.config.StatusCallback;
 import app.crypto.CipherUtil;
 import app.http.Callback;
 import app.network.RequestSender;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ToastUtils;
 import app.util3.FileSizeUtils;
 import app.util3.JsonUtil;
@@ -102,16 +102,16 @@ public class FeedbackHelper {
 
     public static void openFeedback(Activity activity) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
-        String key = CipherUtil.decode(new byte[]{}, new byte[]{});
+        String key = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         String setting = sp.getString(key, "");
         if (setting.equals("") && DictNativeApi.isInitialized()) {
-            setting = JniApi.getAppSetting(CipherUtil.decode(new byte[]{}, new byte[]{}));
+            setting = JniApi.getAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (!setting.contains(CipherUtil.decode(new byte[]{}, new byte[]{}))) {
+        if (!setting.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             setting = "";
         }
-        if (CommonUtils.matchesPatternIgnoreCase(setting)) {
-            MainApplication.preferences.edit().putString(CipherUtil.decode(new byte[]{}, new byte[]{}), setting).apply();
+        if (ActivityUtils.matchesPatternIgnoreCase(setting)) {
+            MainApplication.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), setting).apply();
             activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
         } else {
             final EditText editText = new EditText(activity);
@@ -130,8 +130,8 @@ public class FeedbackHelper {
                         @Override
                         public void onClick(DialogInterface d, int which) {
                             String input = editText.getEditableText().toString();
-                            if (CommonUtils.matchesPatternIgnoreCase(input)) {
-                                MainApplication.preferences.edit().putString(CipherUtil.decode(new byte[]{}, new byte[]{}), input).apply();
+                            if (ActivityUtils.matchesPatternIgnoreCase(input)) {
+                                MainApplication.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), input).apply();
                                 activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
                             } else {
                                 ToastUtils.showToastSafely(activity, activity.getString(R.string.xl), 1);
@@ -161,8 +161,8 @@ public class FeedbackHelper {
 
                 @Override
                 public void onStop() {
-                    cameraFile = new File(cacheDir, UUID.randomUUID() + CipherUtil.decode(new byte[]{}, new byte[]{}));
-                    CommonUtils.startCameraCapture((Activity) context, cameraFile, 200);
+                    cameraFile = new File(cacheDir, UUID.randomUUID() + CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    ActivityUtils.startCameraCapture((Activity) context, cameraFile, 200);
                 }
 
                 @Override
@@ -221,7 +221,7 @@ public class FeedbackHelper {
         int angle = 0;
         try {
             int exifOrientation = new ExifInterface(path).getAttributeInt(
-                    CipherUtil.decode(new byte[]{}, new byte[]{}),
+                    CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                     ExifInterface.ORIENTATION_NORMAL
             );
             switch (exifOrientation) {
@@ -269,8 +269,8 @@ public class FeedbackHelper {
      * @return 写入的缓存文件，用于上传。
      */
     public static File compressImage(String path) {
-        String fileName = path.substring(path.lastIndexOf(CipherUtil.decode(new byte[]{}, new byte[]{})) + 1, path.lastIndexOf(CipherUtil.decode(new byte[]{}, new byte[]{})));
-        String finalName = MediaUtils.getCacheFilePath(fileName, false) + CipherUtil.decode(new byte[]{}, new byte[]{});
+        String fileName = path.substring(path.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{})) + 1, path.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        String finalName = MediaUtils.getCacheFilePath(fileName, false) + CipherUtil.decrypt(new byte[]{}, new byte[]{});
         File imageFile = new File(finalName);
         if (!imageFile.exists()) {
             imageFile.getParentFile().mkdirs();
@@ -309,23 +309,23 @@ public class FeedbackHelper {
         view.showProgress(context.getString(R.string.UM));
         String downloadDir = DictNativeApi.getImportDir();
         if (TextUtils.isEmpty(downloadDir)) {
-            downloadDir = CipherUtil.decode(new byte[]{}, new byte[]{});
+            downloadDir = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         }
         String absoluteLogPath = downloadDir + context.getString(R.string.p5);
 
 
         final Map<String, String> params = new HashMap<>();
         String subject = absoluteLogPath;
-        params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), subject);
-        params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), desc);
+        params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), subject);
+        params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), desc);
 
         try {
             JSONArray multipleAttachments = new JSONArray();
             JSONObject torrentObject = new JSONObject();
-            torrentObject.put(CipherUtil.decode(new byte[]{}, new byte[]{}), CipherUtil.decode(new byte[]{}, new byte[]{}));
-            torrentObject.put(CipherUtil.decode(new byte[]{}, new byte[]{}), DictNativeApi.getVersionCode());
+            torrentObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            torrentObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), DictNativeApi.getVersionCode());
             multipleAttachments.put(torrentObject);
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), multipleAttachments.toString());
+            params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), multipleAttachments.toString());
         } catch (Exception e) {
             // do nothing.
         }
@@ -348,7 +348,7 @@ public class FeedbackHelper {
                                 view.showMessage(context.getString(com.kf5.sdk.R.string.z), true);
                                 view.hideLoading();
                             } else {
-                                view.showMessage(CipherUtil.decode(new byte[]{}, new byte[]{})
+                                view.showMessage(CipherUtil.decrypt(new byte[]{}, new byte[]{})
                                                + result.getMessage() + "\n" + result.getCode(), false);
                             }
                         }
@@ -374,7 +374,7 @@ public class FeedbackHelper {
     }
 
     private View createAttachmentView(File imageFile) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         View attachmentView = inflater.inflate(R.layout.Hb, null);
         ImageView attachmentImageView = (ImageView) attachmentView.findViewById(R.id.nf);
         View deleteBtn = attachmentView.findViewById(R.id.X7);
@@ -384,8 +384,8 @@ public class FeedbackHelper {
             public void onClick(View v) {
                 Context context = v.getContext();
                 Intent intent = new Intent(context, ImageActivity.class);
-                intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), 0);
-                intent.putStringArrayListExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), new ArrayList<String>() {
+                intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
+                intent.putStringArrayListExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), new ArrayList<String>() {
                     {
                         add(imageFile.getAbsolutePath());
                     }
@@ -472,7 +472,7 @@ public class FeedbackHelper {
                 if (info == null || info.getVersionName() == null) {
                     return;
                 }
-                params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), info.getVersionName() + CipherUtil.decode(new byte[]{}, new byte[]{}) + context.getString(R.string.p5));
+                params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), info.getVersionName() + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + context.getString(R.string.p5));
                 RequestSender.getInstance().sendAndroidBatch(params, new Callback() {
                     @Override
                     public void onSuccess(String message) {
@@ -516,7 +516,7 @@ public class FeedbackHelper {
                                 for (int i = 0; i < allAttachments.size(); i++) {
                                     attachmentArray.put(i, allAttachments.get(i).getToken());
                                 }
-                                map.put(CipherUtil.decode(new byte[]{}, new byte[]{}), attachmentArray.toString());
+                                map.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), attachmentArray.toString());
                                 createTicket(map, false, desc, callback);
                             } else {
                                 if (callback != null) {
@@ -555,29 +555,29 @@ public class FeedbackHelper {
     public static void registerUser(final FeedbackHelper.FeedbackView view, final Runnable runnable) {
 
         PackageManager packageManager = view.getContext().getPackageManager();
-        String thisApkMainVer = CipherUtil.decode(new byte[]{}, new byte[]{});
+        String thisApkMainVer = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         try {
             thisApkMainVer = packageManager.getPackageInfo(view.getContext().getPackageName(), 0).versionName;
         } catch (Exception e) {
 
         }
 
-        kf5User.userAgent = String.format(CipherUtil.decode(new byte[]{}, new byte[]{}), view.getContext().getPackageName(), thisApkMainVer) + CipherUtil.decode(new byte[]{}, new byte[]{}) + UiUtils.getDeviceInfo();
+        kf5User.userAgent = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), view.getContext().getPackageName(), thisApkMainVer) + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + UiUtils.getDeviceInfo();
         kf5User.sdkName = DictNativeApi.getSdkName();
         Session.setAppName(view.getContext().getResources().getString(R.string.bi));
-        Session.setDomain(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        Session.setDomain(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Session.setUserAgent(kf5User.userAgent);
 
-        kf5User.email = MainApplication.preferences.getString(CipherUtil.decode(new byte[]{}, new byte[]{}), "");
+        kf5User.email = MainApplication.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(kf5User.email)) {
-            kf5User.email = JniApi.getAppSetting(CipherUtil.decode(new byte[]{}, new byte[]{}));
+            kf5User.email = JniApi.getAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (TextUtils.isEmpty(kf5User.email)) {
             UiUtils.showAlert(view.getContext(), view.getContext().getString(R.string.GD));
         } else {
             final Map<String, String> params = new FormParams<>();
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), kf5User.email);
+            params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), kf5User.email);
             RequestSender.getInstance().sendBasicRequest(params, new Callback() {
                 @Override
                 public void onSuccess(final String json) {
@@ -600,7 +600,7 @@ public class FeedbackHelper {
                 int userId;
                 try {
                     JSONObject response = JsonUtil.parseObject(json);
-                    int code = JsonUtil.getInteger(response, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    int code = JsonUtil.getInteger(response, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     if (code != 0) {
                         view.runOnUi(new Runnable() {
                             @Override
@@ -609,11 +609,11 @@ public class FeedbackHelper {
                             }
                         });
                     } else {
-                        JSONObject jsonData = JsonUtil.getJsonObject(response, CipherUtil.decode(new byte[]{}, new byte[]{}));
-                        JSONObject user = JsonUtil.getJsonObject(jsonData, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                        JSONObject jsonData = JsonUtil.getJsonObject(response, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                        JSONObject user = JsonUtil.getJsonObject(jsonData, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         if (user != null) {
-                            token = user.getString(CipherUtil.decode(new byte[]{}, new byte[]{}));
-                            userId = user.getInt(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                            token = user.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                            userId = user.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                             Session.setToken(token);
                             Session.setUserId(userId);
                             reportAppInfo(view.getContext(), params);
@@ -623,7 +623,7 @@ public class FeedbackHelper {
                         }
                     }
                 } catch (JSONException e) {
-                    showError(view, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    showError(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -646,20 +646,20 @@ public class FeedbackHelper {
                         int userId;
                         try {
                             JSONObject response = JsonUtil.parseObject(json);
-                            int code = JsonUtil.getInteger(response, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                            int code = JsonUtil.getInteger(response, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                             if (code != 0) {
                                 if (response == null) {
-                                    showError(view, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                                    showError(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                                 } else {
-                                    String error = response.getString(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                                    String error = response.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                                     showError(view, error);
                                 }
                             } else {
-                                JSONObject jsonData = JsonUtil.getJsonObject(response, CipherUtil.decode(new byte[]{}, new byte[]{}));
-                                JSONObject user = JsonUtil.getJsonObject(jsonData, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                                JSONObject jsonData = JsonUtil.getJsonObject(response, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                                JSONObject user = JsonUtil.getJsonObject(jsonData, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                                 if (user != null) {
-                                    token = user.getString(CipherUtil.decode(new byte[]{}, new byte[]{}));
-                                    userId = user.getInt(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                                    token = user.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                                    userId = user.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                                     Session.setToken(token);
                                     Session.setUserId(userId);
                                     reportAppInfo(view.getContext(), params);
@@ -669,7 +669,7 @@ public class FeedbackHelper {
                                 }
                             }
                         } catch (JSONException e) {
-                            showError(view, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                            showError(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -747,7 +747,7 @@ public class FeedbackHelper {
 
             @Override
             public void showMessage(String res, boolean done) {
-                ToastUtils.showToastSafely(appContext, CipherUtil.decode(new byte[]{}, new byte[]{}) + res, Toast.LENGTH_SHORT);
+                ToastUtils.showToastSafely(appContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}) + res, Toast.LENGTH_SHORT);
             }
 
             @Override

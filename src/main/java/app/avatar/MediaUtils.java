@@ -19,7 +19,7 @@ import files.FileOpener;
 
 import app.crypto.CipherUtil;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.util3.MediaPathResolver;
 
@@ -196,7 +196,7 @@ public class MediaUtils {
             } catch (Exception ex) {
                 return false;
             }
-            return CommonUtils.writeStreamToFile(inputStream, new File(targetPath));
+            return ActivityUtils.writeStreamToFile(inputStream, new File(targetPath));
         }
     
         public static long getMediaDuration(Context context, Uri uri) {

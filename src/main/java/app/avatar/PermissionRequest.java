@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,11 +25,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.callback.StringCallback;
 import app.application.AppContext;
-import app.config.PrefKeys;
-import app.crypto.StringDecoder;
+import app.prefs.PrefKeys;
 import app.permission.PermissionCallback;
 import app.permission.PermissionChecker;
 import app.permission.PermissionConstants;
@@ -154,8 +154,8 @@ public class PermissionRequest {
      */
     public static void openWriteSettings(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
-            String action = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            Uri mUri = Uri.parse(String.format(StringDecoder.decrypt(new byte[]{},
+            String action = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+            Uri mUri = Uri.parse(String.format(CipherUtil.decrypt(new byte[]{},
                     new byte[]{}), activity.getPackageName()));
             Intent mIntent = new Intent(action, mUri);
             activity.startActivityForResult(mIntent, requestCode);
@@ -245,19 +245,19 @@ public class PermissionRequest {
      * @param permission 需要设置的权限
      */
     public static void openAppSettings(Activity activity, String permission) {
-        StringDecoder.decrypt(new byte[]{},
+        CipherUtil.decrypt(new byte[]{},
                 new byte[]{});
-        StringDecoder.decrypt(new byte[]{},
+        CipherUtil.decrypt(new byte[]{},
                 new byte[]{});
-        Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        intent.setData(Uri.fromParts(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        Intent intent = new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        intent.setData(Uri.fromParts(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 activity.getPackageName(), null));
         Bundle bundle = new Bundle();
         ArrayList<String> list = new ArrayList<>();
         list.add(permission);
-        bundle.putStringArrayList(StringDecoder.decrypt(new byte[]{}, new byte[]{}), list);
+        bundle.putStringArrayList(CipherUtil.decrypt(new byte[]{}, new byte[]{}), list);
         intent.putExtras(bundle);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
         activity.startActivity(intent);
 
     }
@@ -268,16 +268,16 @@ public class PermissionRequest {
             int group;
             switch (permission.hashCode()) {
                 case -406040016:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
                     break;
                 case 463403621:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
                     break;
                 case 1365911975:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
                     break;
                 case 1831139720:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
                     break;
                 default:
                     group = -1;
@@ -341,16 +341,16 @@ public class PermissionRequest {
             int group;
             switch (permission.hashCode()) {
                 case -406040016:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
                     break;
                 case 463403621:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
                     break;
                 case 1365911975:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
                     break;
                 case 1831139720:
-                    group = permission.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
+                    group = permission.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
                     break;
                 default:
                     group = -1;

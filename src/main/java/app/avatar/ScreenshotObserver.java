@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -26,11 +27,10 @@ import com.altatro.dict.ApiClient;
 
 import app.match.ColorResolver;
 
-import app.crypto.StringDecoder;
 
 import app.base.BaseActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 /**
@@ -39,26 +39,26 @@ import app.application.FlavorChecks;
 public class ScreenshotObserver extends ContentObserver {
     private static final String externalUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString();
     private static final String[] keywords = {
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-            StringDecoder.decrypt(new byte[]{}, new byte[]{})};
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+            CipherUtil.decrypt(new byte[]{}, new byte[]{})};
     Handler handler;
 
     // 在当前页面底部显示截屏提示条，6 秒后自动移除
     Runnable bannerTask = new Runnable() {
         @Override
         public void run() {
-            Activity activity = MainApplication2.getCurrentActivity();
+            Activity activity = AppContext.getCurrentActivity();
             if (activity != null && activity instanceof BaseActivity && !(activity instanceof BaseSuggestionActivity)) {
                 ViewGroup contentView = (FrameLayout) activity.findViewById(android.R.id.content);
                 final View banner = activity.getLayoutInflater().cloneInContext(new ContextThemeWrapper(activity, UiUtils.getThemeResId())).inflate(R.layout.cb, contentView, false);
@@ -93,7 +93,7 @@ public class ScreenshotObserver extends ContentObserver {
                     @Override
                     public void onClick(View v) {
                         dismissTask.run();
-                        Activity activity = MainApplication2.getCurrentActivity();
+                        Activity activity = AppContext.getCurrentActivity();
                         if (activity != null) {
                             BaseSuggestionActivity.startWithText(activity, lastPath);
                         }
@@ -169,21 +169,21 @@ public class ScreenshotObserver extends ContentObserver {
             }
             lastTriggerTime = System.currentTimeMillis();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            int counter = preferences.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+            int counter = preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
             counter++;
-            preferences.edit().putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), counter).apply();
-            ApiClient.getInstance().setLanguage(counter, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), counter).apply();
+            ApiClient.getInstance().setLanguage(counter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        Activity activity = MainApplication2.getCurrentActivity();
+        Activity activity = AppContext.getCurrentActivity();
         if (activity != null && uri.toString().startsWith(externalUri)) {
-            SharedPreferences preferences = MainApplication2.preferences;
-            boolean controlScreenshot = preferences.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            SharedPreferences preferences = AppContext.preferences;
+            boolean controlScreenshot = preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             if (controlScreenshot && ColorResolver
-                            .checkPermission(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+                            .checkPermission(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
                 String temp = MediaUtils.resolveMediaPath(activity, uri, MediaUtils.getMusicCacheDir());
                 lastPath = temp;
                 lastPath = temp.toLowerCase();

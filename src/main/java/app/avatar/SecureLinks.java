@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.config.Decoder;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,26 +26,25 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.crypto.StringDecoder;
 
 public class SecureLinks {
 
     // Open external
-    public static final String MARKET_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String MARKET_URL = Decoder.decode(new byte[]{}, new byte[]{});
     public static final String FALLBACK_URL = null;
 
 
     public static boolean openUri(Activity activity, String mode) {
-        String scheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String scheme = Decoder.decode(new byte[]{}, new byte[]{});
         Uri uri = Uri.parse(scheme + mode);
-        String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String action = Decoder.decode(new byte[]{}, new byte[]{});
         Intent it = new Intent(action, uri);
         try {
             activity.startActivity(it);
             return true;
         } catch (ActivityNotFoundException e) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mode)) {
-                activity.startActivity(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(MARKET_URL)));
+            if (Decoder.decode(new byte[]{}, new byte[]{}).equals(mode)) {
+                activity.startActivity(new Intent(Decoder.decode(new byte[]{}, new byte[]{}), Uri.parse(MARKET_URL)));
             } else {
                 UiUtils.d3(activity, R.string.Un);
             }
@@ -54,9 +54,9 @@ public class SecureLinks {
 
     public static boolean openAppMarket(Activity activity) {
         final String mode = activity.getApplication().getPackageName();
-        String scheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String scheme = Decoder.decode(new byte[]{}, new byte[]{});
         Uri uri = Uri.parse(scheme + mode);
-        String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String action = Decoder.decode(new byte[]{}, new byte[]{});
         Intent it = new Intent(action, uri);
         try {
             activity.startActivity(it);
@@ -79,15 +79,15 @@ public class SecureLinks {
     public static String newNonce() {
         long p1 = new SecureRandom().nextLong();
         int p2 = (int) (System.currentTimeMillis() / 60000);
-        final String sep = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String sep = Decoder.decode(new byte[]{}, new byte[]{});
         return p1 + sep + p2;
     }
 
     public static void sendSignedUri(Context ctx, String target) {
-        final String appKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final String appId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String appKey = Decoder.decode(new byte[]{}, new byte[]{});
+        final String appId = Decoder.decode(new byte[]{}, new byte[]{});
         final String packageName = ctx.getPackageName();
-        final String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String format = Decoder.decode(new byte[]{}, new byte[]{});
 
         final String acc = String.format(format, appId, 1, target, newNonce(), packageName);
         final String base = hmacHex(acc, appKey);
@@ -95,14 +95,14 @@ public class SecureLinks {
             PrivateKey privateKey = parsePrivateKey("");
             byte[] encrypted = encryptWithPrivateKey(base.getBytes(), privateKey);
             final String encode = Base64.encodeToString(encrypted, android.util.Base64.DEFAULT);
-            final String encode2 = URLEncoder.encode(encode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final String encode2 = URLEncoder.encode(encode, Decoder.decode(new byte[]{}, new byte[]{}));
 
-            final String host = StringDecoder.decode(new byte[]{}, new byte[]{});
-            final String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+            final String host = Decoder.decode(new byte[]{}, new byte[]{});
+            final String separator = Decoder.decode(new byte[]{}, new byte[]{});
             String mode = host + acc + separator + encode2;
 
             // Build output data
-            String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String action = Decoder.decode(new byte[]{}, new byte[]{});
             Intent rc = new Intent(action);
             rc.setData(Uri.parse(mode));
             ctx.startActivity(rc);
@@ -124,7 +124,7 @@ public class SecureLinks {
     public static PrivateKey loadPrivateKeyStore(InputStream is, String password)
             throws Exception {
         try {
-            String type = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String type = Decoder.decode(new byte[]{}, new byte[]{});
             KeyStore ks = KeyStore.getInstance(type);
             char[] keypw = null;
             if (!(password == null || password.trim().equals(""))) {
@@ -155,9 +155,9 @@ public class SecureLinks {
 
     public static String hmacHex(String acc, String appId) {
         try {
-            String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String name = Decoder.decode(new byte[]{}, new byte[]{});
             Mac sha256_HMAC = Mac.getInstance(name);
-            String mode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String mode = Decoder.decode(new byte[]{}, new byte[]{});
             SecretKeySpec secret_key = new SecretKeySpec(appId.getBytes(), mode);
             sha256_HMAC.init(secret_key);
             return toHex(sha256_HMAC.doFinal(acc.getBytes()));
@@ -172,7 +172,7 @@ public class SecureLinks {
         byte[] keyBytes = Base64.decode(key, Base64.DEFAULT);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
 
-        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String name = Decoder.decode(new byte[]{}, new byte[]{});
         KeyFactory keyFactory = KeyFactory.getInstance(name);
         return keyFactory.generatePrivate(keySpec);
     }
@@ -207,14 +207,14 @@ public class SecureLinks {
 
 
     public static byte[] encryptWithPrivateKey(byte[] data, PrivateKey privateKey) throws Exception {
-        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String name = Decoder.decode(new byte[]{}, new byte[]{});
         Cipher cipher = Cipher.getInstance(name);
         cipher.init(Cipher.ENCRYPT_MODE, privateKey);
         return cryptBlocks(data, cipher, RSA_ENCRYPT_BLOCK);
     }
 
     public static byte[] decryptWithPublicKey(byte[] data, PublicKey publicKey) throws Exception {
-        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String name = Decoder.decode(new byte[]{}, new byte[]{});
         Cipher cipher = Cipher.getInstance(name);
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
         return cryptBlocks(data, cipher, RSA_DECRYPT_BLOCK);

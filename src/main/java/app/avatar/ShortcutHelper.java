@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -12,7 +13,6 @@ import com.altatro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.crypto.StringDecoder;
 
 import app.compat.ShortcutApiCheck;
 import app.compat.ShortcutBuilders;
@@ -68,7 +68,7 @@ public class ShortcutHelper {
 
     public Intent createIntent(Class activity) {
         return new Intent(context, activity)
-                .setAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .setAction(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 

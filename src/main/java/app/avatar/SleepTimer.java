@@ -10,12 +10,12 @@ import java.util.TimerTask;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.AppConstants2;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class SleepTimer {
 
@@ -43,14 +43,14 @@ public class SleepTimer {
 		paused = false;
 
 		try {
-			int pauseMinutes = MainApplication2.preferences.getInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0);
+			int pauseMinutes = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0);
 
 			if (pauseMinutes == 6) {
-				if (duration == MainApplication2.preferences.getLong(CipherUtil.decrypt(new byte[]{},new byte[]{}), defaultDurationSeconds)) {
+				if (duration == AppContext.preferences.getLong(CipherUtil.decrypt(new byte[]{},new byte[]{}), defaultDurationSeconds)) {
 					lastMode = 6;
 					return;
 				} else {
-					duration = MainApplication2.preferences.getLong(CipherUtil.decrypt(new byte[]{},new byte[]{}), defaultDurationSeconds);
+					duration = AppContext.preferences.getLong(CipherUtil.decrypt(new byte[]{},new byte[]{}), defaultDurationSeconds);
 				}
 			} else if (pauseMinutes == lastMode)
 				return;
@@ -94,7 +94,7 @@ public class SleepTimer {
 	}
 
 	public static void nextMode() {
-		int pauseMinutes = MainApplication2.preferences.getInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0);
+		int pauseMinutes = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0);
 		int newMode = (pauseMinutes + 1) % 5; // Cycles through modes 0 to 4
 
 		if (pauseMinutes == 5
@@ -102,7 +102,7 @@ public class SleepTimer {
 				|| pauseMinutes == 7)
 			newMode = 0;
 
-		MainApplication2.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), newMode).apply();
+		AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), newMode).apply();
 	}
 
 	protected static void scheduleCountdown(final Context context, int secondsInitial) {
@@ -132,8 +132,8 @@ public class SleepTimer {
 
 				if (remainingSeconds == 0) {
 					SleepTimer.cancelTimers(false);
-					MainApplication2.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0).apply();
-					ActivityLauncher.getInstance(context).send(new Intent(CipherUtil.decrypt(new byte[]{},new byte[]{})));
+					AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{},new byte[]{}), 0).apply();
+					LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{},new byte[]{})));
 				}
 			}
 		};

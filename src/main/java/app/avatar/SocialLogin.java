@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.config.Decoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import app.crypto.StringDecoder;
 
 import app.base.BaseActivity;
 
@@ -84,21 +84,21 @@ public class SocialLogin {
             String token = "";
 
             if (platform == SHARE_MEDIA.QQ) {
-                uid = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                token = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                uid = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                token = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                Decoder.decode(new byte[]{}, new byte[]{});
             } else if (platform == SHARE_MEDIA.WEIXIN) {
-                uid = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                token = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                uid = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                token = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                Decoder.decode(new byte[]{}, new byte[]{});
             } else if (platform == SHARE_MEDIA.SINA) {
 
-                uid = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                uid = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
                 if (TextUtils.isEmpty(uid)) {
-                    uid = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    uid = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
                 }
-                token = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                token = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                Decoder.decode(new byte[]{}, new byte[]{});
             }
             AvatarUploader.runWithDefaultProgress(host, AvatarUploader.MODE_CASE, "", name, "", token, uid);
 

@@ -43,10 +43,10 @@ import java.util.regex.Pattern;
 import app.callback.StringCallback;
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.image.ImageLoader;
 
@@ -96,7 +96,7 @@ public class StorageUtils {
             if (url.length() > path.length()) {
                 String audioName = url.substring(path.length());
                 try {
-                    audioName = CommonUtils.hashToHex(url);
+                    audioName = ActivityUtils.hashToHex(url);
                 } catch (Exception e) {
                     audioName = audioName
                             .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}))
@@ -130,7 +130,7 @@ public class StorageUtils {
 
     public static void clearCache(Context context) {
         try {
-            SharedPreferences settings = MainApplication2.preferences;
+            SharedPreferences settings = AppContext.preferences;
             settings.edit().remove(CipherUtil.decrypt(new byte[]{}, new byte[]{})).apply();
             ApiClient.resetClient();
             File cacheDir = new File(LocalStorage.getTempPath());
@@ -447,7 +447,7 @@ public class StorageUtils {
     }
 
     public static boolean deleteLocalAvatar() {
-        if (JniApi.getAppContext() == null || !CommonUtils.isNetworkReady(JniApi.getAppContext())) {
+        if (JniApi.getAppContext() == null || !ActivityUtils.isNetworkReady(JniApi.getAppContext())) {
             return false;
         }
         File avatar = new File(getAvatarPath());

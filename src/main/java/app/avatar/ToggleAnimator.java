@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.config.Decoder;
 import android.animation.ValueAnimator;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -10,17 +11,16 @@ import app.lottie.LottieProperties;
 
 import app.keypath.KeyPathWrapper;
 
-import app.crypto.StringDecoder;
 
 public class ToggleAnimator {
 
     private boolean animating = false;
-    public static final String TAG_ON = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String TAG_OFF = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_ON = Decoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_OFF = Decoder.decode(new byte[]{}, new byte[]{});
     protected ToggleListener listener;
 
     public static void tintView(final LottieAnimationView i, int c) {
-        i.addValueCallback(new KeyPathWrapper(StringDecoder.decode(new byte[]{}, new byte[]{})), LottieProperties.COLOR_FILTER,
+        i.addValueCallback(new KeyPathWrapper(Decoder.decode(new byte[]{}, new byte[]{})), LottieProperties.COLOR_FILTER,
                 frameInfo -> new PorterDuffColorFilter(c, PorterDuff.Mode.SRC_ATOP));
     }
 

@@ -1,6 +1,7 @@
 package app.avatar;
 
-import app.annotation.NonNull;
+import app.config.Decoder;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +16,6 @@ import app.pool.BitmapPool;
 
 import app.bitmap.BitmapResourceFactory;
 
-import app.crypto.StringDecoder;
 
 public abstract class ViewContainer implements ResourceTransformation<Bitmap> {
 
@@ -25,9 +25,9 @@ public abstract class ViewContainer implements ResourceTransformation<Bitmap> {
     public final BitmapResource<Bitmap> transform(Context context, BitmapResource<Bitmap> resource, int outWidth, int outHeight) {
         if (!app.util.DimensionUtils.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException(
-                                               StringDecoder.decode(new byte[]{}, new byte[]{})
-                                               + outWidth + StringDecoder.decode(new byte[]{}, new byte[]{}) + outHeight +
-                                               StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                               Decoder.decode(new byte[]{}, new byte[]{})
+                                               + outWidth + Decoder.decode(new byte[]{}, new byte[]{}) + outHeight +
+                                               Decoder.decode(new byte[]{}, new byte[]{}));
         }
 
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();

@@ -1,5 +1,6 @@
 package app.avatar;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -17,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.crypto.StringDecoder;
 
 /**
  * 句子过滤，敏感词
@@ -25,7 +25,7 @@ import app.crypto.StringDecoder;
 public class WordFilter {
     private static Map<Object, Object> trie = new HashMap<>();
 
-    private static final String endMarker = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String endMarker = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     private static SparseArray<String> maskCache = new SparseArray<>();
 
     private WordFilter() {
@@ -122,7 +122,7 @@ public class WordFilter {
         if (TextUtils.isEmpty(mask)) {
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < length; index++) {
-                sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                sb.append(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             }
             mask = sb.toString();
             maskCache.get(length, mask);

@@ -34,20 +34,20 @@ import app.match.ColorResolver;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.DataCallback;
 
 import app.util2.DeviceUtils;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 
 import androidx.core.graphics.Insets;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), str);
         intent.setAction(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (!CommonUtils.isActivityAlive(BaseActivity.this))
+                    if (!ActivityUtils.isActivityAlive(BaseActivity.this))
                         return;
                     if (baseProgressDialog == null) {
                         TypedValue typedValue = new TypedValue();
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (!CommonUtils.isActivityAlive(BaseActivity.this))
+                    if (!ActivityUtils.isActivityAlive(BaseActivity.this))
                         return;
                     if (baseProgressDialog == null) {
                         TypedValue typedValue = new TypedValue();
@@ -189,7 +189,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             setSupportActionBar(toolbar);
 
-            if (MainApplication2.isTablet || DeviceUtils.isSquareAspect(this)) {
+            if (AppContext.isTablet || DeviceUtils.isSquareAspect(this)) {
                 toolbar.setPadding(0, 0, 0, 0);
             }
         }
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.O(title);
+                bar.setTitle(title);
             }
             return;
         }
@@ -264,14 +264,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                               boolean onlyStatus,
                               DataCallback<WindowInsetsCompat> listener) {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(viewId), (v, insets) -> {
-            Insets padding = insets.else_(onlyStatus ? WindowInsetsCompat.Type.break_()
-                    : WindowInsetsCompat.Type.break_() | WindowInsetsCompat.Type.try_());
+            Insets padding = insets.getInsets(onlyStatus ? WindowInsetsCompat.Type.statusBars()
+                    : WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
             if (listener == null) {
                 UiUtils.applyInsetsPadding(this, insets, v,
-                        padding.if__2,
-                        padding.for_,
-                        padding.new_,
-                        padding.try_);
+                        padding.left,
+                        padding.top,
+                        padding.right,
+                        padding.bottom);
             } else {
                 listener.onResult(insets);
             }
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void configPortrait() {
-        if (!MainApplication2.isTablet &&
+        if (!AppContext.isTablet &&
                 !DeviceUtils.isSquareAspect(this)) {
             UiUtils.setPortraitOrientation(this);
         } else UiUtils.resetOrientation(this);

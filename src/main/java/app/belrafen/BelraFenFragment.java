@@ -29,7 +29,7 @@ import app.model.HighlightRecord;
 import app.db.HighlightDao;
 
 import app.pdf.PdfMgr;
-import app.pdf.UiUtils;
+import app.pdf.AdapterHelper;
 
 import app.pdf.annotation.AnnotationRecord;
 
@@ -132,7 +132,7 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         Context context = recyclerView.getContext();
         if (context != null) {
             Intrinsics.checkNotNull(context);
-            UiUtils.showAlertDialogRes(context, R.string.Va,
+            AdapterHelper.showAlertDialogRes(context, R.string.Va,
                     (dialogInterface, i2) -> onEpubNoteDeleteConfirmed(this$0, i, baseQuickAdapter, dialogInterface, i2),
                     (dialogInterface, i2) -> onEpubNoteDeleteCancelled(dialogInterface, i2), R.style.R3);
         }
@@ -171,7 +171,7 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         Context context = recyclerView.getContext();
         if (context != null) {
             Intrinsics.checkNotNull(context);
-            UiUtils.showAlertDialogRes(context, R.string.Va,
+            AdapterHelper.showAlertDialogRes(context, R.string.Va,
                     (dialogInterface, i2) -> onBelraFenDeleteConfirmed(this$0, i, baseQuickAdapter, dialogInterface, i2),
                     (dialogInterface, i2) -> onBelraFenDeleteCancelled(dialogInterface, i2), R.style.R3);
         }
@@ -228,13 +228,13 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
             this.pdfAdapter = belraFenAdapter;
             belraFenAdapter.setOnItemClickListener((baseQuickAdapter, itemView, i) -> onBelraFenClick(belraFenAdapter, this, baseQuickAdapter, itemView, i));
             belraFenAdapter.setOnItemLongClickListener((baseQuickAdapter, itemView, i) -> onBelraFenLongClick(belraFenAdapter, recyclerView, this, baseQuickAdapter, itemView, i));
-            UiUtils.setEmptyState(belraFenAdapter, recyclerView.getContext(), R.string.Xq);
+            AdapterHelper.setEmptyState(belraFenAdapter, recyclerView.getContext(), R.string.Xq);
             recyclerView.setAdapter(belraFenAdapter);
         } else if (Intrinsics.areEqual(noteType, TYPE_EPUB)) {
             EpubNoteAdapter epubNoteAdapter = new EpubNoteAdapter(R.layout.r5, this.epubNotes);
             epubNoteAdapter.setOnItemClickListener((baseQuickAdapter, itemView, i) -> onEpubNoteClick(epubNoteAdapter, this, baseQuickAdapter, itemView, i));
             epubNoteAdapter.setOnItemLongClickListener((baseQuickAdapter, itemView, i) -> onEpubNoteLongClick(epubNoteAdapter, recyclerView, this, baseQuickAdapter, itemView, i));
-            UiUtils.setEmptyState(epubNoteAdapter, recyclerView.getContext(), R.string.Xq);
+            AdapterHelper.setEmptyState(epubNoteAdapter, recyclerView.getContext(), R.string.Xq);
             recyclerView.setAdapter(epubNoteAdapter);
         }
         String currentType = getNoteType();

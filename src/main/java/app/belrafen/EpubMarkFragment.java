@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.crypto.CipherUtil;
 
-import app.pdf.UiUtils;
+import app.pdf.AdapterHelper;
 
 import app.pdf.annotation.CacheKey;
 
@@ -68,7 +68,7 @@ public final class EpubMarkFragment extends Fragment implements CachedViewFinder
                 onMarkClick(epubMarkAdapter, this, baseQuickAdapter, itemView, position));
         epubMarkAdapter.setOnItemLongClickListener((baseQuickAdapter, itemView, position) ->
                 onMarkLongClick(epubMarkAdapter, this, baseQuickAdapter, itemView, position));
-        UiUtils.setEmptyState(epubMarkAdapter, getContext(), R.string.Wq);
+        AdapterHelper.setEmptyState(epubMarkAdapter, getContext(), R.string.Wq);
         recyclerView.setAdapter(epubMarkAdapter);
         loadMarks();
     }

@@ -31,43 +31,41 @@ import catalogue.CatalogueItem;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import oO00oO00.u2bdu2be;
 
 import oO0OoooO.u2c6u2ca;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
-import oOo000oo.u2c9u2c9;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-@u2bcu2cb("SMAP\nPdfCatalogueFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n13#2:112\n9#2:113\n13#2:114\n9#2:115\n13#2:120\n9#2:121\n13#2:126\n9#2:127\n11065#3:116\n11400#3,3:117\n1549#4:122\n1620#4,3:123\n*S KotlinDebug\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n*L\n48#1:112\n48#1:113\n49#1:114\n49#1:115\n96#1:120\n96#1:121\n105#1:126\n105#1:127\n95#1:116\n95#1:117,3\n102#1:122\n102#1:123,3\n*E\n")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+@SourceDebugExtension("SMAP\nPdfCatalogueFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n13#2:112\n9#2:113\n13#2:114\n9#2:115\n13#2:120\n9#2:121\n13#2:126\n9#2:127\n11065#3:116\n11400#3,3:117\n1549#4:122\n1620#4,3:123\n*S KotlinDebug\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n*L\n48#1:112\n48#1:113\n49#1:114\n49#1:115\n96#1:120\n96#1:121\n105#1:126\n105#1:127\n95#1:116\n95#1:117,3\n102#1:122\n102#1:123,3\n*E\n")
 public final class PdfCatalogueFragment extends Fragment implements CachedViewFinder {
 
-    @u674
+    @NotNull
     public static final Companion INSTANCE;
 
-    @u674
+    @NotNull
     private List<CatalogueItem> items;
 
-    @u674
+    @NotNull
     private CachedViewFinderImpl viewFinder;
 
     // Values of the mode argument, and the bundle key it is stored under.
-    @u674
-    public static final String pdfMode = CipherUtil.decode(new byte[]{}, new byte[]{});
+    @NotNull
+    public static final String pdfMode = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
-    @u674
-    public static final String epubMode = CipherUtil.decode(new byte[]{}, new byte[]{});
+    @NotNull
+    public static final String epubMode = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
-    @u674
-    public static final String modeArgKey = CipherUtil.decode(new byte[]{}, new byte[]{});
+    @NotNull
+    public static final String modeArgKey = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
     public static final class Companion {
-        public Companion(u2c9u2c9 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,17 +74,17 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
 
         public static PdfCatalogueFragment newInstance$default(Companion companion, String str, int i, Object obj) {
             if ((i & 1) != 0) {
-                str = CipherUtil.decode(new byte[]{}, new byte[]{});
+                str = CipherUtil.decrypt(new byte[]{}, new byte[]{});
             }
             return companion.newInstance(str);
         }
 
-        @u674
-        public final PdfCatalogueFragment newInstance(@u674 String mode) {
-            u2bbu2bc.while_(mode, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        @NotNull
+        public final PdfCatalogueFragment newInstance(@NotNull String mode) {
+            Intrinsics.checkNotNullParameter(mode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             PdfCatalogueFragment pdfCatalogueFragment = new PdfCatalogueFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(CipherUtil.decode(new byte[]{}, new byte[]{}), mode);
+            bundle.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), mode);
             pdfCatalogueFragment.setArguments(bundle);
             return pdfCatalogueFragment;
         }
@@ -108,9 +106,9 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
 
     private final void loadCatalogue() {
         String mode = getMode();
-        if (u2bbu2bc.goto_(mode, epubMode)) {
+        if (Intrinsics.areEqual(mode, epubMode)) {
             loadEpubCatalogue();
-        } else if (u2bbu2bc.goto_(mode, pdfMode)) {
+        } else if (Intrinsics.areEqual(mode, pdfMode)) {
             loadPdfCatalogue();
         }
     }
@@ -128,7 +126,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
         }
         list.addAll(arrayList);
         PdfCatalogueFragment catalogueFragment = this;
-        u2bbu2bc.super_(catalogueFragment, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(catalogueFragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class)).getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -142,12 +140,12 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
             ArrayList arrayList = new ArrayList(outlineItemArr.length);
             for (OutlineItem outlineItem : outlineItemArr) {
                 String str = outlineItem.title;
-                u2bbu2bc.throw_(str, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(str, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 arrayList.add(new CatalogueItem(str, outlineItem.level));
             }
             list.addAll(arrayList);
             PdfCatalogueFragment catalogueFragment = this;
-            u2bbu2bc.super_(catalogueFragment, CipherUtil.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(catalogueFragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class)).getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -156,15 +154,15 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
     }
 
     private static final void onCatalogueItemClick(CatalogueAdapter adapter, PdfCatalogueFragment this$0, BaseQuickAdapter baseQuickAdapter, View view, int item) {
-        u2bbu2bc.while_(adapter, CipherUtil.decode(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(this$0, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         String mode = this$0.getMode();
-        if (u2bbu2bc.goto_(mode, pdfMode)) {
+        if (Intrinsics.areEqual(mode, pdfMode)) {
             OutlineActivityData.get().position = item;
             Activity activity = this$0.getActivity();
             if (activity != null) {
                 Intent intent = new Intent();
-                intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[item].page);
+                intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[item].page);
                 u2bdu2be unit = u2bdu2be.if__2;
                 activity.setResult(-1, intent);
                 activity.finish();
@@ -172,14 +170,14 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
             }
             return;
         }
-        if (u2bbu2bc.goto_(mode, epubMode)) {
+        if (Intrinsics.areEqual(mode, epubMode)) {
             TocLinkWrapper tocLinkWrapper = BookManager.instance.getToc().get(item);
             Activity activity2 = this$0.getActivity();
             if (activity2 != null) {
                 Intent intent2 = new Intent();
-                intent2.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getHref());
-                intent2.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getTitle());
-                intent2.putExtra(modeArgKey, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getHref());
+                intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getTitle());
+                intent2.putExtra(modeArgKey, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 u2bdu2be unit2 = u2bdu2be.if__2;
                 activity2.setResult(-1, intent2);
                 activity2.finish();
@@ -187,39 +185,39 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
         }
     }
 
-    @u674
+    @NotNull
     public final List<CatalogueItem> getItems() {
         return this.items;
     }
 
-    public final void setItems(@u674 List<CatalogueItem> list) {
-        u2bbu2bc.while_(list, CipherUtil.decode(new byte[]{}, new byte[]{}));
+    public final void setItems(@NotNull List<CatalogueItem> list) {
+        Intrinsics.checkNotNullParameter(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.items = list;
     }
 
     @Override
-    @u1427
-    public final <T extends View> T findViewByIdCached(@u674 ViewContainer fragment, int viewId, @u674 Class<T> viewClass) {
-        u2bbu2bc.while_(fragment, CipherUtil.decode(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(viewClass, CipherUtil.decode(new byte[]{}, new byte[]{}));
+    @Nullable
+    public final <T extends View> T findViewByIdCached(@NotNull ViewFinder fragment, int viewId, @NotNull Class<T> viewClass) {
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewClass, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return (T) this.viewFinder.findViewByIdCached(fragment, viewId, viewClass);
     }
 
     @Override
-    @u1427
-    public View onCreateView(@u674 LayoutInflater inflater, @u1427 ViewGroup container, @u1427 Bundle savedInstanceState) {
-        u2bbu2bc.while_(inflater, CipherUtil.decode(new byte[]{}, new byte[]{}));
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return inflater.inflate(R.layout.j1, (ViewGroup) null);
     }
 
     @Override
-    public void onViewCreated(@u674 View view, @u1427 Bundle savedInstanceState) {
-        u2bbu2bc.while_(view, CipherUtil.decode(new byte[]{}, new byte[]{}));
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         PdfCatalogueFragment fragment = this;
-        u2bbu2bc.super_(fragment, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ((RecyclerView) findViewByIdCached(fragment, R.id.ju, RecyclerView.class)).setLayoutManager(new LinearLayoutManager(getContext()));
-        u2bbu2bc.super_(fragment, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = (RecyclerView) findViewByIdCached(fragment, R.id.ju, RecyclerView.class);
         CatalogueAdapter catalogueAdapter = new CatalogueAdapter(R.layout.m5, this.items);
         final PdfCatalogueFragment pdfCatalogueFragment = this;

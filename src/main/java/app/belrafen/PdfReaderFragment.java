@@ -67,32 +67,30 @@ import app.model.Bookmark;
 import app.pdf.PdfMgr;
 import app.pdf.PenWidth;
 import app.pdf.ToolType;
-import pdf.UiUtils;
+import app.pdf.AdapterHelper;
 import app.prefs.PrefsHelper;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import oO00oO00.u2bdu2be;
 
 import oO00ooo.u2bdu2bf;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class PdfReaderFragment extends BaseFragment implements
 ActionListener {
 
-    @u1427
+    @Nullable
     private MuPDFCore pdfCore;
 
-    @u674
+    @NotNull
     private List<MultiTextView> tabViews = new ArrayList<MultiTextView>();
-    @u674
+    @NotNull
     private View.OnClickListener toolClickListener;
     private boolean inkEnabled;
 
-    @u674
+    @NotNull
     private final Runnable seekRunnable = () -> syncThumbnailProgress(this);
 
     public PdfReaderFragment() {
@@ -100,7 +98,7 @@ ActionListener {
     }
 
     private static final void clearChanges(PdfReaderFragment fragment) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         if (fragment.getContext() != null) {
             MuPDFCore core = fragment.pdfCore;
@@ -114,7 +112,7 @@ ActionListener {
     }
 
     private static final void finishHostOnClick(PdfReaderFragment fragment, DialogInterface dialog, int which) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         Activity activity = fragment.getActivity();
         if (activity != null) {
@@ -125,12 +123,12 @@ ActionListener {
     }
 
     private static final void checkPassword(PdfReaderFragment fragment, EditText editText, DialogInterface dialog, int which) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
-        u2bbu2bc.while_(editText, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(editText, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         MuPDFCore core = fragment.pdfCore;
-        u2bbu2bc.final_(core);
+        Intrinsics.checkNotNull(core);
         if (core.authenticatePassword(editText.getText().toString())) {
             fragment.setupReader();
 
@@ -143,7 +141,7 @@ ActionListener {
     }
 
     private static final void finishOnCancel(PdfReaderFragment fragment, DialogInterface dialog, int which) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         Activity activity = fragment.getActivity();
         if (activity != null) {
@@ -154,7 +152,7 @@ ActionListener {
     }
 
     private static final void clearSearchResults(PdfReaderFragment fragment) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         SearchTaskResult.set(null);
         if (fragment.getContext() != null) {
             MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -165,7 +163,7 @@ ActionListener {
     }
 
     private static final void syncThumbnailProgress(PdfReaderFragment fragment) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         ThumbnailBar thumbNailBar = (ThumbnailBar) fragment.findViewByIdCached(fragment, com.altatro.R.id.fD, ThumbnailBar.class);
         fragment.setPageIndex(thumbNailBar.getProgress());
@@ -175,7 +173,7 @@ ActionListener {
     private final boolean isAnnotationSelected() {
         MuPDFReaderView mainReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         View pageViewByIndex = mainReaderView.getCurrentView();
-        u2bbu2bc.super_(pageViewByIndex, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(pageViewByIndex, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFPageView pageView = (MuPDFPageView) pageViewByIndex;
         boolean hasAnnotation = pageView.hasSelectedAnnotation();
         return hasAnnotation;
@@ -183,7 +181,7 @@ ActionListener {
     }
 
     private static final void onToolClicked(PdfReaderFragment fragment, View view) {
-        u2bbu2bc.while_(fragment, CipherUtil.decrypt(new byte[]{},
+        Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
         if (view instanceof MultiTextView) {
             MultiTextView newTool = (MultiTextView) view;
@@ -194,8 +192,8 @@ ActionListener {
                 if (toolId == com.altatro.R.id.ts) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        u2bbu2bc.final_(context);
-                        UiUtils.saveEnumPreference(context, ToolType.THIN);
+                        Intrinsics.checkNotNull(context);
+                        AdapterHelper.saveEnumPreference(context, ToolType.THIN);
 
                     }
                     MuPDFReaderView mainReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -204,8 +202,8 @@ ActionListener {
                 } else if (toolId == com.altatro.R.id.us) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        u2bbu2bc.final_(context);
-                        UiUtils.saveEnumPreference(context, ToolType.MEDIUM);
+                        Intrinsics.checkNotNull(context);
+                        AdapterHelper.saveEnumPreference(context, ToolType.MEDIUM);
 
                     }
                     MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -214,8 +212,8 @@ ActionListener {
                 } else if (toolId == com.altatro.R.id.ss) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        u2bbu2bc.final_(context);
-                        UiUtils.saveEnumPreference(context, ToolType.THICK);
+                        Intrinsics.checkNotNull(context);
+                        AdapterHelper.saveEnumPreference(context, ToolType.THICK);
 
                     }
                     MuPDFReaderView readerView1 = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -296,9 +294,9 @@ ActionListener {
             }
 
             @Override
-            public void openActionMenu(float startX, float startY, boolean isTextAnnotation, @u674 String text, @u674 String annotationString) {
-                u2bbu2bc.while_(text, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(annotationString, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            public void openActionMenu(float startX, float startY, boolean isTextAnnotation, @NotNull String text, @NotNull String annotationString) {
+                Intrinsics.checkNotNullParameter(text, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(annotationString, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 SelectionPopup selectionPopup = SelectionPopup.getInstance().reset().setAnnotation(annotationString)
                         .setTextAnnotation(isTextAnnotation).setText(text).setActionListener(PdfReaderFragment.this);
                 FragmentActivity activity = getActivity();
@@ -319,7 +317,7 @@ ActionListener {
             }
 
             @Override
-            public void onHit(@u1427 Hit hit) {
+            public void onHit(@Nullable Hit hit) {
 
             }
 
@@ -361,7 +359,7 @@ ActionListener {
         passwordView.requestFocus();
 
         Context context = this.getContext();
-        u2bbu2bc.final_(context);
+        Intrinsics.checkNotNull(context);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.volatile_(com.altatro.R.string.ld);
         builder.setView(passwordView);
@@ -386,7 +384,7 @@ ActionListener {
         SelectionPopup.getInstance().dismiss();
         MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         View pageView = muPDFReaderView.getCurrentView();
-        u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
         muPDFPageView.deselectAnnotation();
         muPDFPageView.deselectText();
@@ -421,17 +419,17 @@ ActionListener {
         colorPicker2.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
 
             @Override
-            public void onStartTrackingTouch(@u1427 ColorPickerView colorPicker) {
+            public void onStartTrackingTouch(@Nullable ColorPickerView colorPicker) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(@u1427 ColorPickerView colorPicker) {
+            public void onStopTrackingTouch(@Nullable ColorPickerView colorPicker) {
 
             }
 
             @Override
-            public void onColorChanged(@u1427 ColorPickerView colorPicker, int color) {
+            public void onColorChanged(@Nullable ColorPickerView colorPicker, int color) {
                 MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 muPDFReaderView.setInkColor(color);
                 onInkColorChanged(PdfReaderFragment.this);
@@ -442,7 +440,7 @@ ActionListener {
     }
 
     private static final void updateTabPanelVisibility(PdfReaderFragment that, int index) {
-        u2bbu2bc.while_(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         RelativeLayout tabPanel = (RelativeLayout) that.findViewByIdCached(that, com.altatro.R.id.qs, RelativeLayout.class);
         MultiTextView colorTab = (MultiTextView) that.findViewByIdCached(that, com.altatro.R.id.ps, MultiTextView.class);
         tabPanel.setVisibility(colorTab.isChecked() ? View.VISIBLE : View.INVISIBLE);
@@ -450,7 +448,7 @@ ActionListener {
     }
 
     private static final void refreshColorPicker(PdfReaderFragment that) {
-        u2bbu2bc.while_(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ((ColorPickerView) that.findViewByIdCached(that, com.altatro.R.id.n6, ColorPickerView.class)).refreshPicker();
 
     }
@@ -478,7 +476,7 @@ ActionListener {
     private final void selectCurrentTool() {
         Context context = getContext();
         if (context != null) {
-            ToolType loadEnumPreference = UiUtils.loadEnumPreference(context);
+            ToolType loadEnumPreference = AdapterHelper.loadEnumPreference(context);
             if (loadEnumPreference != null) {
                 MultiTextView lastTabView;
                 switch (loadEnumPreference) {
@@ -518,7 +516,7 @@ ActionListener {
             thumbNailBar1.setOnSeekBarChangeListener(new ThumbnailBar.NoOpSeekBarListener() {
 
                 @Override
-                public void onProgressChanged(@u1427 SeekBar seekBar, int progress, boolean fromUser) {
+                public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
                     super.onProgressChanged(seekBar, progress, fromUser);
 
                     if (fromUser) {
@@ -573,51 +571,51 @@ ActionListener {
 
     }
 
-    @u674
+    @NotNull
     public final Runnable getSeekRunnable() {
         return this.seekRunnable;
 
     }
 
     @Override
-    @u674
+    @NotNull
     public String getDocumentTitle() {
         File file = new File(getFilePath());
         String name = file.getName();
-        u2bbu2bc.throw_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return name;
 
     }
 
-    @u1427
+    @Nullable
     public final MuPDFCore getPdfCore() {
         return this.pdfCore;
 
     }
 
-    public final void setPdfCore(@u1427 MuPDFCore muPDFCore) {
+    public final void setPdfCore(@Nullable MuPDFCore muPDFCore) {
         this.pdfCore = muPDFCore;
 
     }
 
     @Override
-    @u674
+    @NotNull
     public String getDocumentName() {
         File file = new File(getFilePath());
         String name = file.getName();
-        u2bbu2bc.throw_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return UiUtils.translate(name);
+        Intrinsics.checkNotNullExpressionValue(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        return AdapterHelper.translate(name);
 
     }
 
-    @u674
+    @NotNull
     public final View.OnClickListener getToolClickListener() {
         return this.toolClickListener;
 
     }
 
-    public final void setToolClickListener(@u674 View.OnClickListener listener) {
-        u2bbu2bc.while_(listener, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void setToolClickListener(@NotNull View.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.toolClickListener = listener;
 
     }
@@ -642,7 +640,7 @@ ActionListener {
 
     }
 
-    @u674
+    @NotNull
     public final List<MultiTextView> getTabViews() {
         return this.tabViews;
 
@@ -714,9 +712,9 @@ ActionListener {
     }
 
     @Override
-    public void onAnnotationAdded(int type, int pageIndex, boolean inNote, @u674 String annotationId, @u674 String originText, @u1427 String noteText) {
-        u2bbu2bc.while_(annotationId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(originText, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void onAnnotationAdded(int type, int pageIndex, boolean inNote, @NotNull String annotationId, @NotNull String originText, @Nullable String noteText) {
+        Intrinsics.checkNotNullParameter(annotationId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(originText, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
@@ -742,9 +740,9 @@ ActionListener {
 
     }
 
-    public final void openOutline(@u674 Activity activity) {
+    public final void openOutline(@NotNull Activity activity) {
         OutlineItem[] array;
-        u2bbu2bc.while_(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         OutlineItem[] outline;
         MuPDFCore pdfCore;
         if ((pdfCore = this.pdfCore) != null) {
@@ -766,8 +764,8 @@ ActionListener {
     }
 
     @Override
-    public void onAttachActivity(@u674 Activity activity) {
-        u2bbu2bc.while_(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void onAttachActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
@@ -777,9 +775,9 @@ ActionListener {
     }
 
     @Override
-    public void saveBookmark(@u674 String bookId, @u674 BookType bookType) {
-        u2bbu2bc.while_(bookId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(bookType, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void saveBookmark(@NotNull String bookId, @NotNull BookType bookType) {
+        Intrinsics.checkNotNullParameter(bookId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bookType, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         setBookId(bookId);
         setBookType(bookType);
 
@@ -788,14 +786,14 @@ ActionListener {
     @Override
     public void restorePage() {
         Object first = SavePositionDao.loadPosition(getDocumentName(), PageStore.defaultKey.getDefaultPage()).first;
-        u2bbu2bc.throw_(first, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(first, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.setPageIndex(((Number) first).intValue());
 
     }
 
     @Override
-    public void saveChanges2(@u674 ICallBack callback) {
-        u2bbu2bc.while_(callback, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void saveChanges2(@NotNull ICallBack callback) {
+        Intrinsics.checkNotNullParameter(callback, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.saveChanges(callback);
 
@@ -817,7 +815,7 @@ ActionListener {
         inkReaderView.isInkChannel = ChannelUtils.isInkChannel();
         ReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         FragmentActivity fragmentActivity = getActivity();
-        u2bbu2bc.final_(fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         readerView.setHorizontalScrolling(!SettingsDialogsKt.isVerticalView(fragmentActivity));
         ReaderSetup.prepare();
         MuPDFCore core = openCore(getFilePath());
@@ -831,8 +829,8 @@ ActionListener {
 
     }
 
-    public final void setTabViews(@u674 List<MultiTextView> tabViews) {
-        u2bbu2bc.while_(tabViews, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void setTabViews(@NotNull List<MultiTextView> tabViews) {
+        Intrinsics.checkNotNullParameter(tabViews, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.tabViews = tabViews;
 
     }
@@ -860,7 +858,7 @@ ActionListener {
     public void refreshView() {
         ReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         FragmentActivity fragmentActivity = getActivity();
-        u2bbu2bc.final_(fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         muPDFReaderView.setHorizontalScrolling(!SettingsDialogsKt.isVerticalView(fragmentActivity));
 
         ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).invalidate();
@@ -874,18 +872,18 @@ ActionListener {
     }
 
     public final void setPageIndex(int index) {
-        u2bbu2bc.super_(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
         MuPDFReaderView muPDFReaderView;
         if (((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getAdapter() == null) {
             return;
 
         }
-        u2bbu2bc.super_(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.setDisplayedViewIndex(index);
 
-        u2bbu2bc.super_(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.refresh(false);
 
@@ -899,7 +897,7 @@ ActionListener {
             MuPDFCore core = this.pdfCore;
             Object[] args = new Object[]{page + 1, core != null ? Integer.valueOf(core.countPages()) : null};
             String format = String.format(pattern, Arrays.copyOf(args, args.length));
-            u2bbu2bc.throw_(format, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(format, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             pageLabel.setText(format);
 
             ThumbnailBar thumbNailBar = (ThumbnailBar) this.findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
@@ -916,14 +914,14 @@ ActionListener {
     }
 
     @Override
-    public void showMessage(@u1427 String key, @u1427 String value) {
+    public void showMessage(@Nullable String key, @Nullable String value) {
 
     }
 
     @Override
-    public void onAction(@u674 ActionType actionType, @u674 String key, @u1427 String value) {
-        u2bbu2bc.while_(actionType, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(key, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void onAction(@NotNull ActionType actionType, @NotNull String key, @Nullable String value) {
+        Intrinsics.checkNotNullParameter(actionType, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
         float[] colors;
         switch (actionType) {
@@ -939,14 +937,14 @@ ActionListener {
             case ACTION_EDIT_NOTE: {
                 EditActivity.Companion companion = EditActivity.Companion;
                 Context context = this.getContext();
-                u2bbu2bc.final_(context);
+                Intrinsics.checkNotNull(context);
                 companion.startForFragment(context, this, 2, key);
                 break;
             }
             case ACTION_CREATE_NOTE: {
                 EditActivity.Companion companion = EditActivity.Companion;
                 Context context = this.getContext();
-                u2bbu2bc.final_(context);
+                Intrinsics.checkNotNull(context);
                 companion.startForFragment(context, this, 1, "");
                 break;
             }
@@ -973,7 +971,7 @@ ActionListener {
             case ACTION_DELETE: {
                 MuPDFReaderView editAnnotView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 View pageView = editAnnotView.getCurrentView();
-                u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 PageView muPDFPageView = (MuPDFPageView) pageView;
                 muPDFPageView.deleteSelectedAnnotation();
                 muPDFPageView.deselectText();
@@ -983,13 +981,13 @@ ActionListener {
             }
             case ACTION_COPY: {
                 Activity activity = this.getActivity();
-                CommonUtils.copyToClipboard(activity, key);
+                ActivityUtils.copyToClipboard(activity, key);
                 break;
             }
             case ACTION_SHARE: {
                 EpubUtil epubUtil = EpubUtil.instance;
                 Context context = this.getContext();
-                u2bbu2bc.final_(context);
+                Intrinsics.checkNotNull(context);
                 epubUtil.shareText(context, key);
                 break;
             }
@@ -1009,14 +1007,14 @@ ActionListener {
         if (this.isAnnotationSelected()) {
             MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
-            u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
             muPDFPageView.updateSelectionNote("", true, false);
 
         } else {
             MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
-            u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
             muPDFPageView.markupSelection(Annotation.Type.TEXT, "");
 
@@ -1027,17 +1025,17 @@ ActionListener {
 
     }
 
-    @u674
-    public final float[] parseHexColor(@u674 String hexColor) {
-        u2bbu2bc.while_(hexColor, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    public final float[] parseHexColor(@NotNull String hexColor) {
+        Intrinsics.checkNotNullParameter(hexColor, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         int color = Color.parseColor(hexColor);
         return new float[]{Color.red(color) / 255.0F, Color.green(color) / 255.0F, Color.blue(color) / 255.0F};
 
     }
 
     @Override
-    public void onConfigurationChanged(@u674 Configuration newConfig) {
-        u2bbu2bc.while_(newConfig, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public void onConfigurationChanged(@NotNull Configuration newConfig) {
+        Intrinsics.checkNotNullParameter(newConfig, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         super.onConfigurationChanged(newConfig);
         this.setupThumbnailBar();
         if (this.pdfCore != null) {
@@ -1053,7 +1051,7 @@ ActionListener {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @u1427 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 30) {
             String text;
@@ -1067,12 +1065,12 @@ ActionListener {
             Integer actionCode = data != null ? data.getIntExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 1) : null;
             MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
-            u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
             if ((actionCode != null) && actionCode.intValue() == 1) {
                 muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 pageView = muPDFReaderView.getCurrentView();
-                u2bbu2bc.super_(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 MuPDFPageView muPdf = (MuPDFPageView) pageView;
                 if (muPdf.isTextAnnotation()) {
                     muPDFPageView.updateSelectionNote(text, false, false);

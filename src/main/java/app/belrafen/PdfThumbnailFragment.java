@@ -1,5 +1,6 @@
 package app.belrafen;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import crypto.StringDecoder;
 
 import app.db.BookmarkDao;
 
@@ -42,12 +42,12 @@ import ranges.Ranges;
 
 import collections.IntIterator;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import internal.DefaultConstructorMarker;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nPdfThumbnailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n13#2:116\n9#2:117\n13#2:120\n9#2:121\n13#2:122\n9#2:123\n13#2:124\n9#2:125\n13#2:130\n9#2:131\n11#2:132\n9#2:133\n1855#3,2:118\n1855#3,2:126\n1855#3,2:128\n*S KotlinDebug\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n*L\n52#1:116\n52#1:117\n63#1:120\n63#1:121\n64#1:122\n64#1:123\n71#1:124\n71#1:125\n83#1:130\n83#1:131\n90#1:132\n90#1:133\n52#1:118,2\n76#1:126,2\n81#1:128,2\n*E\n"})
 public final class PdfThumbnailFragment extends Fragment implements CachedViewFinder {
@@ -168,7 +168,7 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
       Activity activity = fragment.getActivity();
       if (activity != null) {
          Intent intent = new Intent();
-         String pageKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+         String pageKey = CipherUtil.decrypt(new byte[]{}, new byte[]{});
          Intrinsics.checkNotNull(activity);
          ViewFinder finder = (ViewFinder)activity;
          RecyclerView.Adapter recyclerAdapter = finder.findViewByIdCached(finder, R.id.ju, RecyclerView.class).getAdapter();
@@ -181,7 +181,7 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
    }
 
    static {
-      ARG_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+      ARG_KEY = CipherUtil.decrypt(new byte[]{}, new byte[]{});
       MODE_SELECTED = 1;
    }
 

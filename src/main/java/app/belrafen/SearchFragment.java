@@ -1,5 +1,6 @@
 package app.belrafen;
 
+import app.config.Decoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.altatro.reader.adapter.SearchPdfAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import crypto.StringDecoder;
 
 import epub.Annotation2;
 
@@ -45,13 +45,13 @@ import app.ext.view.ViewFinder;
 
 import collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import internal.DefaultConstructorMarker;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.book.model.SearchSnippet;
 
@@ -89,7 +89,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
         public final Fragment newInstance(int i) {
             Fragment searchFragment = new SearchFragment();
             Bundle arg = new Bundle();
-            arg.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), i);
+            arg.putInt(Decoder.decode(new byte[] {}, new byte[] {}), i);
             searchFragment.setArguments(arg);
             return searchFragment;
         }
@@ -111,7 +111,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent();
-            String key = StringDecoder.decode(new byte[] {}, new byte[] {});
+            String key = Decoder.decode(new byte[] {}, new byte[] {});
             Object locator = fragment.epubResults.get(position);
             intent.putExtra(key, (Parcelable) locator);
             Unit unit = Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
             TextHighlight highlight = fragment.pdfResults.get(position);
             SearchTaskResult.set(new SearchTaskResult(highlight.getNote(), highlight.getStartOffset(), highlight.getRects()));
             Intent data = new Intent();
-            data.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), fragment.pdfResults.get(position).getStartOffset());
+            data.putExtra(Decoder.decode(new byte[] {}, new byte[] {}), fragment.pdfResults.get(position).getStartOffset());
             Unit unit = Unit.INSTANCE;
             activity.setResult(6, data);
             activity.finish();
@@ -179,7 +179,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
 
     private final int getSearchType() {
         Bundle arguments = getArguments();
-        return arguments != null ? arguments.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 1) : 1;
+        return arguments != null ? arguments.getInt(Decoder.decode(new byte[] {}, new byte[] {}), 1) : 1;
     }
 
     private final void searchEpub(String query) {

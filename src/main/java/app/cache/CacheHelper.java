@@ -1,5 +1,6 @@
 package app.cache;
 
+import app.config.Decoder;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.stmt.QueryBuilder;
@@ -10,7 +11,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.config.Listener;
 
 import app.ui2.PreferenceLists;
 
@@ -60,7 +60,7 @@ public class CacheHelper {
 
     public static byte[] readData(String url) {
         try {
-            List<CacheEntry> dataList = getDao().queryForEq(Listener.decode(new byte[]{}, new byte[]{}), url);
+            List<CacheEntry> dataList = getDao().queryForEq(Decoder.decode(new byte[]{}, new byte[]{}), url);
             if (PreferenceLists.isNotEmpty(dataList)) {
                 CacheEntry entry = dataList.get(0);
                 if (entry != null) {
@@ -80,8 +80,8 @@ public class CacheHelper {
     public static List<CacheEntry> findRecent(String type, int limit) {
         try {
             QueryBuilder<CacheEntry, String> query = getDao().queryBuilder();
-            query.where().eq(Listener.decode(new byte[]{}, new byte[]{}), type);
-            query.orderBy(Listener.decode(new byte[]{}, new byte[]{}), false).limit((long) limit);
+            query.where().eq(Decoder.decode(new byte[]{}, new byte[]{}), type);
+            query.orderBy(Decoder.decode(new byte[]{}, new byte[]{}), false).limit((long) limit);
             return getDao().query(query.prepare());
         } catch (SQLException e) {
             e.printStackTrace();
@@ -104,7 +104,7 @@ public class CacheHelper {
     public static void deleteUrlsUpdatedBefore(Date cutoffDate) {
         List<String> batch = PreferenceLists.newArrayList();
         try {
-            GenericRawResults<String[]> rawResults = getDao().queryRaw(String.format(Listener.decode(new byte[]{}, new byte[]{}), cutoffDate.getTime(), MAX_BATCH_SIZE));
+            GenericRawResults<String[]> rawResults = getDao().queryRaw(String.format(Decoder.decode(new byte[]{}, new byte[]{}), cutoffDate.getTime(), MAX_BATCH_SIZE));
             for (String[] row : rawResults.getResults()) {
                 batch.add(row[0]);
             }
@@ -113,7 +113,7 @@ public class CacheHelper {
         }
         if (PreferenceLists.isNotEmpty(batch)) {
             try {
-                getDao().executeRawNoArgs(String.format(Listener.decode(new byte[]{}, new byte[]{}), PreferenceLists.join(batch)));
+                getDao().executeRawNoArgs(String.format(Decoder.decode(new byte[]{}, new byte[]{}), PreferenceLists.join(batch)));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

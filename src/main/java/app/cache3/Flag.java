@@ -1,8 +1,8 @@
 package app.cache3;
 
-import annotation.MainThread;
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.MainThread;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.os.Binder;
 import android.os.StrictMode;
@@ -10,7 +10,7 @@ import android.os.StrictMode;
 import com.google.errorprone.annotations.InlineMe;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class Flag<T> {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.net.ApiError;
-import app.net.ApiResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 请求回调处理
@@ -27,24 +27,24 @@ public abstract class RequestHandler {
     /**
      * 状态为3且返回数据为空
      */
-    public boolean isEmptyResponse(ApiResponse resp) {
+    public boolean isEmptyResponse(Response resp) {
         return state == 3 && resp.body() == null;
     }
 
     /**
      * body不为空
      */
-    public boolean hasResponseBody(ApiResponse resp) {
+    public boolean hasResponseBody(Response resp) {
         return resp.body() != null;
     }
 
     /**
      * 业务回调
      */
-    public abstract void onSuccess(ApiResponse resp);
+    public abstract void onSuccess(Response resp);
 
     /**
      * 业务回调错误
      */
-    public abstract void onError(ApiError error, IOException e);
+    public abstract void onError(Request error, IOException e);
 }

@@ -2,7 +2,7 @@ package app.callback;
 
 import java.io.IOException;
 
-import app.net.ApiError;
+import okhttp3.Request;
 
 /**
  * 回调处理
@@ -23,5 +23,5 @@ public abstract class ValueHandler<T> {
     /**
      * 业务回调错误
      */
-    public abstract void onFailure(ApiError error, IOException e);
+    public abstract void onFailure(Request error, IOException e);
 }

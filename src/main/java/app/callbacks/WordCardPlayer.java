@@ -26,7 +26,7 @@ import app.config.AppConstants;
 import app.config.Decoder;
 import app.config.DictLookup;
 import app.envelope.TtsManager;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ReadAloudBridge;
 
 import tasks.PageResult;
@@ -183,10 +183,10 @@ public class WordCardPlayer {
     public static void speakPhrase(WordCardPlayer player, PageResult callback) {
         WordCardPlayService.OnItemChangedListener playListener = player.playListener;
         if (playListener != null) {
-            playListener.onItemChanged(CommonUtils.formatText(player.private_()));
+            playListener.onItemChanged(ActivityUtils.formatText(player.private_()));
         }
         TtsManager.getInstance()
-                .speak(CommonUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
+                .speak(ActivityUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
                 new PhraseSpeakCallback(callback), AppConstants.REQUEST_TAG);
     }
 

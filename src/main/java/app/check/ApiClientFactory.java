@@ -1,12 +1,12 @@
 package app.check;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
 import app.common.service.ClientTelemetry;
 
-import app.meta.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Factory for {@link TelemetryClient} instances.

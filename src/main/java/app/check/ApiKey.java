@@ -1,7 +1,7 @@
 package app.check;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import api.common.Api;
 
-import app.meta.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ApiKey implements Api.ApiOptions.OptionalAccountOptions {

@@ -1,14 +1,14 @@
 package app.check;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import app.meta.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Reads an attribute value, optionally resolving an {@code @string/} reference.

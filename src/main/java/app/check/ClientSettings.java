@@ -1,7 +1,7 @@
 package app.check;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import collection.ScopeList;
 
@@ -25,7 +25,7 @@ import api.common.ClientFactory;
 
 import app.signin.Options;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Immutable bundle of account, scopes, per-API extra scopes, view and caller names. Only sessionId

@@ -1,6 +1,6 @@
 package app.check;
 
-import annotation.MainThread;
+import androidx.annotation.MainThread;
 
 /**
  * Queried by GmsClientEvents before each onConnected delivery.

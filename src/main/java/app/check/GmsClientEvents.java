@@ -1,7 +1,7 @@
 package app.check;
 
-import annotation.MainThread;
-import annotation.Nullable2;
+import androidx.annotation.MainThread;
+import annotations.Nullable2;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,14 +1,14 @@
 package app.check;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.gms.common.R;
 
-import app.meta.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Wrapper class to facilitate dynamic resource string look up in a Common lib.

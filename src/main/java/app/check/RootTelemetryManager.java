@@ -1,12 +1,12 @@
 package app.check;
 
-import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class RootTelemetryManager {

@@ -1,6 +1,6 @@
 package app.check;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,14 +1,14 @@
 package app.check;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.util.Log;
 
 import com.google.errorprone.annotations.FormatMethod;
 import com.google.errorprone.annotations.FormatString;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 // Only wtf() writes to the log; the other methods just build the message.
 @Keep

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 public final class ImageFormat2 {
     @Override

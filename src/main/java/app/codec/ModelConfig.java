@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 /**
  * Holds the builder's three values as read once at construction; reassigning them on the builder

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 /**
  * Read-only metadata copied from a MetadataReader. Tags 3, 6 and 7 have no getter here, and

@@ -9,4 +9,8 @@ public final class ObjectEquality extends ObjectHelperBase {
     public static boolean equal(@CheckForNull Object a, @CheckForNull Object b) {
         return a == b || (a != null && a.equals(b));
     }
+
+    public static int hash(@CheckForNull Object... values) {
+        return java.util.Arrays.hashCode(values);
+    }
 }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 public final class OpaqueRecord {
 

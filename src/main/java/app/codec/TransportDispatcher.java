@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.MainThread;
+import androidx.annotation.MainThread;
 
 public final class TransportDispatcher implements TransportListener {
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import app.annotation.MainThread;
-import app.annotation.Nullable2;
+import androidx.annotation.MainThread;
+import annotations.Nullable2;
 import app.inject.Provider;
 import app.lazy.LazyProvider;
 import app.transport.EventTransport;

@@ -1,5 +1,7 @@
 package app.config;
 
+import app.crypto.CipherUtil;
+import app.prefs.PrefKeys;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,7 +32,6 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.crypto.StringDecoder;
 
 import app.application.AppContext;
 import app.application.FlavorChecks;
@@ -43,7 +44,7 @@ import app.ui2.AIChatHolder;
 
 import app.callback.StringCallback;
 
-import app.avatar.MainThreadExecutor;
+import app.avatar.AppExecutor;
 import app.avatar.UiUtils;
 
 import app.envelope.TtsManager;
@@ -53,7 +54,7 @@ import app.explain.IndexListLoader;
 
 import app.io.FileSinks;
 
-import app.broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,15 +90,16 @@ public class DictLookup {
     private static MediaPlayer mediaPlayer;
     public static final int AUDIO_SOURCE_LOCAL = 0;
     public static boolean isDebugFlavor = JniApi.getAppContext().getString(R.string.app_flavor)
-            .equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            .equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public static boolean debugMode = isDebugFlavor;
     public static boolean isLangPackage = JniApi.getAppContext().getString(R.string.app_flavor)
-            .equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            .equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     public static boolean isAltLangPackage = JniApi.getAppContext().getString(R.string.app_flavor)
-            .equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            .equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     public static boolean isExtraFlavor = JniApi.getAppContext().getString(R.string.app_flavor)
-            .equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            .equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     public static ArrayList<ListViewItem> extraHistoryItems = new ArrayList<>();
-    public static String skipExplainWord = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static String skipExplainWord = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
     public static void initWebView() {
         if (DictLookup.webView != null) {
@@ -109,8 +111,8 @@ public class DictLookup {
         settings.setAllowFileAccess(true);
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
-        DictLookup.webView.addJavascriptObject(new JsBridgeApi(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        DictLookup.webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        DictLookup.webView.addJavascriptObject(new JsBridgeApi(), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        DictLookup.webView.loadUrl(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         DictLookup.onlineDicCache = new HashMap<>();
     }
 
@@ -158,9 +160,9 @@ public class DictLookup {
 
     public static String buildQueryUrl(final String s, final boolean b) {
         try {
-            String s2 = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JniApi.getAppContext().getString(R.string.app_flavor), ActivityUtils.encodeUrl(s));
+            String s2 = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), JniApi.getAppContext().getString(R.string.app_flavor), ActivityUtils.encodeUrl(s));
             if (b) {
-                s2 += StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                s2 += CipherUtil.decrypt(new byte[]{}, new byte[]{});
             }
             return s2;
         } catch (Exception e) {
@@ -185,7 +187,7 @@ public class DictLookup {
     }
 
     public static void searchAndExplain(final Activity activity, final DBIndex dbIndex, final int n, final int[] array, final ExplainCallback explainCallback) {
-        MainThreadExecutor.instance.execute(() -> searchAndExplainAsync(activity, dbIndex, n, array, (ExplainCallback) explainCallback));
+        AppExecutor.instance.execute(() -> searchAndExplainAsync(activity, dbIndex, n, array, (ExplainCallback) explainCallback));
     }
 
     public static String getCgOrgVerb(final int n) {
@@ -199,12 +201,12 @@ public class DictLookup {
         if (DictLookup.webView == null) {
             initWebView();
         }
-        DictLookup.webView.callHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Object[]{onlineDicData.uuid, onlineDicData.word, onlineDicData.pluginName, onlineDicData.pluginPath}, (Consumer<JSONObject>) new Consumer<JSONObject>() {
+        DictLookup.webView.callHandler(CipherUtil.decrypt(new byte[]{}, new byte[]{}), new Object[]{onlineDicData.uuid, onlineDicData.word, onlineDicData.pluginName, onlineDicData.pluginPath}, (Consumer<JSONObject>) new Consumer<JSONObject>() {
             @Override
             public void accept(final JSONObject jsonObject) {
-                if (jsonObject != null && jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (jsonObject != null && jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
-                        onlineDicData.exp = jsonObject.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        onlineDicData.exp = jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty((CharSequence) onlineDicData.exp)) {
                             return;
                         }
@@ -283,17 +285,17 @@ public class DictLookup {
     }
 
     public static int isAutoPlayEnabled(final Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true) ? 1 : 0;
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true) ? 1 : 0;
     }
 
     public static int getSearchCount() {
-        return UiUtils.getPreferences().getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        return UiUtils.getPreferences().getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     public static void incrementSearchCount() {
         final SharedPreferences preferences = UiUtils.getPreferences();
-        final int max = Math.max(preferences.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) + 1, JniApi.getCusTotalSearchCount(JniApi.ptr_Customize()));
-        preferences.edit().putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), max).apply();
+        final int max = Math.max(preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0) + 1, JniApi.getCusTotalSearchCount(JniApi.ptr_Customize()));
+        preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), max).apply();
         JniApi.setCusTotalSearchCount(JniApi.ptr_Customize(), max);
     }
 
@@ -380,39 +382,39 @@ public class DictLookup {
     public static String normalizeExplain(String s, final boolean b) {
         // Language packages rewrite some explanation markup before display
         if (DictLookup.isLangPackage || DictLookup.isAltLangPackage) {
-            if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 return s;
             }
-            s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                if (DictLookup.isAltLangPackage && !s.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                    CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                        .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                        .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                        .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                if (DictLookup.isAltLangPackage && !s.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                            CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-            } else if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            } else if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            } else if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                s = s.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            } else if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            } else if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            } else if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                s = s.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         if (b) {
             return s.replace("\r", "").replace("\n", " ");
         }
-        return s.replace("\r", "").replace("\n", StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return s.replace("\r", "").replace("\n", CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void searchWord(final Activity activity, final String s, final int[] array, final int n, final ListCallback listCallback) {
@@ -446,7 +448,7 @@ public class DictLookup {
                     }
                 }
             };
-            MainThreadExecutor.instance.execute(runnable);
+            AppExecutor.instance.execute(runnable);
         } else {
             listCallback.onStartNetworkExecute();
             ApiClient.getInstance().setRequestBody(new IndexListLoader(activity, s, array, n, listCallback));
@@ -481,7 +483,7 @@ public class DictLookup {
             htmlExplain.html =
                     JniApi.getHTMLExplain(JniApi.ptr_DicLib(), JniApi.ptr_cg(), dbIndex, htmlExplain.expSection, htmlExplain.olnData, JniApi.isCht, n, array);
             final Runnable runnable = () -> {
-                if (htmlExplain.html.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (htmlExplain.html.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     final ExplainLoader explainLoader = new ExplainLoader(context, dbIndex, n, array, explainCallback);
                     explainCallback.onStartNetworkExecute(explainLoader);
                     ApiClient.getInstance().setResponseHandler(explainLoader);
@@ -496,7 +498,7 @@ public class DictLookup {
                     activity.runOnUiThread(runnable);
                 }
             } else if (context instanceof Application) {
-                MainThreadExecutor.instance.postToMain(runnable);
+                AppExecutor.instance.postToMain(runnable);
             }
         } else {
             final ExplainLoader explainLoader = new ExplainLoader(context, dbIndex, n, array, explainCallback);
@@ -507,7 +509,7 @@ public class DictLookup {
                     activity2.runOnUiThread(runnable2);
                 }
             } else if (context instanceof Application) {
-                MainThreadExecutor.instance.postToMain(runnable2);
+                AppExecutor.instance.postToMain(runnable2);
             }
             ApiClient.getInstance().setResponseHandler(explainLoader);
         }
@@ -521,7 +523,7 @@ public class DictLookup {
         if (TextUtils.isEmpty(s)) {
             explainCallback.onResult(false, new DBIndex(), null);
         } else {
-            MainThreadExecutor.instance.execute(() -> {
+            AppExecutor.instance.execute(() -> {
                 final DBIndex index = findIndex(s, true);
                 if (!TextUtils.isEmpty(s2)) {
                     index.context = JniApi.getSentenceFromFragmentInContext(s, s2);
@@ -535,13 +537,13 @@ public class DictLookup {
         if (!DictLookup.isLangPackage && !DictLookup.isAltLangPackage) {
             return 0;
         }
-        if (s.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (s.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             return 1;
         }
-        if (s.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (s.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             return 2;
         }
-        if (s.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (s.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             return 3;
         }
         return 0;
@@ -549,7 +551,7 @@ public class DictLookup {
 
     public static void playAudioUrl(String decryptedUrl) {
         decryptedUrl = URLDecoder.decode(decryptedUrl);
-        final String string = decryptedUrl.substring(0, decryptedUrl.lastIndexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        final String string = decryptedUrl.substring(0, decryptedUrl.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) + CipherUtil.decrypt(new byte[]{}, new byte[]{});
         final File file = new File(string);
         if (file.exists()) {
             playAudio(file.getAbsolutePath());
@@ -576,9 +578,9 @@ public class DictLookup {
         (DictLookup.mediaPlayer = new MediaPlayer()).setAudioStreamType(3);
         try {
             // Remote sources are downloaded to a temporary file first
-            if (s.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 file = new File(LocalStorage.getTempPath(),
-                        ActivityUtils.toFileName(s.substring(s.lastIndexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{})) + 1)));
+                        ActivityUtils.toFileName(s.substring(s.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{})) + 1)));
                 if (ApiClient.downloadToSink(s, FileSinks.buffer(FileSinks.sink(file)))) {
                     DictLookup.mediaPlayer.setDataSource(file.getPath());
                 }
@@ -678,7 +680,7 @@ public class DictLookup {
         }
         try {
             cancelPendingStop();
-            final File file = File.createTempFile(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new File(LocalStorage.getTempPath()));
+            final File file = File.createTempFile(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), new File(LocalStorage.getTempPath()));
             tempAudioPath = file.getAbsolutePath();
             final FileOutputStream stream = new FileOutputStream(file);
             stream.write(data, 0, data.length);
@@ -706,7 +708,7 @@ public class DictLookup {
                     if (callback != null) {
                         callback.onResult(true, "");
                     }
-                    ActivityLauncher.getBroadcastManager(JniApi.getAppContext()).sendBroadcast(new Intent(PrefKeys.DICT_READ_WORD_COMPLETE_KEY));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(PrefKeys.DICT_READ_WORD_COMPLETE_KEY));
                     if (mediaPlayer != null && tempAudioPath.equals(path)) {
                         mediaPlayer.release();
                     }
@@ -793,7 +795,7 @@ public class DictLookup {
 
     public static void cancelPendingStop() {
         if (DictLookup.pendingStopRunnable != null) {
-            MainThreadExecutor.mainHandler.removeCallbacks(DictLookup.pendingStopRunnable);
+            AppExecutor.mainHandler.removeCallbacks(DictLookup.pendingStopRunnable);
         }
     }
 
@@ -815,8 +817,8 @@ public class DictLookup {
                 }
             }
         };
-        int int1 = AppContext.preferences.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 800);
-        MainThreadExecutor.mainHandler.postDelayed(DictLookup.pendingStopRunnable, (long)((n - int1) / n2));
+        int int1 = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 800);
+        AppExecutor.mainHandler.postDelayed(DictLookup.pendingStopRunnable, (long)((n - int1) / n2));
     }
 
     public static void searchDicList(final String s, final boolean b, final boolean b2, final SearchCallback callback) {
@@ -831,8 +833,8 @@ public class DictLookup {
         }
         if (!JniApi.getCompactExplain(JniApi.ptr_DicLib(), s, tmp, !b, false, true) && b2) {
             try {
-                AIChatHolder.request(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                AIChatHolder.request(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         s, AIChatHolder.ChatType.DEFAULT, 0, new ResultCallback<AIChatHolder.ChatResult>() {
                     @Override
                     public void onResult(AIChatHolder.ChatResult result) {

@@ -28,11 +28,11 @@ import html.HtmlConverter;
 
 import app.crypto.CipherUtil;
 
-import app.AppContext;
+import app.application.AppContext;
 
 import app.util2.JsonUtils;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.html.StrikethroughTagHandler;
 
@@ -45,7 +45,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.avatar.UiUtils;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class StudyHelper {
     public static final int BREAK_CODE = 6;
@@ -53,8 +53,8 @@ public class StudyHelper {
     public static final int CATCH_CODE = 7;
     public static final int CLASS_CODE = 0;
     public static final int CONST_CODE = 1;
-    public static final String ENCODED_TEXT_FIRST = CipherUtil.decode(new byte[]{}, new byte[]{});
-    public static final String ENCODED_TEXT_SECOND = CipherUtil.decode(new byte[]{}, new byte[]{});
+    public static final String ENCODED_TEXT_FIRST = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String ENCODED_TEXT_SECOND = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final int ELSE_CODE = 2;
     public static final int FINAL_CODE = 2;
     public static final int FOR_CODE = 0;
@@ -83,26 +83,26 @@ public class StudyHelper {
         if (index != null) {
             note = getAnnoNote(index);
         }
-        return note.replace(CipherUtil.decode(new byte[]{}, new byte[]{}), "\r\n").replace(CipherUtil.decode(new byte[]{}, new byte[]{}), " ").replace(CipherUtil.decode(new byte[]{}, new byte[]{}), CipherUtil.decode(new byte[]{}, new byte[]{}));
+        return note.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "\r\n").replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), " ").replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String[] getHighlightItems(DBIndex index, String text) {
-        return JniApi.getHighLightItem(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, text).split(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        return JniApi.getHighLightItem(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, text).split(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getAnnoCommentText(DBIndex index) {
-        return htmlToText(parseAnnotate(getAnnoNoteText(index)).comment).toString().replace(CipherUtil.decode(new byte[]{}, new byte[]{}), "").replace("\n", CipherUtil.decode(new byte[]{}, new byte[]{}));
+        return htmlToText(parseAnnotate(getAnnoNoteText(index)).comment).toString().replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "").replace("\n", CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static CharSequence htmlToText(String html) {
         StrikethroughTagHandler tagHandler = new StrikethroughTagHandler();
-        return trimTrailingWhitespace(HtmlConverter.fromHtml(html.replace("\r\n", CipherUtil.decode(new byte[]{}, new byte[]{})), 0, null, tagHandler));
+        return trimTrailingWhitespace(HtmlConverter.fromHtml(html.replace("\r\n", CipherUtil.decrypt(new byte[]{}, new byte[]{})), 0, null, tagHandler));
     }
 
     public static void clearAppSettings() {
-        JniApi.setAppSetting(CipherUtil.decode(new byte[]{}, new byte[]{}), "");
-        JniApi.setAppSetting(CipherUtil.decode(new byte[]{}, new byte[]{}), "");
-        JniApi.setAppSetting(CipherUtil.decode(new byte[]{}, new byte[]{}), "");
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public static boolean addStudyRecordSimple(DBIndex index, int rating, boolean studyFlag) {
@@ -117,7 +117,7 @@ public class StudyHelper {
         if (keyword != null) {
             trimmedKeyword = keyword.trim();
         }
-        cusSectionsPtr = JniApi.getCustomizeSections(JniApi.ptr_Customize(), listType, sectionIndex, descending, trimmedKeyword, categoryId, cusSectionsPtr, AppContext.preferences.getBoolean(CipherUtil.decode(new byte[]{}, new byte[]{}), false), option);
+        cusSectionsPtr = JniApi.getCustomizeSections(JniApi.ptr_Customize(), listType, sectionIndex, descending, trimmedKeyword, categoryId, cusSectionsPtr, AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false), option);
         lastSectionsIndex = sectionIndex;
     }
 
@@ -136,9 +136,9 @@ public class StudyHelper {
             return;
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext());
-        if (defaultSharedPreferences.getBoolean(CipherUtil.decode(new byte[]{}, new byte[]{}), true) && CommonUtils.shouldSkipTip(JniApi.getAppContext())) {
+        if (defaultSharedPreferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true) && ActivityUtils.shouldSkipTip(JniApi.getAppContext())) {
             // interval is 3 minutes for a short interval, otherwise 10 minutes
-            if (System.currentTimeMillis() - defaultSharedPreferences.getLong(CipherUtil.decode(new byte[]{}, new byte[]{}), 0L) > (shortInterval ? 180000L : 600000L)) {
+            if (System.currentTimeMillis() - defaultSharedPreferences.getLong(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0L) > (shortInterval ? 180000L : 600000L)) {
                 ApiClient.getInstance().checkSession(callback);
             }
         }
@@ -213,7 +213,7 @@ public class StudyHelper {
 
     public static String saveWordCardFromFields(String word, String exampleSentence, String translation, String timestamp, String articleId, String channelId, String articleName, String channelName, String thumbUrl) {
         WordCardItem emptyItem = WordCardItem.emptyItem();
-        emptyItem.category = CipherUtil.decode(new byte[]{}, new byte[]{});
+        emptyItem.category = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         emptyItem.cardType = 0;
         emptyItem.idx = new DBIndex();
         emptyItem.idx.word = word;
@@ -418,14 +418,14 @@ public class StudyHelper {
         String comment = annotateModel.comment;
         annotateModel.comment = "";
         String modelJson = JsonUtils.toJson(annotateModel);
-        return CipherUtil.decode(new byte[]{}, new byte[]{}) + modelJson + CipherUtil.decode(new byte[]{}, new byte[]{}) + comment;
+        return CipherUtil.decrypt(new byte[]{}, new byte[]{}) + modelJson + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + comment;
     }
 
     public static AnnotateModel parseAnnotate(String note) {
         AnnotateModel annotateModel;
         int end;
         if (!TextUtils.isEmpty(note)) {
-            Matcher matcher = Pattern.compile(CipherUtil.decode(new byte[]{}, new byte[]{})).matcher(note);
+            Matcher matcher = Pattern.compile(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matcher(note);
             if (matcher.find()) {
                 end = matcher.end();
                 String group = matcher.group();
@@ -462,9 +462,9 @@ public class StudyHelper {
         List likeIds = new ArrayList<>();
         CustomizeListItem allCustomizeInfo = getAllCustomizeInfo(index.word, index.recordType);
         if (!replace) {
-            likeIds = new LinkedList<>(Arrays.asList(allCustomizeInfo.likeIds().split(CipherUtil.decode(new byte[]{}, new byte[]{}))));
+            likeIds = new LinkedList<>(Arrays.asList(allCustomizeInfo.likeIds().split(CipherUtil.decrypt(new byte[]{}, new byte[]{}))));
         }
-        for (String id : ids.split(CipherUtil.decode(new byte[]{}, new byte[]{}))) {
+        for (String id : ids.split(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             if (add) {
                 if (!likeIds.contains(id)) {
                     likeIds.add(0, id);
@@ -473,21 +473,21 @@ public class StudyHelper {
                 likeIds.remove(id);
             }
         }
-        allCustomizeInfo.setLikeIds(TextUtils.join(CipherUtil.decode(new byte[]{}, new byte[]{}), likeIds));
+        allCustomizeInfo.setLikeIds(TextUtils.join(CipherUtil.decrypt(new byte[]{}, new byte[]{}), likeIds));
         return JniApi.setAnnoMeta(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, allCustomizeInfo.meta);
     }
 
     public static boolean clearCustomizeList(int listType) {
         boolean clearCusList = JniApi.clearCusList(JniApi.ptr_Customize(), listType);
-        ActivityLauncher.with(JniApi.getAppContext()).start(new Intent(CipherUtil.decode(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
         return clearCusList;
     }
 
     public static void setMaxHistoryCount(int count) {
         JniApi.setMaxHistoryCount(JniApi.ptr_Customize(), count);
-        Intent intent = new Intent(CipherUtil.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), CipherUtil.decode(new byte[]{}, new byte[]{}));
-        ActivityLauncher.with(JniApi.getAppContext()).start(intent);
+        Intent intent = new Intent(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     public static int getMaxHistoryCount() {

@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import com.google.android.gms.common.Feature;
 

@@ -1,10 +1,10 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class ActivityStopHandle {

@@ -1,13 +1,13 @@
 package app.connection;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import api.common.Api;
 
 import app.check.ObjectEquality;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Value type: keys built from equal api, options and account name are equal and hash alike.

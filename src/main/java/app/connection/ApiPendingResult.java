@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Looper;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import api.common.ClientFactory;
 import api.common.Result2;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ApiPendingResult extends BasePendingResult {

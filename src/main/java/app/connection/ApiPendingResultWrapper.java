@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -13,7 +13,7 @@ import api.common.Result2;
 import api.common.ResultCallback;
 import api.common.ResultTransform;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Adapts a BasePendingResult to the PendingResultBase API by forwarding each call to it.

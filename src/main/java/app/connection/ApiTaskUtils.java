@@ -1,7 +1,7 @@
 package app.connection;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -11,7 +11,7 @@ import app.check.ApiExceptions;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ApiTaskUtils {

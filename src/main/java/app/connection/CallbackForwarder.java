@@ -1,7 +1,7 @@
 package app.connection;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -9,7 +9,7 @@ import androidx.fragment.app.u2be;
 
 import app.check.Preconditions;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class Checks {

@@ -1,6 +1,6 @@
 package app.connection;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface CompletionCallback {

@@ -1,12 +1,12 @@
 package app.connection;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.os.Bundle;
 
 import app.check.Experimental;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface ConnectionCallbacks2 {

@@ -1,12 +1,12 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.ConnectionResult;
 
 import app.check.Experimental;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface ConnectionFailureListener {

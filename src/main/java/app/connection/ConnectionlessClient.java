@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.u2be;
 

@@ -1,12 +1,12 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
 import app.check.ApiExceptions;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Uses ApiExceptions, so a Status maps to the same exception as in ApiTaskUtils.

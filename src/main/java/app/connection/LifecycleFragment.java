@@ -1,14 +1,14 @@
 package app.connection;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface LifecycleFragment {

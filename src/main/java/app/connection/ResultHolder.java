@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.data.DataHolder;
 import api.common.Releasable;
 import api.common.Result2;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Pairs a data holder with its status; release() closes the holder, so read any data before

@@ -1,8 +1,8 @@
 package app.connection;
 
-import annotation.Nullable2;
-import annotation.NonNull;
-import annotation.WorkerThread;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -31,7 +31,7 @@ import app.check.Preconditions;
 
 import concurrency.LooperHandler;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Binds to a service by package plus action, or by component; sign-in, scopes, features and

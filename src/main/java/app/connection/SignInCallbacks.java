@@ -1,7 +1,7 @@
 package app.connection;
 
-import annotation.Nullable2;
-import annotation.WorkerThread;
+import annotations.Nullable2;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.u2c6;

@@ -1,9 +1,9 @@
 package app.connection;
 
 import annotation.BinderThread;
-import annotation.NonNull;
-import annotation.Nullable2;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.WorkerThread;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface StatusExceptionConverter {

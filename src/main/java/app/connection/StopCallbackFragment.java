@@ -1,7 +1,7 @@
 package app.connection;
 
 import annotation.CatalogueItem;
-import annotation.MainThread;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -12,7 +12,7 @@ import api.common.Result2;
 import api.common.ResultCallback;
 import api.common.ResultTransform;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Every method here is final and throws NullPointerException through throw null, so subclasses

@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.MainThread;
+import androidx.annotation.MainThread;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.annotation.GuardedBy2;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.check.Preconditions;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Runs tasks one at a time, each on its own executor, starting queued ones only through

@@ -36,7 +36,7 @@ import app.config.AppConstants;
 import app.config.Constants;
 import app.config.DataCallback;
 import app.config.Decoder;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import json.JsonParser;
 
@@ -156,11 +156,11 @@ public class CornerApi {
     public static void fetchTopics(int page, DataCallback<CornerTopic[]> cb, boolean firstOrPush) {
         DictApi.getInstance().fetchTypedWithRetry(String.format(AppConstants.TOPIC_LIST_URL, "", Decoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(page)), CornerTopic[].class, new DataCallback<CornerTopic[]>() {
             public void onResult(CornerTopic[] result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
-                CommonUtils.postFailure(cb, code, e);
+                ActivityUtils.postFailure(cb, code, e);
             }
         }, firstOrPush ? 4 : 0);
     }
@@ -168,11 +168,11 @@ public class CornerApi {
     public static void fetchTopic(String topicId, DataCallback<CornerTopic> cb) {
         DictApi.getInstance().fetchTypedWithRetry(topicDetailPath + topicId, CornerTopic.class, new DataCallback<CornerTopic>() {
             public void onResult(CornerTopic result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
-                CommonUtils.postFailure(cb, code, e);
+                ActivityUtils.postFailure(cb, code, e);
             }
         }, 4);
     }
@@ -226,15 +226,15 @@ public class CornerApi {
         }
         DictApi.getInstance().postTyped(path, multipartBuilder.build(), CornerTopic.class, new ProgressCallback<CornerTopic>() {
             public void onResult(CornerTopic result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
                 // Code 1001 is reported as success without a result.
                 if (code != 1001) {
-                    CommonUtils.postFailure(cb, code, e);
+                    ActivityUtils.postFailure(cb, code, e);
                 } else {
-                    CommonUtils.postResult(cb, null);
+                    ActivityUtils.postResult(cb, null);
                 }
             }
 
@@ -271,11 +271,11 @@ public class CornerApi {
         }
         DictApi.getInstance().fetchTypedCall(path, CornerReply[].class, new DataCallback<CornerReply[]>() {
             public void onResult(CornerReply[] result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
-                CommonUtils.postFailure(cb, code, e);
+                ActivityUtils.postFailure(cb, code, e);
             }
         });
     }
@@ -288,13 +288,13 @@ public class CornerApi {
         DictApi.getInstance().fetchStringCall(topicFavoritePath.concat(topic.id), new DataCallback<String>() {
             public void onResult(String result) {
                 if (cb != null) {
-                    CommonUtils.postBoolResult(cb, Decoder.decode(new byte[]{}, new byte[]{}).equals(result), result);
+                    ActivityUtils.postBoolResult(cb, Decoder.decode(new byte[]{}, new byte[]{}).equals(result), result);
                 }
             }
 
             public void onFailure(int code, Exception e) {
                 if (cb != null) {
-                    CommonUtils.postBoolResult(cb, false, e.getMessage());
+                    ActivityUtils.postBoolResult(cb, false, e.getMessage());
                 }
             }
         });
@@ -414,11 +414,11 @@ public class CornerApi {
     public static u2ceu2ce searchTopics(String keyword, int page, DataCallback<CornerTopic[]> cb) {
         return DictApi.getInstance().fetchTypedCall(String.format(AppConstants.TOPIC_SEARCH_URL, new Object[]{URLEncoder.encode(keyword), Integer.valueOf(page)}), CornerTopic[].class, new DataCallback<CornerTopic[]>() {
             public void onResult(CornerTopic[] result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
-                CommonUtils.postFailure(cb, code, e);
+                ActivityUtils.postFailure(cb, code, e);
             }
         });
     }
@@ -516,15 +516,15 @@ public class CornerApi {
         }
         DictApi.getInstance().postTyped(AppConstants.REPLY_POST_URL, multipartBuilder.build(), CornerReply.class, new ProgressCallback<CornerReply>() {
             public void onResult(CornerReply result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
                 // Code 1001 is reported as success without a result.
                 if (code != 1001) {
-                    CommonUtils.postFailure(cb, code, e);
+                    ActivityUtils.postFailure(cb, code, e);
                 } else {
-                    CommonUtils.postResult(cb, null);
+                    ActivityUtils.postResult(cb, null);
                 }
             }
 
@@ -537,11 +537,11 @@ public class CornerApi {
     public static void fetchNodeTopics(CornerNode node, int page, DataCallback<CornerTopic[]> cb) {
         DictApi.getInstance().fetchTypedWithRetry(String.format(AppConstants.TOPIC_LIST_URL, node.id, Decoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(page)), CornerTopic[].class, new DataCallback<CornerTopic[]>() {
             public void onResult(CornerTopic[] result) {
-                CommonUtils.postResult(cb, result);
+                ActivityUtils.postResult(cb, result);
             }
 
             public void onFailure(int code, Exception e) {
-                CommonUtils.postFailure(cb, code, e);
+                ActivityUtils.postFailure(cb, code, e);
             }
         }, 4);
     }

@@ -30,12 +30,12 @@ final class DownloadStatsSchema implements ObjectEncoder {
       // throw ClassCastException before any field is added.
       Segment segment = (Segment)value;
       DataEncoderContext encoderContext = (DataEncoderContext)context;
-      encoderContext.add(OPTIONS, segment.getOptions());
-      encoderContext.add(ROUGH_DOWNLOAD_DURATION_MS, segment.getRoughDownloadDurationMs());
-      encoderContext.add(ERROR_CODE, segment.getErrorCode());
-      encoderContext.add(EXACT_DOWNLOAD_DURATION_MS, segment.getExactDownloadDurationMs());
-      encoderContext.add(DOWNLOAD_STATUS, segment.getDownloadStatus());
-      encoderContext.add(DOWNLOAD_FAILURE_STATUS, segment.getDownloadFailureStatus());
+      encoderContext.add(OPTIONS, segment.getHeader());
+      encoderContext.add(ROUGH_DOWNLOAD_DURATION_MS, segment.getStartTime());
+      encoderContext.add(ERROR_CODE, segment.getBody());
+      encoderContext.add(EXACT_DOWNLOAD_DURATION_MS, segment.getEndTime());
+      encoderContext.add(DOWNLOAD_STATUS, segment.getStatus());
+      encoderContext.add(DOWNLOAD_FAILURE_STATUS, segment.getDuration());
       // mddDownloadErrorCodes is always passed null, because no Segment getter feeds it.
       encoderContext.add(MDD_DOWNLOAD_ERROR_CODES, null);
    }

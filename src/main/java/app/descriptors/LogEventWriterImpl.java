@@ -3,6 +3,7 @@ package app.descriptors;
 import java.io.UnsupportedEncodingException;
 
 import app.encoders.JsonEncoderBuilder;
+import app.adapters.EncoderBuilder;
 import app.check.Preconditions;
 
 /**
@@ -59,7 +60,7 @@ public final class LogEventWriterImpl implements LogEventWriter {
             // Style 0 is encoded as UTF-8 JSON, any other style as protobuf
             if (encodingStyle != 0) {
                 Session record = this.logRecord.build();
-                ProtoEncoder protoEncoder = new ProtoEncoder();
+                EncoderBuilder protoEncoder = new EncoderBuilder();
                 TypeRegistry.INSTANCE.configure(protoEncoder);
                 return protoEncoder.build().encode(record);
             } else {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.annotations.MainThread;
+import androidx.annotation.MainThread;
 
 /**
  * Fans each event out to its sinks in insertion order.

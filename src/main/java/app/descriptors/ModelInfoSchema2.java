@@ -31,14 +31,14 @@ final class ModelInfoSchema2 implements ObjectEncoder {
       // ClassCastException before anything is added.
       Request request = (Request)value;
       DataEncoderContext encoderContext = (DataEncoderContext)context;
-      encoderContext.add(NAME, request.getName());
+      encoderContext.add(NAME, request.getPath());
       // version, uri, size, hasLabelMap and isManifestModel are always added as null. Only name,
       // source, hash and modelType come from the Request.
       encoderContext.add(VERSION, null);
-      encoderContext.add(SOURCE, request.getSource());
+      encoderContext.add(SOURCE, request.getMethod());
       encoderContext.add(URI, null);
-      encoderContext.add(HASH, request.getHash());
-      encoderContext.add(MODEL_TYPE, request.getModelType());
+      encoderContext.add(HASH, request.getScheme());
+      encoderContext.add(MODEL_TYPE, request.getHeaders());
       encoderContext.add(SIZE, null);
       encoderContext.add(HAS_LABEL_MAP, null);
       encoderContext.add(IS_MANIFEST_MODEL, null);

@@ -26,10 +26,10 @@ final class ModelStatusEncoder implements ObjectEncoder {
   public final void encode(Object obj, Object obj2) throws IOException {
     ConfigValue configValue = (ConfigValue) obj;
     ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
-    // Fields are added in tag order 1, 2, 3; modelType takes getCacheable() and isDownloaded takes
-    // getPolicy().
-    dataEncoderContext.add(modelTypeField, configValue.getCacheable());
-    dataEncoderContext.add(downloadedField, configValue.getPolicy());
+    // Fields are added in tag order 1, 2, 3; modelType takes getPolicy() and isDownloaded takes
+    // getCacheable().
+    dataEncoderContext.add(modelTypeField, configValue.getPolicy());
+    dataEncoderContext.add(downloadedField, configValue.getCacheable());
     dataEncoderContext.add(modelNameField, null);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import app.annotations.MainThread;
-import app.annotations.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
 import app.components.Memoizer;
 import app.inject.Provider;
 import app.runtime.TransportBootstrap;

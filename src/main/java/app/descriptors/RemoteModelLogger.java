@@ -8,8 +8,8 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import java.util.HashMap;
 
 import app.annotations.LockedAccess;
-import app.annotations.Nullable;
-import app.annotations.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 import app.locales.ConfigurationLocales;
 import app.locales.LocaleSequence;
 import app.core.CommonUtils;

@@ -1,7 +1,7 @@
 package app.descriptors;
 
-import annotations.Nullable;
-import app.check.ObjectEquality;
+import androidx.annotation.Nullable;
+import app.codec.ObjectEquality;
 
 public final class RequestHolder {
 

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ValueKey {
   @Override 

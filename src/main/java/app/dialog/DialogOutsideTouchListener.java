@@ -1,7 +1,7 @@
 package app.dialog;
 
 import annotation.GroupRestriction;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.graphics.Rect;

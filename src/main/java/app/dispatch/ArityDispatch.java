@@ -24,7 +24,7 @@ import functions.Function8;
 import functions.Function9;
 import functions.TextChangeListener;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotations.Nullable2;
 
 import common.Producer;

@@ -1,7 +1,7 @@
 package app.dynamic;
 
-import app.annotation.Keep;
-import app.nullness.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Listener interface for createDelegate()

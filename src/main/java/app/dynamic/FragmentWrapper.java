@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.check.Preconditions;
 
-import app.common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Binder stub that exposes an androidx Fragment through IFragmentWrapper. Every method forwards to

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 
 import app.binder.BinderBase;
 import app.binder.ParcelHelper;
-import app.nullness.NonNull;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 /**
  * Interface for dynamic fragment wrapper.

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.Preconditions;
-import app.nullness.NonNull;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 /**
  * Implementation of dynamic fragment wrapper.

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.annotation.Keep;
-import app.nullness.NonNull;
-import app.nullness.Nullable2;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 /**
  * Delegate that receives the lifecycle calls forwarded by {@link LifecycleFragment}.

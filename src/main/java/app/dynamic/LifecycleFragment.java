@@ -17,10 +17,10 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.LinkedList;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.ErrorStrings;
-import app.nullness.NonNull;
-import app.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 /**
  * Forwards fragment lifecycle calls to a delegate, queuing them until the

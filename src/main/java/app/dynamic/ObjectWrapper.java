@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.binder.BinderBase;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Interface for dynamic wrapper.

@@ -27,12 +27,12 @@ import app.application.AppContext;
 
 import app.config.DataCallback;
 import app.config.DictLookup;
-import app.config.PrefKeys;
+import app.prefs.PrefKeys;
 
 import app.util2.JsonUtils;
 
 import app.ui2.SpeakerManager;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.PreferenceLists;
 import app.ui2.ToastUtils;
 
@@ -42,7 +42,7 @@ import app.callback.ValueCallback2;
 import app.avatar.AppExecutor;
 import app.avatar.StorageUtils;
 
-import app.messaging.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONObject;
 
@@ -301,9 +301,9 @@ public class TtsManager {
             hashMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             hashMap.put(dicInfo.DicPath, dicInfo.DicName);
             final Locale locale = getLocale(JniApi.getAppContext());
-            final String normalizeWhitespace = CommonUtils.normalizeWhitespace(text);
+            final String normalizeWhitespace = ActivityUtils.normalizeWhitespace(text);
             Locale chinese;
-            if (CommonUtils.isTitleLine(normalizeWhitespace)) {
+            if (ActivityUtils.isTitleLine(normalizeWhitespace)) {
                 chinese = Locale.CHINESE;
             }
             else {
@@ -340,7 +340,7 @@ public class TtsManager {
                 
                 @Override
                 public void onDone(final String utteranceId) {
-                    ActivityLauncher.forContext(JniApi.getAppContext()).start(new Intent(PrefKeys.ACTION_TTS_DONE));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(PrefKeys.ACTION_TTS_DONE));
                     stringCallback.onResult(true, "");
                 }
             });
@@ -429,7 +429,7 @@ public class TtsManager {
             }
             return;
         }
-        if (!CommonUtils.isNetworkReady(JniApi.getAppContext())) {
+        if (!ActivityUtils.isNetworkReady(JniApi.getAppContext())) {
             if (!TtsManager.toastShown) {
                 ToastUtils.showTextRes(JniApi.getAppContext(), R.string.speech_unavailable, 0);
             }
@@ -441,7 +441,7 @@ public class TtsManager {
         if (TtsManager.onlineSynthesizer == null) {
             TtsManager.onlineSynthesizer = new OnlineSynthesizer();
         }
-        final boolean titleLine = CommonUtils.isTitleLine(text);
+        final boolean titleLine = ActivityUtils.isTitleLine(text);
         final Iterator<DicInfo> iterator = TtsManager.dictList.iterator();
         String onlineDicPath;
         while (true) {
@@ -487,7 +487,7 @@ public class TtsManager {
     }
 
     public void speakAndRecord(final String text, final String engineId, final String speed, final String option, final boolean withProgress, final Context context, final StringCallback stringCallback, final ValueCallback2<byte[]> audioCallback, final String speedKey) {
-        if (!CommonUtils.isNetworkReady(JniApi.getAppContext())) {
+        if (!ActivityUtils.isNetworkReady(JniApi.getAppContext())) {
             if (!TtsManager.toastShown) {
                 ToastUtils.showTextRes(context, R.string.speech_unavailable, 0);
             }

@@ -1,10 +1,10 @@
 package app.executor;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds one lazily created provider shared by all callers; the class itself cannot be

@@ -17,8 +17,8 @@ import app.callback.RequestHandler;
 
 import app.avatar.AppExecutor;
 
-import app.net.ApiError;
-import app.net.ApiResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -85,12 +85,12 @@ public class ExplainLoader extends RequestHandler {
     }
 
     @Override
-    public void onError(ApiError error, IOException e) {
+    public void onError(Request error, IOException e) {
         AppExecutor.instance.postToMain(()-> deliverExplain(false));
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(Response response) {
         try {
             String jsonData = response.body().string();
             HtmlExplain explain_html = buildExplain(index, jsonData, expFlags, libIds);

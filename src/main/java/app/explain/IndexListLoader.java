@@ -30,8 +30,8 @@ import app.avatar.UiUtils;
 
 import app.json.JsonParser;
 
-import app.net.ApiError;
-import app.net.ApiResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -194,7 +194,7 @@ public class IndexListLoader extends RequestHandler {
     }
 
     @Override
-    public void onError(ApiError error, final IOException e) {
+    public void onError(Request error, final IOException e) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -217,7 +217,7 @@ public class IndexListLoader extends RequestHandler {
 
     // 索引请求结果，应该吐出 entry list
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(Response response) {
         try {
             final ArrayList<ListViewItem> results = parseIndexes(query, mode,
                     response.body().string());

@@ -12,8 +12,8 @@ import app.config.DictLookup;
 
 import app.callback.RequestHandler;
 
-import app.net.ApiError;
-import app.net.ApiResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OnlineExplainHandler extends RequestHandler {
     public OnlineDicData onlineData;
@@ -22,7 +22,7 @@ public class OnlineExplainHandler extends RequestHandler {
     DictLookup.OnlineCallback callback;
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(Response response) {
         try {
             if (response != null && response.isSuccessful()) {
                 onlineData.exp = response.body().string();
@@ -47,7 +47,7 @@ public class OnlineExplainHandler extends RequestHandler {
     }
 
     @Override
-    public void onError(ApiError error, IOException e) {
+    public void onError(Request error, IOException e) {
     }
 
     public OnlineExplainHandler(Activity activity, OnlineDicData onlineData, DictLookup.OnlineCallback callback) {

@@ -1,10 +1,10 @@
 package app.feature;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.check.Experimental;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds only a scope string constant; the private constructor blocks instances.

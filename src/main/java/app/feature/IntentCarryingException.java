@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 

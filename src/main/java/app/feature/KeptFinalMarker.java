@@ -2,7 +2,7 @@ package app.feature;
 
 import app.check.Experimental;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Final and empty; it carries only its name and annotations.

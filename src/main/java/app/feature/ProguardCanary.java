@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds one annotated string constant; the private constructor blocks instances.

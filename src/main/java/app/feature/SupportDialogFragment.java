@@ -1,7 +1,7 @@
 package app.feature;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

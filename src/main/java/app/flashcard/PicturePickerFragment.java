@@ -1,6 +1,6 @@
 package app.flashcard;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.R;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -26,55 +26,55 @@ import org.jetbrains.annotations.NotNull;
 public final class GarvaLioKt {
     // The class argument fixes the returned type. It must match the view declared under R.id.Yo,
     // and the same holds for every helper below with its own id.
-    private static final ImageView findCachedBackImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedBackImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.Yo, ImageView.class);
     }
 
-    private static final ImageView findCachedCloseImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedCloseImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.ap, ImageView.class);
     }
 
-    private static final View findCachedFooterView(ViewContainer $this$_this) {
+    private static final View findCachedFooterView(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.yD, View.class);
     }
 
-    private static final ImageView findCachedMoreImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedMoreImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.bp, ImageView.class);
     }
 
-    private static final ImageView findCachedSearchImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedSearchImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.Ap, ImageView.class);
     }
 
-    private static final ImageView findCachedSettingsImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedSettingsImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.vp, ImageView.class);
     }
 
-    private static final ImageView findCachedShareImage(ViewContainer $this$_this) {
+    private static final ImageView findCachedShareImage(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.qp, ImageView.class);
     }
 
-    private static final RelativeLayout findCachedToolbarLayout(ViewContainer $this$_this) {
+    private static final RelativeLayout findCachedToolbarLayout(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.Mn, RelativeLayout.class);
     }
 
-    private static final FrameLayout findCachedContainerLayout(ViewContainer $this$_this) {
+    private static final FrameLayout findCachedContainerLayout(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.ou, FrameLayout.class);
     }
 
-    private static final RelativeLayout findCachedRootLayout(ViewContainer $this$_this) {
+    private static final RelativeLayout findCachedRootLayout(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.r0, RelativeLayout.class);
     }
 
     // The receiver must be non-null and must implement ViewContainer. A null activity fails the
-    // parameter check, reported under the name "<this>". An activity that is not a ViewContainer
+    // parameter check, reported under the name "<this>". An activity that is not a ViewFinder
     // throws ClassCastException at the cast, before any lookup happens.
     public static final RelativeLayout findToolbarLayout(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast is unchecked at compile time, so any Activity subclass compiles here even if it
         // cannot be a ViewContainer.
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         // The same object is both the receiver and the container argument, so the lookup is scoped
         // to this activity.
         return viewContainer.findViewByIdCached(viewContainer, R.id.Mn, RelativeLayout.class);
@@ -83,7 +83,7 @@ public final class GarvaLioKt {
     public static final FrameLayout findContainerLayout(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.ou, FrameLayout.class);
     }
 
@@ -91,49 +91,49 @@ public final class GarvaLioKt {
     public static final RelativeLayout findRootLayout(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.r0, RelativeLayout.class);
     }
 
     public static final ImageView findMoreImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.bp, ImageView.class);
     }
 
     public static final ImageView findSearchImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ap, ImageView.class);
     }
 
     public static final ImageView findSettingsImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.vp, ImageView.class);
     }
 
     public static final ImageView findBackImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Yo, ImageView.class);
     }
 
     public static final ImageView findShareImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.qp, ImageView.class);
     }
 
     public static final ImageView findCloseImage(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.ap, ImageView.class);
     }
 
@@ -141,7 +141,7 @@ public final class GarvaLioKt {
     public static final View findFooterView(@NotNull Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewContainer = (ViewContainer) activity;
+        ViewFinder viewContainer = (ViewFinder) activity;
         return viewContainer.findViewByIdCached(viewContainer, R.id.yD, View.class);
     }
 
@@ -151,71 +151,71 @@ public final class GarvaLioKt {
     public static final View findFooterView(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // A Fragment that is not a ViewContainer throws ClassCastException here.
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        // A Fragment that is not a ViewFinder throws ClassCastException here.
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.yD, View.class);
     }
 
     public static final ImageView findMoreImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.bp, ImageView.class);
     }
 
     public static final ImageView findSearchImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ap, ImageView.class);
     }
 
     public static final ImageView findSettingsImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.vp, ImageView.class);
     }
 
     public static final ImageView findBackImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Yo, ImageView.class);
     }
 
     public static final ImageView findShareImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.qp, ImageView.class);
     }
 
     public static final ImageView findCloseImage(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.ap, ImageView.class);
     }
 
     public static final RelativeLayout findToolbarLayout(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.Mn, RelativeLayout.class);
     }
 
     public static final FrameLayout findContainerLayout(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.ou, FrameLayout.class);
     }
 
     public static final RelativeLayout findRootLayout(@NotNull Fragment fragment) {
 
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewContainer = (ViewContainer) fragment;
+        ViewFinder viewContainer = (ViewFinder) fragment;
         return viewContainer.findViewByIdCached(viewContainer, R.id.r0, RelativeLayout.class);
     }
 }

@@ -1,7 +1,7 @@
 package app.html;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

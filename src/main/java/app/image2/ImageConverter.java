@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.annotations.NeverNull;
+import annotations.NeverNull;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

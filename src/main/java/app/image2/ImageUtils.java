@@ -1,7 +1,7 @@
 package app.image2;
 
-import app.nullness.Nullable2;
-import app.nullness.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -19,7 +19,7 @@ import app.adapters.FrameEventLogger;
 import app.adapters.ImageMetricsLogger;
 import app.adapters.MetricsComponent;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.vision.ImageProxy;
 

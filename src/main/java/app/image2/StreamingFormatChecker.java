@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.SystemClock;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.check.Preconditions;
 import app.check.TagLogger;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.vision.ImageProxy;
 

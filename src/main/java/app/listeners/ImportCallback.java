@@ -1,6 +1,6 @@
 package app.listeners;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ImportCallback {
     void onImportResult(@NotNull String result, boolean success);

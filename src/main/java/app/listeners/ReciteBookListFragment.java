@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.avatar.PermissionRequest;
 import app.config.Decoder;
 import permission.Permission;

@@ -18,7 +18,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import java.util.List;
 import java.util.Map;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 import recite.select.BookSelectPresenter;
 import recite.ui.ReciteDbListAdapter;
 import recite.ui.ReciteDbListAdapter3;

@@ -21,7 +21,7 @@ import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableL
 import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 import app.avatar.UiUtils;
 
 import recite.select.BookSelectPresenter;

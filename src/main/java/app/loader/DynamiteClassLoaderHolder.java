@@ -1,7 +1,7 @@
 package app.loader;
 
 import annotation.GuardedBy2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Looper;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,47 +23,47 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MainTabExtensionsKt {
    /**
-    * Private helpers take the ViewContainer directly, so there is no cast and no null check on the
+    * Private helpers take the ViewFinder directly, so there is no cast and no null check on the
     * receiver.
     */
-   private static final FragmentContainerView findFragmentContainer(ViewContainer $this$findFragmentContainer) {
+   private static final FragmentContainerView findFragmentContainer(ViewFinder $this$findFragmentContainer) {
       return (FragmentContainerView)$this$findFragmentContainer.findViewByIdCached($this$findFragmentContainer, R.id.Ig, FragmentContainerView.class);
    }
 
    public static final View fragmentView(@NotNull Fragment $this$fragmentView) {
       Intrinsics.checkNotNullParameter($this$fragmentView, "<this>");
       // Throws ClassCastException if the fragment does not implement ViewContainer.
-      ViewContainer container = (ViewContainer)$this$fragmentView;
+      ViewFinder container = (ViewFinder)$this$fragmentView;
       // A result of another type fails this cast. A null result passes through as null.
       return (View)container.findViewByIdCached(container, R.id.wc, View.class);
    }
 
    public static final ImageView activityImageView(@NotNull Activity $this$activityImageView) {
       Intrinsics.checkNotNullParameter($this$activityImageView, "<this>");
-      // The same cast rule applies to activities: an activity that is not a ViewContainer throws
+      // The same cast rule applies to activities: an activity that is not a ViewFinder throws
       // here.
-      ViewContainer container = (ViewContainer)$this$activityImageView;
+      ViewFinder container = (ViewFinder)$this$activityImageView;
       return (ImageView)container.findViewByIdCached(container, R.id.Ll, ImageView.class);
    }
 
    public static final ImageView fragmentImageView(@NotNull Fragment $this$fragmentImageView) {
       Intrinsics.checkNotNullParameter($this$fragmentImageView, "<this>");
-      ViewContainer container = (ViewContainer)$this$fragmentImageView;
+      ViewFinder container = (ViewFinder)$this$fragmentImageView;
       // Uses the same id as activityImageView. Only the receiver type differs.
       return (ImageView)container.findViewByIdCached(container, R.id.Ll, ImageView.class);
    }
 
-   private static final ImageView cachedImageView(ViewContainer $this$cachedImageView) {
+   private static final ImageView cachedImageView(ViewFinder $this$cachedImageView) {
       return (ImageView)$this$cachedImageView.findViewByIdCached($this$cachedImageView, R.id.Ll, ImageView.class);
    }
 
-   private static final View cachedView(ViewContainer $this$cachedView) {
+   private static final View cachedView(ViewFinder $this$cachedView) {
       return (View)$this$cachedView.findViewByIdCached($this$cachedView, R.id.wc, View.class);
    }
 
    public static final BottomNavigationView activityBottomNav(@NotNull Activity $this$activityBottomNav) {
       Intrinsics.checkNotNullParameter($this$activityBottomNav, "<this>");
-      ViewContainer container = (ViewContainer)$this$activityBottomNav;
+      ViewFinder container = (ViewFinder)$this$activityBottomNav;
       // R.id.iw is also the id that NavViewExtensionsKt and BottomNavExtensionsKt look up from a
       // plain View.
       return (BottomNavigationView)container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
@@ -71,47 +71,47 @@ public final class MainTabExtensionsKt {
 
    public static final ConstraintLayout fragmentConstraintLayout(@NotNull Fragment $this$fragmentConstraintLayout) {
       Intrinsics.checkNotNullParameter($this$fragmentConstraintLayout, "<this>");
-      ViewContainer container = (ViewContainer)$this$fragmentConstraintLayout;
+      ViewFinder container = (ViewFinder)$this$fragmentConstraintLayout;
       // Shares R.id.f9 with activityConstraintLayout and with the View-based lookups.
       return (ConstraintLayout)container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
    }
 
    public static final FragmentContainerView activityFragmentContainer(@NotNull Activity $this$activityFragmentContainer) {
       Intrinsics.checkNotNullParameter($this$activityFragmentContainer, "<this>");
-      ViewContainer container = (ViewContainer)$this$activityFragmentContainer;
+      ViewFinder container = (ViewFinder)$this$activityFragmentContainer;
       // Shares R.id.Ig with fragmentContainer and the private findFragmentContainer helper.
       return (FragmentContainerView)container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
    }
 
    public static final ConstraintLayout activityConstraintLayout(@NotNull Activity $this$activityConstraintLayout) {
       Intrinsics.checkNotNullParameter($this$activityConstraintLayout, "<this>");
-      ViewContainer container = (ViewContainer)$this$activityConstraintLayout;
+      ViewFinder container = (ViewFinder)$this$activityConstraintLayout;
       return (ConstraintLayout)container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
    }
 
-   private static final ConstraintLayout cachedConstraintLayout(ViewContainer $this$cachedConstraintLayout) {
+   private static final ConstraintLayout cachedConstraintLayout(ViewFinder $this$cachedConstraintLayout) {
       return (ConstraintLayout)$this$cachedConstraintLayout.findViewByIdCached($this$cachedConstraintLayout, R.id.f9, ConstraintLayout.class);
    }
 
    public static final BottomNavigationView fragmentBottomNav(@NotNull Fragment $this$fragmentBottomNav) {
       Intrinsics.checkNotNullParameter($this$fragmentBottomNav, "<this>");
-      ViewContainer container = (ViewContainer)$this$fragmentBottomNav;
+      ViewFinder container = (ViewFinder)$this$fragmentBottomNav;
       return (BottomNavigationView)container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
    }
 
    public static final FragmentContainerView fragmentContainer(@NotNull Fragment $this$fragmentContainer) {
       Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
-      ViewContainer container = (ViewContainer)$this$fragmentContainer;
+      ViewFinder container = (ViewFinder)$this$fragmentContainer;
       return (FragmentContainerView)container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
    }
 
-   private static final BottomNavigationView cachedBottomNav(ViewContainer $this$cachedBottomNav) {
+   private static final BottomNavigationView cachedBottomNav(ViewFinder $this$cachedBottomNav) {
       return (BottomNavigationView)$this$cachedBottomNav.findViewByIdCached($this$cachedBottomNav, R.id.iw, BottomNavigationView.class);
    }
 
    public static final View activityView(@NotNull Activity $this$activityView) {
       Intrinsics.checkNotNullParameter($this$activityView, "<this>");
-      ViewContainer container = (ViewContainer)$this$activityView;
+      ViewFinder container = (ViewFinder)$this$activityView;
       return (View)container.findViewByIdCached(container, R.id.wc, View.class);
    }
 }

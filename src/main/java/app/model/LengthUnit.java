@@ -3,7 +3,7 @@ package app.model;
 import lookup.EnumLookup;
 import lookup.EnumLookupFactory;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum LengthUnit {
     PX,

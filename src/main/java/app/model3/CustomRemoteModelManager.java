@@ -6,13 +6,13 @@ import app.check.Preconditions;
 
 import app.descriptors.LeakEvent;
 import app.descriptors.LeakReporters;
-import app.descriptors.LogBuilder;
 import app.descriptors.LogEventWriter;
 import app.descriptors.LogEventWriterImpl;
 import app.descriptors.ModelDownloadEventBuilder;
 import app.descriptors.ModelHealthEventBuilder;
 import app.descriptors.ModelType;
 import app.descriptors.RemoteModelLogger;
+import app.descriptors.SessionBuilder;
 
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
@@ -83,7 +83,7 @@ public final class CustomRemoteModelManager implements RemoteModelManager {
 
         return completionSource.getTask().continueWith((task) -> {
             boolean deleted = task.isSuccessful();
-            LogBuilder builder = new LogBuilder();
+            SessionBuilder builder = new SessionBuilder();
             ModelDownloadEventBuilder event = new ModelDownloadEventBuilder();
             event.setPolicy(ModelType.CUSTOM);
             event.setCacheable(deleted);
@@ -103,7 +103,7 @@ public final class CustomRemoteModelManager implements RemoteModelManager {
         }).continueWith((task) -> {
             boolean isCacheable = task.getResult();
 
-            LogBuilder builder = new LogBuilder();
+            SessionBuilder builder = new SessionBuilder();
             ModelHealthEventBuilder event = new ModelHealthEventBuilder();
             event.setPolicy(ModelType.CUSTOM);
             event.setCacheable(isCacheable);

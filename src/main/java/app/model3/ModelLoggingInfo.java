@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Value type for model logging details. equals accepts any LoggingInfo.Info with equal size, hash

@@ -1,13 +1,13 @@
 package app.model4;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ConnectionOpener {

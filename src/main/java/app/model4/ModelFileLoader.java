@@ -1,12 +1,12 @@
 package app.model4;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.nio.MappedByteBuffer;
 
 import app.errors.ImageFormatException;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface ModelFileLoader {

@@ -1,7 +1,7 @@
 package app.model4;
 
-import annotation.MainThread;
-import annotation.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.sdk.Base64Utils;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.core.HandlerExecutor;
 

@@ -1,13 +1,13 @@
 package app.model4;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.remote.RemoteModel;
 
 import exception.ImageFormatException;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.core.ModelInfo;
 

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import app.tasks.Task;
 import app.remote.DownloadConditions;
 import app.remote.RemoteModel;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface RemoteModelManager<RemoteT extends RemoteModel> {

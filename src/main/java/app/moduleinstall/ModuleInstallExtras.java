@@ -1,8 +1,8 @@
 package app.moduleinstall;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Keys and values used with module install intents.

@@ -5,43 +5,41 @@ import java.util.List;
 
 import app.crypto.CipherUtil;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class Group2 {
-    @u674
+    @NotNull
     private final String name;
-    @u674
+    @NotNull
     private final List<Label> entries;
-    @u1427
+    @Nullable
     private String subtitle;
-    @u1427
+    @Nullable
     private String caption;
-    @u1427
+    @Nullable
     private String heading;
-    @u1427
+    @Nullable
     private String footer;
     private boolean enabled;
 
-    public Group2(@u674 String name) {
-        u2bbu2bc.while_(name, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+    public Group2(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
         this.name = name;
         this.entries = new ArrayList<>();
     }
 
-    @u674
+    @NotNull
     public final String getName() {
         return name;
     }
 
-    @u674
+    @NotNull
     public final List<Label> getEntries() {
         return entries;
     }
 
-    @u1427
+    @Nullable
     public final String getCaption() {
         return caption;
     }
@@ -54,34 +52,34 @@ public final class Group2 {
         this.enabled = enabled;
     }
 
-    public final void setHeading(@u1427 String heading) {
+    public final void setHeading(@Nullable String heading) {
         this.heading = heading;
     }
 
-    @u1427
+    @Nullable
     public final String getHeading() {
         return heading;
     }
 
-    @u1427
+    @Nullable
     public final String getFooter() {
         return footer;
     }
 
-    public final void setFooter(@u1427 String footer) {
+    public final void setFooter(@Nullable String footer) {
         this.footer = footer;
     }
 
-    @u1427
+    @Nullable
     public final String getSubtitle() {
         return subtitle;
     }
 
-    public final void setSubtitle(@u1427 String subtitle) {
+    public final void setSubtitle(@Nullable String subtitle) {
         this.subtitle = subtitle;
     }
 
-    public final void setCaption(@u1427 String caption) {
+    public final void setCaption(@Nullable String caption) {
         this.caption = caption;
     }
 }

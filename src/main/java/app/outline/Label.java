@@ -2,72 +2,70 @@ package app.outline;
 
 import app.crypto.CipherUtil;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class Label {
-    @u674
+    @NotNull
     private final String label;
-    @u674
+    @NotNull
     private final String key;
-    @u674
+    @NotNull
     private final String title;
-    @u1427
+    @Nullable
     private String detail;
-    @u1427
+    @Nullable
     private String note;
-    @u1427
+    @Nullable
     private String summary;
 
-    public Label(@u674 final String key, @u674 final String label, @u674 final String title) {
-        u2bbu2bc.while_(key, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
-        u2bbu2bc.while_(label, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
-        u2bbu2bc.while_(title, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+    public Label(@NotNull final String key, @NotNull final String label, @NotNull final String title) {
+        Intrinsics.checkNotNullParameter(key, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(label, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(title, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
         this.key = key;
         this.label = label;
         this.title = title;
     }
 
-    @u674
+    @NotNull
     public final String getLabel() {
         return this.label;
     }
 
-    @u674
+    @NotNull
     public final String getKey() {
         return this.key;
     }
 
-    @u1427
+    @Nullable
     public final String getDetail() {
         return this.detail;
     }
 
-    public final void setDetail(@u1427 final String detail) {
+    public final void setDetail(@Nullable final String detail) {
         this.detail = detail;
     }
 
-    @u1427
+    @Nullable
     public final String getNote() {
         return this.note;
     }
 
-    public final void setNote(@u1427 final String note) {
+    public final void setNote(@Nullable final String note) {
         this.note = note;
     }
 
-    @u1427
+    @Nullable
     public final String getSummary() {
         return this.summary;
     }
 
-    public final void setSummary(@u1427 final String summary) {
+    public final void setSummary(@Nullable final String summary) {
         this.summary = summary;
     }
 
-    @u674
+    @NotNull
     public final String getTitle() {
         return this.title;
     }

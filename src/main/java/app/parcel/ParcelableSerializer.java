@@ -1,7 +1,7 @@
 package app.parcel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import app.sdk.Base64Utils;
 
 import collect.TypedLists;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Converts SafeParcelable objects to Parcel bytes or URL-safe Base64 strings, and back. Bytes must

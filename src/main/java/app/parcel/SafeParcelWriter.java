@@ -1,6 +1,6 @@
 package app.parcel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.PendingIntent;
 import android.os.Bundle;

@@ -4,9 +4,8 @@ import android.os.Parcel;
 
 import errors.UnimplementedError;
 
-import internal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creator that reads a T from a Parcel, writes one back, and makes arrays of T.

@@ -1,13 +1,13 @@
 package app.pkg;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
 import app.sdk.SdkVersions;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Checks if a user access the current app in an "instant app" mode.

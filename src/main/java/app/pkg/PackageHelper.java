@@ -1,6 +1,6 @@
 package app.pkg;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -19,7 +19,7 @@ import pair.Pair2;
 
 import app.sdk.SdkVersions;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Helper class to deal with package information.

@@ -1,12 +1,12 @@
 package app.pkg;
 
-import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Provides a singleton instance of PackageHelper.

@@ -2,7 +2,7 @@ package app.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.net.ApiResponse;
+import okhttp3.Response;
 import app.net.Interceptor;
 
 /**
@@ -15,5 +15,5 @@ implements Interceptor {
     }
 
     @Override
-    public native ApiResponse intercept(final Interceptor.InterceptorChain chain);
+    public native Response intercept(final Interceptor.InterceptorChain chain);
 }

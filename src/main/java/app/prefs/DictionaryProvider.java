@@ -2,8 +2,8 @@ package app.prefs;
 
 import java.util.HashMap;
 
-import app.annotation.Nullable2;
-import app.annotation.NotNull;
+import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public interface DictionaryProvider {
     @NotNull

@@ -2,6 +2,6 @@ package app.proto;
 
 public final class ClientBuilder extends ExtendableMessageBuilder implements MessageType {
   ClientBuilder() {
-    super(ClientMessage.DEFAULT_INSTANCE);
+    super(SessionInfo.DEFAULT_INSTANCE);
   }
 }

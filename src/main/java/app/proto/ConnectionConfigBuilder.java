@@ -7,6 +7,6 @@ public final class ConnectionConfigBuilder extends LiteBuilderBase implements Me
     }
 
     ConnectionConfigBuilder(ConnectionSettingsSwitchMap switchMap) {
-        super(ConnectionSettings.DEFAULT_INSTANCE);
+        super(FlagMessage2.DEFAULT_INSTANCE);
     }
 }

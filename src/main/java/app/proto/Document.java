@@ -28,7 +28,7 @@ public final class Document extends GeneratedMessage implements MessageType {
             }
             return defaultInstance;
         }
-        return new OptionsBuilder();
+        return new OptionsBuilder(null);
     }
 
     static {

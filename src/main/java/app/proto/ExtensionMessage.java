@@ -23,7 +23,7 @@ public final class ExtensionMessage extends GeneratedMessage implements MessageT
             case 3:
                 return new ExtensionMessage();
             case 4:
-                return new ExtensionMessageBuilder(null);
+                return new RouteBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -7,6 +7,6 @@ public final class FilterConfigBuilder extends LiteBuilderBase implements Messag
     }
 
     FilterConfigBuilder(FilterSwitchMap switchMap) {
-        super(FilterConfig.DEFAULT_INSTANCE);
+        super(SessionMessage.DEFAULT_INSTANCE);
     }
 }

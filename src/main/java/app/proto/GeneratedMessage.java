@@ -158,6 +158,22 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return new RawMessageInfo(defaultInstance, info, objects);
     }
 
+    protected static Object newSchema(MessageLiteValue defaultInstance, String info, Object[] objects) {
+        return GeneratedMessage.newRawMessageInfo(defaultInstance, info, objects);
+    }
+
+    protected static Object newMessageInfo(MessageLiteValue defaultInstance, String info, Object[] objects) {
+        return GeneratedMessage.newRawMessageInfo(defaultInstance, info, objects);
+    }
+
+    protected static void scheduleForInitialization(Class type, GeneratedMessage defaultInstance) {
+        GeneratedMessage.registerDefaultInstance(type, defaultInstance);
+    }
+
+    protected static ProtoList emptyList() {
+        return EmptyProtobufList.EMPTY;
+    }
+
     protected final void clearSizeBit() {
         SchemaFactory.getInstance().schemaFor(this.getClass()).makeImmutable(this);
         this.clearSizeMemoized();
@@ -165,7 +181,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
     // 1: memoized initialization byte, 2: store it, 3: message info, 4: new instance,
     // 5: new builder, 6: default instance.
-    protected abstract Object dynamicMethod(int method, Object arg, Object extra);
+    // Messages answer through dynamicMethod, or through dispatch, which takes the same calls.
+    protected Object dynamicMethod(int method, Object arg, Object extra) {
+        return this.dispatch(method, arg, extra);
+    }
+
+    protected Object dispatch(int method, Object arg, Object extra) {
+        throw new UnsupportedOperationException("no message hook");
+    }
 
     @Override
     public final MessageLiteBuilder toBuilder() {
@@ -292,7 +315,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     @Override
-    public final MessageLiteBuilder newBuilder() {
+    public final MessageLiteBuilder newBuilderForType() {
         return (LiteBuilderBase) this.dynamicMethod(5, null, null);
     }
 

@@ -2,6 +2,6 @@ package app.proto;
 
 public final class ParamBuilder extends MessageBuilder implements MessageType {
   ParamBuilder() {
-    super(ParamMessage.DEFAULT_INSTANCE);
+    super(RenderConfig.DEFAULT_INSTANCE);
   }
 }

@@ -22,7 +22,7 @@ public final class ProfileMessage extends GeneratedMessage implements MessageTyp
         return new ProfileMessage();
       }
       case 4: {
-        return new ProfileBuilder(null);
+        return new Profile(null);
       }
       case 2: {
           Object[] objects = new Object[] {

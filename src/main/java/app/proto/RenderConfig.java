@@ -26,11 +26,11 @@ public final class RenderConfig extends GeneratedMessage implements MessageType 
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ThreeValueChecker.INSTANCE, "", "", "", "", RangeChecker0123.INSTANCE});
+                return GeneratedMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ThreeValueChecker.ordinalMap, "", "", "", "", RangeChecker0123.ordinalMap});
             case 3:
                 return new RenderConfig();
             case 4:
-                return new ParamBuilder(null);
+                return new ParamBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -27,7 +27,7 @@ public final class SessionInfo extends ScreenMessageBase implements MessageType 
             case 3:
                 return new SessionInfo();
             case 4:
-                return new ClientBuilder(null);
+                return new ClientBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class CountMessage extends
                 return new CountMessage();
             }
             case 5: {
-                return new SummaryBuilder(null);
+                return new SummaryBuilder();
             }
             case 6: {
                 return DEFAULT_INSTANCE;

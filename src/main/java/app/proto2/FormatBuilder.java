@@ -15,6 +15,6 @@ public final class FormatBuilder extends LiteBuilderBase implements MessageType 
 
     // The argument is unused; callers pass null.
     FormatBuilder(EnumOrdinalMap8 enumOrdinalMap8) {
-        super(DataRecord.DEFAULT_INSTANCE);
+        super(DataRecord.defaultInstance);
     }
 }

@@ -38,7 +38,7 @@ public final class RecordList extends
         return new RecordList();
       }
       case 4: {
-        return new DetailBuilder();
+        return new DetailBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

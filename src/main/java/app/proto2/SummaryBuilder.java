@@ -8,6 +8,6 @@ public  final class SummaryBuilder extends
     implements
     MessageType {
   SummaryBuilder() {
-    super(SummaryMessage.DEFAULT_INSTANCE);
+    super(CountMessage.DEFAULT_INSTANCE);
   }
 }

@@ -9,7 +9,7 @@ import com.altatro.dict.model.UploadResultModel;
 
 import app.config.Decoder;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 public class ProviderUris {
     private static Uri baseUri;
@@ -43,7 +43,7 @@ public class ProviderUris {
         ContentValues contentValues = new ContentValues();
         String json;
         try {
-            json = new JsonParser().toJson(uploadResultModel);
+            json = new Gson().toJson(uploadResultModel);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

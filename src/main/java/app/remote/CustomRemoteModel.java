@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import app.check.Preconditions;
 
 import app.core.Listener;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
 /** A custom remote model identified by its {@link RemoteModelSource}. */
 public final class CustomRemoteModel extends RemoteModel {

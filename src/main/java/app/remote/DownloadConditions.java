@@ -1,8 +1,8 @@
 package app.remote;
 
-import app.support.NonNull;
-import app.support.Nullable;
-import app.support.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.annotation.TargetApi;
 

@@ -1,8 +1,8 @@
 package app.remote;
 
-import app.support.MainThread;
-import app.support.Nullable;
-import app.support.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ import app.check.Preconditions;
 import app.descriptors.DescriptionBuilder;
 import app.descriptors.Descriptions;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.core.Listener;
 

@@ -1,14 +1,14 @@
 package app.remote;
 
-import app.support.Nullable;
-import app.support.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.check.ObjectEquality;
 
 import app.descriptors.DescriptionBuilder;
 import app.descriptors.Descriptions;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
 /** Base of sources that identify a remote model by name. */
 public abstract class RemoteModelSource {

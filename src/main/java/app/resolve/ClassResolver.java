@@ -6,21 +6,20 @@ import oO0OO0O.u2bc;
 import oO0OO0O.u2bd;
 import oO0OO0O.u2c6;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import ooOOOoo0.u2bcu2071;
 
 public interface ClassResolver {
 
-    @u674
-     Collection<u2bcu2071> findClasses(@u674 u2bd packageName);
+    @NotNull
+     Collection<u2bcu2071> findClasses(@NotNull u2bd packageName);
 
     /**
      * Looks up one class by id; findClasses lists every class in a package.
      */
-    @u1427
-    u2bcu2071 resolveClass(@u674 u2bc classId);
+    @Nullable
+    u2bcu2071 resolveClass(@NotNull u2bc classId);
 
-    boolean hasMember(@u674 u2bd packageName, @u674 u2c6 name);
+    boolean hasMember(@NotNull u2bd packageName, @NotNull u2c6 name);
 }

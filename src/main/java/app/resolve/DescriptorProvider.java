@@ -8,10 +8,8 @@ import oO0OoO.u2bbu2be;
 
 import oO0OoooO.u2c6u2ca;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import ooOOOoo0.u2bcu1d62;
 import ooOOOoo0.u2bcu2071;
 import ooOOOoo0.u2beu2071;
@@ -26,7 +24,7 @@ public interface DescriptorProvider {
      * caller expects.
      */
     public  final class EmptyDescriptorProvider implements DescriptorProvider{
-        @u674
+        @NotNull
         public static final DescriptorProvider.EmptyDescriptorProvider INSTANCE;
 
         private EmptyDescriptorProvider() {
@@ -36,29 +34,29 @@ public interface DescriptorProvider {
         }
 
         @Override
-        public @u674 Collection<u2beu2071> getContributedFunctions(@u674 u2c6 name, @u674 u2bcu2071 classDescriptor) {
-            u2bbu2bc.while_(name, "name");
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
+        public @NotNull Collection<u2beu2071> getContributedFunctions(@NotNull u2c6 name, @NotNull u2bcu2071 classDescriptor) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             // The raw Collection cast drops the generic type, so the element type is not checked
             // here.
             return (Collection)u2c6u2ca.protected_();
         }
 
         @Override
-        public @u674 Collection<u2bcu1d62> getContributedProperties(@u674 u2bcu2071 classDescriptor) {
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
+        public @NotNull Collection<u2bcu1d62> getContributedProperties(@NotNull u2bcu2071 classDescriptor) {
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return (Collection)u2c6u2ca.protected_();
         }
 
         @Override
-        public @u674 Collection<u2bbu2be> getConstructors(@u674 u2bcu2071 classDescriptor) {
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
+        public @NotNull Collection<u2bbu2be> getConstructors(@NotNull u2bcu2071 classDescriptor) {
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return (Collection)u2c6u2ca.protected_();
         }
 
         @Override
-        public @u674 Collection<u2c6> getClassifierNames(@u674 u2bcu2071 classDescriptor) {
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
+        public @NotNull Collection<u2c6> getClassifierNames(@NotNull u2bcu2071 classDescriptor) {
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return (Collection)u2c6u2ca.protected_();
         }
 
@@ -71,16 +69,16 @@ public interface DescriptorProvider {
         }
     }
 
-    @u674
-     Collection<u2beu2071> getContributedFunctions(@u674 u2c6 name, @u674 u2bcu2071 classDescriptor);
+    @NotNull
+     Collection<u2beu2071> getContributedFunctions(@NotNull u2c6 name, @NotNull u2bcu2071 classDescriptor);
 
-    @u674
-     Collection<u2bcu1d62> getContributedProperties(@u674 u2bcu2071 classDescriptor);
+    @NotNull
+     Collection<u2bcu1d62> getContributedProperties(@NotNull u2bcu2071 classDescriptor);
 
 
-    @u674
-     Collection<u2bbu2be> getConstructors(@u674 u2bcu2071 classDescriptor);
+    @NotNull
+     Collection<u2bbu2be> getConstructors(@NotNull u2bcu2071 classDescriptor);
 
-    @u674
-     Collection<u2c6> getClassifierNames(@u674 u2bcu2071 classDescriptor);
+    @NotNull
+     Collection<u2c6> getClassifierNames(@NotNull u2bcu2071 classDescriptor);
 }

@@ -1,9 +1,7 @@
 package app.resolve;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import ooOOOoo0.u2bcu2071;
 import ooOOOoo0.u2beu2071;
 
@@ -13,7 +11,7 @@ public interface FunctionFilter {
     /**
      * Decides whether a function of the given class is kept.
      */
-    boolean accept(@u674 u2bcu2071 classDescriptor, @u674 u2beu2071 functionDescriptor);
+    boolean accept(@NotNull u2bcu2071 classDescriptor, @NotNull u2beu2071 functionDescriptor);
 
 
     /**
@@ -21,7 +19,7 @@ public interface FunctionFilter {
      */
     final class AcceptAllFilter implements FunctionFilter{
 
-        @u674
+        @NotNull
         public static final FunctionFilter.AcceptAllFilter INSTANCE;
 
         private AcceptAllFilter(){
@@ -29,9 +27,9 @@ public interface FunctionFilter {
         }
 
         @Override
-        public boolean accept(@u674 u2bcu2071 classDescriptor, @u674 u2beu2071 functionDescriptor) {
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
-            u2bbu2bc.while_(functionDescriptor, "functionDescriptor");
+        public boolean accept(@NotNull u2bcu2071 classDescriptor, @NotNull u2beu2071 functionDescriptor) {
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
             return true;
         }
 
@@ -49,7 +47,7 @@ public interface FunctionFilter {
      */
     final class ExcludeAnnotatedFilter implements FunctionFilter{
 
-        @u674
+        @NotNull
         public static final FunctionFilter.ExcludeAnnotatedFilter INSTANCE;
 
         private ExcludeAnnotatedFilter() {
@@ -57,9 +55,9 @@ public interface FunctionFilter {
         }
 
         @Override
-        public boolean accept(@u674 u2bcu2071 classDescriptor, @u674 u2beu2071 functionDescriptor) {
-            u2bbu2bc.while_(classDescriptor, "classDescriptor");
-            u2bbu2bc.while_(functionDescriptor, "functionDescriptor");
+        public boolean accept(@NotNull u2bcu2071 classDescriptor, @NotNull u2beu2071 functionDescriptor) {
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
             // A true result from v4 excludes the function.
             return !functionDescriptor.getAnnotations().v4(PermissionConstants.getPlatformDependentId());
         }

@@ -4,24 +4,22 @@ import oO0OO0O.u2bc;
 
 import oO0OoO.u2bbu2cf;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 public interface TypeTransformer {
 
     /**
      * Given a class identifier and its computed type, returns the type to use instead.
      */
-    @u674
-     u2bbu2cf transform(@u674 u2bc classId, @u674 u2bbu2cf computedType);
+    @NotNull
+     u2bbu2cf transform(@NotNull u2bc classId, @NotNull u2bbu2cf computedType);
 
     /**
      * Returns computedType unchanged and holds no state, so one shared INSTANCE serves every
      * caller.
      */
     public  final class IdentityTransformer implements TypeTransformer{
-        @u674
+        @NotNull
         public static final TypeTransformer.IdentityTransformer INSTANCE;
 
         private IdentityTransformer(){
@@ -30,9 +28,9 @@ public interface TypeTransformer {
         }
 
         @Override
-        public @u674 u2bbu2cf transform(@u674 u2bc classId, @u674 u2bbu2cf computedType) {
-            u2bbu2bc.while_(classId, "classId");
-            u2bbu2bc.while_(computedType, "computedType");
+        public @NotNull u2bbu2cf transform(@NotNull u2bc classId, @NotNull u2bbu2cf computedType) {
+            Intrinsics.checkNotNullParameter(classId, "classId");
+            Intrinsics.checkNotNullParameter(computedType, "computedType");
             return computedType;
         }
 

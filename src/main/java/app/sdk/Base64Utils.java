@@ -4,8 +4,8 @@ import android.util.Base64;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.annotation.Keep;
-import app.nullness.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Base64 utility methods.

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * ItemFilter is a functional interface intended to be used for filtering items.

@@ -2,8 +2,8 @@ package app.sdk;
 
 import java.util.HashMap;
 
-import app.annotation.Keep;
-import app.nullness.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Use to write map as json string.

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Murmur3 32-bit hash over {@code length} bytes of {@code data} starting at {@code offset}.

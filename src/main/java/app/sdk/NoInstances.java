@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Creating an instance of this class is forbidden.

@@ -7,10 +7,10 @@ import android.content.pm.PackageManager;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.Experimental;
-import app.nullness.NonNull;
-import app.nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.pkg.PackageHelperProvider;
 
 @Experimental

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 import app.pkg.PackageHelperProvider;
 
 @Keep

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Accepts a pair of values.

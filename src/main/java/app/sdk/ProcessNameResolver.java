@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.Preconditions;
 
 /**

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.Preconditions;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /** Utility methods of scope. */
 @Keep

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.compat.SdkExtensions;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Simple versions of SDK_INT checks.

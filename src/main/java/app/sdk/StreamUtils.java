@@ -12,10 +12,10 @@ import java.io.OutputStream;
 
 import javax.annotation.Nullable;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.check.Experimental;
 import app.check.Preconditions;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Various utility methods for stream.

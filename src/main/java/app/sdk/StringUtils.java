@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 

@@ -2,8 +2,8 @@ package app.sdk;
 
 import android.os.SystemClock;
 
-import app.annotation.Keep;
-import app.nullness.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * {@link TimeSource} implementation which gets time marks from android system APIs.

@@ -2,7 +2,7 @@ package app.sdk;
 
 import android.os.SystemClock;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /** Operations on device clocks. */
 public final class ThreadClock {

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.GoogleSignatureVerifier;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 import app.pkg.PackageHelperProvider;
 
 /**

@@ -14,7 +14,7 @@ import java.util.List;
 import app.check.Preconditions;
 
 import app.match.ColorResolver;
-import app.keep.Keep;
+import androidx.annotation.Keep;
 import app.pkg.PackageHelperProvider;
 
 /**

@@ -3,7 +3,7 @@ package app.sdk;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class WorldReadablePrefs {

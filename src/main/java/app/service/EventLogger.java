@@ -1,13 +1,13 @@
 package app.service;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
 
-import app.common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Singleton whose methods all have empty bodies, so calls record nothing and their arguments are

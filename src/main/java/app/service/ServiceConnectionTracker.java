@@ -1,7 +1,7 @@
 package app.service;
 
-import app.annotation.MainThread;
-import app.annotation.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.pkg.PackageHelperProvider;
 
 import app.sdk.SdkVersions;
 
-import app.common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Process-wide singleton that records caller-owned connections between bind and unbind, so unbind

@@ -1,11 +1,11 @@
 package app.service;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import app.common.Keep;
+import androidx.annotation.Keep;
 
 @Deprecated
 @Keep

@@ -1,6 +1,6 @@
 package app.signin;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import api.common.Api;
 

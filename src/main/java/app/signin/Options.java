@@ -1,7 +1,7 @@
 package app.signin;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import api.common.Api;
 

@@ -2,30 +2,28 @@ package app.source;
 
 import java.io.Serializable;
 
-import oOo000oo.u2c9u2c9;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class Position implements Serializable {
 
     private final int line;
     private final int column;
 
-    @u674
-    public static final Position.PositionCompanion COMPANION = new Position.PositionCompanion((u2c9u2c9)null);
+    @NotNull
+    public static final Position.PositionCompanion COMPANION = new Position.PositionCompanion((DefaultConstructorMarker)null);
     /**
      * Shared sentinel for an unknown location; both fields are -1, so it equals any other
      * Position(-1, -1).
      */
-    @u674
+    @NotNull
     private static final Position UNKNOWN = new Position(-1, -1);
 
     /**
      * Static access point to the unknown sentinel.
      */
     public static final class PositionCompanion {
-        @u674
+        @NotNull
         public final Position getUnknown() {
             return Position.getUnknownPosition();
         }
@@ -34,7 +32,7 @@ public final class Position implements Serializable {
         }
 
         // the marker argument only tells this constructor apart from the private one
-        public PositionCompanion(u2c9u2c9 marker) {
+        public PositionCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,7 +47,7 @@ public final class Position implements Serializable {
     }
 
     @Override
-    public boolean equals(@u1427 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -72,7 +70,7 @@ public final class Position implements Serializable {
     }
 
     @Override
-    @u674
+    @NotNull
     public String toString() {
         return "Position(line=" + this.line + ", column=" + this.column + ")";
     }

@@ -1,12 +1,11 @@
 package app.source;
 
-import oOoOO00O.u1427;
-
+import org.jetbrains.annotations.Nullable;
 /**
  * Implemented by anything that can report the source it came from.
  */
 public interface SourceHolder {
 
-    @u1427
+    @Nullable
      SourceInfo getSource();
 }

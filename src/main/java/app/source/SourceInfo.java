@@ -1,15 +1,14 @@
 package app.source;
 
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Source location: a file path plus a position inside that file.
  */
 public interface SourceInfo {
 
-    @u674
+    @NotNull
      String getFilePath();
 
-    @u674
+    @NotNull
      Position getPosition();
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.ExecutionException;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 final class AggregateListener<T> implements CompletionListener<T> {
   private final int totalCount;

@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A listener that should be attached to the {@link Task task} and can be blocked on until the task

@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Helper class to associate a queue of callbacks to be run on a Task and running it in a thread-safe manner.

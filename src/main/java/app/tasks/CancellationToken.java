@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lets callers poll for cancellation or register a callback that runs once cancellation is

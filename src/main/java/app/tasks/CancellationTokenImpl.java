@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Cancellation is modelled as this private task completing with null. Callbacks added after

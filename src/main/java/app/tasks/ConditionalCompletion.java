@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 final class ConditionalCompletion implements PendingCallback {
   private final Executor executor;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Represents a continuation from the {@code TResult result} of a {@link Task} to a {@link Task} with a

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * then() receives the finished task whatever its outcome. An exception it throws fails the

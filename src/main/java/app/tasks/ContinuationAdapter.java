@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Maps the continuation's outcome onto source: result, exception or cancellation.

@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Runs each command on the calling thread before execute returns.

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Notifies only when the task was canceled. Success and failure are ignored.

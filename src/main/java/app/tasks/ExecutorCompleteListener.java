@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Notifies on every outcome: success, failure or cancellation.

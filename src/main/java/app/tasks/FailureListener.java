@@ -1,6 +1,6 @@
 package app.tasks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callback given the exception of a task that failed.

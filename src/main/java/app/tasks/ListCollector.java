@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 final class ListCollector implements Continuation2 {
   final Collection tasks;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import internal.LooperHandler;
 
 final class MainThreadExecutor implements Executor {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A stored callback that will be run on a Task.

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps an exception thrown by a continuation; its cause is reported as the failure of the task.

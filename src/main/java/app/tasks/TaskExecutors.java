@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Executors used by Task operations.

@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.check.Preconditions;
 
 /**

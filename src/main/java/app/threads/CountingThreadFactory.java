@@ -1,6 +1,6 @@
 package app.threads;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import util.Preconditions;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A {@link ThreadFactory} that creates new threads of the default {@link

@@ -1,6 +1,6 @@
 package app.threads;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import handler.LooperHandler;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * An implementation of {@link Executor} that schedules its tasks on the thread of the given

@@ -1,13 +1,13 @@
 package app.threads;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 import util.Preconditions;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A {@link ThreadFactory} that creates new threads of the default {@link ThreadFactory},

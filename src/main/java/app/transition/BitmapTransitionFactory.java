@@ -3,7 +3,7 @@ package app.transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An implementation of {@link TransitionFactory} for

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningServiceInfo;
@@ -94,7 +95,6 @@ import app.web.WebSettingsHelper;
 
 import app.match.ColorResolver;
 
-import app.crypto.StringDecoder;
 
 import app.application.FlavorChecks;
 
@@ -122,25 +122,25 @@ public class ActivityUtils {
 	private static WifiManager.WifiLock wifiLock;
 	public static String lastLinkText;
 	public static TextView lastTextView;
-	private static final Pattern boldPattern = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-	private static final Pattern italicPattern = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+	private static final Pattern boldPattern = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+	private static final Pattern italicPattern = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	private static final Pattern colorPattern = Pattern
-			.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	private static final Pattern codePattern = Pattern.compile(
-			StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	private static Handler mainHandler = new Handler(Looper.getMainLooper());
 	
 	public static LinkedHashMap<Integer,Integer> findPairs(String text){
 		LinkedHashMap<Integer,Integer> result = new LinkedHashMap<Integer,Integer>();
-		int start = text.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		int start = text.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		while (start != -1) {
-			int end = text.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {}), start);
+			int end = text.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {}), start);
 			if (end != -1) {
 				result.put(start, end);
 			} else {
 				break;
 			}
-			start = text.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {}), end + 1);
+			start = text.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {}), end + 1);
 		}
 		return result;
 	}
@@ -209,7 +209,7 @@ public class ActivityUtils {
 	public static boolean shouldShowTip(Context context) {
 		boolean showTips = PreferenceManager.getDefaultSharedPreferences(
 				context).getBoolean(
-						StringDecoder.decrypt(new byte[] {}, new byte[] {}), true);
+						CipherUtil.decrypt(new byte[] {}, new byte[] {}), true);
 
 		if (showTips && !isWifiConnected(context)) {
 			return true;
@@ -220,7 +220,7 @@ public class ActivityUtils {
 	public static boolean shouldSkipTip(Context context) {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		boolean showTips = prefs.getBoolean(StringDecoder.decrypt(new byte[] {}, new byte[] {}), false);
+		boolean showTips = prefs.getBoolean(CipherUtil.decrypt(new byte[] {}, new byte[] {}), false);
 
 		if (!showTips) {
 			return true;
@@ -235,7 +235,7 @@ public class ActivityUtils {
 	public static boolean isWifiConnected(Context context) {
 		ConnectivityManager connmanager = (ConnectivityManager) context
 				.getApplicationContext().getSystemService(
-						StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+						CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		if (connmanager == null) {
 			return false;
 		}
@@ -301,27 +301,27 @@ public class ActivityUtils {
 
 	public static boolean saveImageToGallery(Context context, Bitmap bitmap, String title) {
 		ContentValues values = new ContentValues();
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), 
-				Environment.DIRECTORY_PICTURES + File.separator + StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), title);
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), System.currentTimeMillis() / 1000);
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), System.currentTimeMillis() / 1000);
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), 
+				Environment.DIRECTORY_PICTURES + File.separator + CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), title);
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), System.currentTimeMillis() / 1000);
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), System.currentTimeMillis() / 1000);
 		// 24 hours from now
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), (System.currentTimeMillis() + 3600 * 24 * 1000) / 1000);
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), 1);
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), (System.currentTimeMillis() + 3600 * 24 * 1000) / 1000);
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), 1);
 		ContentResolver resolver = context.getContentResolver();
 		Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		try (OutputStream out = resolver.openOutputStream(uri)) {
 			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
-				throw new IOException(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+				throw new IOException(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			}
 		} catch (IOException e) {
 			return false;
 		}
 		values.clear();
-		values.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), 0);
-		values.putNull(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		values.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), 0);
+		values.putNull(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		resolver.update(uri, values, null, null);
 		Toast.makeText(context, R.string.image_saved, Toast.LENGTH_SHORT).show();
 		return true;
@@ -355,20 +355,20 @@ public class ActivityUtils {
 	public static void copyToClipboardWithMessage(Context context, String text, String message) {
 		if (!TextUtils.isEmpty(text)) {
 			ClipboardManager clip = (ClipboardManager) context
-					.getSystemService(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+					.getSystemService(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			if (message == null) {
 				UiUtils.showShortToast(context, context.getString(R.string.copied));
 			} else {
 				UiUtils.showShortToast(context, message);
 			}
-			clip.setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(new byte[] {}, new byte[] {}), text));
+			clip.setPrimaryClip(ClipData.newPlainText(CipherUtil.decrypt(new byte[] {}, new byte[] {}), text));
 		}
 	}
 
 	public static void openStoreLink(Activity context) {
 		try {
-			Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-					Uri.parse(StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+			Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+					Uri.parse(CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 			context.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 		}
@@ -381,7 +381,7 @@ public class ActivityUtils {
 	        return;
 	    }
 	    
-	    TtsManager.getInstance().speakWithDefault(prefix+word, false, false, JniApi.getAppContext(), callback);
+	    TtsManager.getInstance().speakText(prefix+word, false, false, JniApi.getAppContext(), callback);
 	}
 
 
@@ -402,8 +402,8 @@ public class ActivityUtils {
 
 	public static String decodeUrl(String url) {
 		try {
-			String decoded = URLDecoder.decode(url, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-			url = decoded.replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
+			String decoded = URLDecoder.decode(url, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+			url = decoded.replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -413,8 +413,8 @@ public class ActivityUtils {
 	public static String encodeUrl(String value) {
 		String result = value;
 		try {
-			result = URLEncoder.encode(result, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-			result = result.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			result = URLEncoder.encode(result, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+			result = result.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		} catch (UnsupportedEncodingException e1) {
 		}
 		return result;
@@ -429,36 +429,36 @@ public class ActivityUtils {
 		if (TextUtils.isEmpty(template))
 			return template;
 
-		if (template.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {})))
+		if (template.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {})))
 		{
 			String category = getDeviceCategory();
-			template = template.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), category);
+			template = template.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), category);
 		}
 
 		String typed = FlavorChecks.hasPremiumFlavor(JniApi.getAppContext())
-				? template.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.userVerified ? StringDecoder.decrypt(new byte[] {}, new byte[] {}) : StringDecoder.decrypt(new byte[] {}, new byte[] {}))
-				: template.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), AppSettings.isAutoSyncEnabled() ? StringDecoder.decrypt(new byte[] {}, new byte[] {}) : StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+				? template.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.userVerified ? CipherUtil.decrypt(new byte[] {}, new byte[] {}) : CipherUtil.decrypt(new byte[] {}, new byte[] {}))
+				: template.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), AppSettings.isAutoSyncEnabled() ? CipherUtil.decrypt(new byte[] {}, new byte[] {}) : CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 
-		return typed.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), DateUtils.getTimezoneOffsetHours())
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), Constants.PLACEHOLDER_VALUE)
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.getNativeVersion())
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), encodeUrl(DictNativeApi.getNativeSignature()))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.template_extra))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), encodeUrl(ApiClient.getInstance().getToken()))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), encodeUrl(ApiClient.getInstance().getToken()))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppVersionName(JniApi.getAppContext()))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), android.os.Build.MODEL)
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppChannel(JniApi.getAppContext()))
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.app_name));
+		return typed.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), DateUtils.getTimezoneOffsetHours())
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), Constants.PLACEHOLDER_VALUE)
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.getNativeVersion())
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), encodeUrl(DictNativeApi.getNativeSignature()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.template_extra))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), encodeUrl(ApiClient.getInstance().getToken()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), encodeUrl(ApiClient.getInstance().getToken()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppVersionName(JniApi.getAppContext()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), android.os.Build.MODEL)
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppChannel(JniApi.getAppContext()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.app_name));
 	}
 	
 	public static String getDeviceCategory() {
 		if (UiUtils.isPhone()) {
-			return StringDecoder.decrypt(new byte[] {}, new byte[] {});
+			return CipherUtil.decrypt(new byte[] {}, new byte[] {});
 		} else if (UiUtils.isTablet()) {
-			return StringDecoder.decrypt(new byte[] {}, new byte[] {});
+			return CipherUtil.decrypt(new byte[] {}, new byte[] {});
 		} else {
-			return StringDecoder.decrypt(new byte[] {}, new byte[] {});
+			return CipherUtil.decrypt(new byte[] {}, new byte[] {});
 		}
 	}
 
@@ -472,7 +472,7 @@ public class ActivityUtils {
 			cursor.close();
 			return "";
 		}
-		int columnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		int columnIndex = cursor.getColumnIndexOrThrow(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		String path = cursor.getString(columnIndex);
 		cursor.close();
 		return path;
@@ -483,7 +483,7 @@ public class ActivityUtils {
 		if (text == null || text.length() == 0) {
 			return strs;
 		}
-		Pattern pattern = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		Pattern pattern = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		Matcher matcher = pattern.matcher(text);
 		while (matcher.find()) {
 			strs.add(matcher.group());
@@ -492,23 +492,23 @@ public class ActivityUtils {
 	}
 
 	public static void pickImageWithFlags(Activity activity) {
-		Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		intent.addCategory(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		intent.setType(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		intent.addCategory(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		intent.setType(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 		activity.startActivityForResult(intent, 105);
 	}
 
 	public static String formatWithTimestamp(String text) {
-		SimpleDateFormat simpleTimestampFormat = new SimpleDateFormat(StringDecoder.decrypt(new byte[] {}, new byte[] {}), Locale.ENGLISH);
-		return String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}), text, simpleTimestampFormat.format(new Date()));
+		SimpleDateFormat simpleTimestampFormat = new SimpleDateFormat(CipherUtil.decrypt(new byte[] {}, new byte[] {}), Locale.ENGLISH);
+		return String.format(CipherUtil.decrypt(new byte[] {}, new byte[] {}), text, simpleTimestampFormat.format(new Date()));
 	}
 
 	public static void appendUserAgent(WebView view, String extra) {
 		if (!TextUtils.isEmpty(extra)) {
 			String currentUserAgent = view.getSettings().getUserAgentString();
 			if (!currentUserAgent.contains(extra)) {
-				view.getSettings().setUserAgentString(currentUserAgent + StringDecoder.decrypt(new byte[] {}, new byte[] {}) + extra);
+				view.getSettings().setUserAgentString(currentUserAgent + CipherUtil.decrypt(new byte[] {}, new byte[] {}) + extra);
 			}
 		}
 	}
@@ -530,7 +530,7 @@ public class ActivityUtils {
 	public static void startCameraCapture(Activity activity, File file, int requestCode) {
 		try {
 			file.delete();
-			Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			Uri uri = null;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				String fileProviderAuthority = getFileProviderAuthority(activity);
@@ -543,28 +543,28 @@ public class ActivityUtils {
 				return;
 			}
 			
-			intent.putExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}), uri);
+			intent.putExtra(CipherUtil.decrypt(new byte[] {}, new byte[] {}), uri);
 			activity.startActivityForResult(intent, requestCode);
 		} catch (Exception e) {
 		}
 	}
 
 	public static void pickImage(Activity activity) {
-		Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		intent.addCategory(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		intent.setType(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		intent.addCategory(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		intent.setType(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		activity.startActivityForResult(intent, 106);
 	}
 
 	public static String getFileProviderAuthority(Context context) {
-		return String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}), context.getPackageName());
+		return String.format(CipherUtil.decrypt(new byte[] {}, new byte[] {}), context.getPackageName());
 	}
 
 
 	public static boolean hasSpecialMarker(String result) {
-		return result.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {})) ||
-				result.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {})) || 
-				result.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		return result.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {})) ||
+				result.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {})) || 
+				result.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	}
 	public static Spannable toSpannable(String text) {
 		return applyMarkdownStyles(text, -1);
@@ -621,7 +621,7 @@ public class ActivityUtils {
 	}
 
 	public static void acquireWifiLock(Context context, String tag) {
-		WifiManager wifiManager = (WifiManager) context.getSystemService(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		WifiManager wifiManager = (WifiManager) context.getSystemService(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		if (wifiLock == null) {
 			wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, tag);
 		}
@@ -635,7 +635,7 @@ public class ActivityUtils {
 		int rotateDegree = 0;
 		try {
 			ExifInterface exifInterface = new ExifInterface(filePath);
-			int orientation = exifInterface.getAttributeInt(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+			int orientation = exifInterface.getAttributeInt(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
 					ExifInterface.ORIENTATION_NORMAL);
 			if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 				rotateDegree = 90;
@@ -705,7 +705,7 @@ public class ActivityUtils {
 
 	public static boolean isMobileNetworkConnected(Context context) {
 		ConnectivityManager conMan = (ConnectivityManager) context.getApplicationContext().getSystemService(
-				StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+				CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		State mobile = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
 		if (mobile == State.CONNECTED || mobile == State.CONNECTING) {
 			return true;
@@ -741,10 +741,10 @@ public class ActivityUtils {
 				setLinkText(view, text, true, true);
 				lastTextView = view;
 				lastLinkText = text;
-				TtsManager.getInstance().speakWithDefault(text, false, false, context, new StringCallback() {
+				TtsManager.getInstance().speakText(text, false, false, context, new StringCallback() {
 					@Override
 					public void onResult(boolean result, String param) {
-						AppExecutor.INSTANCE.postToMain(new Runnable() {
+						AppExecutor.instance.postToMain(new Runnable() {
 							@Override
 							public void run() {
 								setLinkText(view, text, true, false);
@@ -761,7 +761,7 @@ public class ActivityUtils {
 	}
 
 	public static boolean matchesPattern(String url) {
-		return url.matches(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		return url.matches(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	}
 
 	public static boolean isActivityAlive(Activity activity) {
@@ -780,7 +780,7 @@ public class ActivityUtils {
 	}
 
 	public static String extractFirstMatch(String str) {
-		Pattern pattern = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		Pattern pattern = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		Matcher matcher = pattern.matcher(str);
 		String domain = "";
 		if (matcher.find()) {
@@ -802,9 +802,9 @@ public class ActivityUtils {
 	public static String stripWrapper(String text) {
 		if (TextUtils.isEmpty(text)) {
 			return "";
-		} else if (text.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
+		} else if (text.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
 			try {
-				String t = text.substring(1, text.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+				String t = text.substring(1, text.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 				return t;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -816,14 +816,14 @@ public class ActivityUtils {
 	}
 	
 	public static int getLanguageArrayRes(String language) {
-		if (language.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {})) 
+		if (language.equals(CipherUtil.decrypt(new byte[] {}, new byte[] {})) 
 				|| DictLookup.debugMode) {
 			return R.array.language_array_default;
-		} else if (language.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
+		} else if (language.equals(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
 			return R.array.language_array_1;
-		} else if (language.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
+		} else if (language.equals(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
 			return R.array.language_array_2;
-		} else if (language.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
+		} else if (language.equals(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
 			return R.array.language_array_3;
 		} else {
 			return R.array.language_array_4;
@@ -831,8 +831,8 @@ public class ActivityUtils {
 	}
 	
 	public static boolean canResolveIntent(Context context) {
-		Uri uri = Uri.parse(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		Intent intent = new Intent(StringDecoder.decrypt(new byte[] {}, new byte[] {}), uri);
+		Uri uri = Uri.parse(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}), uri);
 		// 验证Intent是否可以处理
 		if (intent.resolveActivity(context.getPackageManager()) != null) {
 			return true;
@@ -859,7 +859,7 @@ public class ActivityUtils {
 
 		try {
 			ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(
-					StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+					CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			if (cm != null) {
 				NetworkInfo info = cm.getActiveNetworkInfo();
 				if (info != null && info.isConnectedOrConnecting() && (info.getState() == State.CONNECTED)) {
@@ -874,18 +874,18 @@ public class ActivityUtils {
 	}
 	
 	public static boolean matchesPatternIgnoreCase(String src) {
-		Pattern pattern = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}), Pattern.CASE_INSENSITIVE);
+		Pattern pattern = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}), Pattern.CASE_INSENSITIVE);
 		return pattern.matcher(src).matches();
 	}
 
 	public static boolean isSameText(String titleText, String mStudyScreenTitle) {
 		return titleText.replace(" ", "")
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "")
-				.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "")
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "")
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "")
 				.replace(" ", "")
 				.equalsIgnoreCase(mStudyScreenTitle.replace(" ", "")
-						.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "")
-						.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "")
+						.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "")
+						.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "")
 						.replace(" ", ""));
 	}
 	
@@ -909,7 +909,7 @@ public class ActivityUtils {
 	    {
 	        return false;
 	    }
-	    if (id.startsWith(StringDecoder.decrypt(new byte[] {}, new byte[] {})))
+	    if (id.startsWith(CipherUtil.decrypt(new byte[] {}, new byte[] {})))
 	    {
 	        return true;
 	    }
@@ -918,7 +918,7 @@ public class ActivityUtils {
 
 	public static boolean hasActiveNetwork() {
 		ConnectivityManager connMgr = (ConnectivityManager)JniApi.getAppContext()
-				.getSystemService(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+				.getSystemService(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		NetworkInfo activeInfo = connMgr.getActiveNetworkInfo();
 		return (activeInfo != null && activeInfo.isConnectedOrConnecting());
 	}
@@ -954,14 +954,14 @@ public class ActivityUtils {
 		Matcher matcher = AppConstants2.HASHTAG_PATTERN.matcher(response);
 		List<String> tags = new ArrayList<String>();
 		while (matcher.find()) {
-			tags.add(matcher.group().replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), ""));
+			tags.add(matcher.group().replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), ""));
 		}
 		Collections.reverse(tags);
 		return tags;
 	}
 	
 	public static String extractEncodedUrl(String content) {
-		Pattern QUERY_PATTERN = Pattern.compile(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		Pattern QUERY_PATTERN = Pattern.compile(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		Matcher matcher = QUERY_PATTERN.matcher(content);
 		if (matcher.find()) {
 			String decodedUrl = decodeUrl(matcher.group(1));
@@ -985,7 +985,7 @@ public class ActivityUtils {
 	}
     
 	public static boolean isSpecialChar(char ch) {
-		String chars = StringDecoder.decrypt(new byte[] {}, new byte[] {});
+		String chars = CipherUtil.decrypt(new byte[] {}, new byte[] {});
 		if (chars.indexOf(ch) > 0) {
 			return true;
 		}
@@ -997,29 +997,29 @@ public class ActivityUtils {
 		if (TextUtils.isEmpty(str)) {
 			return "";
 		}
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), " ");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), " ");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), " ");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\t ");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "\r\n");
-		str = str.replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), " ");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), " ");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), " ");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\t ");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "\r\n");
+		str = str.replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "");
 		str = str.trim();
 
 		return str;
 	}
 	
 	public static boolean isServiceRunning(Context context, Class class1) {
-		ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		ActivityManager activityManager = (ActivityManager) context.getSystemService(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		List<RunningServiceInfo> services = activityManager.getRunningServices(100);
 		if (services.size() <= 0) {
 			return false;
@@ -1036,7 +1036,7 @@ public class ActivityUtils {
 	}
 
 	public static String removeMatches(String str) {
-		String result = str.replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
+		String result = str.replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}), "");
 		result = result.trim();
 		return result;
 	}
@@ -1045,7 +1045,7 @@ public class ActivityUtils {
 		if (JniApi.getAppContext() == null) {
 			return null;
 		}
-		return Settings.Secure.getString(JniApi.getAppContext().getContentResolver(), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		return Settings.Secure.getString(JniApi.getAppContext().getContentResolver(), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	}
     
     public static void copyFile(File sourceFile, File destFile) throws IOException {
@@ -1081,7 +1081,7 @@ public class ActivityUtils {
 	}
 	
 	public static boolean isWeChatInstalled(Context context) {
-		IWXAPI wxApi = WXAPIFactory.createWXAPI(context, JniApi.getApiKey(context.getString(R.string.app_name), StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+		IWXAPI wxApi = WXAPIFactory.createWXAPI(context, JniApi.getApiKey(context.getString(R.string.app_name), CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 		if (wxApi.isWXAppInstalled()) {
 			return true;
 		}
@@ -1101,11 +1101,11 @@ public class ActivityUtils {
 		if (TextUtils.isEmpty(text)) {
 			return false;
 		}
-		boolean matches = text.matches(StringDecoder.decrypt(new byte[] {}, new byte[] {}) + StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		boolean matches = text.matches(CipherUtil.decrypt(new byte[] {}, new byte[] {}) + CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		if (matches) {
-			System.out.println(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			System.out.println(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		} else {
-			System.out.println(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			System.out.println(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		}
 		return matches;
 
@@ -1113,12 +1113,12 @@ public class ActivityUtils {
 
 	public static String formatDate(String language, Date date, String formatter) {
 		SimpleDateFormat simpleDateFormat;
-		if (StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
-			Locale locale = new Locale(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		if (CipherUtil.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
+			Locale locale = new Locale(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			simpleDateFormat = new SimpleDateFormat(formatter, locale);
-		} else if (StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
+		} else if (CipherUtil.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
 			simpleDateFormat = new SimpleDateFormat(formatter, Locale.FRENCH);
-		} else if (StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
+		} else if (CipherUtil.decrypt(new byte[] {}, new byte[] {}).equals(language)) {
 			simpleDateFormat = new SimpleDateFormat(formatter, Locale.GERMAN);
 		} else {
 			simpleDateFormat = new SimpleDateFormat(formatter, Locale.ENGLISH);
@@ -1150,10 +1150,10 @@ public class ActivityUtils {
 			return source;
 		}
 		// code blocks are swapped for this marker while the other markup is rewritten
-		String randomMarker = StringDecoder.decrypt(new byte[] {}, new byte[] {});
+		String randomMarker = CipherUtil.decrypt(new byte[] {}, new byte[] {});
 		ArrayList<String> codeList = new ArrayList<String>();
 
-		if (source.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
+		if (source.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
 			Matcher matcher = codePattern.matcher(source);
 			StringBuffer replacedString = new StringBuffer();
 			while (matcher.find()) {
@@ -1164,22 +1164,22 @@ public class ActivityUtils {
 			source = replacedString.toString();
 		}
         
-		if (source.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
-			source = colorPattern.matcher(source).replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		if (source.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
+			source = colorPattern.matcher(source).replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		}
-		if (source.contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
-			source = boldPattern.matcher(source).replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-			source = italicPattern.matcher(source).replaceAll(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		if (source.contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}))) {
+			source = boldPattern.matcher(source).replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+			source = italicPattern.matcher(source).replaceAll(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		}
 
 		int markerIndex = 0;
 		while (source.contains(randomMarker)) {
 			source = source.replaceFirst(randomMarker,
-					codeList.get(markerIndex).replaceAll(codePattern.toString(), StringDecoder.decrypt(new byte[] {}, new byte[] {})).trim());
+					codeList.get(markerIndex).replaceAll(codePattern.toString(), CipherUtil.decrypt(new byte[] {}, new byte[] {})).trim());
 			markerIndex++;
 		}
 
-		source = source.replace("\n", StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		source = source.replace("\n", CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		return source;
 
 	}
@@ -1209,19 +1209,19 @@ public class ActivityUtils {
 			return "";
 		}
 
-		text = text.replace("\n", StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		text = text.replace("\n", CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 		text = text.replace("\r", " ");
 		text = text.replace("\t", " ");
-		text = text.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		text = text.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-		text = text.replace(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		text = text.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		text = text.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+		text = text.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 
 		return text;
 
 	}
 
 	public static String formatDateDefault(String language, Date date) {
-		return formatDate(language, date, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+		return formatDate(language, date, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 	}
 
 	public static int countChar(String text, char target) {
@@ -1252,7 +1252,7 @@ public class ActivityUtils {
 
 	public static String hashToHex(String text) {
 		try {
-			MessageDigest md = MessageDigest.getInstance(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			MessageDigest md = MessageDigest.getInstance(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			md.update(text.getBytes());
 
 			byte byteData[] = md.digest();
@@ -1262,7 +1262,7 @@ public class ActivityUtils {
 			for (int i = 0; i < byteData.length; i++) {
 				String hex = Integer.toHexString(0xff & byteData[i]);
 				if (hex.length() == 1) {
-					hex = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + hex;
+					hex = CipherUtil.decrypt(new byte[] {}, new byte[] {}) + hex;
 				}
 				hexString.append(hex);
 			}

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import annotation.Unstable;
 
 import android.app.Activity;
@@ -70,7 +70,7 @@ import i18n.LocaleUtils;
 
 import base.BaseActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Constants;
 import app.config.DictLookup;
@@ -83,11 +83,11 @@ import app.callback.StringCallback;
 import app.dict.store.LocalStore;
 
 import app.avatar.UiUtils;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.WeChatMiniProgram;
 import ui.AdapterHelper;
 
-import launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +125,7 @@ public class AppDialogs extends UiUtils {
         try {
             String url = URLDecoder.decode(article.source_url, Decoder.decode(new byte[] {}, new byte[] {}));
             if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
-                if (AutoStartHelper.isManufacturerMatch()) {
+                if (PermissionSettings.isManufacturerMatch()) {
                     AdapterHelper.openUriOrFallback(activity, url);
                 }
                 else {
@@ -178,7 +178,7 @@ public class AppDialogs extends UiUtils {
     }
 
     public static void downloadAndOpenFile(final Activity activity, final Uri uri, final String url) {
-        String filename = CommonUtils.getFilePathFromUri(uri);
+        String filename = ActivityUtils.getFilePathFromUri(uri);
         if ((filename != null && filename.toLowerCase(Locale.ROOT).contains(Decoder.decode(new byte[] {}, new byte[] {}))) || (filename != null && filename.toLowerCase(Locale.ROOT).contains(Decoder.decode(new byte[] {}, new byte[] {}))) || url.contains(Decoder.decode(new byte[] {}, new byte[] {}))
                 || url.contains(Decoder.decode(new byte[] {}, new byte[] {}))) {
             UiUtils.showConfirmDialog(activity, // Context
@@ -263,7 +263,7 @@ public class AppDialogs extends UiUtils {
             case 4:
                 if (model.source_url != null) {
                     try {
-                        model.source_url = CommonUtils.fillTemplate(model.source_url);
+                        model.source_url = ActivityUtils.fillTemplate(model.source_url);
                         activity.startActivity(new Intent(Decoder.decode(new byte[] {}, new byte[] {}), Uri.parse(model.source_url)));
                     }
                     catch (Exception e) {
@@ -285,7 +285,7 @@ public class AppDialogs extends UiUtils {
                     ApiClient.getInstance().fetchImage(model.action_data, new DataCallback<String>() {
 
                         @Override public void onResult(String result) {
-                            if (!CommonUtils.isActivityAlive(activity)) {
+                            if (!ActivityUtils.isActivityAlive(activity)) {
                                 return;
                             }
                             dialog.dismiss();
@@ -294,7 +294,7 @@ public class AppDialogs extends UiUtils {
                         }
 
                         @Override public void onFailure(int errorCode, Exception e) {
-                            if (!CommonUtils.isActivityAlive(activity)) {
+                            if (!ActivityUtils.isActivityAlive(activity)) {
                                 return;
                             }
                             dialog.dismiss();
@@ -320,7 +320,7 @@ public class AppDialogs extends UiUtils {
                     catch (Exception e) {
                         // ignore
                     }
-                    openUrl(activity, CommonUtils.fillTemplate(model.source_url));
+                    openUrl(activity, ActivityUtils.fillTemplate(model.source_url));
                 }
                 break;
             default:
@@ -329,7 +329,7 @@ public class AppDialogs extends UiUtils {
     }
 
     public static void openUrl(Activity activity, String url) {
-        if (!CommonUtils.isActivityAlive(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return;
         }
         if (TextUtils.isEmpty(url)) {
@@ -348,7 +348,7 @@ public class AppDialogs extends UiUtils {
                 String path = uri.getQueryParameter(Decoder.decode(new byte[] {}, new byte[] {}));
                 String encodedQuery = uri.getQueryParameter(Decoder.decode(new byte[] {}, new byte[] {}));
                 if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(encodedQuery)) {
-                    path += Decoder.decode(new byte[] {}, new byte[] {}) + CommonUtils.decodeUrl(encodedQuery);
+                    path += Decoder.decode(new byte[] {}, new byte[] {}) + ActivityUtils.decodeUrl(encodedQuery);
                 }
                 if (!TextUtils.isEmpty(userName)) {
                     WeChatMiniProgram.openMiniProgram(activity, userName, path);
@@ -399,10 +399,10 @@ public class AppDialogs extends UiUtils {
     }
 
     public static void openVocabularyPage(Activity activity) {
-        if (!CommonUtils.isActivityAlive(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return;
         }
-        String url = Constants.WEB_BASE_URL+String.format(Constants.VOCABULARY_PAGE_FORMAT, activity.getString(R.string.if__2), DictNativeApi.getLocaleTag(), CommonUtils.encodeUrl(DictNativeApi.getUserId()));
+        String url = Constants.WEB_BASE_URL+String.format(Constants.VOCABULARY_PAGE_FORMAT, activity.getString(R.string.if__2), DictNativeApi.getLocaleTag(), ActivityUtils.encodeUrl(DictNativeApi.getUserId()));
         DictCommonWebViewActivity.startWebView(activity, url, activity.getString(R.string.fz), ContentMode.VOCABULARY);
     }
 
@@ -474,7 +474,7 @@ public class AppDialogs extends UiUtils {
             ApiClient.getInstance().fetchStringCall(Constants.CHECK_IN_URL, new DataCallback<String>() {
                 @Override public void onResult(String result) {
                     if (TextUtils.isEmpty(result)) return;
-                    if (!CommonUtils.isActivityAlive(activity)) {
+                    if (!ActivityUtils.isActivityAlive(activity)) {
                         return;
                     }
                     try {
@@ -556,7 +556,7 @@ public class AppDialogs extends UiUtils {
     }
 
     public static void ensureUserName(Activity activity, final StringCallback callback) {
-        String userName = MainApplication2.preferences.getString(Decoder.decode(new byte[] {}, new byte[] {}), "");
+        String userName = AppContext.preferences.getString(Decoder.decode(new byte[] {}, new byte[] {}), "");
         if (TextUtils.isEmpty(userName)) {
             userName = JniApi.getAppSetting(Decoder.decode(new byte[] {}, new byte[] {}));
         }
@@ -572,11 +572,11 @@ public class AppDialogs extends UiUtils {
                     UiUtils.showToast(activity, activity.getString(R.string.QD));
                     return;
                 }
-                if (!CommonUtils.matchesPatternIgnoreCase(str)) {
+                if (!ActivityUtils.matchesPatternIgnoreCase(str)) {
                     UiUtils.showToast(activity, activity.getString(R.string.Ql));
                     return;
                 }
-                MainApplication2.preferences.edit().putString(Decoder.decode(new byte[] {}, new byte[] {}), str).apply();
+                AppContext.preferences.edit().putString(Decoder.decode(new byte[] {}, new byte[] {}), str).apply();
                 dialog.dismiss();
                 UiUtils.hideKeyboard(activity, userText);
                 UiUtils.addKeyboardListener(activity, new UiUtils.KeyboardListener() {
@@ -605,21 +605,21 @@ public class AppDialogs extends UiUtils {
         logoutDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.static_), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialogInterface, int i) {
                 StudyHelper.resetDatabaseForLogout();
-                ActivityLauncher.from(activity).start(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
                 BaseActivity.NotifyNavigationMenuChanged(DictListActivity.prefKey);
             }
         });
         logoutDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.M3), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialogInterface, int i) {
                 StudyHelper.resetDatabaseSync();
-                ActivityLauncher.from(activity)
-                                .start(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(activity)
+                                .sendBroadcast(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
             }
         });
         logoutDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override public void onCancel(DialogInterface dialogInterface) {
                 StudyHelper.resetDatabaseSync();
-                ActivityLauncher.from(activity).start(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[] {}, new byte[] {})));
             }
         });
         logoutDialog.show();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -21,7 +22,6 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.HashMap;
 
-import app.crypto.StringDecoder;
 
 import app.application.AppContext;
 import app.application.FlavorChecks;
@@ -44,26 +44,26 @@ public class AuthClient {
     public AuthClient(final Context context) {
         this.context = context;
         final String version = UiUtils.getAppVersion(context);
-        final String template = StringDecoder.decrypt(new byte[] {}, new byte[] {});
+        final String template = CipherUtil.decrypt(new byte[] {}, new byte[] {});
         this.userAgent = String.format(template, context.getString(R.string.stringIdUserAgent),
                 UiUtils.getDeviceModel(context), version);
     }
 
     public static void saveProfile(ProfileModel profileModel) {
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                 String.valueOf(profileModel.introduction));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                 String.valueOf(profileModel.nickname));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                 String.valueOf(profileModel.email));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                 String.valueOf(profileModel.gender));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                profileModel.show_moment ? StringDecoder.decrypt(new byte[] {}, new byte[] {}) : StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                profileModel.push_config.Official ? StringDecoder.decrypt(new byte[] {}, new byte[] {}) : StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-        JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                profileModel.push_config.AboutMe ? StringDecoder.decrypt(new byte[] {}, new byte[] {}) : StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                profileModel.show_moment ? CipherUtil.decrypt(new byte[] {}, new byte[] {}) : CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                profileModel.push_config.Official ? CipherUtil.decrypt(new byte[] {}, new byte[] {}) : CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+        JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                profileModel.push_config.AboutMe ? CipherUtil.decrypt(new byte[] {}, new byte[] {}) : CipherUtil.decrypt(new byte[] {}, new byte[] {}));
     }
 
     public static void saveSession(String result) {
@@ -72,36 +72,36 @@ public class AuthClient {
         try {
             HashMap map = parser.parse(result, HashMap.class);
 
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(map.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(map.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(map.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(map.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
 
-            JsonMap profile = (JsonMap) map.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(profile.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(profile.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    String.valueOf(profile.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}))));
-            AppContext.preferences.edit().putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), result)
+            JsonMap profile = (JsonMap) map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(profile.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(profile.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    String.valueOf(profile.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
+            AppContext.preferences.edit().putString(CipherUtil.decrypt(new byte[] {}, new byte[] {}), result)
                     .apply();
         } catch (Exception e) {
             // fall back to the plain login response format
             try {
                 LoginResponse response = parser.parse(result, LoginResponse.class);
 
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getUserid());
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getToken());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getUserid());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getToken());
 
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getUsername());
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getNickname());
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getEmail());
-                JniApi.setAppSetting(StringDecoder.decrypt(new byte[] {}, new byte[] {}), response.getGender());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getUsername());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getNickname());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getEmail());
+                JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getGender());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class AuthClient {
             e.printStackTrace();
         }
 
-        throw json != null && json.toLowerCase().contains(StringDecoder.decrypt(new byte[] {}, new byte[] {}))
+        throw json != null && json.toLowerCase().contains(CipherUtil.decrypt(new byte[] {}, new byte[] {}))
                 ? new ApiException.ServerException(json) : new ApiException(json);
     }
 
@@ -141,10 +141,10 @@ public class AuthClient {
 
         HttpURLConnection connection =
                 (HttpURLConnection) url.openConnection();
-        connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), userAgent);
-        connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), userAgent);
+        connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), userAgent);
+        connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), userAgent);
         if (authorization != null)
-            connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), authorization);
+            connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), authorization);
 
         if (signed) {
             String signature = null;
@@ -153,9 +153,9 @@ public class AuthClient {
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
-            connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), signature);
+            connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), signature);
         }
-        connection.setRequestMethod(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+        connection.setRequestMethod(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 
         connection.setDoOutput(true);
         connection.connect();
@@ -177,16 +177,16 @@ public class AuthClient {
 
         HttpURLConnection connection =
                 (HttpURLConnection) url.openConnection();
-        connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), userAgent);
-        connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), userAgent);
+        connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), userAgent);
+        connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), userAgent);
         String signature = null;
         try {
             signature = NativeHelper.computeSignature(new URI(requestUrl));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        connection.setRequestProperty(StringDecoder.decrypt(new byte[] {}, new byte[] {}), signature);
-        connection.setRequestMethod(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+        connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), signature);
+        connection.setRequestMethod(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 
         connection.connect();
 
@@ -209,37 +209,37 @@ public class AuthClient {
 
     public boolean loginWithCode(String code) throws Exception {
         String url =
-                String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                        JniApi.getApiKey(context.getString(R.string.stringIdApiKeys), StringDecoder.decrypt(new byte[] {}, new byte[] {})),
-                        JniApi.getApiSecret(context.getString(R.string.stringIdApiKeys), StringDecoder.decrypt(new byte[] {}, new byte[] {})),
-                        code, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+                String.format(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                        JniApi.getApiKey(context.getString(R.string.stringIdApiKeys), CipherUtil.decrypt(new byte[] {}, new byte[] {})),
+                        JniApi.getApiSecret(context.getString(R.string.stringIdApiKeys), CipherUtil.decrypt(new byte[] {}, new byte[] {})),
+                        code, CipherUtil.decrypt(new byte[] {}, new byte[] {}));
         String res = getRequest(url);
 
         if (res != null) {
             // the 32-character token follows the marker
             int ost =
-                    res.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+                    res.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
             String eu_access_token = res.substring(ost + 13, ost + 45);
-            res = getRequest(String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+            res = getRequest(String.format(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     eu_access_token));
 
             if (res != null) {
-                ost = res.indexOf(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+                ost = res.indexOf(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
                 String eu_token = res.substring(ost + 9, ost + 41);
 
                 JSONObject object = new JSONObject();
-                object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), eu_access_token);
-                object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                        StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-                object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), eu_token);
+                object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), eu_access_token);
+                object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                        CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+                object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), eu_token);
                 if (FlavorChecks.hasProFlavor(JniApi.getAppContext()))
-                    object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                    object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                             JniApi.getApiKey(context.getString(R.string.stringIdApiKeys),
-                                    StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+                                    CipherUtil.decrypt(new byte[] {}, new byte[] {})));
                 else
-                    object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                    object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                             JniApi.getApiKey(context.getString(R.string.stringIdApiKeys),
-                                    StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+                                    CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 
                 return submitLogin(object).success;
             }
@@ -249,21 +249,21 @@ public class AuthClient {
     }
 
     public boolean loginWithOauthCode(String code) throws JSONException, IOException {
-        String params = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + ActivityUtils.encodeUrl(code)
-                + StringDecoder.decrypt(new byte[] {}, new byte[] {})
+        String params = CipherUtil.decrypt(new byte[] {}, new byte[] {}) + ActivityUtils.encodeUrl(code)
+                + CipherUtil.decrypt(new byte[] {}, new byte[] {})
                 + ActivityUtils.encodeUrl(
                         JniApi.getApiKey(context.getString(R.string.stringIdApiKeys),
-                                StringDecoder.decrypt(new byte[] {}, new byte[] {})))
-                + StringDecoder.decrypt(new byte[] {}, new byte[] {})
+                                CipherUtil.decrypt(new byte[] {}, new byte[] {})))
+                + CipherUtil.decrypt(new byte[] {}, new byte[] {})
                 + ActivityUtils.encodeUrl(
                         JniApi.getApiSecret(context.getString(R.string.stringIdApiKeys),
-                                StringDecoder.decrypt(new byte[] {}, new byte[] {})))
-                + StringDecoder.decrypt(new byte[] {}, new byte[] {})
+                                CipherUtil.decrypt(new byte[] {}, new byte[] {})))
+                + CipherUtil.decrypt(new byte[] {}, new byte[] {})
                 + ActivityUtils
                         .encodeUrl(context.getString(R.string.stringIdCallback));
         String result =
-                postRequest(StringDecoder.decrypt(new byte[] {}, new byte[] {}), params,
-                        StringDecoder.decrypt(new byte[] {}, new byte[] {}), false);
+                postRequest(CipherUtil.decrypt(new byte[] {}, new byte[] {}), params,
+                        CipherUtil.decrypt(new byte[] {}, new byte[] {}), false);
 
         if (result != null) {
             JsonParser parser = new JsonParser();
@@ -271,15 +271,15 @@ public class AuthClient {
             HashMap resMap =
                     parser.parse(result, HashMap.class);
             JSONObject object = new JSONObject();
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    resMap.get(StringDecoder.decrypt(new byte[] {}, new byte[] {})));
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    StringDecoder.decrypt(new byte[] {}, new byte[] {}));
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    resMap.get(StringDecoder.decrypt(new byte[] {}, new byte[] {})));
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    resMap.get(CipherUtil.decrypt(new byte[] {}, new byte[] {})));
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    resMap.get(CipherUtil.decrypt(new byte[] {}, new byte[] {})));
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     JniApi.getApiKey(context.getString(R.string.stringIdApiKeys),
-                            StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+                            CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 
             return submitLogin(object).success;
         }
@@ -289,11 +289,11 @@ public class AuthClient {
     public Result2 submitLogin(JSONObject object) {
         try {
             if (DictNativeApi.hasUserToken()) {
-                object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.getUserToken());
+                object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), DictNativeApi.getUserToken());
             }
 
-            String json = postRequest(StringDecoder.decrypt(new byte[] {}, new byte[] {}), object.toString(),
-                    StringDecoder.decrypt(new byte[] {}, new byte[] {}), true);
+            String json = postRequest(CipherUtil.decrypt(new byte[] {}, new byte[] {}), object.toString(),
+                    CipherUtil.decrypt(new byte[] {}, new byte[] {}), true);
 
             saveSession(json);
             AppSettings.persist();
@@ -306,7 +306,7 @@ public class AuthClient {
     }
 
     public String fetchUrl(String url) {
-        url = String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        url = String.format(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                 ActivityUtils.encodeUrl(url));
 
         try {
@@ -321,19 +321,19 @@ public class AuthClient {
     public JSONObject buildRequestParams(String username, String password, String nickname,
             String invitation_code) throws JSONException {
         JSONObject object = new JSONObject();
-        object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), username);
-        object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), nickname);
-        object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), password);
+        object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), username);
+        object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), nickname);
+        object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), password);
         if (!TextUtils.isEmpty(invitation_code))
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), invitation_code);
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}), invitation_code);
 
         if (FlavorChecks.hasProFlavor(JniApi.getAppContext()))
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     JniApi.getApiKey(context.getString(R.string.stringIdApiKeys),
-                            StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+                            CipherUtil.decrypt(new byte[] {}, new byte[] {})));
         else
-            object.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                    JniApi.getApiKey(context.getString(R.string.stringIdApiKeys), StringDecoder.decrypt(new byte[] {}, new byte[] {})));
+            object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
+                    JniApi.getApiKey(context.getString(R.string.stringIdApiKeys), CipherUtil.decrypt(new byte[] {}, new byte[] {})));
 
         return object;
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -35,7 +35,7 @@ public class ClipboardHelper {
         }
         clipboardManager.addPrimaryClipChangedListener(() -> {
             try {
-                if (MainApplication2.isAppInForeground() && clipboardManager != null) {
+                if (AppContext.hasResumedActivity() && clipboardManager != null) {
                     boolean hasClip = clipboardManager.hasPrimaryClip();
                     if (hasClip) {
                         final ClipData clip = clipboardManager.getPrimaryClip();

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import app.match.ColorResolver;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.StudyHelper;
@@ -51,10 +51,10 @@ public class DictMenus {
   public static void showDictGroupMenu(View currentWord, final ExplainWebView webView, final int[] groupIds, final int flagMenuPosition, boolean flagFocusable) {
     final int[] w = new int[2];
     currentWord.getLocationInWindow(w);
-    if (MainApplication2.getCurrentActivity() == null) {
+    if (AppContext.getCurrentActivity() == null) {
       return;
     }
-    final XMenuWindow popup = new XMenuWindow(MainApplication2.getCurrentActivity(), R.layout.Ba,flagFocusable);
+    final XMenuWindow popup = new XMenuWindow(AppContext.getCurrentActivity(), R.layout.Ba,flagFocusable);
     popup.setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
         .setGravity(Gravity.TOP | Gravity.START)
         .setOffsetX(w[0] + 10)
@@ -81,8 +81,8 @@ public class DictMenus {
     UiUtils.setDrawableLeft(tv, ColorResolver.getTintedDrawable(JniApi.getAppContext(), R.drawable.lq), Gravity.CENTER_VERTICAL, 8, 0);
     llOptions.addView(tv);
 
-    int popupWidthOption = MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-    final int max_width = (MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
+    int popupWidthOption = AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+    final int max_width = (AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
     int popupHeight_Option = 40;
     for (int i = 0; i < groupIds.length; i++) {
       final DicGroupInfo dicGroupInfo = JniApi.getDicGroupInfo(JniApi.ptr_DicLib(), groupIds[i]);
@@ -221,7 +221,7 @@ public class DictMenus {
     //web端打印事件
     tv = (TextView) rootView.findViewById(R.id.Iu);
     tv.setOnClickListener(v -> {
-      boolean isChecked = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{},
+      boolean isChecked = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
           new byte[]{}), false);
       if (isChecked) {
         UiUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.bo));
@@ -395,10 +395,10 @@ public class DictMenus {
     }
     final int[] w = new int[2];
     currentWord.getLocationInWindow(w);
-    if (MainApplication2.getCurrentActivity() == null) {
+    if (AppContext.getCurrentActivity() == null) {
       return;
     }
-    final XMenuWindow popup = new XMenuWindow(MainApplication2.getCurrentActivity(), R.layout.Ba,flagFocusable);
+    final XMenuWindow popup = new XMenuWindow(AppContext.getCurrentActivity(), R.layout.Ba,flagFocusable);
     popup.setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
         .setGravity(Gravity.TOP | Gravity.START)
         .setOffsetX(w[0] + 10)
@@ -412,8 +412,8 @@ public class DictMenus {
     rootView.findViewById(R.id.Gu).setVisibility(View.GONE);
     rootView.findViewById(R.id.Hu).setVisibility(View.GONE);
 
-    int popupWidthOption = MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-    final int max_width = (MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
+    int popupWidthOption = AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+    final int max_width = (AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
     int popupHeight_Option = 40;
     final TextView tv_refresh = createMenuItem();
     tv_refresh.setText(JniApi.getAppContext().getResources().getString(R.string.Fk));
@@ -481,10 +481,10 @@ public class DictMenus {
     }
     final int[] w = new int[2];
     currentWord.getLocationInWindow(w);
-    if (MainApplication2.getCurrentActivity() == null) {
+    if (AppContext.getCurrentActivity() == null) {
       return null;
     }
-    final XMenuWindow popup = new XMenuWindow(MainApplication2.getCurrentActivity(), R.layout.Ba,flagFocusable);
+    final XMenuWindow popup = new XMenuWindow(AppContext.getCurrentActivity(), R.layout.Ba,flagFocusable);
     if (UiUtils.isDarkMode()) {
       popup.getContentView().setBackgroundResource(R.color.E8);
     }
@@ -535,7 +535,7 @@ public class DictMenus {
     tv = (TextView) rootView.findViewById(R.id.Du);
     tv.setOnClickListener(
         quickOption -> {
-          Activity currentActivity = MainApplication2.getCurrentActivity();
+          Activity currentActivity = AppContext.getCurrentActivity();
           //反馈错误
           Intent intent = new Intent(currentActivity, DictFeedbackActivity.class);
           intent.putExtra(Decoder.decode(new byte[]{},
@@ -560,8 +560,8 @@ public class DictMenus {
       offsetY += 40;
     }
 
-    int popupWidth = MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-    int max_width = (MainApplication2.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
+    int popupWidth = AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+    int max_width = (AppContext.getCurrentActivity().getWindow().getDecorView().getWidth() / 9) * 7;
     if (flagMenuInWebViewWidth) {
       popupWidth = (int) (webView.getWidth() * 0.75f);
       max_width = popupWidth;
@@ -618,7 +618,7 @@ public class DictMenus {
     llNoteList.setText(JniApi.getAppContext().getResources().getString(R.string.wc));
     llNoteList.setOnClickListener(itemOptionListener -> {
       onClickListener.onClick(itemOptionListener);
-      Activity activity = MainApplication2.getCurrentActivity();
+      Activity activity = AppContext.getCurrentActivity();
       if (activity != null) {
         PublicNoteListActivity.launcher.launch(activity, word, "", PublicNoteListActivity.Mode.ALL);
       } else {
@@ -678,10 +678,10 @@ public class DictMenus {
   }
 
   private static boolean shouldUseNarrowMenu(int flagMenuPosition) {
-    return MainApplication2.flagEnableNarrowMenu && flagMenuPosition == POSITION_BELOW
-        && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{},
+    return AppContext.flagEnableNarrowMenu && flagMenuPosition == POSITION_BELOW
+        && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
         new byte[]{}), false)
-        && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{},
+        && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
         new byte[]{}), false);
   }
 

@@ -16,5 +16,5 @@ class DownloadProgressListener implements ApiClient.ProgressListener {
     }
 
     @Override
-    public native void if__2(long written, long total, boolean isCompleted);
+    public native void onProgress(long written, long total, boolean isCompleted);
 }

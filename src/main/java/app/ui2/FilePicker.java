@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.result.PickRequest;
 
 import app.contract.PickerContracts;
@@ -23,11 +23,11 @@ public class FilePicker {
     private DataCallback<Uri> singleCallback;
     private DataCallback<List<Uri>> multiCallback;
     
-    ActivityLauncher<PickRequest> fragmentSingleLauncher;
-    ActivityLauncher<PickRequest> activitySingleLauncher;
-    ActivityLauncher<PickRequest> multiLauncherThird;
-    ActivityLauncher<PickRequest> multiLauncherSecond;
-    ActivityLauncher<PickRequest> multiLauncherFirst;
+    ActivityResultLauncher<PickRequest> fragmentSingleLauncher;
+    ActivityResultLauncher<PickRequest> activitySingleLauncher;
+    ActivityResultLauncher<PickRequest> multiLauncherThird;
+    ActivityResultLauncher<PickRequest> multiLauncherSecond;
+    ActivityResultLauncher<PickRequest> multiLauncherFirst;
     
     public static FilePicker getInstance() {
         if (instance == null) {
@@ -46,14 +46,14 @@ public class FilePicker {
             if(singleCallback == null) return;
             
             if (uri != null) {
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                CipherUtil.decode(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 uri.toString();
                 singleCallback.onResult(uri);
             } else {
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                singleCallback.onFailure(-1, new Exception(CipherUtil.decode(new byte[]{}, new byte[]{})));
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                singleCallback.onFailure(-1, new Exception(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             }
         });
     }
@@ -64,14 +64,14 @@ public class FilePicker {
             if(singleCallback == null) return;
             
             if (uri != null) {
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                CipherUtil.decode(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 uri.toString();
                 singleCallback.onResult(uri);
             } else {
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                CipherUtil.decode(new byte[]{}, new byte[]{});
-                singleCallback.onFailure(-1, new Exception(CipherUtil.decode(new byte[]{}, new byte[]{})));
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                singleCallback.onFailure(-1, new Exception(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             }
         });
     }
@@ -85,10 +85,10 @@ public class FilePicker {
                             multiCallback.onResult(uris);
                         }
                     } else {
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
                         if (multiCallback != null) {
-                            multiCallback.onFailure(-1, new Exception(CipherUtil.decode(new byte[]{}, new byte[]{})));
+                            multiCallback.onFailure(-1, new Exception(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     }
                 });
@@ -103,10 +103,10 @@ public class FilePicker {
                             multiCallback.onResult(uris);
                         }
                     } else {
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
                         if (multiCallback != null) {
-                            multiCallback.onFailure(-1, new Exception(CipherUtil.decode(new byte[]{}, new byte[]{})));
+                            multiCallback.onFailure(-1, new Exception(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     }
                 });
@@ -121,10 +121,10 @@ public class FilePicker {
                             multiCallback.onResult(uris);
                         }
                     } else {
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
                         if (multiCallback != null) {
-                            multiCallback.onFailure(-1, new Exception(CipherUtil.decode(new byte[]{}, new byte[]{})));
+                            multiCallback.onFailure(-1, new Exception(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                         }
                     }
                 });
@@ -138,8 +138,8 @@ public class FilePicker {
                     if(singleCallback == null) return;
 
                     if (uri != null) {
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
-                        CipherUtil.decode(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{});
                         uri.toString();
                         singleCallback.onResult(uri);
                     }  

@@ -41,7 +41,7 @@ import speech.eval.VoiceRecorder2;
 
 import app.task.Cancellable;
 
-import app.annotation.NeverNull;
+import annotations.NeverNull;
 
 public class PronunciationPanel implements PlayerStateCallback {
     View loadingIcon;

@@ -21,7 +21,7 @@ import app.crypto.CipherUtil;
 
 import app.application.AppContext;
 
-import app.config.PrefKeys;
+import app.prefs.PrefKeys;
 import app.config.DictLookup;
 
 import app.callback.StringCallback;

@@ -8,6 +8,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.File;
 
+import app.config.DataCallback;
 import app.config.Decoder;
 
 public class ResourceDownloader {
@@ -40,6 +41,26 @@ public class ResourceDownloader {
     public native long else_();
 
     public native void this_();
+
+    static class ResultCallback implements DataCallback<String> {
+        final ResourceDownloader downloader;
+        final boolean silent;
+
+        static {
+            NativeUtil.classes2Ini0(1010);
+        }
+
+        ResultCallback(final ResourceDownloader downloader, final boolean silent) {
+            this.downloader = downloader;
+            this.silent = silent;
+        }
+
+        @Override
+        public native void onResult(String result);
+
+        @Override
+        public native void onFailure(int errorCode, Exception exception);
+    }
 
     class DownloadTask extends AsyncTask<String, Float, String> {
         private File file;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,7 +53,7 @@ import java.util.List;
 
 import app.application.FlavorChecks;
 import app.avatar.AppExecutor;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.CrashLogger;
 import app.avatar.ShareTargets;
 import app.avatar.StorageUtils;
@@ -61,7 +61,7 @@ import app.avatar.UiUtils;
 import app.config.DictLookup;
 import app.crypto.CipherUtil;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import json.JsonParser;
 
@@ -315,7 +315,7 @@ public class ShareHelper {
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), pendingImport);
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), target);
-            ActivityLauncher.with(JniApi.getAppContext()).launch(intent);
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
             pendingImport = null;
         }
     }
@@ -584,7 +584,7 @@ public class ShareHelper {
      * shareOrOpen 分享或是打開
      */
     public void shareOrOpen() {
-        if (AutoStartHelper.isSpecialBrandOrFlag(activity)) {
+        if (PermissionSettings.isSpecialBrandOrFlag(activity)) {
             shareText();
         } else {
             shareAction.open();

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.altatro.dict.R;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import annotations.Nullable2;
 import app.avatar.UiUtils;
 
 @SuppressLint("ClickableViewAccessibility")

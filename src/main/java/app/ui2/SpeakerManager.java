@@ -9,7 +9,7 @@ import app.crypto.CipherUtil;
 
 import app.application.FlavorChecks;
 
-import app.config.PrefKeys;
+import app.prefs.PrefKeys;
 
 /**
  * Helper class to enable/disable speaker on devices

@@ -15,7 +15,7 @@ import app.application.AppContext;
 import app.avatar.AppExecutor;
 import app.avatar.UiUtils;
 
-import app.resources.StringRes;
+import androidx.annotation.StringRes;
 
 public class ToastUtils {
    private static ToastRunnable pendingToast;

@@ -15,7 +15,7 @@ import app.config.Decoder;
 
 import app.avatar.DateUtils;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class UpdateNoticeSelector {
     public static AppUpdateNoticeModel pickUnseenNotice(Context context, AppUpdateNoticeModel[] notices) {
@@ -42,7 +42,7 @@ public class UpdateNoticeSelector {
         // 其它版本携带通知发送升级提醒 Intent
         Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), modelToShow);
-        ActivityLauncher.from(context).start(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         return modelToShow;
     }
 }

@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
-import oO0O00o0.u2bf;
+import kotlin.reflect.KClasses;
 
-import oO0OoooO.u2bfufe76;
-import oO0OoooO.u2c8u5d9;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -212,34 +212,34 @@ public final class VoiceActivityDetector {
         Pair<String, OnnxTensor> state4InputPair = TuplesKt.to(Decoder.decode(new byte[]{}, new byte[]{}), value_4state);
 
         Pair<String, OnnxTensor>[] inputs = new Pair[]{sourceInputPair, frateInputPair, stateInputPair, state4InputPair};
-        Map<String, OnnxTensor> map = u2c8u5d9.k(inputs);
+        Map<String, OnnxTensor> map = MapsKt.mapOf(inputs);
         return  map;
     }
 
     private float runModel(OrtSession.Result result) throws OrtException {
         KClass<float[][]> vad_dict_type = Reflection.getOrCreateKotlinClass(float[][].class);
         OnnxValue vadOutput = result != null ? result.get(0) : null;
-        float[][] vad_data = (float[][]) u2bf.if__2(vad_dict_type, vadOutput != null ? vadOutput.getValue() : null);
+        float[][] vad_data = (float[][]) KClasses.cast(vad_dict_type, vadOutput != null ? vadOutput.getValue() : null);
         KClass<float[][][]> vad_dict_type2 = Reflection.getOrCreateKotlinClass(float[][][].class);
         OnnxValue stateOutput = result != null ? result.get(1) : null;
-        float[][][] state_data = (float[][][]) u2bf.if__2(vad_dict_type2, stateOutput != null ? stateOutput.getValue() : null);
+        float[][][] state_data = (float[][][]) KClasses.cast(vad_dict_type2, stateOutput != null ? stateOutput.getValue() : null);
         KClass<float[][][]> vad_dict_type3 = Reflection.getOrCreateKotlinClass(float[][][].class);
         OnnxValue stateOutput2 = result != null ? result.get(2) : null;
-        float[][][] state_data2 = (float[][][]) u2bf.if__2(vad_dict_type3, stateOutput2 != null ? stateOutput2.getValue() : null);
-        Iterable flattened = (Iterable) u2bfufe76.catch_(state_data);
+        float[][][] state_data2 = (float[][][]) KClasses.cast(vad_dict_type3, stateOutput2 != null ? stateOutput2.getValue() : null);
+        Iterable flattened = (Iterable) ArraysKt.flatten(state_data);
 
             ArrayList<Float> message = new ArrayList<>();
             for (float[] list : (Iterable<float[]>) flattened) {
-                CollectionsKt.addAll(message, u2bfufe76.M4(list));
+                CollectionsKt.addAll(message, ArraysKt.asList(list));
             }
             this.stateH = CollectionsKt.toFloatArray(message);
 
-            flattened = (Iterable) u2bfufe76.catch_(state_data2);
+            flattened = (Iterable) ArraysKt.flatten(state_data2);
 
 
             message = new ArrayList<>();
             for (float[] list : (Iterable<float[]>) flattened) {
-                CollectionsKt.addAll(message, u2bfufe76.M4(list));
+                CollectionsKt.addAll(message, ArraysKt.asList(list));
             }
             this.stateC = CollectionsKt.toFloatArray(message);
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -26,7 +26,7 @@ import app.application.AppContext;
 import app.ui2.ConfirmListener;
 
 import app.avatar.UiUtils;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
 public class DeviceUtils {
     public static int screenWidth;
@@ -78,7 +78,7 @@ public class DeviceUtils {
     }
 
     public static boolean shouldUseMobileLayout(Context context) {
-        return AutoStartHelper.isManufacturerMatch() && !isTablet(context);
+        return PermissionSettings.isManufacturerMatch() && !isTablet(context);
     }
 
     public static void loadScreenSize(Activity activity) {

@@ -7,8 +7,7 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Arrays;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /** Same-file and file-key helpers for path nodes. */
 public final class FileIdentity {
   public static final Object fileKey(Path path, LinkOption[] linkOptions) {

@@ -1,16 +1,17 @@
 package fs.support;
 
-import meta.SinceVersion;
+import kotlin.SinceKotlin;
+import kotlin.io.path.ExperimentalPathApi;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@SinceVersion(
+@SinceKotlin(
     version = "1.7"
 )
-@NamedThreadFactory
+@ExperimentalPathApi
 public enum FileTraversalOption {
   INCLUDE_DIRECTORIES,
   BREADTH_FIRST,
@@ -19,11 +20,11 @@ public enum FileTraversalOption {
   /**
    * Built once from values(), so every getOptions call returns the same list instance.
    */
-  private static final EnumEntryList<FileTraversalOption> optionSet = EnumEntryLists.of(values());
+  private static final EnumEntries<FileTraversalOption> optionSet = EnumEntriesKt.enumEntries(values());
 
   /** All defined options, in declaration order. */
   @NotNull
-  public static EnumEntryList<FileTraversalOption> getOptions() {
+  public static EnumEntries<FileTraversalOption> getOptions() {
     return optionSet;
   }
 }

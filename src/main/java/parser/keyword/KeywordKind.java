@@ -12,7 +12,7 @@ public interface KeywordKind {
      * Kind that answers true only to isNewKeyword; every other query returns false.
      */
     final class NewOnlyKind implements KeywordKind {
-        @oOoOO00O.u674
+        @org.jetbrains.annotations.NotNull
         public static final KeywordKind.NewOnlyKind INSTANCE = new NewOnlyKind();
 
         /**

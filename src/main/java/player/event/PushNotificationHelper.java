@@ -1,6 +1,6 @@
 package player.event;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.callback.StringCallback;
 import handler.PushResponseHandler;
@@ -133,7 +133,7 @@ public class PushNotificationHelper {
             });
             PushManager.getInstance().setResponseHandler(new PushResponseHandler());
             PushManager.getInstance().setErrorReporter(new ErrorReporter());
-            PushManager.getInstance().setAppContext(MainApplication2.appContext);
+            PushManager.getInstance().setAppContext(AppContext.appContext);
         } catch (Exception e) {
         }
     }
@@ -189,7 +189,7 @@ public class PushNotificationHelper {
     }
 
     public static void setOnResultCallback(StringCallback callback) {
-        PushManager.getInstance().setResultListener(MainApplication2.appContext, new PushResultListener() {
+        PushManager.getInstance().setResultListener(AppContext.appContext, new PushResultListener() {
             @Override
             public void onResult(@Nullable2 PushResult pushResult) {
                 if (pushResult != null && pushResult.getData() != null && callback != null) {
@@ -201,7 +201,7 @@ public class PushNotificationHelper {
 
     public static void initPush() {
 
-        if (MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+        if (AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 true)) {
 
             initLogger();

@@ -27,12 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.config.DataCallback;
 import app.config.Decoder;
 
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import app.callback.StringCallback;
 
@@ -42,7 +42,7 @@ import app.avatar.MediaUtils;
 import app.avatar.PermissionRequest;
 import app.avatar.AppExecutor;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import barcode.DecodeFormatException;
 import barcode.DecodeHintType;
@@ -124,7 +124,7 @@ public class BookSelectPresenter {
         } else {
             view.onStateChanged(R.string.Ks);
         }
-        ActivityLauncher.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public void setDailyCount(int count) {

@@ -37,7 +37,7 @@ import app.recite.util.ReciteUtils;
 import app.avatar.UiUtils;
 import app.avatar.AppLauncher;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ReciteCardLiJuPagerAdapter extends PagerAdapter {
     public static final int MODE_DEFAULT = 0;
@@ -242,7 +242,7 @@ public class ReciteCardLiJuPagerAdapter extends PagerAdapter {
     public void openItem(int position) {
         if (this.items != null) {
             ReciteUtils.playLiJu(this.items, true, position);
-            ActivityLauncher.with(context).start(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 }

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.StudyHelper;
@@ -214,13 +214,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         this.isLargeFont = activity.getResources().getConfiguration().fontScale > 1;
         this.cardMargin = UiUtils.dpToPx(activity, MAX_MARGIN_DP);
         this.autoPlay = autoPlay;
-        this.showExtraInfo = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
-        this.isSentenceEnabled = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
-        this.playWhenIdle = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
-        this.isCompact = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
-        this.isBanAnim = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), UiUtils.defaultBanAnim());
-        this.isAutoNext = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
-        this.isAutoAdvance = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        this.showExtraInfo = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        this.isSentenceEnabled = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        this.playWhenIdle = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        this.isCompact = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        this.isBanAnim = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), UiUtils.defaultBanAnim());
+        this.isAutoNext = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        this.isAutoAdvance = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         this.isPreviewMode = isPreviewMode;
         // 获取活动中的按钮视图引用
         this.primaryButton = (Button) this.activity.findViewById(R.id.w5);
@@ -441,7 +441,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             key = Decoder.decode(new byte[]{}, new byte[]{});
         }
         String secondStr = Decoder.decode(new byte[]{}, new byte[]{});
-        String[] parts = MainApplication2.preferences.getString(key, secondStr).split(Decoder.decode(new byte[]{}, new byte[]{}));
+        String[] parts = AppContext.preferences.getString(key, secondStr).split(Decoder.decode(new byte[]{}, new byte[]{}));
         if ((parts.length == 1 && parts[0].equals(String.valueOf(7))) || this.card.status != 3) {
             int mode = Integer.parseInt(parts[new Random().nextInt(parts.length)]);
             this.isSkipped = mode != 7 ? false : isLarge;
@@ -478,13 +478,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             return shouldPlay;
         }
         boolean mastered;
-        if (card.status == 3 && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (card.status == 3 && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             mastered = true;
         } else {
             mastered = false;
         }
         boolean unfamiliar = false;
-        if (card.status != 3 && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (card.status != 3 && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             unfamiliar = true;
         }
         return shouldPlay || mastered || unfamiliar;
@@ -609,9 +609,9 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         FrameLayout.LayoutParams buttonParams;
         if (isTestMode()) {
             ReciteCardHolder bind = getCardViews();
-            params = new RelativeLayout.LayoutParams(MainApplication2.isWideLayout ? -1 : -2, -2);
+            params = new RelativeLayout.LayoutParams(AppContext.isWideLayout ? -1 : -2, -2);
             params.addRule(14);
-            if (!MainApplication2.isWideLayout) {
+            if (!AppContext.isWideLayout) {
                 params.width = UiUtils.getScreenWidth(this.activity) / 2;
             }
             int rightMargin = UiUtils.dpToPx(30.0d);
@@ -663,7 +663,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             this.primaryButton.setCompoundDrawables(null, null, null, null);
             params.setMargins(margin, 0, margin, UiUtils.dpToPx(20.0d));
         }
-        if (MainApplication2.isWideLayout) {
+        if (AppContext.isWideLayout) {
             params.addRule(14);
             params.addRule(12);
         } else {
@@ -754,7 +754,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         String wordNote = this.card.getWordNote();
         boolean empty = TextUtils.isEmpty(wordNote);
         boolean showNote;
-        if (isAnswerMode() && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (isAnswerMode() && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             showNote = true;
         } else {
             showNote = false;
@@ -897,7 +897,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         if (bind == null) {
             return;
         }
-        boolean show = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        boolean show = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         if (show) {
             if (TextUtils.isEmpty(card.getContextLine())) {
                 show = false;
@@ -1101,7 +1101,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
     public void refreshExtraInfo() {
         if (this.binding != null) {
-            this.showExtraInfo = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+            this.showExtraInfo = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
             ReciteCardHolder bind = getCardViews();
             if (bind != null) {
                 bind.firstRow.setVisibility(this.showExtraInfo ? 0 : 8);
@@ -1132,10 +1132,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             }
         } else {
             UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
-            int shownCount = MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
+            int shownCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (shownCount < 3) {
                 ToastUtils.show(this.activity, R.string.Wu, 1);
-                MainApplication2.preferences.edit()
+                AppContext.preferences.edit()
                         .putInt(Decoder.decode(new byte[]{}, new byte[]{}), shownCount + 1).apply();
             }
         }
@@ -1148,7 +1148,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
     public void reloadBanAnim() {
         if (this.cardsLayout != null) {
-            boolean banAnim = this.isBanAnim = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}),
+            boolean banAnim = this.isBanAnim = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}),
                     UiUtils.defaultBanAnim());
             this.cardsLayout.setBanAnim(banAnim);
         }
@@ -1510,7 +1510,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
     }
 
     public void reloadSetting() {
-        this.isSentenceEnabled = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        this.isSentenceEnabled = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         loadCard(true, (z, card) -> {});
     }
 
@@ -1769,7 +1769,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                                 }
                                 TextView wordTv = (TextView) relativeLayout.findViewById(R.id.tk);
                                 TextView explainTv = (TextView) relativeLayout.findViewById(R.id.fk);
-                                if (MainApplication2.isWideLayout) {
+                                if (AppContext.isWideLayout) {
                                     wordTv.setVisibility(View.VISIBLE);
                                     wordTv.setText(getOptionLabel(i2));
                                 } else {
@@ -1800,7 +1800,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                             }
                             TextView wordTv2 = (TextView) childView.findViewById(R.id.tk);
                             TextView explainTv2 = (TextView) childView.findViewById(R.id.fk);
-                            if (MainApplication2.isWideLayout) {
+                            if (AppContext.isWideLayout) {
                                 wordTv2.setVisibility(View.VISIBLE);
                                 wordTv2.setText(getOptionLabel(i2));
                             } else {
@@ -1840,7 +1840,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
                                 @Override
                                 public void onSuccess() {
-                                    if (MainApplication2.isWideLayout) {
+                                    if (AppContext.isWideLayout) {
                                         int dp160 = UiUtils.dpToPx(160.0d);
                                         View parentView = (View) imageView.getParent();
                                         int padding = (int) (dp160 * 1.2f);

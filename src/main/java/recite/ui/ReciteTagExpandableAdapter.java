@@ -1,6 +1,6 @@
 package recite.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.res.Resources;

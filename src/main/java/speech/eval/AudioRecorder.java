@@ -10,7 +10,7 @@ import java.util.TimerTask;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 public class AudioRecorder implements VoiceRecorder, MediaRecorder.OnErrorListener, MediaRecorder.OnInfoListener {
     public static int sampleRate = 16000;
@@ -38,7 +38,7 @@ public class AudioRecorder implements VoiceRecorder, MediaRecorder.OnErrorListen
             }
             if (mediaRecorder == null) {
                 mediaRecorder = new MediaRecorder();
-                if(MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}),true)){
+                if(AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}),true)){
                     mediaRecorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
                 }else{
                     mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

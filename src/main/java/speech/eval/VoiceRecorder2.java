@@ -39,7 +39,7 @@ import java.util.UUID;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.DictLookup;
@@ -85,7 +85,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
 
     public VoiceRecorder2(Boolean isRecording) {
         if (FlavorChecks.hasPremiumFlavor(JniApi.getAppContext())) {
-            noiseReduceEnabled = MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+            noiseReduceEnabled = AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         }
         sampleRate = isRecording ? captureSampleRate : evalSampleRate;
         if (!isRecording) initEngine();
@@ -100,7 +100,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
             return;
         }
         if (DictLookup.debugMode) {
-            boolean asrUseLocalModel = MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+            boolean asrUseLocalModel = AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             if (VoiceRecorder2.useLocalModel != asrUseLocalModel) {
                 VoiceRecorder2.useLocalModel = asrUseLocalModel;
                 // reset engine
@@ -183,7 +183,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
                                 return 0;
                             }
                             try {
-                                if (!MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true)) {
+                                if (!AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true)) {
                                     VoiceEvaluationResult r = new VoiceEvaluationResult(true);
                                     r.offlineMode = true;
                                     notifyResult(r);
@@ -326,7 +326,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
         VoiceEvaluationResult r = new VoiceEvaluationResult();
         r.result = new VoiceEvaluationResult.Result();
         r.input_text = sent;
-        boolean useBritish = MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        boolean useBritish = AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         if (!TextUtils.isEmpty(result)) {
             try {
                 JSONObject jo = new JSONObject(result);
@@ -347,7 +347,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
                     String[] ttsTextArray = jo.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})).split(" ");
                     try {
                         for (String s : ttsTextArray) {
-                            ttsTextSet.add(ActivityUtils.removeWhitespace(s));
+                            ttsTextSet.add(ActivityUtils.removeMatches(s));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -396,7 +396,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
                         word.word = sent.substring(word.pos, word.pos + word.word.length());
                         searchCursor = word.pos + word.word.length();
                     }
-                    word.word = ActivityUtils.removeWhitespace(word.word);
+                    word.word = ActivityUtils.removeMatches(word.word);
 
                     ArrayList<Phone> phones = new ArrayList<>();
                     if (jword.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

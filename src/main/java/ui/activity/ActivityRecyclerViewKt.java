@@ -9,17 +9,16 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinder;
 
-import oOo000oo.Intrinsics;
-import oOo000oo.SourceDebugExtension;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: DictTranslationEngineOnlineActivity.kt */
 @SourceDebugExtension({"SMAP\nDictTranslationEngineOnlineActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DictTranslationEngineOnlineActivity.kt\nkotlinx/android/synthetic/main/dict_translation_engine_online_activity/DictTranslationEngineOnlineActivityKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 DictTranslationEngineOnlineActivity.kt\nkotlinx/android/synthetic/main/dict_translation_engine_online_activity/DictTranslationEngineOnlineActivityKt\n*L\n11#1:16\n13#1:17\n*E\n"})
 public final class ActivityRecyclerViewKt {
     // The cast throws ClassCastException when the fragment does not implement ViewFinder.
     public static final RecyclerView findFragmentRecyclerView(@NotNull Fragment fragment) {
-        Intrinsics.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.gE, RecyclerView.class);
     }
@@ -27,7 +26,7 @@ public final class ActivityRecyclerViewKt {
     // This uses the same id gE as the fragment variant, so whichever host inflated the layout
     // yields the same RecyclerView.
     public static final RecyclerView findActivityRecyclerView(@NotNull Activity activity) {
-        Intrinsics.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.gE, RecyclerView.class);
     }

@@ -12,10 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ext.view.ViewFinder;
 
-import oOo000oo.Intrinsics;
-import oOo000oo.SourceDebugExtension;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: FragmentAi.kt */
 @SourceDebugExtension({"SMAP\nFragmentAi.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAi.kt\nkotlinx/android/synthetic/main/fragment_ai/FragmentAiKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 FragmentAi.kt\nkotlinx/android/synthetic/main/fragment_ai/FragmentAiKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n"})
@@ -27,7 +26,7 @@ public final class AiFragmentViewsKt {
     }
 
     public static final LinearLayout findFragmentLinearLayout(@NotNull Fragment fragment) {
-        Intrinsics.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.vM, LinearLayout.class);
     }
@@ -35,7 +34,7 @@ public final class AiFragmentViewsKt {
     // The activity must implement ViewFinder; otherwise the cast throws ClassCastException before
     // the lookup.
     public static final ViewPager2 findActivityViewPager(@NotNull Activity activity) {
-        Intrinsics.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.tV, ViewPager2.class);
     }
@@ -43,7 +42,7 @@ public final class AiFragmentViewsKt {
     // This uses the same id tV as the activity variant, so the pager is found the same way
     // whichever host inflated the layout.
     public static final ViewPager2 findFragmentViewPager(@NotNull Fragment fragment) {
-        Intrinsics.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.tV, ViewPager2.class);
     }
@@ -59,19 +58,19 @@ public final class AiFragmentViewsKt {
     // GK is typed as the Material TabLayout, and bN as the AndroidX appcompat Toolbar rather than
     // android.widget.Toolbar, so the layout's elements are expected to use those classes.
     public static final TabLayout findFragmentTabLayout(@NotNull Fragment fragment) {
-        Intrinsics.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.GK, TabLayout.class);
     }
 
     public static final Toolbar findActivityToolbar(@NotNull Activity activity) {
-        Intrinsics.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.bN, Toolbar.class);
     }
 
     public static final TabLayout findActivityTabLayout(@NotNull Activity activity) {
-        Intrinsics.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.GK, TabLayout.class);
     }
@@ -82,13 +81,13 @@ public final class AiFragmentViewsKt {
     }
 
     public static final Toolbar findFragmentToolbar(@NotNull Fragment fragment) {
-        Intrinsics.while_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.bN, Toolbar.class);
     }
 
     public static final LinearLayout findActivityLinearLayout(@NotNull Activity activity) {
-        Intrinsics.while_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.vM, LinearLayout.class);
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -22,26 +22,26 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nLayoutIeltsHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutIeltsHelper.kt\nkotlinx/android/synthetic/main/layout_ielts_helper/LayoutIeltsHelperKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 LayoutIeltsHelper.kt\nkotlinx/android/synthetic/main/layout_ielts_helper/LayoutIeltsHelperKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
 public final class LayoutIeltsHelperKt {
     /**
-     * The private ViewContainer overloads hold the id and view class for each lookup. The public
+     * The private ViewFinder overloads hold the id and view class for each lookup. The public
      * Fragment and Activity overloads only check and cast, so an id or type is changed in one
      * place. Ids here come from com.altatro.dict.R, not com.altatro.R, so a field of the same name
      * in the other files is a separate id.
      */
-    private static final ImageView getPrimaryImage(ViewContainer viewContainer) {
+    private static final ImageView getPrimaryImage(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ul, ImageView.class);
     }
 
-    private static final LinearLayout getPrimaryLayout(ViewContainer viewContainer) {
+    private static final LinearLayout getPrimaryLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ur, LinearLayout.class);
     }
 
-    private static final TextView getPrimaryText(ViewContainer viewContainer) {
+    private static final TextView getPrimaryText(ViewFinder viewContainer) {
         // R.id.jT and R.id.JS are distinct fields because Java names are case-sensitive. Keep the
         // case exact when editing these lookups.
         return viewContainer.findViewByIdCached(viewContainer, R.id.jT, TextView.class);
     }
 
-    private static final TextView getSecondaryText(ViewContainer viewContainer) {
+    private static final TextView getSecondaryText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.JS, TextView.class);
     }
 
@@ -49,25 +49,25 @@ public final class LayoutIeltsHelperKt {
      * This getter asks only for View, so it accepts any view type under this id. Callers get no
      * typed access without their own cast.
      */
-    private static final View getPrimaryContainer(ViewContainer viewContainer) {
+    private static final View getPrimaryContainer(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.rc, View.class);
     }
 
-    private static final LinearLayout getSecondaryLayout(ViewContainer viewContainer) {
+    private static final LinearLayout getSecondaryLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.ls, LinearLayout.class);
     }
 
-    private static final TextView getTertiaryText(ViewContainer viewContainer) {
+    private static final TextView getTertiaryText(ViewFinder viewContainer) {
         // R.id.aT and R.id.zT are separate ids that both resolve to TextView. Swapping them
         // compiles cleanly but swaps which view each getter returns.
         return viewContainer.findViewByIdCached(viewContainer, R.id.aT, TextView.class);
     }
 
-    private static final TextView getHeaderText(ViewContainer viewContainer) {
+    private static final TextView getHeaderText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.zT, TextView.class);
     }
 
-    private static final ImageView getSecondaryImage(ViewContainer viewContainer) {
+    private static final ImageView getSecondaryImage(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.G0, ImageView.class);
     }
 
@@ -76,11 +76,11 @@ public final class LayoutIeltsHelperKt {
      * that class or a subclass under these ids. A plain TextView there would not satisfy the
      * requested class.
      */
-    private static final SelectableActionMenuTextView getActionText(ViewContainer viewContainer) {
+    private static final SelectableActionMenuTextView getActionText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.KQ, SelectableActionMenuTextView.class);
     }
 
-    private static final SelectableActionMenuTextView getFooterActionText(ViewContainer viewContainer) {
+    private static final SelectableActionMenuTextView getFooterActionText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.LQ, SelectableActionMenuTextView.class);
     }
 
@@ -91,115 +91,115 @@ public final class LayoutIeltsHelperKt {
      */
     public static final TextView getPrimaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPrimaryText((ViewContainer) fragment);
+        return getPrimaryText((ViewFinder) fragment);
     }
 
     public static final View getPrimaryContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPrimaryContainer((ViewContainer) fragment);
+        return getPrimaryContainer((ViewFinder) fragment);
     }
 
     public static final ImageView getPrimaryImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPrimaryImage((ViewContainer) fragment);
+        return getPrimaryImage((ViewFinder) fragment);
     }
 
     public static final LinearLayout getPrimaryLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPrimaryLayout((ViewContainer) fragment);
+        return getPrimaryLayout((ViewFinder) fragment);
     }
 
     public static final TextView getSecondaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSecondaryText((ViewContainer) fragment);
+        return getSecondaryText((ViewFinder) fragment);
     }
 
     public static final LinearLayout getSecondaryLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSecondaryLayout((ViewContainer) fragment);
+        return getSecondaryLayout((ViewFinder) fragment);
     }
 
     public static final TextView getTertiaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTertiaryText((ViewContainer) fragment);
+        return getTertiaryText((ViewFinder) fragment);
     }
 
     public static final TextView getHeaderText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getHeaderText((ViewContainer) fragment);
+        return getHeaderText((ViewFinder) fragment);
     }
 
     public static final ImageView getSecondaryImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSecondaryImage((ViewContainer) fragment);
+        return getSecondaryImage((ViewFinder) fragment);
     }
 
     public static final SelectableActionMenuTextView getActionText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getActionText((ViewContainer) fragment);
+        return getActionText((ViewFinder) fragment);
     }
 
     public static final SelectableActionMenuTextView getFooterActionText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getFooterActionText((ViewContainer) fragment);
+        return getFooterActionText((ViewFinder) fragment);
     }
 
     /**
      * The same rule holds for activities. The receiver must be an Activity subclass that
-     * implements ViewContainer, or the cast throws.
+     * implements ViewFinder, or the cast throws.
      */
     public static final TextView getPrimaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPrimaryText((ViewContainer) activity);
+        return getPrimaryText((ViewFinder) activity);
     }
 
     public static final View getPrimaryContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPrimaryContainer((ViewContainer) activity);
+        return getPrimaryContainer((ViewFinder) activity);
     }
 
     public static final ImageView getPrimaryImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPrimaryImage((ViewContainer) activity);
+        return getPrimaryImage((ViewFinder) activity);
     }
 
     public static final LinearLayout getPrimaryLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPrimaryLayout((ViewContainer) activity);
+        return getPrimaryLayout((ViewFinder) activity);
     }
 
     public static final LinearLayout getSecondaryLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSecondaryLayout((ViewContainer) activity);
+        return getSecondaryLayout((ViewFinder) activity);
     }
 
     public static final ImageView getSecondaryImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSecondaryImage((ViewContainer) activity);
+        return getSecondaryImage((ViewFinder) activity);
     }
 
     public static final SelectableActionMenuTextView getActionText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getActionText((ViewContainer) activity);
+        return getActionText((ViewFinder) activity);
     }
 
     public static final SelectableActionMenuTextView getFooterActionText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getFooterActionText((ViewContainer) activity);
+        return getFooterActionText((ViewFinder) activity);
     }
 
     public static final TextView getTertiaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTertiaryText((ViewContainer) activity);
+        return getTertiaryText((ViewFinder) activity);
     }
 
     public static final TextView getHeaderText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getHeaderText((ViewContainer) activity);
+        return getHeaderText((ViewFinder) activity);
     }
 
     public static final TextView getSecondaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSecondaryText((ViewContainer) activity);
+        return getSecondaryText((ViewFinder) activity);
     }
 }

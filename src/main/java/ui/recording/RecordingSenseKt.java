@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import ext.ViewContainer;
+import app.ext.view.ViewFinder;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The SMAP string maps each line of this class back to RecordingSense2.kt, so stack traces and
@@ -27,81 +26,81 @@ import annotations.NotNull;
 public final class RecordingSenseKt {
     /**
      * Each view has three getters sharing one id: a Fragment form, an Activity form and a private
-     * ViewContainer form. Changing an id means changing all three, and also the matching getter in
+     * ViewFinder form. Changing an id means changing all three, and also the matching getter in
      * ViewFinderKt, which reads the same ids from a plain View.
      */
     public static final LinearLayout getRecordingLayout(@NotNull Fragment fragment) {
         // A null receiver throws here, before any lookup; "<this>" is the parameter name the
         // exception message reports.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // The cast throws ClassCastException unless the fragment implements ViewContainer; there
+        // The cast throws ClassCastException unless the fragment implements ViewFinder; there
         // is no fallback lookup.
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.WF, LinearLayout.class);
     }
 
     /**
      * Only the receiver type differs from the Fragment form, so the Activity must implement
-     * ViewContainer too.
+     * ViewFinder too.
      */
     public static final LinearLayout getRecordingLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.WF, LinearLayout.class);
     }
 
     /**
-     * No null check here, because callers already hold a ViewContainer.
+     * No null check here, because callers already hold a ViewFinder.
      */
-    private static final LinearLayout getRecordingLayout(ViewContainer container) {
+    private static final LinearLayout getRecordingLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.WF, LinearLayout.class);
     }
 
     public static final TextView getRecordingTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Rh, TextView.class);
     }
 
     public static final TextView getRecordingTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Rh, TextView.class);
     }
 
-    private static final TextView getRecordingTitle(ViewContainer container) {
+    private static final TextView getRecordingTitle(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Rh, TextView.class);
     }
 
     public static final ImageView getRecordingIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.XF, ImageView.class);
     }
 
     public static final ImageView getRecordingIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.XF, ImageView.class);
     }
 
-    private static final ImageView getRecordingIcon(ViewContainer container) {
+    private static final ImageView getRecordingIcon(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.XF, ImageView.class);
     }
 
     public static final LinearLayout getRecordingPanel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.kH, LinearLayout.class);
     }
 
     public static final LinearLayout getRecordingPanel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.kH, LinearLayout.class);
     }
 
-    private static final LinearLayout getRecordingPanel(ViewContainer container) {
+    private static final LinearLayout getRecordingPanel(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.kH, LinearLayout.class);
     }
 
@@ -111,17 +110,17 @@ public final class RecordingSenseKt {
      */
     public static final SoundAmplitudeView getRecordingAmplitude(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.jH, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getRecordingAmplitude(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.jH, SoundAmplitudeView.class);
     }
 
-    private static final SoundAmplitudeView getRecordingAmplitude(ViewContainer container) {
+    private static final SoundAmplitudeView getRecordingAmplitude(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.jH, SoundAmplitudeView.class);
     }
 
@@ -131,17 +130,17 @@ public final class RecordingSenseKt {
      */
     public static final RelativeLayout getRecordingFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.g3, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRecordingFrame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.g3, RelativeLayout.class);
     }
 
-    private static final RelativeLayout getRecordingFrame(ViewContainer container) {
+    private static final RelativeLayout getRecordingFrame(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.g3, RelativeLayout.class);
     }
 }

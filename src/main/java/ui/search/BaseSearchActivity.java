@@ -1,6 +1,6 @@
 package ui.search;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import android.text.Editable;
 import android.text.TextWatcher;

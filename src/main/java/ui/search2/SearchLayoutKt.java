@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import ext.ViewContainer;
+import app.ext.view.ViewFinder;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The SMAP string maps each line of this class back to SearchLayout.kt for stack traces and
@@ -23,27 +22,27 @@ import annotations.NotNull;
 public final class SearchLayoutKt {
     /**
      * The null check passes first; the cast then throws ClassCastException if the fragment does
-     * not implement ViewContainer.
+     * not implement ViewFinder.
      */
     public static final EditText getSearchInput(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Yf, EditText.class);
     }
 
     /**
-     * Same rule for the Activity: it must implement ViewContainer or the cast throws.
+     * Same rule for the Activity: it must implement ViewFinder or the cast throws.
      */
     public static final EditText getSearchInput(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Yf, EditText.class);
     }
 
     /**
      * No null check, because callers already hold the container.
      */
-    private static final EditText getSearchInput(ViewContainer container) {
+    private static final EditText getSearchInput(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Yf, EditText.class);
     }
 
@@ -53,17 +52,17 @@ public final class SearchLayoutKt {
      */
     public static final RecyclerView getResultList(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.iu, RecyclerView.class);
     }
 
     public static final RecyclerView getResultList(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.iu, RecyclerView.class);
     }
 
-    private static final RecyclerView getResultList(ViewContainer container) {
+    private static final RecyclerView getResultList(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.iu, RecyclerView.class);
     }
 }

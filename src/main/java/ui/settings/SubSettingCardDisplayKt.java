@@ -9,12 +9,11 @@ import com.altatro.dict.R;
 import com.altatro.recite.widget.MultiTextSwitchCompat;
 import com.altatro.recite.widget.SettingItemLayout;
 
-import ext.ViewContainer;
+import app.ext.view.ViewFinder;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The SMAP string maps each line of this class back to SubSettingCardDisplay.kt for stack traces
@@ -24,64 +23,64 @@ import annotations.NotNull;
 public final class SubSettingCardDisplayKt {
     /**
      * Every getter here follows one pattern. The Fragment and Activity forms null-check the
-     * receiver, cast it to ViewContainer and look up one fixed id; the private form skips both
+     * receiver, cast it to ViewFinder and look up one fixed id; the private form skips both
      * steps. Each id belongs to exactly one getter, and two getters sharing an id would return the
      * same view.
      */
     public static final SwitchCompat getDisplaySwitch(@NotNull Fragment fragment) {
         // A null receiver throws here; "<this>" is the name the exception message reports.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // Throws ClassCastException unless the fragment implements ViewContainer.
-        ViewContainer container = (ViewContainer) fragment;
+        // Throws ClassCastException unless the fragment implements ViewFinder.
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.qK, SwitchCompat.class);
     }
 
     /**
      * Identical to the Fragment form apart from the receiver type; the Activity must implement
-     * ViewContainer or the cast throws.
+     * ViewFinder or the cast throws.
      */
     public static final SwitchCompat getDisplaySwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.qK, SwitchCompat.class);
     }
 
     /**
      * No null check, because the caller already holds the container.
      */
-    private static final SwitchCompat getDisplaySwitch(ViewContainer container) {
+    private static final SwitchCompat getDisplaySwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.qK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getHintSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.vJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getHintSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.vJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getHintSwitch(ViewContainer container) {
+    private static final SwitchCompat getHintSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.vJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getCardTitleSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.hK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getCardTitleSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.hK, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getCardTitleSwitch(ViewContainer container) {
+    private static final SwitchCompat getCardTitleSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.hK, SwitchCompat.class);
     }
 
@@ -91,65 +90,65 @@ public final class SubSettingCardDisplayKt {
      */
     public static final SwitchCompat getShowPinyinSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.XJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowPinyinSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.XJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getShowPinyinSwitch(ViewContainer container) {
+    private static final SwitchCompat getShowPinyinSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.XJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowImageSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.VJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowImageSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.VJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getShowImageSwitch(ViewContainer container) {
+    private static final SwitchCompat getShowImageSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.VJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getAnswerSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.sK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getAnswerSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.sK, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getAnswerSwitch(ViewContainer container) {
+    private static final SwitchCompat getAnswerSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.sK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getFontSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.HJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getFontSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.HJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getFontSwitch(ViewContainer container) {
+    private static final SwitchCompat getFontSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.HJ, SwitchCompat.class);
     }
 
@@ -159,17 +158,17 @@ public final class SubSettingCardDisplayKt {
      */
     public static final MultiTextSwitchCompat getThemeSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.wJ, MultiTextSwitchCompat.class);
     }
 
     public static final MultiTextSwitchCompat getThemeSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.wJ, MultiTextSwitchCompat.class);
     }
 
-    private static final MultiTextSwitchCompat getThemeSwitch(ViewContainer container) {
+    private static final MultiTextSwitchCompat getThemeSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.wJ, MultiTextSwitchCompat.class);
     }
 
@@ -178,81 +177,81 @@ public final class SubSettingCardDisplayKt {
      */
     public static final MultiTextSwitchCompat getDisplayModeSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.uJ, MultiTextSwitchCompat.class);
     }
 
     public static final MultiTextSwitchCompat getDisplayModeSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.uJ, MultiTextSwitchCompat.class);
     }
 
-    private static final MultiTextSwitchCompat getDisplayModeSwitch(ViewContainer container) {
+    private static final MultiTextSwitchCompat getDisplayModeSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.uJ, MultiTextSwitchCompat.class);
     }
 
     public static final SwitchCompat getShowPhoneticSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.FJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowPhoneticSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.FJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getShowPhoneticSwitch(ViewContainer container) {
+    private static final SwitchCompat getShowPhoneticSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.FJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowExampleSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.xJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowExampleSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.xJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getShowExampleSwitch(ViewContainer container) {
+    private static final SwitchCompat getShowExampleSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.xJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat getAutoPlaySwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.oK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getAutoPlaySwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.oK, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getAutoPlaySwitch(ViewContainer container) {
+    private static final SwitchCompat getAutoPlaySwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.oK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowTranslationSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.nK, SwitchCompat.class);
     }
 
     public static final SwitchCompat getShowTranslationSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.nK, SwitchCompat.class);
     }
 
-    private static final SwitchCompat getShowTranslationSwitch(ViewContainer container) {
+    private static final SwitchCompat getShowTranslationSwitch(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.nK, SwitchCompat.class);
     }
 
@@ -262,17 +261,17 @@ public final class SubSettingCardDisplayKt {
      */
     public static final SettingItemLayout getCardSettingItem(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.fa, SettingItemLayout.class);
     }
 
     public static final SettingItemLayout getCardSettingItem(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.fa, SettingItemLayout.class);
     }
 
-    private static final SettingItemLayout getCardSettingItem(ViewContainer container) {
+    private static final SettingItemLayout getCardSettingItem(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.fa, SettingItemLayout.class);
     }
 }

@@ -9,9 +9,8 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.Intrinsics;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups against an already inflated View. Each id is passed with one fixed widget class, so if
@@ -19,17 +18,17 @@ import oOoOO00O.NotNull;
  */
 public final class ToolbarViewsKt {
     public static final Toolbar findToolbar(@NotNull View view) {
-        Intrinsics.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.UM, Toolbar.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        Intrinsics.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.C4, TextView.class);
     }
 
     public static final TextView findSecondTextView(@NotNull View view) {
-        Intrinsics.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.tP, TextView.class);
     }
 
@@ -38,7 +37,7 @@ public final class ToolbarViewsKt {
      * but returns the wrong text view.
      */
     public static final TextView findThirdTextView(@NotNull View view) {
-        Intrinsics.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.QQ, TextView.class);
     }
 }

@@ -11,9 +11,8 @@ import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
 import app.ext.view.ViewFinderCompat;
 
-import internal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads the same ids as RecordingSenseKt, starting from any View instead of a ViewContainer. The

@@ -1,6 +1,6 @@
 package vision.detector;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -15,7 +15,7 @@ import app.lifecycle.Releasable;
 
 import app.tasks.Task;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Detectors return results as Tasks and must be closed or released when no longer needed, since

@@ -18,7 +18,7 @@ public final class LineFactory implements Transformer {
     public final Object transform(final Object zzvd) {
         // Line's left and top come from return_ and super_ of the same raw object that builds it.
         return new TextResult.Line((zzvd) zzvd, matrix,
-                ((zzvd) zzvd).return_(), ((zzvd) zzvd).super_());
+                ((zzvd) zzvd).zzb(), ((zzvd) zzvd).zza());
     }
 
 }

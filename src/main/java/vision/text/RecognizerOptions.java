@@ -1,13 +1,13 @@
 package vision.text;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.concurrent.Executor;
 
-import app.keep.Keep;
+import androidx.annotation.Keep;
 
 public interface RecognizerOptions {
 

@@ -1,6 +1,6 @@
 package vision.text;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.mlkit.vision.text.internal.u2cf;
 

@@ -1,6 +1,6 @@
 package vision.text;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;

@@ -1,8 +1,8 @@
 package vision.text;
 
-import app.annotation.GuardedBy2;
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -37,8 +37,8 @@ public class TextResult {
      */
     public TextResult(@NonNull final zzvf textResult,
                       @Nullable2 final Matrix matrix) {
-        text = textResult.super_();
-        blocks.addAll(ListUtils.transformList(textResult.return_(),
+        text = textResult.zza();
+        blocks.addAll(ListUtils.transformList(textResult.zzb(),
                 new BlockFactory(matrix)));
     }
 
@@ -127,16 +127,16 @@ public class TextResult {
         /**
          * The getter is synchronized but hands out this same list, not a copy.
          */
-        @GuardedBy2("this")
+        @GuardedBy("this")
         private final List lines;
 
         Block(@NonNull final zzuz block,
               @Nullable2 final Matrix matrix) {
-            super(block.throws_(), block.super_(),
-                    block.interface_(),
-                    block.return_(), matrix);
+            super(block.zzc(), block.zza(),
+                    block.zzd(),
+                    block.zzb(), matrix);
 
-            lines = ListUtils.transformList(block.implements_(),
+            lines = ListUtils.transformList(block.zze(),
                     new LineFactory(matrix));
         }
 
@@ -167,7 +167,7 @@ public class TextResult {
 
     public static class Line extends Component {
 
-        @GuardedBy2("this")
+        @GuardedBy("this")
         private final List elements;
         private final float left;
         private final float top;
@@ -178,10 +178,10 @@ public class TextResult {
              final float top) {
             // left and top are not read from line here; the caller must pass them, as LineFactory
             // does.
-            super(line.implements_(), line.throws_(), line.j(),
-                    line.interface_(), matrix);
+            super(line.zze(), line.zzc(), line.zzf(),
+                    line.zzd(), matrix);
 
-            elements = ListUtils.transformList(line.o(),
+            elements = ListUtils.transformList(line.zzg(),
                     new ElementFactory(matrix));
 
             this.left = left;
@@ -223,23 +223,23 @@ public class TextResult {
 
     public static class Element2 extends Component {
 
-        @GuardedBy2("this")
+        @GuardedBy("this")
         private final List symbols;
         private final float left;
         private final float top;
 
         Element2(@NonNull final zzvb element,
                  @Nullable2 final Matrix matrix) {
-            super(element.implements_(),
-                    element.throws_(), element.j(),
-                    element.interface_(), matrix);
+            super(element.zze(),
+                    element.zzc(), element.zzf(),
+                    element.zzd(), matrix);
 
-            this.left = element.return_();
-            this.top = element.super_();
+            this.left = element.zzb();
+            this.top = element.zza();
 
             // A null symbol list is treated as empty, so these elements never hold a null symbol
             // list.
-            List symbols = element.o();
+            List symbols = element.zzg();
 
             this.symbols = ListUtils.transformList(
                     (symbols != null ? symbols : new ArrayList()),
@@ -291,11 +291,11 @@ public class TextResult {
                @Nullable2 final Matrix matrix) {
             // An empty string is passed as the component text, since only three values are taken
             // from symbol.
-            super(symbol.interface_(), symbol.throws_(),
-                    symbol.implements_(), "", matrix);
+            super(symbol.zzd(), symbol.zzc(),
+                    symbol.zze(), "", matrix);
 
-            this.left = symbol.return_();
-            this.top = symbol.super_();
+            this.left = symbol.zzb();
+            this.top = symbol.zza();
         }
 
         public float getLeft() {

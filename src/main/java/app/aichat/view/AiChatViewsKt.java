@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 import com.kf5.sdk.im.widget.CircleImageView;
 
-import extensions.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the AI chat fragment layout; an Activity or Fragment
- * passed in is expected to be a {@link ViewContainer}.
+ * passed in is expected to be a {@link ViewFinder}.
  */
 public final class AiChatViewsKt {
     /**
@@ -32,7 +32,7 @@ public final class AiChatViewsKt {
      * overloads below cannot drift apart. The container is passed both as the receiver and as the
      * first argument. Any change to the id or class belongs here only.
      */
-    private static final FrameLayout getFloatingContainer(ViewContainer viewContainer) {
+    private static final FrameLayout getFloatingContainer(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.kH, FrameLayout.class);
     }
 
@@ -43,32 +43,32 @@ public final class AiChatViewsKt {
      */
     public static final FrameLayout getFloatingContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getFloatingContainer((ViewContainer) activity);
+        return getFloatingContainer((ViewFinder) activity);
     }
 
     /**
      * Same checks as the Activity overload. The cast applies to the fragment itself, not its host
-     * activity, so a fragment that is not a ViewContainer fails even when its activity is one.
+     * activity, so a fragment that is not a ViewFinder fails even when its activity is one.
      */
     public static final FrameLayout getFloatingContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getFloatingContainer((ViewContainer) fragment);
+        return getFloatingContainer((ViewFinder) fragment);
     }
 
     /**
      * Return type and class argument must stay in step. Every other helper in this class follows
      * the same pattern.
      */
-    private static final TextView getHeaderText(ViewContainer viewContainer) {
+    private static final TextView getHeaderText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.qM, TextView.class);
     }
 
     /**
-     * Activity entry point; it fails fast on null or on a non-ViewContainer receiver.
+     * Activity entry point; it fails fast on null or on a non-ViewFinder receiver.
      */
     public static final TextView getHeaderText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getHeaderText((ViewContainer) activity);
+        return getHeaderText((ViewFinder) activity);
     }
 
     /**
@@ -76,375 +76,375 @@ public final class AiChatViewsKt {
      */
     public static final TextView getHeaderText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getHeaderText((ViewContainer) fragment);
+        return getHeaderText((ViewFinder) fragment);
     }
 
     /**
      * One of three EditText lookups here. Each uses its own id, so the three fields stay separate.
      */
-    private static final EditText getInputEdit(ViewContainer viewContainer) {
+    private static final EditText getInputEdit(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.ee, EditText.class);
     }
 
     public static final EditText getInputEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getInputEdit((ViewContainer) activity);
+        return getInputEdit((ViewFinder) activity);
     }
 
     public static final EditText getInputEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getInputEdit((ViewContainer) fragment);
+        return getInputEdit((ViewFinder) fragment);
     }
 
     /**
      * One of several RelativeLayout lookups. They differ only by id, so swapping ids compiles
      * without error.
      */
-    private static final RelativeLayout getLoadingLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getLoadingLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.nD, RelativeLayout.class);
     }
 
     public static final RelativeLayout getLoadingLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getLoadingLayout((ViewContainer) activity);
+        return getLoadingLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getLoadingLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getLoadingLayout((ViewContainer) fragment);
+        return getLoadingLayout((ViewFinder) fragment);
     }
 
     /**
      * Shares the FrameLayout type with the floating container lookup. Only the id tells them
      * apart.
      */
-    private static final FrameLayout getMsgGroup(ViewContainer viewContainer) {
+    private static final FrameLayout getMsgGroup(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Ig, FrameLayout.class);
     }
 
     public static final FrameLayout getMsgGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getMsgGroup((ViewContainer) activity);
+        return getMsgGroup((ViewFinder) activity);
     }
 
     public static final FrameLayout getMsgGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getMsgGroup((ViewContainer) fragment);
+        return getMsgGroup((ViewFinder) fragment);
     }
 
     /**
      * Keep the id and the RelativeLayout class together if the layout is restructured.
      */
-    private static final RelativeLayout getErrorLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getErrorLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.jD, RelativeLayout.class);
     }
 
     public static final RelativeLayout getErrorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getErrorLayout((ViewContainer) activity);
+        return getErrorLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getErrorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getErrorLayout((ViewContainer) fragment);
+        return getErrorLayout((ViewFinder) fragment);
     }
 
     /**
      * Uses the ImageView type. Any ImageView subclass in the layout is returned typed as
      * ImageView.
      */
-    private static final ImageView getEmojiIcon(ViewContainer viewContainer) {
+    private static final ImageView getEmojiIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.j5, ImageView.class);
     }
 
     public static final ImageView getEmojiIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getEmojiIcon((ViewContainer) activity);
+        return getEmojiIcon((ViewFinder) activity);
     }
 
     public static final ImageView getEmojiIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getEmojiIcon((ViewContainer) fragment);
+        return getEmojiIcon((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getContentLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getContentLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.aD, RelativeLayout.class);
     }
 
     public static final RelativeLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getContentLayout((ViewContainer) activity);
+        return getContentLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getContentLayout((ViewContainer) fragment);
+        return getContentLayout((ViewFinder) fragment);
     }
 
     /**
      * Asks for ConstraintLayout by class. Changing the layout root of this id to another ViewGroup
      * means updating this class argument and the return type together.
      */
-    private static final ConstraintLayout getBottomPanel(ViewContainer viewContainer) {
+    private static final ConstraintLayout getBottomPanel(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.U7, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getBottomPanel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getBottomPanel((ViewContainer) activity);
+        return getBottomPanel((ViewFinder) activity);
     }
 
     public static final ConstraintLayout getBottomPanel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getBottomPanel((ViewContainer) fragment);
+        return getBottomPanel((ViewFinder) fragment);
     }
 
-    private static final ImageView getCopyIcon(ViewContainer viewContainer) {
+    private static final ImageView getCopyIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.J0, ImageView.class);
     }
 
     public static final ImageView getCopyIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getCopyIcon((ViewContainer) activity);
+        return getCopyIcon((ViewFinder) activity);
     }
 
     public static final ImageView getCopyIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getCopyIcon((ViewContainer) fragment);
+        return getCopyIcon((ViewFinder) fragment);
     }
 
-    private static final ImageView getDeleteIcon(ViewContainer viewContainer) {
+    private static final ImageView getDeleteIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.fl, ImageView.class);
     }
 
     public static final ImageView getDeleteIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getDeleteIcon((ViewContainer) activity);
+        return getDeleteIcon((ViewFinder) activity);
     }
 
     public static final ImageView getDeleteIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getDeleteIcon((ViewContainer) fragment);
+        return getDeleteIcon((ViewFinder) fragment);
     }
 
-    private static final TextView getHintText(ViewContainer viewContainer) {
+    private static final TextView getHintText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.X6, TextView.class);
     }
 
     public static final TextView getHintText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getHintText((ViewContainer) activity);
+        return getHintText((ViewFinder) activity);
     }
 
     public static final TextView getHintText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getHintText((ViewContainer) fragment);
+        return getHintText((ViewFinder) fragment);
     }
 
     /**
      * Second ConstraintLayout lookup; it differs from the bottom panel only by id.
      */
-    private static final ConstraintLayout getToolbarPanel(ViewContainer viewContainer) {
+    private static final ConstraintLayout getToolbarPanel(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.G2, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getToolbarPanel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getToolbarPanel((ViewContainer) activity);
+        return getToolbarPanel((ViewFinder) activity);
     }
 
     public static final ConstraintLayout getToolbarPanel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getToolbarPanel((ViewContainer) fragment);
+        return getToolbarPanel((ViewFinder) fragment);
     }
 
-    private static final EditText getPromptEdit(ViewContainer viewContainer) {
+    private static final EditText getPromptEdit(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Xj, EditText.class);
     }
 
     public static final EditText getPromptEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPromptEdit((ViewContainer) activity);
+        return getPromptEdit((ViewFinder) activity);
     }
 
     public static final EditText getPromptEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPromptEdit((ViewContainer) fragment);
+        return getPromptEdit((ViewFinder) fragment);
     }
 
-    private static final TextView getLabelText(ViewContainer viewContainer) {
+    private static final TextView getLabelText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.MV, TextView.class);
     }
 
     public static final TextView getLabelText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getLabelText((ViewContainer) activity);
+        return getLabelText((ViewFinder) activity);
     }
 
     public static final TextView getLabelText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getLabelText((ViewContainer) fragment);
+        return getLabelText((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getOverlayLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getOverlayLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.W7, RelativeLayout.class);
     }
 
     public static final RelativeLayout getOverlayLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getOverlayLayout((ViewContainer) activity);
+        return getOverlayLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getOverlayLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getOverlayLayout((ViewContainer) fragment);
+        return getOverlayLayout((ViewFinder) fragment);
     }
 
     /**
      * ImageView lookup; the public overloads below keep the same null and cast rules.
      */
-    private static final ImageView getSendIcon(ViewContainer viewContainer) {
+    private static final ImageView getSendIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.z6, ImageView.class);
     }
 
     public static final ImageView getSendIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSendIcon((ViewContainer) activity);
+        return getSendIcon((ViewFinder) activity);
     }
 
     public static final ImageView getSendIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSendIcon((ViewContainer) fragment);
+        return getSendIcon((ViewFinder) fragment);
     }
 
-    private static final TextView getStatusText(ViewContainer viewContainer) {
+    private static final TextView getStatusText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.c9, TextView.class);
     }
 
     public static final TextView getStatusText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getStatusText((ViewContainer) activity);
+        return getStatusText((ViewFinder) activity);
     }
 
     public static final TextView getStatusText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getStatusText((ViewContainer) fragment);
+        return getStatusText((ViewFinder) fragment);
     }
 
-    private static final ImageView getAttachIcon(ViewContainer viewContainer) {
+    private static final ImageView getAttachIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.K0, ImageView.class);
     }
 
     public static final ImageView getAttachIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getAttachIcon((ViewContainer) activity);
+        return getAttachIcon((ViewFinder) activity);
     }
 
     public static final ImageView getAttachIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getAttachIcon((ViewContainer) fragment);
+        return getAttachIcon((ViewFinder) fragment);
     }
 
-    private static final ImageView getBackImage(ViewContainer viewContainer) {
+    private static final ImageView getBackImage(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.r2, ImageView.class);
     }
 
     public static final ImageView getBackImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getBackImage((ViewContainer) activity);
+        return getBackImage((ViewFinder) activity);
     }
 
     public static final ImageView getBackImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getBackImage((ViewContainer) fragment);
+        return getBackImage((ViewFinder) fragment);
     }
 
-    private static final TextView getNameText(ViewContainer viewContainer) {
+    private static final TextView getNameText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.rR, TextView.class);
     }
 
     public static final TextView getNameText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getNameText((ViewContainer) activity);
+        return getNameText((ViewFinder) activity);
     }
 
     public static final TextView getNameText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getNameText((ViewContainer) fragment);
+        return getNameText((ViewFinder) fragment);
     }
 
-    private static final ImageView getAvatarImage(ViewContainer viewContainer) {
+    private static final ImageView getAvatarImage(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.jl, ImageView.class);
     }
 
     public static final ImageView getAvatarImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getAvatarImage((ViewContainer) activity);
+        return getAvatarImage((ViewFinder) activity);
     }
 
     public static final ImageView getAvatarImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getAvatarImage((ViewContainer) fragment);
+        return getAvatarImage((ViewFinder) fragment);
     }
 
     /**
      * First of two RecyclerView lookups. Adapters and layout managers attach to whichever instance
      * this id yields, so swapping the ids moves them to the other list.
      */
-    private static final RecyclerView getMessageList(ViewContainer viewContainer) {
+    private static final RecyclerView getMessageList(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.QD, RecyclerView.class);
     }
 
     public static final RecyclerView getMessageList(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getMessageList((ViewContainer) activity);
+        return getMessageList((ViewFinder) activity);
     }
 
     public static final RecyclerView getMessageList(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getMessageList((ViewContainer) fragment);
+        return getMessageList((ViewFinder) fragment);
     }
 
-    private static final TextView getTimeText(ViewContainer viewContainer) {
+    private static final TextView getTimeText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.DS, TextView.class);
     }
 
     public static final TextView getTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTimeText((ViewContainer) activity);
+        return getTimeText((ViewFinder) activity);
     }
 
     public static final TextView getTimeText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTimeText((ViewContainer) fragment);
+        return getTimeText((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getRootLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getRootLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.UC, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getRootLayout((ViewContainer) activity);
+        return getRootLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getRootLayout((ViewContainer) fragment);
+        return getRootLayout((ViewFinder) fragment);
     }
 
-    private static final ImageView getCloseIcon(ViewContainer viewContainer) {
+    private static final ImageView getCloseIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.B2, ImageView.class);
     }
 
     public static final ImageView getCloseIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getCloseIcon((ViewContainer) activity);
+        return getCloseIcon((ViewFinder) activity);
     }
 
     public static final ImageView getCloseIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getCloseIcon((ViewContainer) fragment);
+        return getCloseIcon((ViewFinder) fragment);
     }
 
     /**
@@ -452,7 +452,7 @@ public final class AiChatViewsKt {
      * ImageView. The layout entry for this id must use that class for the declared return type to
      * hold.
      */
-    private static final CircleImageView getUserImage(ViewContainer viewContainer) {
+    private static final CircleImageView getUserImage(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.MB, CircleImageView.class);
     }
 
@@ -462,170 +462,170 @@ public final class AiChatViewsKt {
      */
     public static final CircleImageView getUserImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getUserImage((ViewContainer) activity);
+        return getUserImage((ViewFinder) activity);
     }
 
     public static final CircleImageView getUserImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getUserImage((ViewContainer) fragment);
+        return getUserImage((ViewFinder) fragment);
     }
 
-    private static final EditText getSearchEdit(ViewContainer viewContainer) {
+    private static final EditText getSearchEdit(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.qB, EditText.class);
     }
 
     public static final EditText getSearchEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSearchEdit((ViewContainer) activity);
+        return getSearchEdit((ViewFinder) activity);
     }
 
     public static final EditText getSearchEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSearchEdit((ViewContainer) fragment);
+        return getSearchEdit((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getPanelLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getPanelLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.fD, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPanelLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getPanelLayout((ViewContainer) activity);
+        return getPanelLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getPanelLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getPanelLayout((ViewContainer) fragment);
+        return getPanelLayout((ViewFinder) fragment);
     }
 
     /**
      * Second RecyclerView lookup; see the message list helper on keeping the two ids distinct.
      */
-    private static final RecyclerView getSecondaryList(ViewContainer viewContainer) {
+    private static final RecyclerView getSecondaryList(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.dE, RecyclerView.class);
     }
 
     public static final RecyclerView getSecondaryList(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getSecondaryList((ViewContainer) activity);
+        return getSecondaryList((ViewFinder) activity);
     }
 
     public static final RecyclerView getSecondaryList(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getSecondaryList((ViewContainer) fragment);
+        return getSecondaryList((ViewFinder) fragment);
     }
 
     /**
      * Returns the app's own SoundAmplitudeView subclass, so callers can use its specific methods
      * without casting.
      */
-    private static final SoundAmplitudeView getAmplitudeView(ViewContainer viewContainer) {
+    private static final SoundAmplitudeView getAmplitudeView(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.jH, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getAmplitudeView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getAmplitudeView((ViewContainer) activity);
+        return getAmplitudeView((ViewFinder) activity);
     }
 
     public static final SoundAmplitudeView getAmplitudeView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getAmplitudeView((ViewContainer) fragment);
+        return getAmplitudeView((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getInputLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getInputLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.Zj, RelativeLayout.class);
     }
 
     public static final RelativeLayout getInputLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getInputLayout((ViewContainer) activity);
+        return getInputLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getInputLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getInputLayout((ViewContainer) fragment);
+        return getInputLayout((ViewFinder) fragment);
     }
 
-    private static final RelativeLayout getListLayout(ViewContainer viewContainer) {
+    private static final RelativeLayout getListLayout(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.LC, RelativeLayout.class);
     }
 
     public static final RelativeLayout getListLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getListLayout((ViewContainer) activity);
+        return getListLayout((ViewFinder) activity);
     }
 
     public static final RelativeLayout getListLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getListLayout((ViewContainer) fragment);
+        return getListLayout((ViewFinder) fragment);
     }
 
-    private static final TextView getTitleText(ViewContainer viewContainer) {
+    private static final TextView getTitleText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.r6, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTitleText((ViewContainer) activity);
+        return getTitleText((ViewFinder) activity);
     }
 
     public static final TextView getTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTitleText((ViewContainer) fragment);
+        return getTitleText((ViewFinder) fragment);
     }
 
-    private static final ImageView getActionIcon(ViewContainer viewContainer) {
+    private static final ImageView getActionIcon(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.tM, ImageView.class);
     }
 
     public static final ImageView getActionIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getActionIcon((ViewContainer) activity);
+        return getActionIcon((ViewFinder) activity);
     }
 
     public static final ImageView getActionIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getActionIcon((ViewContainer) fragment);
+        return getActionIcon((ViewFinder) fragment);
     }
 
-    private static final TextView getTipText(ViewContainer viewContainer) {
+    private static final TextView getTipText(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.vM, TextView.class);
     }
 
     public static final TextView getTipText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getTipText((ViewContainer) activity);
+        return getTipText((ViewFinder) activity);
     }
 
     public static final TextView getTipText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getTipText((ViewContainer) fragment);
+        return getTipText((ViewFinder) fragment);
     }
 
     /**
      * Asks for the androidx.appcompat Toolbar class, not android.widget.Toolbar. The layout must
      * declare this id with the appcompat widget for the class argument to match.
      */
-    private static final Toolbar getToolbar(ViewContainer viewContainer) {
+    private static final Toolbar getToolbar(ViewFinder viewContainer) {
         return viewContainer.findViewByIdCached(viewContainer, R.id.UM, Toolbar.class);
     }
 
     /**
-     * Activity entry point for the toolbar; it is subject to the same null check and ViewContainer
+     * Activity entry point for the toolbar; it is subject to the same null check and ViewFinder
      * cast as every other accessor.
      */
     public static final Toolbar getToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return getToolbar((ViewContainer) activity);
+        return getToolbar((ViewFinder) activity);
     }
 
     /**
      * Fragment entry point for the toolbar. The lookup goes through the fragment as a
-     * ViewContainer, not through its activity's support action bar.
+     * ViewFinder, not through its activity's support action bar.
      */
     public static final Toolbar getToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return getToolbar((ViewContainer) fragment);
+        return getToolbar((ViewFinder) fragment);
     }
 }

@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import kotlininternal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups that start from any View rather than an Activity or Fragment: R.id.CT as a TextView and
@@ -18,11 +17,11 @@ import annotations.NotNull;
 public final class FenvaRixKt {
     public static final TextView commonText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.CT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.CT, TextView.class);
     }
 
     public static final View commonView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.tc, View.class);
+        return ViewFinderCompat.findView(view, R.id.tc, View.class);
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.recite.widget.WordVideoView;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import kotlininternal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class WordVideoViewKt {
     /**
@@ -18,6 +17,6 @@ public final class WordVideoViewKt {
      */
     public static final WordVideoView videoView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.tX, WordVideoView.class);
+        return ViewFinderCompat.findView(view, R.id.tX, WordVideoView.class);
     }
 }

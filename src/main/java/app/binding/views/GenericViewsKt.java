@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import kotlininternal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View-based twins of the ItemVipViewsKt lookups, using the same ids with the same widget classes.
@@ -20,26 +19,26 @@ import annotations.NotNull;
 public final class GenericViewsKt {
     public static final RelativeLayout containerLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.yk, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.yk, RelativeLayout.class);
     }
 
     public static final TextView titleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.xk, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.xk, TextView.class);
     }
 
     public static final TextView subtitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.wk, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.wk, TextView.class);
     }
 
     public static final ImageView iconImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.mk, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.mk, ImageView.class);
     }
 
     public static final RelativeLayout footerLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.zk, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.zk, RelativeLayout.class);
     }
 }

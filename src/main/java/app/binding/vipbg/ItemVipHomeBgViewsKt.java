@@ -10,12 +10,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the item_vip_home_bg views. The button and image are the RoundTextView and
@@ -25,62 +24,62 @@ import annotations.NotNull;
 public final class ItemVipHomeBgViewsKt {
     /**
      * The private helpers hold the single id-to-class mapping. The public Fragment and Activity
-     * overloads only check for null and cast to u2bc, which throws ClassCastException if the
+     * overloads only check for null and cast to ViewFinder, which throws ClassCastException if the
      * receiver does not implement it.
      */
-    private static final RelativeLayout bgContainer(u2bc $this$bgContainer) {
+    private static final RelativeLayout bgContainer(ViewFinder $this$bgContainer) {
         return $this$bgContainer.findViewByIdCached($this$bgContainer, R.id.Zk, RelativeLayout.class);
     }
 
-    private static final TextView bgTitle(u2bc $this$bgTitle) {
+    private static final TextView bgTitle(ViewFinder $this$bgTitle) {
         return $this$bgTitle.findViewByIdCached($this$bgTitle, R.id.QQ, TextView.class);
     }
 
-    private static final RoundTextView bgButton(u2bc $this$bgButton) {
+    private static final RoundTextView bgButton(ViewFinder $this$bgButton) {
         return $this$bgButton.findViewByIdCached($this$bgButton, R.id.kT, RoundTextView.class);
     }
 
-    private static final RoundImageView bgImage(u2bc $this$bgImage) {
+    private static final RoundImageView bgImage(ViewFinder $this$bgImage) {
         return $this$bgImage.findViewByIdCached($this$bgImage, R.id.Yk, RoundImageView.class);
     }
 
     public static final RelativeLayout bgContainer(@NotNull Fragment $this$bgContainer) {
         Intrinsics.checkNotNullParameter($this$bgContainer, "<this>");
-        return bgContainer((u2bc) $this$bgContainer);
+        return bgContainer((ViewFinder) $this$bgContainer);
     }
 
     public static final RelativeLayout bgContainer(@NotNull Activity $this$bgContainer) {
         Intrinsics.checkNotNullParameter($this$bgContainer, "<this>");
-        return bgContainer((u2bc) $this$bgContainer);
+        return bgContainer((ViewFinder) $this$bgContainer);
     }
 
     public static final TextView bgTitle(@NotNull Fragment $this$bgTitle) {
         Intrinsics.checkNotNullParameter($this$bgTitle, "<this>");
-        return bgTitle((u2bc) $this$bgTitle);
+        return bgTitle((ViewFinder) $this$bgTitle);
     }
 
     public static final TextView bgTitle(@NotNull Activity $this$bgTitle) {
         Intrinsics.checkNotNullParameter($this$bgTitle, "<this>");
-        return bgTitle((u2bc) $this$bgTitle);
+        return bgTitle((ViewFinder) $this$bgTitle);
     }
 
     public static final RoundTextView bgButton(@NotNull Fragment $this$bgButton) {
         Intrinsics.checkNotNullParameter($this$bgButton, "<this>");
-        return bgButton((u2bc) $this$bgButton);
+        return bgButton((ViewFinder) $this$bgButton);
     }
 
     public static final RoundTextView bgButton(@NotNull Activity $this$bgButton) {
         Intrinsics.checkNotNullParameter($this$bgButton, "<this>");
-        return bgButton((u2bc) $this$bgButton);
+        return bgButton((ViewFinder) $this$bgButton);
     }
 
     public static final RoundImageView bgImage(@NotNull Fragment $this$bgImage) {
         Intrinsics.checkNotNullParameter($this$bgImage, "<this>");
-        return bgImage((u2bc) $this$bgImage);
+        return bgImage((ViewFinder) $this$bgImage);
     }
 
     public static final RoundImageView bgImage(@NotNull Activity $this$bgImage) {
         Intrinsics.checkNotNullParameter($this$bgImage, "<this>");
-        return bgImage((u2bc) $this$bgImage);
+        return bgImage((ViewFinder) $this$bgImage);
     }
 }

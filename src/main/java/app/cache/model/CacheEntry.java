@@ -1,18 +1,18 @@
 package app.cache.model;
 
+import app.config.Decoder;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.config.Listener;
 
 @DatabaseTable(
         tableName = "cache"
 )
 public class CacheEntry {
-    public static final String DECODED_KEY = Listener.decode(new byte[]{}, new byte[]{});
-    public static final String DECODED_LABEL = Listener.decode(new byte[]{}, new byte[]{});
-    public static final String DECODED_TEXT = Listener.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_KEY = Decoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_LABEL = Decoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT = Decoder.decode(new byte[]{}, new byte[]{});
     @DatabaseField(
             columnName = "url",
             id = true
@@ -64,7 +64,7 @@ public class CacheEntry {
 
     @Override
     public String toString() {
-        return Listener.decode(new byte[]{}, new byte[]{}) + this.url + Listener.decode(new byte[]{}, new byte[]{}) + this.data;
+        return Decoder.decode(new byte[]{}, new byte[]{}) + this.url + Decoder.decode(new byte[]{}, new byte[]{}) + this.data;
     }
 
     public String getUrl() {
@@ -75,7 +75,7 @@ public class CacheEntry {
         this.url = url;
         this.data = data;
         this.updateTime = System.currentTimeMillis();
-        this.type = Listener.decode(new byte[]{}, new byte[]{});
+        this.type = Decoder.decode(new byte[]{}, new byte[]{});
     }
 
     public CacheEntry(String url, byte[] data, String type) {

@@ -25,22 +25,20 @@ import chatbase.NoOpRunnable;
 
 import oO0o0O0o.u2bbuff9e;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 public final class ChatMessageAdapter extends BaseMessageAdapter {
 
-    public ChatMessageAdapter(@u674 Context context, @u674 List<IMMessage> list) {
+    public ChatMessageAdapter(@NotNull Context context, @NotNull List<IMMessage> list) {
         super(context, list);
-        u2bbu2bc.while_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    @u674
-    protected CleanerLoop createTextHolder(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected CleanerLoop createTextHolder(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new TextMessageHolder(view);
     }
 
@@ -50,9 +48,9 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     }
 
     @Override
-    @u674
-    protected BaseLinkMessageHolder createLinkHolder(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected BaseLinkMessageHolder createLinkHolder(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new HelpLinkMessageHolder(view);
     }
 
@@ -62,16 +60,16 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     }
 
     @Override
-    @u674
-    protected BaseImageMessageHolder createImageHolder(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected BaseImageMessageHolder createImageHolder(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new ImageMessageHolder(view);
     }
 
     @Override
-    @u674
-    protected BaseFileMessageHolder createFileHolder(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected BaseFileMessageHolder createFileHolder(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new FileMessageHolder(view);
     }
 
@@ -86,9 +84,9 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     }
 
     @Override
-    @u674
-    protected String formatText(@u674 String str) {
-        u2bbu2bc.while_(str, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected String formatText(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return u2bbuff9e.W4(str).toString();
     }
 
@@ -98,9 +96,9 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     }
 
     @Override
-    @u674
-    protected NoOpRunnable createHelpCardHolder(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    @NotNull
+    protected NoOpRunnable createHelpCardHolder(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new HelpCardMessageHolder(view);
     }
 }

@@ -7,18 +7,16 @@ import app.crypto.CipherUtil;
 
 import chatbase.BaseFileMessageHolder;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-import oOo000oo.u2bbu2bc;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 public final class FileMessageHolder extends BaseFileMessageHolder {
-    public FileMessageHolder(@u674 View view) {
+    public FileMessageHolder(@NotNull View view) {
         super(view);
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    protected void bindPreview(@u1427 ImageView imageView, int position) {
+    protected void bindPreview(@Nullable ImageView imageView, int position) {
     }
 }

@@ -29,38 +29,36 @@ import app.avatar.DateUtils;
 
 import chatbase.NoOpRunnable;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-import oOo000oo.u2bbu2bc;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 
 public final class HelpCardMessageHolder extends NoOpRunnable {
 
-    @u674
+    @NotNull
     private final View rootView;
 
-    public HelpCardMessageHolder(@u674 View view) {
+    public HelpCardMessageHolder(@NotNull View view) {
         super(view);
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.rootView = view;
     }
 
     // Opens the entry behind the tapped list item, depending on the group's name.
     private static final void onHelpItemClick(CustomMsgListAdapter customMsgListAdapter, Group2 group, HelpCardMessageHolder helpCardMessageHolder, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        u2bbu2bc.while_(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(group, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(helpCardMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(group, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helpCardMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Label category = (Label) customMsgListAdapter.getData().get(i);
         String name = group.getName();
-        if (u2bbu2bc.goto_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             Context context = helpCardMessageHolder.rootView.getContext();
-            u2bbu2bc.super_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             ((u2bb) context).w2(((Label) customMsgListAdapter.getData().get(i)).getLabel(), Integer.parseInt(category.getKey()));
             return;
         }
-        if (u2bbu2bc.goto_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             Context context2 = helpCardMessageHolder.rootView.getContext();
             Intent intent = new Intent(helpCardMessageHolder.rootView.getContext(), HelpCenterTypeDetailsActivity.class);
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.parseInt(category.getKey()));
@@ -69,7 +67,7 @@ public final class HelpCardMessageHolder extends NoOpRunnable {
     }
 
     @Override
-    protected void bindPreview(@u1427 ImageView imageView, int position, int height) {
+    protected void bindPreview(@Nullable ImageView imageView, int position, int height) {
     }
 
     @Override
@@ -78,13 +76,13 @@ public final class HelpCardMessageHolder extends NoOpRunnable {
     }
 
     @Override
-    protected void bindText(@u1427 IMMessage iMMessage, @u1427 TextView textView, int position) throws JSONException {
+    protected void bindText(@Nullable IMMessage iMMessage, @Nullable TextView textView, int position) throws JSONException {
         if (iMMessage != null && textView != null) {
             final CardView cardView = rootView.findViewById(com.altatro.R.id.Up);
             final RecyclerView recyclerView = rootView.findViewById(com.altatro.R.id.Fw);
             MessageParser messageParser = MessageParser.INSTANCE;
             String message = iMMessage.getMessage();
-            u2bbu2bc.throw_(message, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(message, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             if (!messageParser.isLink(message)) {
                 super.bindText(iMMessage, textView, position);
                 cardView.setVisibility(View.GONE);
@@ -104,7 +102,7 @@ public final class HelpCardMessageHolder extends NoOpRunnable {
             Context context = rootView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             Context it = rootView.getContext();
-            u2bbu2bc.throw_(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String subtitle = group.getSubtitle();
             String string = subtitle == null ? "" : subtitle;
             final CustomMsgListAdapter adapter = new CustomMsgListAdapter(it, string, group.getEntries());
@@ -114,7 +112,7 @@ public final class HelpCardMessageHolder extends NoOpRunnable {
         }
     }
 
-    @u674
+    @NotNull
     public final View getRootView() {
         return this.rootView;
     }

@@ -25,46 +25,44 @@ import chatbase.BaseLinkMessageHolder;
 
 import app.util3.JsonUtil;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-import oOo000oo.u2bbu2bc;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
 
-    @u674
+    @NotNull
     private final View rootView;
 
-    public HelpLinkMessageHolder(@u674 View view) {
+    public HelpLinkMessageHolder(@NotNull View view) {
         super(view);
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.rootView = view;
     }
 
     private static final void openHelpArticle(HelpLinkMessageHolder helpLinkMessageHolder, CustomMsgListAdapter customMsgListAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        u2bbu2bc.while_(helpLinkMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helpLinkMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Context context = helpLinkMessageHolder.rootView.getContext();
-        u2bbu2bc.super_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ((u2bb) context).v2(((Label) customMsgListAdapter.getData().get(i)).getLabel());
     }
 
     @Override
-    protected void bindPreview(@u1427 ImageView imageView, int position, int height) {
+    protected void bindPreview(@Nullable ImageView imageView, int position, int height) {
     }
 
     @Override
-    protected void bindText(@u1427 IMMessage iMMessage, @u1427 TextView textView) throws JSONException {
+    protected void bindText(@Nullable IMMessage iMMessage, @Nullable TextView textView) throws JSONException {
         if (iMMessage != null && textView != null) {
             final CardView card = rootView.findViewById(com.altatro.R.id.Up);
             final RecyclerView rvList = rootView.findViewById(com.altatro.R.id.Fw);
             JSONObject object = JsonUtil.toJsonObject(iMMessage.getMessage());
             if (JsonUtil.hasKey(object, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 String content = JsonUtil.getString(object, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                if (u2bbu2bc.goto_(content, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                if (Intrinsics.areEqual(content, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     MessageParser messageParser = MessageParser.INSTANCE;
                     final Group2 group = messageParser.parseMessage(iMMessage);
                     if (group.getEntries().isEmpty()) {
@@ -82,7 +80,7 @@ public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
                     Context context = rootView.getContext();
                     rvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     Context it = rootView.getContext();
-                    u2bbu2bc.throw_(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(it, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     String subtitle = group.getSubtitle();
                     String string = subtitle == null ? "" : subtitle;
                     final CustomMsgListAdapter adapter = new CustomMsgListAdapter(it, string, group.getEntries());
@@ -98,7 +96,7 @@ public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
         }
     }
 
-    @u674
+    @NotNull
     public final View getRootView() {
         return this.rootView;
     }

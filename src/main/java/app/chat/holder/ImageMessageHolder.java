@@ -11,19 +11,17 @@ import app.avatar.DateUtils;
 
 import chatbase.BaseImageMessageHolder;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-import oOo000oo.u2bbu2bc;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageMessageHolder extends BaseImageMessageHolder {
-    public ImageMessageHolder(@u674 View view) {
+    public ImageMessageHolder(@NotNull View view) {
         super(view);
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    protected void bindPreview(@u1427 ImageView imageView, int position, int height) {
+    protected void bindPreview(@Nullable ImageView imageView, int position, int height) {
     }
 
     @Override

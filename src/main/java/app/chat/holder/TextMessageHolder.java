@@ -11,15 +11,13 @@ import app.avatar.DateUtils;
 
 import chatbase.CleanerLoop;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-import oOo000oo.u2bbu2bc;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 public final class TextMessageHolder extends CleanerLoop {
-    public TextMessageHolder(@u674 View view) {
+    public TextMessageHolder(@NotNull View view) {
         super(view);
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -28,6 +26,6 @@ public final class TextMessageHolder extends CleanerLoop {
     }
 
     @Override
-    protected void bindPreview(@u1427 ImageView imageView, int position) {
+    protected void bindPreview(@Nullable ImageView imageView, int position) {
     }
 }

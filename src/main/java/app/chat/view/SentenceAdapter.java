@@ -1,6 +1,6 @@
 package app.chat.view;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import android.app.Activity;
 import android.content.Context;

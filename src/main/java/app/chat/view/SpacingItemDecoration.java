@@ -9,44 +9,42 @@ import java.util.HashMap;
 
 import oO00ooo0.u1d4eu1d4e;
 
-import oOo000oo.u2c9u2c9;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.config.Decoder;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
-    @u674
+    @NotNull
     private final HashMap<String, Integer> spacings;
 
-    @u674
+    @NotNull
     public static final SpacingItemDecoration.Keys DEFAULT_KEYS = new SpacingItemDecoration.Keys(null);
     @u1d4eu1d4e
-    @u674
+    @NotNull
     public static final String KEY_TOP = Decoder.decode(new byte[]{}, new byte[]{});
     @u1d4eu1d4e
-    @u674
+    @NotNull
     public static final String KEY_BOTTOM = Decoder.decode(new byte[]{}, new byte[]{});
     @u1d4eu1d4e
-    @u674
+    @NotNull
     public static final String KEY_LEFT = Decoder.decode(new byte[]{}, new byte[]{});
     @u1d4eu1d4e
-    @u674
+    @NotNull
     public static final String KEY_RIGHT = Decoder.decode(new byte[]{}, new byte[]{});
 
-    public SpacingItemDecoration(@u674 HashMap<String, Integer> map) {
+    public SpacingItemDecoration(@NotNull HashMap<String, Integer> map) {
         super();
         this.spacings = map;
     }
 
-    @u674
+    @NotNull
     public final HashMap<String, Integer> getSpacings() {
         return this.spacings;
     }
 
     @Override
-    public void getItemOffsets(@u674 Rect outRect, @u674 View view, @u674 RecyclerView parent, @u674 RecyclerView.State state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         if (this.spacings.get(KEY_TOP) != null) {
             Object value = this.spacings.get(KEY_TOP);
             outRect.top = ((Number)value).intValue();
@@ -74,7 +72,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         private Keys() {
         }
 
-        public Keys(u2c9u2c9 marker) {
+        public Keys(DefaultConstructorMarker marker) {
             this();
         }
     }

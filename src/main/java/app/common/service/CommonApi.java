@@ -2,9 +2,9 @@ package app.common.service;
 
 import api.common.Api;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.meta.Keep;
+import androidx.annotation.Keep;
 
 public final class CommonApi
 {

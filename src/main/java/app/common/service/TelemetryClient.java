@@ -1,7 +1,7 @@
 package app.common.service;
 
-import app.annotation.Nullable2;
-import app.annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;

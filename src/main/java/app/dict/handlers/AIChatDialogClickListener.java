@@ -2,14 +2,14 @@ package app.dict.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
 public final class AIChatDialogClickListener implements View.OnClickListener {
 
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final AIChatFragment fragment;
 
     // Native setup for this class
@@ -20,7 +20,7 @@ public final class AIChatDialogClickListener implements View.OnClickListener {
     /**
      * Holds both dialog and fragment, and each stays reachable as long as this listener does.
      */
-    public AIChatDialogClickListener(u2bc dialog, AIChatFragment fragment) {
+    public AIChatDialogClickListener(AlertDialog dialog, AIChatFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -2,14 +2,14 @@ package app.dict.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
 public final class AIChatDialogClickListenerThree implements View.OnClickListener {
 
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final AIChatFragment fragment;
 
     // Native setup for this class
@@ -21,7 +21,7 @@ public final class AIChatDialogClickListenerThree implements View.OnClickListene
      * Has the same fields as AIChatDialogClickListener, but its own initializer number and its own
      * native onClick body.
      */
-    public AIChatDialogClickListenerThree(u2bc dialog, AIChatFragment fragment) {
+    public AIChatDialogClickListenerThree(AlertDialog dialog, AIChatFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

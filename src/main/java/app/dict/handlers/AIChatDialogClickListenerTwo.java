@@ -2,19 +2,19 @@ package app.dict.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 public final class AIChatDialogClickListenerTwo implements View.OnClickListener {
 
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     // Native setup for this class
     static {
         NativeUtil.classes2Ini0(1100);
     }
 
-    public AIChatDialogClickListenerTwo(u2bc dialog) {
+    public AIChatDialogClickListenerTwo(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

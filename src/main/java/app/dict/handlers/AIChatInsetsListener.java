@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import insets.WindowInsets2;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.altatro.dict.activity.dict.AIChatActivity;
 
-public final class AIChatInsetsListener implements WindowInsetsListener {
+public final class AIChatInsetsListener implements OnApplyWindowInsetsListener {
 
     public final AIChatActivity activity;
 
@@ -23,9 +23,9 @@ public final class AIChatInsetsListener implements WindowInsetsListener {
     }
 
     /**
-     * Returns a WindowInsets2. The native body decides whether that is the given insets or a new
+     * Returns a WindowInsetsCompat. The native body decides whether that is the given insets or a new
      * value.
      */
     @Override
-    public final native WindowInsets2 applyWindowInsets(View view, WindowInsets2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -24,19 +24,19 @@ import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 import app.ui.BaseFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazies;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAiFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiFragment.kt\ncom/altatro/dict/activity/dict/AiFragment\n+ 2 FragmentAi.kt\nkotlinx/android/synthetic/main/fragment_ai/FragmentAiKt\n*L\n1#1,266:1\n34#2:267\n30#2:268\n34#2:269\n30#2:270\n34#2:271\n30#2:272\n20#2:273\n16#2:274\n20#2:275\n16#2:276\n20#2:277\n16#2:278\n20#2:279\n16#2:280\n20#2:281\n16#2:282\n34#2:283\n30#2:284\n20#2:285\n16#2:286\n34#2:287\n30#2:288\n34#2:289\n30#2:290\n34#2:291\n30#2:292\n*S KotlinDebug\n*F\n+ 1 AiFragment.kt\ncom/altatro/dict/activity/dict/AiFragment\n*L\n96#1:267\n96#1:268\n97#1:269\n97#1:270\n100#1:271\n100#1:272\n102#1:273\n102#1:274\n103#1:275\n103#1:276\n104#1:277\n104#1:278\n107#1:279\n107#1:280\n111#1:281\n111#1:282\n145#1:283\n145#1:284\n174#1:285\n174#1:286\n204#1:287\n204#1:288\n206#1:289\n206#1:290\n209#1:291\n209#1:292\n*E\n")
 public final class AiFragment extends BaseFragment implements CachedViewFinder {
@@ -55,19 +55,19 @@ public final class AiFragment extends BaseFragment implements CachedViewFinder {
 
     public final class AiPagerAdapter extends FragmentStateAdapter {
         @NotNull
-        private final List<Fragment> fragments = CollectionUtils.mutableListOf(new Fragment[]{null, null, null, null});
+        private final List<Fragment> fragments = CollectionsKt.mutableListOf(new Fragment[]{null, null, null, null});
 
         static {
             NativeUtil.classes2Ini0(363);
         }
 
-        public AiPagerAdapter(@NotNull androidx.fragment.app.u2be host, FragmentManager fragmentManager) {
+        public AiPagerAdapter(@NotNull androidx.fragment.app.FragmentActivity host, FragmentManager fragmentManager) {
+            super(fragmentManager, host.getLifecycle());
             Intrinsics.checkNotNullParameter(host,
                     Decoder.decode(new byte[]{},
                     new byte[]{}));
             Intrinsics.checkNotNullParameter(fragmentManager,
                     Decoder.decode(new byte[]{}, new byte[]{}));
-            super(fragmentManager, host.getLifecycle());
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class AiFragment extends BaseFragment implements CachedViewFinder {
         tabCountTwo = 2;
         tabCountThree = 3;
         // Supplies the tab titles on first access
-        final class TitlesLambda extends Lambda<List<? extends String>> implements Callback<List<? extends String>> {
+        final class TitlesLambda extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
             static {
                 NativeUtil.classes2Ini0(364);
             }
@@ -100,8 +100,8 @@ public final class AiFragment extends BaseFragment implements CachedViewFinder {
             @NotNull
             public final native List<String> invoke();
         }
-        titles = Lazies.lazy(new TitlesLambda());
-        final class FlagLambda extends Lambda<Boolean> implements Callback<Boolean> {
+        titles = LazyKt.lazy(new TitlesLambda());
+        final class FlagLambda extends Lambda<Boolean> implements Function0<Boolean> {
             static {
                 NativeUtil.classes2Ini0(361);
             }
@@ -114,7 +114,7 @@ public final class AiFragment extends BaseFragment implements CachedViewFinder {
             @NotNull
             public final native Boolean invoke();
         }
-        lazyFlag = Lazies.lazy(new FlagLambda());
+        lazyFlag = LazyKt.lazy(new FlagLambda());
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             static {
                 NativeUtil.classes2Ini0(366);
@@ -197,5 +197,5 @@ public final class AiFragment extends BaseFragment implements CachedViewFinder {
     public native void onResume();
 
     @Override
-    public native boolean onBackPressed();
+    public native boolean isReady();
 }

@@ -12,8 +12,8 @@ import app.ext.view.ViewFinder;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.AiPromptFragment;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public abstract class BaseAiActivity extends BaseActivity implements CachedViewFinder {
     @NotNull

@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-import app.view.WindowInsets2;
-import app.view.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class CameraInsetsListener implements WindowInsetsListener {
+public final class CameraInsetsListener implements OnApplyWindowInsetsListener {
 
 	public final CameraCaptureActivity activity;
 
@@ -22,9 +22,9 @@ public final class CameraInsetsListener implements WindowInsetsListener {
 	}
 
 	/**
-	 * Holds the capture activity for the native insets handler; the returned WindowInsets2 is
+	 * Holds the capture activity for the native insets handler; the returned WindowInsetsCompat is
 	 * produced natively.
 	 */
 	@Override
-	public final  native WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets);
+	public final  native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

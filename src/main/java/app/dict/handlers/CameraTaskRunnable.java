@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-import app.camera.CameraBinding;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CameraTaskRunnable implements Runnable {
 
-	public final CameraBinding binding;
+	public final ListenableFuture binding;
 	public final CameraCaptureActivity activity;
 
 	static {
@@ -19,7 +19,7 @@ public final class CameraTaskRunnable implements Runnable {
 	 * Pairs the activity with one camera binding; both references are fixed once the runnable
 	 * exists.
 	 */
-	public CameraTaskRunnable(CameraCaptureActivity activity, CameraBinding binding) {
+	public CameraTaskRunnable(CameraCaptureActivity activity, ListenableFuture binding) {
 		this.activity = activity;
 		this.binding = binding;
 	}

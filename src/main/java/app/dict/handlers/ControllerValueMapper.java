@@ -2,10 +2,10 @@ package app.dict.handlers;
 
 import androidx.core.app.NativeUtil;
 
-import mapping.MapInput;
-import mapping.Mapper;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
-public final class ControllerValueMapper implements Mapper {
+public final class ControllerValueMapper implements SimpleLottieValueCallback {
 
     public final TranslationFragment controller;
 
@@ -22,5 +22,5 @@ public final class ControllerValueMapper implements Mapper {
      * Returns a plain Object, so callers must cast it to whatever type the native body produces.
      */
     @Override
-    public final native Object map(MapInput input);
+    public final native Object getValue(LottieFrameInfo input);
 }

@@ -10,9 +10,9 @@ import com.altatro.dict.LocalStorage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.config.Decoder;
-import app.config.PrefKeys;
+import app.prefs.PrefKeys;
 
 class DatabaseImportClickListener implements View.OnClickListener {
     static {
@@ -30,7 +30,7 @@ class DatabaseImportClickListener implements View.OnClickListener {
 
     public static void launchFilePicker(DatabaseImportClickListener listener, boolean scoped, String title) {
         ArrayList<String> files = new ArrayList<>();
-        LocalStorage.listScopedFiles(MainApplication2.preferences.getString(PrefKeys.DICT_EXTRA_DICT_PATH_SCOPE_KEY, ""), files);
+        LocalStorage.listScopedFiles(AppContext.preferences.getString(PrefKeys.DICT_EXTRA_DICT_PATH_SCOPE_KEY, ""), files);
         Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
         intent.addCategory(Decoder.decode(new byte[]{}, new byte[]{}));
         intent.setType(Decoder.decode(new byte[]{}, new byte[]{}));

@@ -2,17 +2,17 @@ package app.dict.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 public final class DialogOwnerClickListener implements View.OnClickListener {
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(999);
     }
 
-    public DialogOwnerClickListener(u2bc dialog) {
+    public DialogOwnerClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,17 +2,17 @@ package app.dict.handlers;
 
 import androidx.core.app.NativeUtil;
 
-import ResultMapping.MapInput;
-import ResultMapping.Mapper;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 /**
  * Declares no fields; map is implemented natively.
  */
-public final class DictResultMapper implements Mapper {
+public final class DictResultMapper implements SimpleLottieValueCallback {
     static {
         NativeUtil.classes2Ini0(896);
     }
 
     @Override
-    public final native Object map(final MapInput input);
+    public final native Object getValue(final LottieFrameInfo input);
 }

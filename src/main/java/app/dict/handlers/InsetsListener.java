@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import insets.WindowInsets2;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class InsetsListener implements WindowInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final native WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets2);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets2);
 
     public InsetsListener() {
     }

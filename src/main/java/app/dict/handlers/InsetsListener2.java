@@ -7,9 +7,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.DictExplainActivity;
 
-public final class InsetsListener2 implements app.insets.WindowInsetsListener {
+public final class InsetsListener2 implements androidx.core.view.OnApplyWindowInsetsListener {
     @Override
-    public final native app.insets.WindowInsets2 onApplyWindowInsets(View v, app.insets.WindowInsets2 insets);
+    public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets);
     public final DictExplainActivity activity;
     public final LinearLayout container;
 

@@ -1,6 +1,6 @@
 package app.dict.handlers;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieViewListener implements app.animation.AnimationListener {
+public final class LottieViewListener implements android.animation.ValueAnimator.AnimatorUpdateListener {
     @Override
-    public final native void onAnimationUpdate(app.animation.AnimationValue animation);
+    public final native void onAnimationUpdate(android.animation.ValueAnimator animation);
     public final LottieAnimationView animationView;
 
     static {

@@ -3,14 +3,14 @@ package app.dict.handlers;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
 
 public final class OnLineDictDialogClickListener implements View.OnClickListener {
     public final OnLineDictActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText edit1;
     public final EditText edit2;
     public final int[] groups;
@@ -19,7 +19,7 @@ public final class OnLineDictDialogClickListener implements View.OnClickListener
         NativeUtil.classes2Ini0(933);
     }
 
-    public OnLineDictDialogClickListener(OnLineDictActivity onLineDictActivity, EditText firstEdit, EditText secondEdit, int[] groups, u2bc dialog) {
+    public OnLineDictDialogClickListener(OnLineDictActivity onLineDictActivity, EditText firstEdit, EditText secondEdit, int[] groups, AlertDialog dialog) {
         this.activity = onLineDictActivity;
         this.edit1 = firstEdit;
         this.edit2 = secondEdit;

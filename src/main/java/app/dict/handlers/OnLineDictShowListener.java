@@ -3,14 +3,14 @@ package app.dict.handlers;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
 
 public final class OnLineDictShowListener implements DialogInterface.OnShowListener {
     public final OnLineDictActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText edit1;
     public final EditText edit2;
     public final int[] groups;
@@ -19,7 +19,7 @@ public final class OnLineDictShowListener implements DialogInterface.OnShowListe
         NativeUtil.classes2Ini0(854);
     }
 
-    public OnLineDictShowListener(OnLineDictActivity onLineDictActivity, u2bc dialog, EditText firstEdit, EditText secondEdit, int[] groups) {
+    public OnLineDictShowListener(OnLineDictActivity onLineDictActivity, AlertDialog dialog, EditText firstEdit, EditText secondEdit, int[] groups) {
         this.activity = onLineDictActivity;
         this.dialog = dialog;
         this.edit1 = firstEdit;

@@ -23,5 +23,5 @@ public final class OnLineItemListener implements ItemClickListener {
      * Receives the acted-on view and its position; the activity is reached through host.
      */
     @Override
-    public final native void onItemAction(View view, int position);
+    public final native void onItemClick(View view, int position);
 }

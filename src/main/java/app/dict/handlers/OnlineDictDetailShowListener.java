@@ -3,14 +3,14 @@ package app.dict.handlers;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
 
 public final class OnlineDictDetailShowListener implements DialogInterface.OnShowListener {
     public final OnlineDictDetailActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText edit1;
     public final EditText edit2;
 
@@ -18,7 +18,7 @@ public final class OnlineDictDetailShowListener implements DialogInterface.OnSho
         NativeUtil.classes2Ini0(863);
     }
 
-    public OnlineDictDetailShowListener(OnlineDictDetailActivity onlineDictDetailActivity, u2bc dialog, EditText firstEdit, EditText secondEdit) {
+    public OnlineDictDetailShowListener(OnlineDictDetailActivity onlineDictDetailActivity, AlertDialog dialog, EditText firstEdit, EditText secondEdit) {
         this.activity = onlineDictDetailActivity;
         this.dialog = dialog;
         this.edit1 = firstEdit;

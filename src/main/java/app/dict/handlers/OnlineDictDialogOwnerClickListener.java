@@ -2,17 +2,17 @@ package app.dict.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 public final class OnlineDictDialogOwnerClickListener implements View.OnClickListener {
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(850);
     }
 
-    public OnlineDictDialogOwnerClickListener(u2bc dialog) {
+    public OnlineDictDialogOwnerClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,9 +9,9 @@ class PanelDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public native void onDrawerSlide(View drawerView, float slideOffset);
     @Override
-    public native void for_(View drawerView);
+    public native void onDrawerOpened(View drawerView);
     @Override
-    public native void if__2(View drawerView);
+    public native void onDrawerClosed(View drawerView);
     @Override
     public native void onDrawerStateChanged(int newState);
     final DictPanel panel; final View view;

@@ -17,11 +17,11 @@ class TabSelectListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public native void for_(TabLayout.Tab tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void if__2(TabLayout.Tab tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void new_(TabLayout.Tab tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

@@ -1,6 +1,6 @@
 package app.dict.handlers;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -40,12 +40,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import anim.FrameInfo;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import app.audio.DictLanguage;
 import app.audio.LanguageSettings;
 import app.audio.VoiceController;
 import app.ui2.AIChatHolder;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.config.Decoder;
 import app.ui.ActivityResultHandler;
 import app.ui.BaseFragment;
@@ -120,7 +120,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
     public static void showLoadingView(TranslationFragment fragment) {
         if (fragment.loadingView.getVisibility() == View.INVISIBLE) {
             fragment.loadingView.setVisibility(View.VISIBLE);
-            fragment.loadingView.volatile_();
+            fragment.loadingView.playAnimation();
             fragment.ivAction.setVisibility(View.GONE);
             fragment.vibrator.vibrate(fragment.pattern, -1);
         }
@@ -142,7 +142,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
 
     public static void showSourceLangDialog(TranslationFragment fragment, View view) {
         DictLanguageSelectDialog selectDialog = new DictLanguageSelectDialog(fragment.getActivity(), fragment.sourceLang, LanguageType.SRC);
-        selectDialog.setLanguageSelectCallback(new SourceLanguageCallback(fragment));
+        selectDialog.setLanguageSelectCallback(new ControllerLanguageSelectCallbackOne(fragment));
         selectDialog.show();
     }
 
@@ -163,7 +163,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
     }
 
     public static void scrollToInput(TranslationFragment fragment) {
-        if (CommonUtils.isActivityAlive(fragment.getActivity()) && fragment.getView() != null) {
+        if (ActivityUtils.isActivityAlive(fragment.getActivity()) && fragment.getView() != null) {
             View view = fragment.getView().findViewById(R.id.GN);
             if (view != null) {
                 View input = fragment.etContent;
@@ -181,7 +181,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
     public static void showTargetLangDialog(TranslationFragment fragment, View view) {
         DictLanguageSelectDialog selectDialog = new DictLanguageSelectDialog(fragment.getActivity(), fragment.targetLang,
                 LanguageType.TARGET);
-        selectDialog.setLanguageSelectCallback(new TargetLanguageCallback(fragment));
+        selectDialog.setLanguageSelectCallback(new ControllerLanguageSelectCallbackTwo(fragment));
         selectDialog.show();
     }
 
@@ -193,7 +193,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
         fragment.showWordResult(item);
     }
 
-    public static ColorFilter buildTintFilter(TranslationFragment fragment, FrameInfo frameInfo) {
+    public static ColorFilter buildTintFilter(TranslationFragment fragment, LottieFrameInfo frameInfo) {
         return new PorterDuffColorFilter(UiUtils.getThemeColor(fragment.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -25,36 +25,36 @@ import org.jetbrains.annotations.NotNull;
 public final class DictNoteMngKt {
     // The class argument fixes the returned type, so the view under R.id.Cb must be a TextView.
     // The same holds for each helper below with its own id and type.
-    private static final TextView findCachedTitleText(ViewContainer $this$_this) {
+    private static final TextView findCachedTitleText(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.Cb, TextView.class);
     }
 
-    private static final ConstraintLayout findCachedPanelLayout(ViewContainer $this$_this) {
+    private static final ConstraintLayout findCachedPanelLayout(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.f9, ConstraintLayout.class);
     }
 
-    private static final SwitchCompat findCachedFirstSwitch(ViewContainer $this$_this) {
+    private static final SwitchCompat findCachedFirstSwitch(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.NJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat findCachedSecondSwitch(ViewContainer $this$_this) {
+    private static final SwitchCompat findCachedSecondSwitch(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.dK, SwitchCompat.class);
     }
 
-    private static final SwitchCompat findCachedThirdSwitch(ViewContainer $this$_this) {
+    private static final SwitchCompat findCachedThirdSwitch(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.rJ, SwitchCompat.class);
     }
 
-    private static final SwitchCompat findCachedFourthSwitch(ViewContainer $this$_this) {
+    private static final SwitchCompat findCachedFourthSwitch(ViewFinder $this$_this) {
         return $this$_this.findViewByIdCached($this$_this, R.id.EJ, SwitchCompat.class);
     }
 
-    // The receiver must be non-null and must implement ViewContainer. A null activity fails the
+    // The receiver must be non-null and must implement ViewFinder. A null activity fails the
     // parameter check under the name "<this>". Any other activity throws ClassCastException at the
     // cast, before any lookup.
     public static final SwitchCompat findFirstSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         // The container is passed as its own first argument, so the lookup is scoped to this
         // activity.
         return viewFinder.findViewByIdCached(viewFinder, R.id.NJ, SwitchCompat.class);
@@ -62,71 +62,71 @@ public final class DictNoteMngKt {
 
     public static final SwitchCompat findSecondSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.dK, SwitchCompat.class);
     }
 
     public static final SwitchCompat findThirdSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat findFourthSwitch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.EJ, SwitchCompat.class);
     }
 
     public static final TextView findTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Cb, TextView.class);
     }
 
     // R.id.f9 must be declared as a ConstraintLayout for this typed lookup to return it.
     public static final ConstraintLayout findPanelLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer viewFinder = (ViewContainer) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
     }
 
     // The Fragment overloads use the same ids and rules as the Activity ones. The fragment itself
-    // must implement ViewContainer.
+    // must implement ViewFinder.
     public static final SwitchCompat findFirstSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // A Fragment that is not a ViewContainer throws ClassCastException here.
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        // A Fragment that is not a ViewFinder throws ClassCastException here.
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.NJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSecondSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.dK, SwitchCompat.class);
     }
 
     public static final SwitchCompat findThirdSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rJ, SwitchCompat.class);
     }
 
     public static final SwitchCompat findFourthSwitch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.EJ, SwitchCompat.class);
     }
 
     public static final TextView findTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Cb, TextView.class);
     }
 
     public static final ConstraintLayout findPanelLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer viewFinder = (ViewContainer) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
     }
 }

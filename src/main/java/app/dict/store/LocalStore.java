@@ -41,13 +41,13 @@ import com.google.gson.reflect.TypeToken;
 
 import app.provider.ProviderUris;
 
-import app.http.ApiError;
+import okhttp3.Request;
 
 public class LocalStore {
 
 	public interface Callback<T> {
 		void onSuccess(T object);
-		void onFailure(ApiError error, IOException exception);
+		void onFailure(Request error, IOException exception);
 	}
 
 	private static final HashMap<String, UploadResultModel> uploadCache = new HashMap<String, UploadResultModel>();
@@ -154,7 +154,7 @@ public class LocalStore {
 	public static void syncCollected(Context context, boolean isUsingCache, String id, String token, Callback callback) {
 		UploadResultCallback httpCallback = new UploadResultCallback(context, callback, id);
 		httpCallback.saveToCache = isUsingCache;
-		httpCallback.mode = 4;
+		httpCallback.state = 4;
 		ApiClient.getInstance().setCookieValue(httpCallback, id, token);
 	}
 
@@ -313,7 +313,7 @@ public class LocalStore {
 			}
 
 			@Override
-			public void onFailure(ApiError error, IOException exception) {
+			public void onFailure(Request error, IOException exception) {
 
 			}
 		});
@@ -345,7 +345,7 @@ public class LocalStore {
 	public static void fetchExamTypes(Context context, boolean isUsingCache, Callback<ExamTypeModel[]> callback) {
 		int mode = isUsingCache ? 4 : 0;
 		ExamTypeCallback httpCallback = new ExamTypeCallback(context, mode, callback);
-		ApiClient.getInstance().clearCookies(httpCallback);
+		ApiClient.getInstance().applyDefaults(httpCallback);
 	}
 
 	public static void updateRecord(ContentResolver resolver, String id, String category, String groupId, int questionId, long time, long km) {

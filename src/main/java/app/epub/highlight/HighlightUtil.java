@@ -13,7 +13,7 @@ import app.model.HighlightRecord;
 
 import app.db.HighlightDao;
 
-import app.broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +22,8 @@ public class HighlightUtil {
     private static final String TAG="HighlightUtil";
 
     public static void broadcastHighlight(Context context, HighlightRecord record, Highlight.ChangeKind kind) {
-        ActivityLauncher.with(context)
-                .send(buildIntent(record, kind));
+        LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(buildIntent(record, kind));
     }
 
     public static Intent buildIntent(HighlightRecord record, Highlight.ChangeKind kind) {

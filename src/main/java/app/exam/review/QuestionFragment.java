@@ -1,6 +1,6 @@
 package app.exam.review;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

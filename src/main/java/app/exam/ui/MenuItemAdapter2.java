@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.res.Resources;
 import android.graphics.Color;

@@ -12,27 +12,25 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Getters on any View root for the card explain layout. They need no ViewFinder cast, so any view
  * that holds these children can be passed.
  */
 public final class CardExplainViewsKt {
-    public static final View getView(@u674 View $this$view) {
-        u2bbu2bc.while_($this$view, "<this>");
+    public static final View getView(@NotNull View $this$view) {
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
         return ViewFinderCompat.findView($this$view, R.id.bB, View.class);
     }
 
-    public static final FrameLayout getFrameLayout(@u674 View $this$frameLayout) {
-        u2bbu2bc.while_($this$frameLayout, "<this>");
+    public static final FrameLayout getFrameLayout(@NotNull View $this$frameLayout) {
+        Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
         return ViewFinderCompat.findView($this$frameLayout, R.id.xD, FrameLayout.class);
     }
 
-    public static final ImageButton getImageButton(@u674 View $this$imageButton) {
-        u2bbu2bc.while_($this$imageButton, "<this>");
+    public static final ImageButton getImageButton(@NotNull View $this$imageButton) {
+        Intrinsics.checkNotNullParameter($this$imageButton, "<this>");
         return ViewFinderCompat.findView($this$imageButton, R.id.a6, ImageButton.class);
     }
 
@@ -40,8 +38,8 @@ public final class CardExplainViewsKt {
      * Returns AppCompatTextView, a narrower type than the TextView that same-named getters in
      * other classes return.
      */
-    public static final AppCompatTextView getTextView(@u674 View $this$textView) {
-        u2bbu2bc.while_($this$textView, "<this>");
+    public static final AppCompatTextView getTextView(@NotNull View $this$textView) {
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         return ViewFinderCompat.findView($this$textView, R.id.qX, AppCompatTextView.class);
     }
 
@@ -49,18 +47,18 @@ public final class CardExplainViewsKt {
      * Two distinct ImageButtons: a6 above and J4 here. Swapping the ids swaps which button callers
      * get.
      */
-    public static final ImageButton getActionImageButton(@u674 View $this$actionImageButton) {
-        u2bbu2bc.while_($this$actionImageButton, "<this>");
+    public static final ImageButton getActionImageButton(@NotNull View $this$actionImageButton) {
+        Intrinsics.checkNotNullParameter($this$actionImageButton, "<this>");
         return ViewFinderCompat.findView($this$actionImageButton, R.id.J4, ImageButton.class);
     }
 
-    public static final ExplainWebView getExplainWebView(@u674 View $this$explainWebView) {
-        u2bbu2bc.while_($this$explainWebView, "<this>");
+    public static final ExplainWebView getExplainWebView(@NotNull View $this$explainWebView) {
+        Intrinsics.checkNotNullParameter($this$explainWebView, "<this>");
         return ViewFinderCompat.findView($this$explainWebView, R.id.sf, ExplainWebView.class);
     }
 
-    public static final CardExplainView getCardExplainView(@u674 View $this$cardExplainView) {
-        u2bbu2bc.while_($this$cardExplainView, "<this>");
+    public static final CardExplainView getCardExplainView(@NotNull View $this$cardExplainView) {
+        Intrinsics.checkNotNullParameter($this$cardExplainView, "<this>");
         return ViewFinderCompat.findView($this$cardExplainView, R.id.jq, CardExplainView.class);
     }
 }

@@ -5,12 +5,10 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * 按钮相关视图快捷使用
  */
@@ -19,12 +17,12 @@ public final class ButtonViewKt {
     /**
      * AppButton
      */
-    public static final AppButton getAppButton(@u674 View receiver) {
-        // u2bbu2bc.while_ is given the receiver first, with the label "<this>", before any lookup
+    public static final AppButton getAppButton(@NotNull View receiver) {
+        // Intrinsics.while_ is given the receiver first, with the label "<this>", before any lookup
         // is made.
-        u2bbu2bc.while_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // R.id.u4 resolves against com.altatro.dict.R, so changing that import changes which view
         // this returns.
-        return u2c8.if__2(receiver, R.id.u4, AppButton.class);
+        return ViewFinderCompat.findView(receiver, R.id.u4, AppButton.class);
     }
 }

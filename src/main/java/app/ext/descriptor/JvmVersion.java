@@ -7,9 +7,8 @@ import jvm.ConstantAnnotation;
 import metadata.BinaryVersion;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class JvmVersion extends BinaryVersion {
     

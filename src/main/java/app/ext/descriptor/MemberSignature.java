@@ -1,10 +1,9 @@
 package app.ext.descriptor;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
-import annotations.Nullable;
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A member's name plus its JVM descriptor; equality and hashing use exactly these two strings,

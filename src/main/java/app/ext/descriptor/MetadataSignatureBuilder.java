@@ -8,9 +8,8 @@ import collections.Sets;
 
 import proto.StringTableProto;
 
-import runtime.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class MetadataSignatureBuilder extends NameResolverBase {
 

@@ -2,7 +2,7 @@ package app.ext.descriptor;
 
 import metadata.Flags;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SignatureTypes {
     

@@ -12,12 +12,10 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ScoreView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * 布局视图快捷使用
  */
@@ -26,393 +24,393 @@ public final class LayoutViewKt {
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        // Every getter here has the same shape. The receiver goes first to u2bbu2bc.while_ with
+    public static final LinearLayout getLinearLayoutB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        // Every getter here has the same shape. The receiver goes first to Intrinsics.while_ with
         // the label "<this>". Then u2c8.if__2 is called with one fixed id from com.altatro.dict.R
         // and the class that is returned. When retyping a getter, change the class argument and
         // the return type together.
-        return u2c8.if__2(receiver, R.id.yW, LinearLayout.class);
+        return ViewFinderCompat.findView(receiver, R.id.yW, LinearLayout.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewC(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final ImageView getImageViewC(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Suffix letters only tell apart getters of the same type. They follow neither file order
         // nor id order, so pick a getter by its id. Calling the wrong ImageView getter still
         // compiles but reaches a different id.
-        return u2c8.if__2(receiver, R.id.CB, ImageView.class);
+        return ViewFinderCompat.findView(receiver, R.id.CB, ImageView.class);
     }
 
     /**
      * FlexboxLayout
      */
-    public static final FlexboxLayout getFlexboxLayout(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final FlexboxLayout getFlexboxLayout(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // This is the only getter typed as a FlexboxLayout. Its return type comes from the flexbox
         // library, not from the platform widgets.
-        return u2c8.if__2(receiver, R.id.zW, FlexboxLayout.class);
+        return ViewFinderCompat.findView(receiver, R.id.zW, FlexboxLayout.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.q4, ImageView.class);
+    public static final ImageView getImageViewB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.q4, ImageView.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutA(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.mX, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutA(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.mX, LinearLayout.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutE(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.c3, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutE(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.c3, LinearLayout.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutA(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final FrameLayout getFrameLayoutA(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The FrameLayout getters A to F use six different ids. Nothing in the return type shows
         // which container a caller receives.
-        return u2c8.if__2(receiver, R.id.r4, FrameLayout.class);
+        return ViewFinderCompat.findView(receiver, R.id.r4, FrameLayout.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewE(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView getTextViewE(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The TextView getters A to P differ only in id. Swapping two of them compiles silently,
         // so check the R.id before reusing one.
-        return u2c8.if__2(receiver, R.id.s4, TextView.class);
+        return ViewFinderCompat.findView(receiver, R.id.s4, TextView.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.I4, FrameLayout.class);
+    public static final FrameLayout getFrameLayoutB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.I4, FrameLayout.class);
     }
 
     /**
      * HorizontalScrollView
      */
-    public static final HorizontalScrollView getHorizontalScrollView(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.xE, HorizontalScrollView.class);
+    public static final HorizontalScrollView getHorizontalScrollView(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.xE, HorizontalScrollView.class);
     }
 
     /**
      * RelativeLayout
      */
-    public static final RelativeLayout getRelativeLayoutA(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.IX, RelativeLayout.class);
+    public static final RelativeLayout getRelativeLayoutA(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.IX, RelativeLayout.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutF(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.fi, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutF(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.fi, LinearLayout.class);
     }
 
     /**
      * RelativeLayout
      */
-    public static final RelativeLayout getRelativeLayoutB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.JX, RelativeLayout.class);
+    public static final RelativeLayout getRelativeLayoutB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.JX, RelativeLayout.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutC(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.O3, FrameLayout.class);
+    public static final FrameLayout getFrameLayoutC(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.O3, FrameLayout.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewF(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.Ry, TextView.class);
+    public static final TextView getTextViewF(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.Ry, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewA(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.KX, TextView.class);
+    public static final TextView getTextViewA(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.KX, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewG(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.K4, TextView.class);
+    public static final TextView getTextViewG(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.K4, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewH(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.Sy, TextView.class);
+    public static final TextView getTextViewH(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.Sy, TextView.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewE(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.c2, ImageView.class);
+    public static final ImageView getImageViewE(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.c2, ImageView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.LX, TextView.class);
+    public static final TextView getTextViewB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.LX, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewI(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.P3, TextView.class);
+    public static final TextView getTextViewI(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.P3, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewC(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.NX, TextView.class);
+    public static final TextView getTextViewC(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.NX, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewD(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.OX, TextView.class);
+    public static final TextView getTextViewD(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.OX, TextView.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewH(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.b2, ImageView.class);
+    public static final ImageView getImageViewH(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.b2, ImageView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewJ(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.TN, TextView.class);
+    public static final TextView getTextViewJ(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.TN, TextView.class);
     }
 
     /**
      * View
      */
-    public static final View getViewA(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final View getViewA(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // This is typed as plain View, as are the other getView helpers. Callers see only View
         // members unless they cast the result themselves.
-        return u2c8.if__2(receiver, R.id.zc, View.class);
+        return ViewFinderCompat.findView(receiver, R.id.zc, View.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewK(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.wR, TextView.class);
+    public static final TextView getTextViewK(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.wR, TextView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewL(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.AE, TextView.class);
+    public static final TextView getTextViewL(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.AE, TextView.class);
     }
 
     /**
      * View
      */
-    public static final View getViewB(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.Bc, View.class);
+    public static final View getViewB(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.Bc, View.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutD(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.C2, FrameLayout.class);
+    public static final FrameLayout getFrameLayoutD(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.C2, FrameLayout.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutG(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.Vy, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutG(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.Vy, LinearLayout.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutH(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.Wy, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutH(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.Wy, LinearLayout.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewF(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.BH, ImageView.class);
+    public static final ImageView getImageViewF(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.BH, ImageView.class);
     }
 
     /**
      * RelativeLayout
      */
-    public static final RelativeLayout getRelativeLayoutC(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.mf, RelativeLayout.class);
+    public static final RelativeLayout getRelativeLayoutC(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.mf, RelativeLayout.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutI(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.vf, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutI(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.vf, LinearLayout.class);
     }
 
     /**
      * View
      */
-    public static final View getViewC(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.lg, View.class);
+    public static final View getViewC(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.lg, View.class);
     }
 
     /**
      * ScoreView
      */
-    public static final ScoreView getScoreView(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final ScoreView getScoreView(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // This is the only getter here that returns an app widget from com.altatro.dict.ui.widget,
         // so its import must stay in step with that class.
-        return u2c8.if__2(receiver, R.id.yE, ScoreView.class);
+        return ViewFinderCompat.findView(receiver, R.id.yE, ScoreView.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewM(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.a5, TextView.class);
+    public static final TextView getTextViewM(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.a5, TextView.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutE(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.gh, FrameLayout.class);
+    public static final FrameLayout getFrameLayoutE(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.gh, FrameLayout.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewN(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.xW, TextView.class);
+    public static final TextView getTextViewN(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.xW, TextView.class);
     }
 
     /**
      * FrameLayout
      */
-    public static final FrameLayout getFrameLayoutF(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.d4, FrameLayout.class);
+    public static final FrameLayout getFrameLayoutF(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.d4, FrameLayout.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewO(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.q5, TextView.class);
+    public static final TextView getTextViewO(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.q5, TextView.class);
     }
 
     /**
      * View
      */
-    public static final View getViewD(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.hh, View.class);
+    public static final View getViewD(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.hh, View.class);
     }
 
     /**
      * ImageView
      */
-    public static final ImageView getImageViewG(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.CH, ImageView.class);
+    public static final ImageView getImageViewG(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.CH, ImageView.class);
     }
 
     /**
      * LinearLayout
      */
-    public static final LinearLayout getLinearLayoutJ(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.D2, LinearLayout.class);
+    public static final LinearLayout getLinearLayoutJ(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.D2, LinearLayout.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextViewP(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.zE, TextView.class);
+    public static final TextView getTextViewP(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.zE, TextView.class);
     }
 
     /**
      * View
      */
-    public static final View getViewE(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.uc, View.class);
+    public static final View getViewE(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.uc, View.class);
     }
 }

@@ -8,12 +8,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.altatro.dict.R;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * 视图快捷使用
  */
@@ -22,28 +20,28 @@ public final class ConstraintViewKt {
     /**
      * ImageView
      */
-    public static final ImageView getImageView(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final ImageView getImageView(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Ids in this file resolve against com.altatro.dict.R; the class argument must stay in step
         // with the return type.
-        return u2c8.if__2(receiver, R.id.Bl, ImageView.class);
+        return ViewFinderCompat.findView(receiver, R.id.Bl, ImageView.class);
     }
 
     /**
      * Guideline
      */
-    public static final Guideline getGuideline(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
-        return u2c8.if__2(receiver, R.id.M7, Guideline.class);
+    public static final Guideline getGuideline(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return ViewFinderCompat.findView(receiver, R.id.M7, Guideline.class);
     }
 
     /**
      * TextView
      */
-    public static final TextView getTextView(@u674 View receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView getTextView(@NotNull View receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // This shares its name with TextViewKt.getTextView but uses another package and id, so
         // import the intended one.
-        return u2c8.if__2(receiver, R.id.GS, TextView.class);
+        return ViewFinderCompat.findView(receiver, R.id.GS, TextView.class);
     }
 }

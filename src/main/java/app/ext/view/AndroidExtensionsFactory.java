@@ -11,9 +11,8 @@ import core.Unit;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AndroidExtensionsFactory {
     /**

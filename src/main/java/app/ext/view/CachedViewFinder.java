@@ -2,10 +2,9 @@ package app.ext.view;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-
-import annotations.Nullable;
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface CachedViewFinder extends ViewFinder {
     @Override

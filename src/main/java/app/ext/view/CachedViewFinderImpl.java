@@ -5,11 +5,10 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
-
-import annotations.Nullable;
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both the cache and the provider are created lazily on the first lookup.

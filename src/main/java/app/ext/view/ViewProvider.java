@@ -2,7 +2,7 @@ package app.ext.view;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Returns the view with viewId, or null when there is none.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
 import app.config.Decoder;
 
@@ -56,13 +56,13 @@ public class ImmersiveManager implements ImmersiveStrategy {
             strategy = new FallbackImmersiveStrategy();
         } else if (sdkInt < ANDROID_P_API) {
             //android 8.0至9.0之间：按设备类型选择策略
-            if (AutoStartHelper.isExtraFlagRom()) {
+            if (PermissionSettings.isExtraFlagRom()) {
                 strategy = new ExtraFlagStrategy();
-            } else if (AutoStartHelper.isPropertyFlagRom()) {
+            } else if (PermissionSettings.isPropertyFlagRom()) {
                 strategy = new PropertyFlagStrategy();
-            } else if (AutoStartHelper.isReflectFlagRom()) {
+            } else if (PermissionSettings.isReflectFlagRom()) {
                 strategy = new ReflectFlagStrategy();
-            } else if (AutoStartHelper.isFeatureRom()) {
+            } else if (PermissionSettings.isFeatureRom()) {
                 strategy = new FeatureStrategy();
             } else {
                 strategy = new FallbackImmersiveStrategy();

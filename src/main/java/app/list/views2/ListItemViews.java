@@ -10,9 +10,8 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.Intrinsics;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These helpers take any View and go through ViewFinderCompat, so unlike the Fragment and Activity
@@ -20,24 +19,24 @@ import oOoOO00O.NotNull;
  */
 public final class ListItemViews {
     public static final RelativeLayout findRelativeLayout(@NotNull View $this$findRelativeLayout) {
-        Intrinsics.while_($this$findRelativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRelativeLayout, "<this>");
         // Each helper pairs one id with one widget class. If the layout changes a widget's type,
         // change the class passed here to match.
         return ViewFinderCompat.findView($this$findRelativeLayout, R.id.Zk, RelativeLayout.class);
     }
 
     public static final RoundImageView findRoundImageView(@NotNull View $this$findRoundImageView) {
-        Intrinsics.while_($this$findRoundImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRoundImageView, "<this>");
         return ViewFinderCompat.findView($this$findRoundImageView, R.id.Yk, RoundImageView.class);
     }
 
     public static final TextView findTextView(@NotNull View $this$findTextView) {
-        Intrinsics.while_($this$findTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView, "<this>");
         return ViewFinderCompat.findView($this$findTextView, R.id.QQ, TextView.class);
     }
 
     public static final RoundTextView findRoundTextView(@NotNull View $this$findRoundTextView) {
-        Intrinsics.while_($this$findRoundTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRoundTextView, "<this>");
         return ViewFinderCompat.findView($this$findRoundTextView, R.id.kT, RoundTextView.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.moduleinstall.internal;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.IInterface;
 import android.os.RemoteException;

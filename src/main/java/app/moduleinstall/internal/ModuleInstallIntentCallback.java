@@ -1,6 +1,6 @@
 package app.moduleinstall.internal;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 import app.dict.store.LocalStore;
-import o0Ooo0.u2cf;
-import o0Ooo0Oo.u2cau5d9;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CategoriesCallback extends RequestHandler {
 
@@ -24,12 +24,12 @@ public class CategoriesCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, IOException e) {
+    public void onError(Request error, IOException e) {
         callback.onFailure(error, e);
     }
 
     @Override
-    public void onSuccess(u2bbu2071 response) {
+    public void onSuccess(Response response) {
         if (context == null)
             return;
 
@@ -38,8 +38,8 @@ public class CategoriesCallback extends RequestHandler {
             return;
         }
         try {
-            String jsonStr = response.implements_().string();
-            CategoriesModel[] model = new u2cf().const_(jsonStr, new u2cau5d9<CategoriesModel[]>() {
+            String jsonStr = response.body().string();
+            CategoriesModel[] model = new Gson().fromJson(jsonStr, new TypeToken<CategoriesModel[]>() {
             }.getType());
             if (model.length != 0) {
                 callback.onSuccess(model);

@@ -10,10 +10,10 @@ import java.util.Arrays;
 
 import app.callback.RequestHandler;
 import app.dict.store.LocalStore;
-import o0Ooo0.u2cf;
-import o0Ooo0Oo.u2cau5d9;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CollectedListCallback extends RequestHandler {
 
@@ -26,20 +26,20 @@ public class CollectedListCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, IOException e) {
+    public void onError(Request error, IOException e) {
     }
 
     @Override
-    public void onSuccess(u2bbu2071 response) {
+    public void onSuccess(Response response) {
         if (context == null)
             return;
 
         if (!isEmptyResponse(response)) {
             CollectedListModel[] infos = null;
-            if (response.default_() && response.implements_() != null) {
+            if (response.isSuccessful() && response.body() != null) {
                 try {
-                    String bodyString = response.implements_().string();
-                    infos = new u2cf().const_(bodyString, new u2cau5d9<CollectedListModel[]>() {
+                    String bodyString = response.body().string();
+                    infos = new Gson().fromJson(bodyString, new TypeToken<CollectedListModel[]>() {
                     }.getType());
                     ArrayList<CollectedListModel> checkedInfo = new ArrayList<>();
                     if (infos != null) {

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 import app.dict.store.LocalStore;
-import o0Ooo0.u2cf;
-import o0Ooo0Oo.u2cau5d9;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ExamTypeCallback extends RequestHandler {
 
@@ -24,14 +24,14 @@ public class ExamTypeCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, IOException e) {
+    public void onError(Request error, IOException e) {
         if (callback != null) {
             callback.onFailure(error, e);
         }
     }
 
     @Override
-    public void onSuccess(u2bbu2071 response) {
+    public void onSuccess(Response response) {
         if (context == null)
             return;
 
@@ -40,8 +40,8 @@ public class ExamTypeCallback extends RequestHandler {
             return;
         }
         try {
-            String jsonStr = response.implements_().string();
-            ExamTypeModel[] model = new u2cf().const_(jsonStr, new u2cau5d9<ExamTypeModel[]>() {
+            String jsonStr = response.body().string();
+            ExamTypeModel[] model = new Gson().fromJson(jsonStr, new TypeToken<ExamTypeModel[]>() {
             }.getType());
 
             callback.onSuccess(model);
@@ -52,7 +52,7 @@ public class ExamTypeCallback extends RequestHandler {
     }
 
     @Override
-    public boolean isEmptyResponse(u2bbu2071 response) {
+    public boolean isEmptyResponse(Response response) {
         return super.isEmptyResponse(response);
     }
 

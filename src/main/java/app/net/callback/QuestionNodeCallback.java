@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 import app.dict.store.LocalStore;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class QuestionNodeCallback extends RequestHandler {
 
@@ -28,18 +28,18 @@ public class QuestionNodeCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, IOException e) {
+    public void onError(Request error, IOException e) {
         callback.onFailure(error, e);
     }
 
     @Override
-    public void onSuccess(u2bbu2071 response) {
+    public void onSuccess(Response response) {
         if (context == null) {
             callback.onSuccess(null);
             return;
         }
         try {
-            String jsonString = response.implements_().string();
+            String jsonString = response.body().string();
             QuestionNode node = new QuestionNode().prase(jsonString);
             if (node != null && node.tikuItemSize() != 0) {
                 if (saveToDb) {

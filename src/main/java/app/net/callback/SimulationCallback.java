@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 import app.dict.store.LocalStore;
-import o0Ooo0.u2cf;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import com.google.gson.Gson;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SimulationCallback extends RequestHandler {
 
@@ -23,17 +23,17 @@ public class SimulationCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, IOException e) {
+    public void onError(Request error, IOException e) {
         callback.onFailure(error, e);
     }
 
     @Override
-    public boolean isEmptyResponse(u2bbu2071 response) {
+    public boolean isEmptyResponse(Response response) {
         return super.isEmptyResponse(response);
     }
 
     @Override
-    public void onSuccess(u2bbu2071 response) {
+    public void onSuccess(Response response) {
         if (context == null)
             return;
 
@@ -43,12 +43,12 @@ public class SimulationCallback extends RequestHandler {
         }
         SimulationModel model = null;
         try {
-            String str = response.implements_().string();
-            model = new u2cf().class_(str, SimulationModel.class);
+            String str = response.body().string();
+            model = new Gson().fromJson(str, SimulationModel.class);
             callback.onSuccess(model);
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onFailure(response.m0(), new IOException(e.getCause()));
+            callback.onFailure(response.request(), new IOException(e.getCause()));
         }
         if (model == null) {
             callback.onSuccess(null);

@@ -10,10 +10,10 @@ import java.io.IOException;
 import app.callback.RequestHandler;
 import app.config.Decoder;
 import app.dict.store.LocalStore;
-import o0Ooo0.u2cf;
+import com.google.gson.Gson;
 
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class UploadResultCallback extends RequestHandler {
     LocalStore.Callback<UploadResultModel> callback;
@@ -28,21 +28,21 @@ public class UploadResultCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(u2bbu1d54 error, final IOException e) {
+    public void onError(Request error, final IOException e) {
         callback.onFailure(error, e);
         e.printStackTrace();
     }
 
     @Override
-    public void onSuccess(final u2bbu2071 response) {
-        if (response.default_()) {
+    public void onSuccess(final Response response) {
+        if (response.isSuccessful()) {
             try {
-                String str = response.implements_().string();
+                String str = response.body().string();
                 if (TextUtils.isEmpty(str)) {
-                    callback.onFailure(response.m0(), new IOException(response.y() + Decoder.decode(new byte[]{}, new byte[]{}) + response.U()));
+                    callback.onFailure(response.request(), new IOException(response.code() + Decoder.decode(new byte[]{}, new byte[]{}) + response.message()));
                     return;
                 }
-                UploadResultModel info = new u2cf().class_(
+                UploadResultModel info = new Gson().fromJson(
                         str, UploadResultModel.class);
 
                 info.createtime = System.currentTimeMillis();
@@ -52,10 +52,10 @@ public class UploadResultCallback extends RequestHandler {
                 callback.onSuccess(info);
             } catch (Exception e) {
                 e.printStackTrace();
-                callback.onFailure(response.m0(), new IOException());
+                callback.onFailure(response.request(), new IOException());
             }
         } else {
-            callback.onFailure(response.m0(), new IOException(response.y() + Decoder.decode(new byte[]{}, new byte[]{}) + response.U()));
+            callback.onFailure(response.request(), new IOException(response.code() + Decoder.decode(new byte[]{}, new byte[]{}) + response.message()));
 
         }
     }

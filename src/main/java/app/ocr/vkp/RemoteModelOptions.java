@@ -1,9 +1,9 @@
 package app.ocr.vkp;
 
-import app.nullness.Nullable2;
-import app.nullness.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class RemoteModelOptions {

@@ -1,6 +1,6 @@
 package app.ocr.vkp;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.core.BaseOptions;
 

@@ -1,14 +1,13 @@
 package app.pdf.annotation;
 
+import app.crypto.CipherUtil;
 import com.altatro.pdf.Annotation;
 
-import app.crypto.StringDecoder;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationRecord {
    @NotNull
@@ -23,11 +22,11 @@ public final class AnnotationRecord {
 
    public AnnotationRecord(@NotNull String label, @NotNull String key, int page, @NotNull Annotation annotation, int startOffset, int endOffset) {
       Intrinsics.checkNotNullParameter(label,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(key,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(annotation,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       this.label = label;
       this.key = key;
       this.page = page;
@@ -126,11 +125,11 @@ public final class AnnotationRecord {
    @NotNull
    public final AnnotationRecord copy(@NotNull String label, @NotNull String key, int page, @NotNull Annotation annotation, int startOffset, int endOffset) {
       Intrinsics.checkNotNullParameter(label,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(key,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(annotation,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       return new AnnotationRecord(label, key, page, annotation, startOffset, endOffset);
    }
 
@@ -145,7 +144,7 @@ public final class AnnotationRecord {
 
    public final void setLabel(@NotNull String label) {
       Intrinsics.checkNotNullParameter(label,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       this.label = label;
    }
 
@@ -159,12 +158,12 @@ public final class AnnotationRecord {
    }
    @NotNull
    public String toString() {
-      return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.label
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.key
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.page
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.annotation
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.startOffset
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.endOffset + ")";
+      return CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.label
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.key
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.page
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.annotation
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.startOffset
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.endOffset + ")";
    }
 
    @NotNull public final Annotation getAnnotation2() { return annotation; }

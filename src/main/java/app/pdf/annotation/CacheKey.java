@@ -1,15 +1,14 @@
 package app.pdf.annotation;
 
+import app.crypto.CipherUtil;
 import app.book.model.Chapter;
 
-import app.crypto.StringDecoder;
 
 import app.model.Bookmark;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CacheKey {
    @NotNull
@@ -19,9 +18,9 @@ public final class CacheKey {
 
    public CacheKey(@NotNull Bookmark first, @NotNull Chapter second) {
       Intrinsics.checkNotNullParameter(first,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(second,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       this.first = first;
       this.second = second;
    }
@@ -72,15 +71,15 @@ public final class CacheKey {
    @NotNull
    public final CacheKey copy(@NotNull Bookmark first, @NotNull Chapter second) {
       Intrinsics.checkNotNullParameter(first,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(second,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       return new CacheKey(first, second);
    }
 
    @NotNull
    public String toString() {
-      return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.first
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.second + ")";
+      return CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.first
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.second + ")";
    }
 }

@@ -1,12 +1,11 @@
 package app.pdf.annotation;
 
-import app.crypto.StringDecoder;
 
+import app.crypto.CipherUtil;
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NamedValue {
    @NotNull
@@ -15,7 +14,7 @@ public final class NamedValue {
 
    public NamedValue(@NotNull String name, int value) {
       Intrinsics.checkNotNullParameter(name,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       this.name = name;
       this.value = value;
    }
@@ -77,19 +76,19 @@ public final class NamedValue {
    @NotNull
    public final NamedValue copy(@NotNull String name, int value) {
       Intrinsics.checkNotNullParameter(name,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       return new NamedValue(name, value);
    }
 
    public final void setName(@NotNull String name) {
       Intrinsics.checkNotNullParameter(name,
-      StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      CipherUtil.decrypt(new byte[]{}, new byte[]{}));
       this.name = name;
    }
 
    @NotNull
    public String toString() {
-      return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.name
-      + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.value + ")";
+      return CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.name
+      + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + this.value + ")";
    }
 }

@@ -1,6 +1,6 @@
 package app.pref.callback;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.MenuItem;
 

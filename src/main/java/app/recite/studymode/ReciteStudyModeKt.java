@@ -12,19 +12,17 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import app.ext.view.ViewFinder;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
-
-import oOoOO00O.u674;
-
-@u2bcu2cb("SMAP\nDialogReciteStudyMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/dialog_recite_study_mode/DialogReciteStudyModeKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/dialog_recite_study_mode/DialogReciteStudyModeKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+@SourceDebugExtension("SMAP\nDialogReciteStudyMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/dialog_recite_study_mode/DialogReciteStudyModeKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/dialog_recite_study_mode/DialogReciteStudyModeKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class ReciteStudyModeKt {
     private static final RecyclerView getRecyclerView(ViewFinder $receiver) {
         return $receiver.findViewByIdCached($receiver, R.id.ZD, RecyclerView.class);
     }
 
-    public static final AppButton getAppButton(@u674 Fragment $this$appButton) {
-        u2bbu2bc.while_($this$appButton, "<this>");
+    public static final AppButton getAppButton(@NotNull Fragment $this$appButton) {
+        Intrinsics.checkNotNullParameter($this$appButton, "<this>");
         // The Fragment must implement ViewFinder; otherwise this cast throws ClassCastException.
         ViewFinder $receiver = (ViewFinder) $this$appButton;
         return $receiver.findViewByIdCached($receiver, R.id.d6, AppButton.class);
@@ -34,14 +32,14 @@ public final class ReciteStudyModeKt {
      * The subtitle (wP) is a separate view from the plain TextView (xP); callers pick one by
      * getter name, not by type.
      */
-    public static final TextView getSubtitleView(@u674 Activity $this$subtitleView) {
-        u2bbu2bc.while_($this$subtitleView, "<this>");
+    public static final TextView getSubtitleView(@NotNull Activity $this$subtitleView) {
+        Intrinsics.checkNotNullParameter($this$subtitleView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$subtitleView;
         return $receiver.findViewByIdCached($receiver, R.id.wP, TextView.class);
     }
 
-    public static final TextView getSubtitleView(@u674 Fragment $this$subtitleView) {
-        u2bbu2bc.while_($this$subtitleView, "<this>");
+    public static final TextView getSubtitleView(@NotNull Fragment $this$subtitleView) {
+        Intrinsics.checkNotNullParameter($this$subtitleView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$subtitleView;
         return $receiver.findViewByIdCached($receiver, R.id.wP, TextView.class);
     }
@@ -54,14 +52,14 @@ public final class ReciteStudyModeKt {
         return $receiver.findViewByIdCached($receiver, R.id.d6, AppButton.class);
     }
 
-    public static final TextView getTextView(@u674 Activity $this$textView) {
-        u2bbu2bc.while_($this$textView, "<this>");
+    public static final TextView getTextView(@NotNull Activity $this$textView) {
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$textView;
         return $receiver.findViewByIdCached($receiver, R.id.xP, TextView.class);
     }
 
-    public static final ImageButton getImageButton(@u674 Fragment $this$imageButton) {
-        u2bbu2bc.while_($this$imageButton, "<this>");
+    public static final ImageButton getImageButton(@NotNull Fragment $this$imageButton) {
+        Intrinsics.checkNotNullParameter($this$imageButton, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$imageButton;
         return $receiver.findViewByIdCached($receiver, R.id.G4, ImageButton.class);
     }
@@ -70,14 +68,14 @@ public final class ReciteStudyModeKt {
      * ZD, not aE: a RecyclerView getter copied from another dialog would look up the wrong id
      * here.
      */
-    public static final RecyclerView getRecyclerView(@u674 Activity $this$recyclerView) {
-        u2bbu2bc.while_($this$recyclerView, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull Activity $this$recyclerView) {
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$recyclerView;
         return $receiver.findViewByIdCached($receiver, R.id.ZD, RecyclerView.class);
     }
 
-    public static final ImageButton getImageButton(@u674 Activity $this$imageButton) {
-        u2bbu2bc.while_($this$imageButton, "<this>");
+    public static final ImageButton getImageButton(@NotNull Activity $this$imageButton) {
+        Intrinsics.checkNotNullParameter($this$imageButton, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$imageButton;
         return $receiver.findViewByIdCached($receiver, R.id.G4, ImageButton.class);
     }
@@ -86,14 +84,14 @@ public final class ReciteStudyModeKt {
         return $receiver.findViewByIdCached($receiver, R.id.G4, ImageButton.class);
     }
 
-    public static final TextView getTextView(@u674 Fragment $this$textView) {
-        u2bbu2bc.while_($this$textView, "<this>");
+    public static final TextView getTextView(@NotNull Fragment $this$textView) {
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$textView;
         return $receiver.findViewByIdCached($receiver, R.id.xP, TextView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@u674 Fragment $this$recyclerView) {
-        u2bbu2bc.while_($this$recyclerView, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull Fragment $this$recyclerView) {
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$recyclerView;
         return $receiver.findViewByIdCached($receiver, R.id.ZD, RecyclerView.class);
     }
@@ -106,8 +104,8 @@ public final class ReciteStudyModeKt {
      * Same id d6 as the Fragment overload; an Activity receiver must implement ViewFinder too, or
      * the cast fails.
      */
-    public static final AppButton getAppButton(@u674 Activity $this$appButton) {
-        u2bbu2bc.while_($this$appButton, "<this>");
+    public static final AppButton getAppButton(@NotNull Activity $this$appButton) {
+        Intrinsics.checkNotNullParameter($this$appButton, "<this>");
         ViewFinder $receiver = (ViewFinder) $this$appButton;
         return $receiver.findViewByIdCached($receiver, R.id.d6, AppButton.class);
     }

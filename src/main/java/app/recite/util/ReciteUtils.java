@@ -31,13 +31,13 @@ import com.altatro.recite.ui.ReciteHomeFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.DataCallback;
 import app.config.Decoder;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ConfirmListener;
 import app.ui2.ToastUtils;
 import app.ui2.ReadAloudBridge;
@@ -47,7 +47,7 @@ import app.avatar.UiUtils;
 import app.avatar.AppExecutor;
 import app.avatar.DateUtils;
 
-import app.envelope.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.callback.StringCallback;
 
@@ -101,7 +101,7 @@ public class ReciteUtils {
         }
         NativeRecite.getInstance().fillCardAnswer(card);
         String compactExplain = DictLookup.getCompactExplain(card.question, true);
-        return compactExplain.contains(Decoder.decode(new byte[]{}, new byte[]{})) ? CommonUtils.normalizeWhitespace(compactExplain).replace("\r", "").replace("\n", " ") : compactExplain;
+        return compactExplain.contains(Decoder.decode(new byte[]{}, new byte[]{})) ? ActivityUtils.normalizeWhitespace(compactExplain).replace("\r", "").replace("\n", " ") : compactExplain;
     }
 
     public static String cleanText(String raw) {
@@ -109,7 +109,7 @@ public class ReciteUtils {
             return "";
         }
         String compactExplain = DictLookup.getCompactExplain(raw, true);
-        return compactExplain.contains(Decoder.decode(new byte[]{}, new byte[]{})) ? CommonUtils.normalizeWhitespace(compactExplain).replace("\r", "").replace("\n", " ") : compactExplain;
+        return compactExplain.contains(Decoder.decode(new byte[]{}, new byte[]{})) ? ActivityUtils.normalizeWhitespace(compactExplain).replace("\r", "").replace("\n", " ") : compactExplain;
     }
 
     public static boolean hasExactlyOneMarker(String text) {
@@ -146,14 +146,14 @@ public class ReciteUtils {
         }
         NativeRecite.getInstance().fillCardAnswer(card);
         String cleanText = cleanText(card.answer);
-        if (TextUtils.isEmpty(cleanText) || !MainApplication2.prefs.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (TextUtils.isEmpty(cleanText) || !AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
             cleanText = DictLookup.getCompactExplain(card.question, true);
             if (TextUtils.isEmpty(cleanText)) {
                 cleanText = card.answer;
             }
         }
         if (cleanText.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
-            cleanText = CommonUtils.normalizeWhitespace(cleanText).replace("\r", "").replace("\n", " ");
+            cleanText = ActivityUtils.normalizeWhitespace(cleanText).replace("\r", "").replace("\n", " ");
         }
         String str = "";
         if (TextUtils.isEmpty(cleanText)) {
@@ -253,11 +253,11 @@ public class ReciteUtils {
             if (!inGame) {
                 ReciteLearningCompleteActivity.launchFrom(activity);
             }
-            ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
             if (callback != null) {
                 callback.onResult(true, "");
             }
-        } else if (DateUtils.formatBusinessDay(null).equals(MainApplication2.prefs.getString(Decoder.decode(new byte[]{}, new byte[]{}), ""))) {
+        } else if (DateUtils.formatBusinessDay(null).equals(AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), ""))) {
             syncAndFinish(activity, inGame, callback);
         } else {
             AppDialogs.showConfirmDialog(activity, activity.getString(R.string.r5), activity.getString(R.string.st), activity.getString(R.string.pt), activity.getString(R.string.Ik), new ConfirmListener() {
@@ -279,9 +279,9 @@ public class ReciteUtils {
         UserCheckInHelper.checkIn(new DataCallback() {
             @Override
             public void onResult(Object obj) {
-                if (CommonUtils.isActivityAlive(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     activity.dismissBaseProgressDialog();
-                    ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
                             if (callback != null) {
@@ -297,7 +297,7 @@ public class ReciteUtils {
 
             @Override
             public void onFailure(int i, Exception exc) {
-                if (CommonUtils.isActivityAlive(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     activity.dismissBaseProgressDialog();
                     ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.d7), 0);
                     activity.runOnUiThread(new Runnable() {
@@ -351,7 +351,7 @@ public class ReciteUtils {
 
     public static int getDailyCount() {
         if (cachedDailyCount < 0) {
-            cachedDailyCount = MainApplication2.prefs.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
+            cachedDailyCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return cachedDailyCount;
     }
@@ -361,7 +361,7 @@ public class ReciteUtils {
         JSONObject dayObject;
         if (DictNativeApi.hasUserId()) {
             String str = Decoder.decode(new byte[]{}, new byte[]{}) + DictNativeApi.getUserId();
-            String string = MainApplication2.prefs.getString(str, "");
+            String string = AppContext.preferences.getString(str, "");
             try {
                 rootObject = new JSONObject(string);
             } catch (JSONException ignored) {
@@ -376,7 +376,7 @@ public class ReciteUtils {
             try {
                 dayObject.put(String.valueOf(NativeRecite.getInstance().getDbInfo().cfg_db_id), NativeRecite.getInstance().getCheckInJson2());
                 rootObject.put(formatBusinessDay, dayObject);
-                MainApplication2.prefs.edit().putString(str, rootObject.toString()).apply();
+                AppContext.preferences.edit().putString(str, rootObject.toString()).apply();
             } catch (JSONException ignored) {
             }
         }
@@ -404,7 +404,7 @@ public class ReciteUtils {
                 dailyLimitReached = true;
                 return;
             }
-            MainApplication2.prefs.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), getDailyCount() + 1).apply();
+            AppContext.preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), getDailyCount() + 1).apply();
             cachedDailyCount++;
         }
     }
@@ -412,7 +412,7 @@ public class ReciteUtils {
     public static void resetPreferences() {
         cachedDailyCount = -1;
         dailyLimitReached = false;
-        MainApplication2.prefs.edit()
+        AppContext.preferences.edit()
                 .putInt(Decoder.decode(new byte[]{}, new byte[]{}), 0)
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)
@@ -422,7 +422,7 @@ public class ReciteUtils {
     }
 
     public static boolean isFlagSet(String key) {
-        return MainApplication2.prefs.getBoolean(key, false);
+        return AppContext.preferences.getBoolean(key, false);
     }
 
     public static void startLearningFlow(BaseActivity activity, StringCallback callback) {

@@ -1,6 +1,7 @@
 package app.recite.view;
 
-import annotation.NonNull;
+import app.config.Decoder;
+import androidx.annotation.NonNull;
 import annotation.Unstable;
 
 import android.animation.ValueAnimator;
@@ -19,10 +20,9 @@ import android.view.animation.LinearInterpolator;
 
 import com.altatro.dict.R;
 
-import app.config.Listener;
 
 import app.avatar.UiUtils;
-import app.avatar.MainThreadExecutor;
+import app.avatar.AppExecutor;
 
 public class StackedBarDrawable extends Drawable implements ValueAnimator.AnimatorUpdateListener {
     private ValueAnimator animator;
@@ -219,7 +219,7 @@ public class StackedBarDrawable extends Drawable implements ValueAnimator.Animat
         if (animator.isRunning()) animator.cancel();
 
         // Validate data first
-        if (newValues.length != newColors.length) throw new IllegalArgumentException(Listener.decode(new byte[]{}, new byte[]{}));
+        if (newValues.length != newColors.length) throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
 
         // Initialize and store all data related to animation
         deltas = new float[newValues.length];
@@ -237,7 +237,7 @@ public class StackedBarDrawable extends Drawable implements ValueAnimator.Animat
             total += v;
         }
 
-        MainThreadExecutor.mainHandler.post(new Runnable() {
+        AppExecutor.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 animator.start();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.altatro.dict.R;
 import com.altatro.recite.widget.ReciteLevelView;
 
-import viewfinder.ViewFinders;
+import app.ext.view.ViewFinderCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,54 +30,54 @@ public final class VelraLinKt {
         // A null receiver throws NullPointerException here and never reaches the lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The class argument sets the return type. This id is returned as a plain View.
-        return ViewFinders.findView(view, R.id.rc, View.class);
+        return ViewFinderCompat.findView(view, R.id.rc, View.class);
     }
 
     public static final View getDividerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.sH, View.class);
+        return ViewFinderCompat.findView(view, R.id.sH, View.class);
     }
 
     public static final View getSelectionView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.tH, View.class);
+        return ViewFinderCompat.findView(view, R.id.tH, View.class);
     }
 
     public static final ReciteLevelView getReciteLevelView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The result is typed as ReciteLevelView by the class argument, so callers receive that
         // widget type directly.
-        return ViewFinders.findView(view, R.id.RA, ReciteLevelView.class);
+        return ViewFinderCompat.findView(view, R.id.RA, ReciteLevelView.class);
     }
 
     public static final TextView getTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.Ow, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.Ow, TextView.class);
     }
 
     public static final TextView getSubtitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.nS, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.nS, TextView.class);
     }
 
     public static final ImageView getStatusIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.Z5, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.Z5, ImageView.class);
     }
 
     public static final TextView getDurationText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.HT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.HT, TextView.class);
     }
 
     public static final ImageView getBadgeIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.s5, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.s5, ImageView.class);
     }
 
     public static final TextView getCaption(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.p9, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.p9, TextView.class);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class VelraLinKt {
      */
     public static final TextView getCount(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.JT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.JT, TextView.class);
     }
 
     /**
@@ -94,27 +94,27 @@ public final class VelraLinKt {
      */
     public static final TextView getCounter(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.GT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.GT, TextView.class);
     }
 
     public static final TextView getInfoText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.IT, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.IT, TextView.class);
     }
 
     public static final LinearLayout getProgressContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.Er, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Er, LinearLayout.class);
     }
 
     public static final LinearLayout getButtonContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.br, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.br, LinearLayout.class);
     }
 
     public static final CheckBox getSelectCheckBox(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.VW, CheckBox.class);
+        return ViewFinderCompat.findView(view, R.id.VW, CheckBox.class);
     }
 
     /**
@@ -122,6 +122,6 @@ public final class VelraLinKt {
      */
     public static final ConstraintLayout getCardLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.findView(view, R.id.i9, ConstraintLayout.class);
+        return ViewFinderCompat.findView(view, R.id.i9, ConstraintLayout.class);
     }
 }

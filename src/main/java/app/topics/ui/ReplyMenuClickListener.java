@@ -12,7 +12,7 @@ import app.config.Decoder;
 
 import app.ui2.ActivityUtils;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 class ReplyMenuClickListener implements View.OnClickListener {
     final int position;
@@ -42,7 +42,7 @@ class ReplyMenuClickListener implements View.OnClickListener {
                     }
                     Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
                     intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), outer.replies.get(position).id);
-                    ActivityLauncher.with(outer.context).start(intent);
+                    LocalBroadcastManager.getInstance(outer.context).sendBroadcast(intent);
                     outer.replies.get(position).delete();
                     outer.replies.remove(position);
                     outer.notifyDataSetChanged();

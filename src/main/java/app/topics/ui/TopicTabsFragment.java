@@ -15,7 +15,7 @@ import com.altatro.dict.UserCheckInHelper;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import app.pager.ExamPagerAdapter;
 

@@ -11,9 +11,8 @@ import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
 import app.ext.view.ViewFinderCompat;
 
-import internal.Intrinsics;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups from any View for the same ids and types as ActivityPreviewViewsKt. They call

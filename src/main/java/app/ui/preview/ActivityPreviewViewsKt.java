@@ -12,10 +12,9 @@ import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
 import app.ext.view.ViewFinder;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Getters for views in the article preview layout, for an Activity or Fragment receiver. Each

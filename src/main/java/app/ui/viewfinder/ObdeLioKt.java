@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,21 +22,21 @@ public final class ObdeLioKt {
      */
     public static final TextView findHwTextViewOf(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.HW, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.HW, TextView.class);
     }
 
     public static final TextView findObTextViewOf(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.OB, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.OB, TextView.class);
     }
 
     public static final RelativeLayout findVgLayoutOf(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.vg, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.vg, RelativeLayout.class);
     }
 
     public static final TextView findPxTextViewOf(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.pX, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.pX, TextView.class);
     }
 }

@@ -9,15 +9,14 @@ import com.altatro.recite.widget.WordVideoView;
 
 import app.ext.view.ViewFinder;
 
-import oOo000oo.Intrinsics;
-import oOo000oo.SourceDebugExtension;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemWordVideoLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemWordVideoLayout.kt\nkotlinx/android/synthetic/main/item_word_video_layout/ItemWordVideoLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemWordVideoLayout.kt\nkotlinx/android/synthetic/main/item_word_video_layout/ItemWordVideoLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class WordVideoLayoutKt {
     public static final WordVideoView findWordVideoInFragment(@NotNull Fragment $this$findWordVideoInFragment) {
-        Intrinsics.while_($this$findWordVideoInFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findWordVideoInFragment, "<this>");
         // This cast throws ClassCastException unless the fragment's class implements ViewFinder.
         // The check happens before any lookup, so only such fragments may call this.
         ViewFinder viewFinder = (ViewFinder) $this$findWordVideoInFragment;
@@ -25,7 +24,7 @@ public final class WordVideoLayoutKt {
     }
 
     public static final WordVideoView findWordVideoInActivity(@NotNull Activity $this$findWordVideoInActivity) {
-        Intrinsics.while_($this$findWordVideoInActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findWordVideoInActivity, "<this>");
         // Same rule for activities: the activity's class must implement ViewFinder or the cast
         // fails.
         ViewFinder viewFinder = (ViewFinder) $this$findWordVideoInActivity;

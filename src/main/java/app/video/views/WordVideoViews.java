@@ -7,16 +7,15 @@ import com.altatro.recite.widget.WordVideoView;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.Intrinsics;
-
-import oOoOO00O.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class WordVideoViews {
     /**
      * Uses the same id, R.id.tX, as the Fragment and Activity helpers, but works on any View.
      */
     public static final WordVideoView findWordVideo(@NotNull View $this$findWordVideo) {
-        Intrinsics.while_($this$findWordVideo, "<this>");
+        Intrinsics.checkNotNullParameter($this$findWordVideo, "<this>");
         return ViewFinderCompat.findView($this$findWordVideo, R.id.tX, WordVideoView.class);
     }
 }

@@ -15,8 +15,7 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -29,7 +28,7 @@ public final class ViewExtensionsKt {
      * instance of the class given.
      */
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.x5, FrameLayout.class);
     }
 
@@ -38,22 +37,22 @@ public final class ViewExtensionsKt {
      * id.
      */
     public static final Button findButton(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.H3, Button.class);
     }
 
     public static final Button findButtonAlt(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.w5, Button.class);
     }
 
     public static final ViewStub findViewStub(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.aW, ViewStub.class);
     }
 
     public static final CardView findCardView(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.of, CardView.class);
     }
 
@@ -61,27 +60,27 @@ public final class ViewExtensionsKt {
      * Resolves R.id.q0. findFrameLayout resolves R.id.x5 under the same root.
      */
     public static final FrameLayout findFrameLayoutAlt(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.q0, FrameLayout.class);
     }
 
     public static final ReaderExplainPopupView findReaderExplainPopupView(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.nf, ReaderExplainPopupView.class);
     }
 
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.i7, MultiCardsLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.KC, RelativeLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        u2bbu2bc.while_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.j3, LinearLayout.class);
     }
 }

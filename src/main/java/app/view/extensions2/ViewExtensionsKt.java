@@ -13,9 +13,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import app.ext.view.ViewFinderCompat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the bottom study list layout, starting from a plain {@link View}.
@@ -27,37 +27,37 @@ public final class ViewExtensionsKt {
      * ImageView and TextView suffixes match it.
      */
     public static final ImageView getImageView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.Pl, ImageView.class);
     }
 
     public static final ImageView getImageView2(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.Ol, ImageView.class);
     }
 
     public static final ImageView getImageView3(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.Sl, ImageView.class);
     }
 
     public static final ImageView getImageView4(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.Ql, ImageView.class);
     }
 
     public static final ImageView getImageView5(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.Rl, ImageView.class);
     }
 
     public static final TextView getTextView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.PO, TextView.class);
     }
 
     public static final TextView getTextView2(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.PR, TextView.class);
     }
 
@@ -65,7 +65,7 @@ public final class ViewExtensionsKt {
      * wc comes back as a plain View, as in the host-based getters.
      */
     public static final View getView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.wc, View.class);
     }
 
@@ -74,27 +74,27 @@ public final class ViewExtensionsKt {
      * CaldeTorViewsKt. Keep that in mind when swapping one call for the other.
      */
     public static final AppButton getAppButton(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.o4, AppButton.class);
     }
 
     public static final AppButton getAppButton2(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.C4, AppButton.class);
     }
 
     public static final ImageButton getImageButton(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.h4, ImageButton.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.js, LinearLayout.class);
     }
 
     public static final RecyclerView getRecyclerView(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.VD, RecyclerView.class);
     }
 }

@@ -13,55 +13,53 @@ import com.altatro.dict.R;
 
 import app.ext.view.ViewFinder;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
-
-import oOoOO00O.u674;
-
-@u2bcu2cb("SMAP\nLayoutAiTranscribeContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutAiTranscribeContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutAiTranscribeContentKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 LayoutAiTranscribeContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutAiTranscribeContentKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+@SourceDebugExtension("SMAP\nLayoutAiTranscribeContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutAiTranscribeContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutAiTranscribeContentKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 LayoutAiTranscribeContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutAiTranscribeContentKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class AiTranscribeViewsKt {
     /**
      * The cast is what selects the private ViewFinder overload. Without it, this call would
      * resolve to this same method and recurse without end. An Activity that does not implement
      * ViewFinder fails here with ClassCastException.
      */
-    public static final TextView findTextViewA(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewA(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewA((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewB(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewB(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewB((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewC(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewC(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewC((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewD(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewD(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewD((ViewFinder) receiver);
     }
 
-    public static final RelativeLayout findRelativeLayoutA(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RelativeLayout findRelativeLayoutA(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRelativeLayoutA((ViewFinder) receiver);
     }
 
-    public static final RelativeLayout findRelativeLayoutB(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RelativeLayout findRelativeLayoutB(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRelativeLayoutB((ViewFinder) receiver);
     }
 
-    public static final LinearLayout findLinearLayout(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findLinearLayout((ViewFinder) receiver);
     }
 
-    public static final ScrollView findScrollView(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final ScrollView findScrollView(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findScrollView((ViewFinder) receiver);
     }
 
@@ -69,8 +67,8 @@ public final class AiTranscribeViewsKt {
      * RecyclerView is the androidx class, so this layout relies on the recyclerview library as
      * well as platform widgets.
      */
-    public static final RecyclerView findRecyclerView(@u674 Activity receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRecyclerView((ViewFinder) receiver);
     }
 
@@ -78,48 +76,48 @@ public final class AiTranscribeViewsKt {
      * The same rule applies to Fragments: the Fragment must implement ViewFinder. The cast keeps
      * the call from resolving back to this method.
      */
-    public static final TextView findTextViewA(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewA(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewA((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewB(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewB(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewB((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewC(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewC(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewC((ViewFinder) receiver);
     }
 
-    public static final TextView findTextViewD(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final TextView findTextViewD(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findTextViewD((ViewFinder) receiver);
     }
 
-    public static final RelativeLayout findRelativeLayoutA(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RelativeLayout findRelativeLayoutA(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRelativeLayoutA((ViewFinder) receiver);
     }
 
-    public static final RelativeLayout findRelativeLayoutB(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RelativeLayout findRelativeLayoutB(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRelativeLayoutB((ViewFinder) receiver);
     }
 
-    public static final LinearLayout findLinearLayout(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findLinearLayout((ViewFinder) receiver);
     }
 
-    public static final ScrollView findScrollView(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final ScrollView findScrollView(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findScrollView((ViewFinder) receiver);
     }
 
-    public static final RecyclerView findRecyclerView(@u674 Fragment receiver) {
-        u2bbu2bc.while_(receiver, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findRecyclerView((ViewFinder) receiver);
     }
 

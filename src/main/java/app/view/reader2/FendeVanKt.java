@@ -13,10 +13,8 @@ import com.altatro.reader.widget.ThumbnailBar;
 
 import app.ext.view.ViewFinderCompat;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Typed lookups under a root view. Ids resolve against the R class imported here, which is not the
  * one the dict and recite helpers import.
@@ -26,13 +24,13 @@ public final class FendeVanKt {
      * The parameter is the root handed to the lookup, not the view returned. Its name only mirrors
      * the result type, and the same holds in every method here.
      */
-    public static final LinearLayout findLinearLayout(@u674 View linearLayout) {
-        u2bbu2bc.while_(linearLayout, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull View linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<this>");
         return ViewFinderCompat.findView(linearLayout, R.id.rs, LinearLayout.class);
     }
 
-    public static final TextView findTextView(@u674 View textView) {
-        u2bbu2bc.while_(textView, "<this>");
+    public static final TextView findTextView(@NotNull View textView) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         return ViewFinderCompat.findView(textView, R.id.hs, TextView.class);
     }
 
@@ -40,43 +38,43 @@ public final class FendeVanKt {
      * Five MultiTextView lookups exist and differ only by id. The numeric suffixes follow no
      * order, so match callers by id when moving them.
      */
-    public static final MultiTextView findMultiTextView(@u674 View multiTextView) {
-        u2bbu2bc.while_(multiTextView, "<this>");
+    public static final MultiTextView findMultiTextView(@NotNull View multiTextView) {
+        Intrinsics.checkNotNullParameter(multiTextView, "<this>");
         return ViewFinderCompat.findView(multiTextView, R.id.ss, MultiTextView.class);
     }
 
-    public static final MultiTextView findMultiTextView2(@u674 View multiTextView) {
-        u2bbu2bc.while_(multiTextView, "<this>");
+    public static final MultiTextView findMultiTextView2(@NotNull View multiTextView) {
+        Intrinsics.checkNotNullParameter(multiTextView, "<this>");
         return ViewFinderCompat.findView(multiTextView, R.id.ts, MultiTextView.class);
     }
 
-    public static final MultiTextView findMultiTextView3(@u674 View multiTextView) {
-        u2bbu2bc.while_(multiTextView, "<this>");
+    public static final MultiTextView findMultiTextView3(@NotNull View multiTextView) {
+        Intrinsics.checkNotNullParameter(multiTextView, "<this>");
         return ViewFinderCompat.findView(multiTextView, R.id.us, MultiTextView.class);
     }
 
-    public static final TextView findTextView2(@u674 View textView) {
-        u2bbu2bc.while_(textView, "<this>");
+    public static final TextView findTextView2(@NotNull View textView) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         return ViewFinderCompat.findView(textView, R.id.js, TextView.class);
     }
 
-    public static final LinearLayout findLinearLayout2(@u674 View linearLayout) {
-        u2bbu2bc.while_(linearLayout, "<this>");
+    public static final LinearLayout findLinearLayout2(@NotNull View linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "<this>");
         return ViewFinderCompat.findView(linearLayout, R.id.Ps, LinearLayout.class);
     }
 
-    public static final MultiTextView findMultiTextView4(@u674 View multiTextView) {
-        u2bbu2bc.while_(multiTextView, "<this>");
+    public static final MultiTextView findMultiTextView4(@NotNull View multiTextView) {
+        Intrinsics.checkNotNullParameter(multiTextView, "<this>");
         return ViewFinderCompat.findView(multiTextView, R.id.Ua, MultiTextView.class);
     }
 
-    public static final MultiTextView findMultiTextView5(@u674 View multiTextView) {
-        u2bbu2bc.while_(multiTextView, "<this>");
+    public static final MultiTextView findMultiTextView5(@NotNull View multiTextView) {
+        Intrinsics.checkNotNullParameter(multiTextView, "<this>");
         return ViewFinderCompat.findView(multiTextView, R.id.ps, MultiTextView.class);
     }
 
-    public static final ColorPickerView findColorPickerView(@u674 View colorPickerView) {
-        u2bbu2bc.while_(colorPickerView, "<this>");
+    public static final ColorPickerView findColorPickerView(@NotNull View colorPickerView) {
+        Intrinsics.checkNotNullParameter(colorPickerView, "<this>");
         return ViewFinderCompat.findView(colorPickerView, R.id.n6, ColorPickerView.class);
     }
 
@@ -84,23 +82,23 @@ public final class FendeVanKt {
      * The class argument fixes the static return type. Keep it in step with the declared return
      * type when changing an id.
      */
-    public static final MuPDFReaderView findMuPDFReaderView(@u674 View muPDFReaderView) {
-        u2bbu2bc.while_(muPDFReaderView, "<this>");
+    public static final MuPDFReaderView findMuPDFReaderView(@NotNull View muPDFReaderView) {
+        Intrinsics.checkNotNullParameter(muPDFReaderView, "<this>");
         return ViewFinderCompat.findView(muPDFReaderView, R.id.Ln, MuPDFReaderView.class);
     }
 
-    public static final ThumbnailBar findThumbnailBar(@u674 View thumbnailBar) {
-        u2bbu2bc.while_(thumbnailBar, "<this>");
+    public static final ThumbnailBar findThumbnailBar(@NotNull View thumbnailBar) {
+        Intrinsics.checkNotNullParameter(thumbnailBar, "<this>");
         return ViewFinderCompat.findView(thumbnailBar, R.id.fD, ThumbnailBar.class);
     }
 
-    public static final RelativeLayout findRelativeLayout(@u674 View relativeLayout) {
-        u2bbu2bc.while_(relativeLayout, "<this>");
+    public static final RelativeLayout findRelativeLayout(@NotNull View relativeLayout) {
+        Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
         return ViewFinderCompat.findView(relativeLayout, R.id.qs, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeLayout2(@u674 View relativeLayout) {
-        u2bbu2bc.while_(relativeLayout, "<this>");
+    public static final RelativeLayout findRelativeLayout2(@NotNull View relativeLayout) {
+        Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
         return ViewFinderCompat.findView(relativeLayout, R.id.ds, RelativeLayout.class);
     }
 }

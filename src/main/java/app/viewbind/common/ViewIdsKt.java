@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ext.view.u2c8;
+import app.ext.view.ViewFinderCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,31 +23,31 @@ public final class ViewIdsKt {
     public static final TextView findPrimaryTextView(@NotNull View view) {
         // A null view throws here, reported as "<this>", before any lookup is attempted.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.EP, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.EP, TextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.BR, SelectableActionMenuTextView.class);
+        return ViewFinderCompat.findView(view, R.id.BR, SelectableActionMenuTextView.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Ek, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.Ek, ImageView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Ed, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Ed, LinearLayout.class);
     }
 
     public static final ProgressBar findProgressBar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.Es, ProgressBar.class);
+        return ViewFinderCompat.findView(view, R.id.Es, ProgressBar.class);
     }
 
     public static final TextView findSecondaryTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2c8.if__2(view, R.id.FO, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.FO, TextView.class);
     }
 }

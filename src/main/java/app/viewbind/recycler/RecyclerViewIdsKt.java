@@ -14,6 +14,6 @@ public final class RecyclerViewIdsKt {
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Uses oO0OO.u2c8, not the app.ext.view.u2c8 that the other View lookups import.
-        return oO0OO.u2c8.if__2(view, R.id.bE, RecyclerView.class);
+        return app.ext.view.ViewFinderCompat.findView(view, R.id.bE, RecyclerView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.ext.view.u2bc;
+import app.ext.view.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,19 +18,19 @@ import org.jetbrains.annotations.NotNull;
 public final class TransResultViewsKt {
     public static final RecyclerView findRecyclerViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // Null is rejected before the cast. A receiver that is not a u2bc throws
+        // Null is rejected before the cast. A receiver that is not a ViewFinder throws
         // ClassCastException.
-        u2bc viewFinder = (u2bc) fragment;
+        ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.bE, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerViewFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        u2bc viewFinder = (u2bc) activity;
+        ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.bE, RecyclerView.class);
     }
 
-    private static final RecyclerView findRecyclerViewCached(u2bc viewFinder) {
+    private static final RecyclerView findRecyclerViewCached(ViewFinder viewFinder) {
         return viewFinder.findViewByIdCached(viewFinder, R.id.bE, RecyclerView.class);
     }
 }

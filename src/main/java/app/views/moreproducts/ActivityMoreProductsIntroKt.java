@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -19,20 +19,20 @@ public final class ActivityMoreProductsIntroKt {
     // Throws ClassCastException when the activity does not implement ViewContainer.
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // Typed as ViewContainer so the call below binds to the private overload; passing the
+        // Typed as ViewFinder so the call below binds to the private overload; passing the
         // activity itself would call this method again until the stack overflows.
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findRecyclerView(container);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findRecyclerView(container);
     }
 
     // Shared by both public overloads so the id is written in one place.
-    private static final RecyclerView findRecyclerView(ViewContainer container) {
+    private static final RecyclerView findRecyclerView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.MD, RecyclerView.class);
     }
 }

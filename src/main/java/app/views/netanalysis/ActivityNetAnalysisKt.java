@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -24,9 +24,9 @@ public final class ActivityNetAnalysisKt {
     // A null activity throws at the check, before the cast is reached.
     public static final Toolbar findToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // Typed as ViewContainer so overload resolution picks the private method; passing the
+        // Typed as ViewFinder so overload resolution picks the private method; passing the
         // activity directly would call this method again until the stack overflows.
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findToolbar(container);
     }
 
@@ -34,13 +34,13 @@ public final class ActivityNetAnalysisKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Same reasoning as the Activity variant; the Fragment itself, not its activity, must
         // implement ViewContainer.
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findToolbar(container);
     }
 
     // Every private overload passes the host as both receiver and argument of findViewByIdCached;
     // only the id and class pair differs between them.
-    private static final Toolbar findToolbar(ViewContainer container) {
+    private static final Toolbar findToolbar(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.UM, Toolbar.class);
     }
 
@@ -48,33 +48,33 @@ public final class ActivityNetAnalysisKt {
     // method of the same name.
     public static final ProgressBar findProgressBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findProgressBar(container);
     }
 
     public static final ProgressBar findProgressBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findProgressBar(container);
     }
 
-    private static final ProgressBar findProgressBar(ViewContainer container) {
+    private static final ProgressBar findProgressBar(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Az, ProgressBar.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findFrameLayout(container);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findFrameLayout(container);
     }
 
-    private static final FrameLayout findFrameLayout(ViewContainer container) {
+    private static final FrameLayout findFrameLayout(ViewFinder container) {
         // Id s0 here, while the reader list FrameLayout finders use id in com.altatro.R, so the
         // import decides which view is returned.
         return container.findViewByIdCached(container, R.id.s0, FrameLayout.class);
@@ -84,98 +84,98 @@ public final class ActivityNetAnalysisKt {
     // same parameter types cannot share a name.
     public static final TextView findTextViewUR(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findTextViewUR(container);
     }
 
     public static final TextView findTextViewUR(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findTextViewUR(container);
     }
 
-    private static final TextView findTextViewUR(ViewContainer container) {
+    private static final TextView findTextViewUR(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.UR, TextView.class);
     }
 
     public static final TextView findTextViewCN(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findTextViewCN(container);
     }
 
     public static final TextView findTextViewCN(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findTextViewCN(container);
     }
 
-    private static final TextView findTextViewCN(ViewContainer container) {
+    private static final TextView findTextViewCN(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.cN, TextView.class);
     }
 
     public static final TextView findTextViewW1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findTextViewW1(container);
     }
 
     public static final TextView findTextViewW1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findTextViewW1(container);
     }
 
-    private static final TextView findTextViewW1(ViewContainer container) {
+    private static final TextView findTextViewW1(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.w1, TextView.class);
     }
 
     // The vI and KI finders differ only by id; swapping the ids returns the other button.
     public static final AppButton findAppButtonVI(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findAppButtonVI(container);
     }
 
     public static final AppButton findAppButtonVI(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findAppButtonVI(container);
     }
 
-    private static final AppButton findAppButtonVI(ViewContainer container) {
+    private static final AppButton findAppButtonVI(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.vI, AppButton.class);
     }
 
     public static final AppButton findAppButtonKI(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findAppButtonKI(container);
     }
 
     public static final AppButton findAppButtonKI(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findAppButtonKI(container);
     }
 
-    private static final AppButton findAppButtonKI(ViewContainer container) {
+    private static final AppButton findAppButtonKI(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.KI, AppButton.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findRelativeLayout(container);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findRelativeLayout(container);
     }
 
-    private static final RelativeLayout findRelativeLayout(ViewContainer container) {
+    private static final RelativeLayout findRelativeLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.z1, RelativeLayout.class);
     }
 }

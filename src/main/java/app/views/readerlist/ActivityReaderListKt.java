@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -21,52 +21,52 @@ public final class ActivityReaderListKt {
     // Throws ClassCastException if the activity does not implement ViewContainer.
     public static final TabLayout findTabLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // Typed as ViewContainer so the call binds to the private overload; passing the activity
+        // Typed as ViewFinder so the call binds to the private overload; passing the activity
         // itself would recurse until the stack overflows.
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findTabLayout(container);
     }
 
     public static final TabLayout findTabLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findTabLayout(container);
     }
 
-    private static final TabLayout findTabLayout(ViewContainer container) {
+    private static final TabLayout findTabLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.EB, TabLayout.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findFrameLayout(container);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findFrameLayout(container);
     }
 
-    private static final FrameLayout findFrameLayout(ViewContainer container) {
+    private static final FrameLayout findFrameLayout(ViewFinder container) {
         // Resource id named id in com.altatro.R, not the s0 FrameLayout of the net analysis screen.
         return container.findViewByIdCached(container, R.id.id, FrameLayout.class);
     }
 
     public static final ImageView findImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return findImageView(container);
     }
 
     public static final ImageView findImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return findImageView(container);
     }
 
-    private static final ImageView findImageView(ViewContainer container) {
+    private static final ImageView findImageView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.He, ImageView.class);
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import app.ext.view.ViewContainer;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,53 +19,53 @@ import org.jetbrains.annotations.NotNull;
 
 /* Cached view lookups for the Honor daily sentence widget layout; the receiver must be a ViewContainer. */
 public final class WidgetDailysentenceHonorKt {
-    private static final ImageView getGmImageView(ViewContainer container) {
+    private static final ImageView getGmImageView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.gm, ImageView.class);
     }
 
-    private static final LinearLayout getN5LinearLayout(ViewContainer container) {
+    private static final LinearLayout getN5LinearLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.N5, LinearLayout.class);
     }
 
-    private static final LinearLayout getTaLinearLayout(ViewContainer container) {
+    private static final LinearLayout getTaLinearLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.ta, LinearLayout.class);
     }
 
-    private static final RelativeLayout getF9RelativeLayout(ViewContainer container) {
+    private static final RelativeLayout getF9RelativeLayout(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.f9, RelativeLayout.class);
     }
 
-    private static final TextView getM5TextView(ViewContainer container) {
+    private static final TextView getM5TextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.M5, TextView.class);
     }
 
-    private static final TextView getRpTextView(ViewContainer container) {
+    private static final TextView getRpTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.rP, TextView.class);
     }
 
-    private static final TextView getOtTextView(ViewContainer container) {
+    private static final TextView getOtTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.OT, TextView.class);
     }
 
-    private static final TextView getSrTextView(ViewContainer container) {
+    private static final TextView getSrTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.SR, TextView.class);
     }
 
-    private static final TextView getMsTextView(ViewContainer container) {
+    private static final TextView getMsTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.MS, TextView.class);
     }
 
-    private static final TextView getRrTextView(ViewContainer container) {
+    private static final TextView getRrTextView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.RR, TextView.class);
     }
 
-    private static final View getEdView(ViewContainer container) {
+    private static final View getEdView(ViewFinder container) {
         return container.findViewByIdCached(container, R.id.Ed, View.class);
     }
 
     /**
      * Each getter in this file takes an Activity or a Fragment and reads one fixed id through that
-     * object's ViewContainer lookup. The Activity and Fragment overloads of a name use the same id
+     * object's ViewFinder lookup. The Activity and Fragment overloads of a name use the same id
      * and class.
      */
     public static final TextView getSrTextView(@NotNull Activity activity) {
@@ -75,7 +75,7 @@ public final class WidgetDailysentenceHonorKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // This throws ClassCastException when the Activity does not implement ViewContainer. There
         // is no fallback to Activity.findViewById.
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         // The container is both the call target and the first argument. Every public getter
         // repeats this form, changing only the id and the class.
         return container.findViewByIdCached(container, R.id.SR, TextView.class);
@@ -87,7 +87,7 @@ public final class WidgetDailysentenceHonorKt {
      */
     public static final TextView getSrTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.SR, TextView.class);
     }
 
@@ -97,37 +97,37 @@ public final class WidgetDailysentenceHonorKt {
      */
     public static final View getEdView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.Ed, View.class);
     }
 
     public static final View getEdView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.Ed, View.class);
     }
 
     public static final TextView getMsTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.MS, TextView.class);
     }
 
     public static final TextView getMsTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.MS, TextView.class);
     }
 
     public static final TextView getOtTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.OT, TextView.class);
     }
 
     public static final TextView getOtTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.OT, TextView.class);
     }
 
@@ -137,49 +137,49 @@ public final class WidgetDailysentenceHonorKt {
      */
     public static final ImageView getGmImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.gm, ImageView.class);
     }
 
     public static final ImageView getGmImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.gm, ImageView.class);
     }
 
     public static final LinearLayout getN5LinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.N5, LinearLayout.class);
     }
 
     public static final LinearLayout getN5LinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.N5, LinearLayout.class);
     }
 
     public static final TextView getRpTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.rP, TextView.class);
     }
 
     public static final TextView getRpTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.rP, TextView.class);
     }
 
     public static final TextView getM5TextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.M5, TextView.class);
     }
 
     public static final TextView getM5TextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.M5, TextView.class);
     }
 
@@ -189,37 +189,37 @@ public final class WidgetDailysentenceHonorKt {
      */
     public static final RelativeLayout getF9RelativeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.f9, RelativeLayout.class);
     }
 
     public static final RelativeLayout getF9RelativeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.f9, RelativeLayout.class);
     }
 
     public static final TextView getRrTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.RR, TextView.class);
     }
 
     public static final TextView getRrTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.RR, TextView.class);
     }
 
     public static final LinearLayout getTaLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ViewContainer container = (ViewContainer) activity;
+        ViewFinder container = (ViewFinder) activity;
         return container.findViewByIdCached(container, R.id.ta, LinearLayout.class);
     }
 
     public static final LinearLayout getTaLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewContainer container = (ViewContainer) fragment;
+        ViewFinder container = (ViewFinder) fragment;
         return container.findViewByIdCached(container, R.id.ta, LinearLayout.class);
     }
 }

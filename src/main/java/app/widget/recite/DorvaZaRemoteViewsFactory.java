@@ -22,10 +22,10 @@ import app.config.Decoder;
 
 import app.util2.DeviceUtils;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.DateUtils;
 import app.avatar.StorageUtils;
 
@@ -62,16 +62,16 @@ public class DorvaZaRemoteViewsFactory implements RemoteViewsService.RemoteViews
     }
 
     private int getLayoutId() {
-        if (AutoStartHelper.queryProviderFlag(context)) {
+        if (PermissionSettings.queryProviderFlag(context)) {
             if (DeviceUtils.isTablet(context)) {
                 return R.layout.zf;
             } else {
                 return R.layout.yf;
             }
-        } else if (AutoStartHelper.isVersionAtLeast33Prop()) {
-            if (AutoStartHelper.readSystemFlag()) {
+        } else if (PermissionSettings.isVersionAtLeast33Prop()) {
+            if (PermissionSettings.readSystemFlag()) {
                 return R.layout.xf;
-            } else if (AutoStartHelper.isChannelWithProp()) {
+            } else if (PermissionSettings.isChannelWithProp()) {
                 return R.layout.xf;
             } else {
                 return R.layout.wf;
@@ -104,7 +104,7 @@ public class DorvaZaRemoteViewsFactory implements RemoteViewsService.RemoteViews
     }
 
     private void applyTextColor(RemoteViews view) {
-        if (AutoStartHelper.queryProviderFlag(context) || AutoStartHelper.isVersionAtLeast33Prop())
+        if (PermissionSettings.queryProviderFlag(context) || PermissionSettings.isVersionAtLeast33Prop())
             return;
         int w_crt_color = DorvaZaWidgetProvider.dayBackgrounds[DorvaZaWidgetProvider.backgroundIndex];
         view.setInt(R.id.vg, Decoder.decode(new byte[]{}, new byte[]{}), w_crt_color);
@@ -125,7 +125,7 @@ public class DorvaZaRemoteViewsFactory implements RemoteViewsService.RemoteViews
     @Override
     public RemoteViews getLoadingView() {
         int id = R.layout.Bf;
-        if (AutoStartHelper.queryProviderFlag(context))
+        if (PermissionSettings.queryProviderFlag(context))
             id = R.layout.Cf;
         RemoteViews row = new RemoteViews(context.getPackageName(), id);
         return row;
@@ -174,7 +174,7 @@ public class DorvaZaRemoteViewsFactory implements RemoteViewsService.RemoteViews
                 } else {
                     row.setViewVisibility(R.id.gX, View.GONE);
                 }
-                row.setTextViewText(R.id.HW, CommonUtils.normalizeWhitespace(sentence));
+                row.setTextViewText(R.id.HW, ActivityUtils.normalizeWhitespace(sentence));
             }
 
             int minWidth = DorvaZaWidgetProvider.minWidth;
@@ -212,7 +212,7 @@ public class DorvaZaRemoteViewsFactory implements RemoteViewsService.RemoteViews
                     row.setViewVisibility(R.id.qG, View.INVISIBLE);
                 }
             }
-            if (AutoStartHelper.queryProviderFlag(context)) {
+            if (PermissionSettings.queryProviderFlag(context)) {
                 row.setViewVisibility(R.id.SW, View.INVISIBLE);
             }
 

@@ -1,6 +1,6 @@
 package app.wordcard.play;
 
-import app.callbacks.WordCardItem;
+import com.altatro.dict.WordCardItem;
 
 public interface WordCardPlayListener {
     void onStart();

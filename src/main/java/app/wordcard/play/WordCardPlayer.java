@@ -10,7 +10,7 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 
 import java.util.List;
 
-import app.callbacks.WordCardItem;
+import com.altatro.dict.WordCardItem;
 
 public class WordCardPlayer {
 

@@ -1,6 +1,6 @@
 package app.wordcard.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;

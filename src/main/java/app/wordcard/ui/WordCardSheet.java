@@ -1,7 +1,7 @@
 package app.wordcard.ui;
 
-import app.annotation.LayoutRes;
-import app.annotation.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import app.callbacks.WordCardItem;
+import com.altatro.dict.WordCardItem;
 
 public class WordCardSheet extends BottomSheetDialog {
     RecyclerView recyclerView;

@@ -1,7 +1,7 @@
 package auth.signin.api;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Provides sign in options.

@@ -1,11 +1,11 @@
 package auth.signin.store;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class HashCodeBuilder {

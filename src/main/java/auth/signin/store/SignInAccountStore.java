@@ -1,8 +1,8 @@
 package auth.signin.store;
 
-import annotation.Nullable2;
-import annotation.MainThread;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.check.Preconditions;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import org.json.JSONException;
 

@@ -1,6 +1,6 @@
 package com.altatro.activity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -20,7 +20,7 @@ import app.crypto.CipherUtil;
 
 import app.base.BaseActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DataCallback;
 
@@ -75,7 +75,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
     }
 
     private final void setupViews() {
-        if (!MainApplication2.allowRotation) {
+        if (!AppContext.allowRotation) {
             setRequestedOrientation(7);
         }
         findViewByIdCached(this, R.id.cG, TextView.class).setText(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + maxLength);

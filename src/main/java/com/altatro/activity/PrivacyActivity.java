@@ -22,7 +22,7 @@ import app.crypto.CipherUtil;
 
 import app.base.BaseActivity;
 
-import application.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.avatar.UiUtils;

@@ -1,5 +1,6 @@
 package com.altatro.activity;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -37,11 +38,10 @@ import java.util.Map;
 
 import app.match.ColorResolver;
 
-import crypto.StringDecoder;
 
 import app.base.BaseActivity;
 
-import application.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.avatar.UiUtils;
@@ -62,7 +62,7 @@ public class ShareActivity extends BaseActivity {
     private int                shareType       = TYPE_IMAGE;
 
     private u640 createAdapter() {
-        Bundle args = getIntent().getBundleExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Bundle args = getIntent().getBundleExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         String[] titles = null;
         if (shareType == TYPE_ALL) {
             titles = new String[]{getString(R.string.Ip), getString(R.string.Jk)};
@@ -71,8 +71,8 @@ public class ShareActivity extends BaseActivity {
         } else {
             titles = new String[]{getString(R.string.Jk)};
         }
-        if (args.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
-            String q = args.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        if (args.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false)) {
+            String q = args.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
             if (!TextUtils.isEmpty(q)) {
                 // Preload the image into a throwaway view
                 ImageLoader.with(this).load(q).into(new ImageView(this));
@@ -115,47 +115,47 @@ public class ShareActivity extends BaseActivity {
     public static Intent createShareIntent(Activity activity, Map<String, String> shareMap, JingTingShareInfoModel infoModel) {
         Intent intent = new Intent(activity, ShareActivity.class);
         Bundle args = new Bundle();
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.desc));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.desc));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence));
         Pair[] englishCns = new Pair[3];
         if (infoModel.attachs.length == 1) {
             englishCns[0] = new Pair<>("", "");
-            englishCns[1] = new Pair<>(UiUtils.normalize(infoModel.attachs[0].get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))),
-                    UiUtils.normalize(infoModel.attachs[0].get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
+            englishCns[1] = new Pair<>(UiUtils.normalize(infoModel.attachs[0].get(CipherUtil.decrypt(new byte[]{}, new byte[]{}))),
+                    UiUtils.normalize(infoModel.attachs[0].get(CipherUtil.decrypt(new byte[]{}, new byte[]{}))));
             englishCns[2] = new Pair<>("", "");
         } else {
             for (int i = 0; i < 3; i++) {
-                String e = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                String cn = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                String e = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+                String cn = (i > infoModel.attachs.length -1) ? "" : UiUtils.normalize(infoModel.attachs[i].get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                 englishCns[i] = new Pair<>(e, cn);
             }
         }
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].first);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].second);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].first);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].second);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].first);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].second);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.bottom_left_corner);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.image_url);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.book_url);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].first);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[0].second);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].first);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[1].second);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].first);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (String) englishCns[2].second);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), infoModel.bottom_left_corner);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), infoModel.image_url);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), infoModel.book_url);
 
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}))));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), shareMap.get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), shareMap.get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(CipherUtil.decrypt(new byte[]{}, new byte[]{}))));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(shareMap.get(CipherUtil.decrypt(new byte[]{}, new byte[]{}))));
 
-        args.putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
-        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        args.putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 1);
+        args.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
 
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.thumbnail_url);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), infoModel.bg_image_url);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.excerpt));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence_cn));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), infoModel.thumbnail_url);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), infoModel.bg_image_url);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.excerpt));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(infoModel.sentence_cn));
 
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
         return intent;
     }
 
@@ -174,24 +174,24 @@ public class ShareActivity extends BaseActivity {
         String title = String.format(activity.getString(R.string.zB), activity.getString(R.string.q5));
         String formatArg = activity.getString(R.string.for_);
         String desc_text = activity.getString(R.string.AB, formatArg, formatArg);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(today_new));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(learned));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(due));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left_2);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(pick_word));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(image_url));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(book_url));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.CB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.BB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.DB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc_text));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_path);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(today_new));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(learned));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(due));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), bottom_left);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), bottom_left_2);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(pick_word));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(image_url));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(book_url));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), desc);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.CB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.BB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.DB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc_text));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), image_path);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
         activity.startActivity(intent);
     }
 
@@ -206,26 +206,26 @@ public class ShareActivity extends BaseActivity {
                                            String bottom_left, String image_url, String book_url) {
         Intent intent = new Intent(activity, ShareActivity.class);
         Bundle args = new Bundle();
-        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.FB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.EB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.GB));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[0]);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[1]);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[2]);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), english_cn_s[3]);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_path);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
-        args.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bottom_left);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), image_url);
-        args.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), book_url);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
+        args.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(title));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(desc));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.FB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.EB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.GB));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[0]);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[1]);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[2]);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[3]);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), image_path);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
+        args.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), bottom_left);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), image_url);
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), book_url);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), args);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), TYPE_ALL);
+        intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), activity.getString(R.string.Eg));
         activity.startActivity(intent);
     }
 
@@ -268,8 +268,8 @@ public class ShareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.L);
         setStatusBarTranslucent(ShareActivity.this);
-        setupStandardActionbar(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        shareType = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
+        setupStandardActionbar(getIntent().getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+        shareType = getIntent().getIntExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), TYPE_IMAGE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         findViewById(R.id.oy).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -284,7 +284,7 @@ public class ShareActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         if (TYPE_ALL == shareType) {
             tabLayout.setVisibility(View.VISIBLE);
-            viewPager.setCurrentItem(AppContext.preferences.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0));
+            viewPager.setCurrentItem(AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0));
             tabLayout.case_(tabLayout.continue_());
             tabLayout.case_(tabLayout.continue_());
             tabLayout.setupWithViewPager(viewPager);
@@ -300,7 +300,7 @@ public class ShareActivity extends BaseActivity {
                 @Override
                 public void if__2(TabLayout.u2ca tab) {
                     // Remember the selected tab for the next launch
-                    AppContext.preferences.edit().putInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tab.class_()).apply();
+                    AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tab.class_()).apply();
                 }
 
                 @Override
@@ -372,7 +372,7 @@ public class ShareActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            boolean hasImage = arguments.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            boolean hasImage = arguments.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             Fragment fragment;
             if (shareType == TYPE_IMAGE) {
                 fragment = hasImage ? new ShareImageFragment() : new PictureShareFragment();

@@ -1,8 +1,8 @@
 package com.altatro.activity;
 
 import annotation.ArrayRes;
-import annotation.Nullable2;
-import annotation.StringRes;
+import annotations.Nullable2;
+import androidx.annotation.StringRes;
 
 import android.app.Activity;
 import android.content.Intent;

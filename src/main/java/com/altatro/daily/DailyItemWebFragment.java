@@ -1,6 +1,6 @@
 package com.altatro.daily;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import app.match.ColorResolver;
 import app.config.DictLookup;
 import app.config.Decoder;
 
-import helper.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.AppDialogs;
 
 import app.avatar.UiUtils;

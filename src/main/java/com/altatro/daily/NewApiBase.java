@@ -12,48 +12,49 @@ import java.util.concurrent.TimeUnit;
 import app.config.DataCallback;
 import app.config.Decoder;
 
-import oOOoo00.u2bbu1d35;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu2071;
-import oOOoo00.u2ceu2ce;
-import oOOoo00.u2cfu2cf;
-import oOOoo00.u2d1u2d1;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import oOoOO00O.u674;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 public abstract class NewApiBase {
-    abstract u2bbu1d35 getClient();
+    abstract OkHttpClient getClient();
 
     abstract String getAgent();
 
-    private u2bbu1d54.u2bb getRequest(String url) throws URISyntaxException {
+    private Request.Builder getRequest(String url) throws URISyntaxException {
         return getRequest(url, 0);
     }
 
     protected void _GET(String url, final DataCallback<String> callback) {
-        u2bbu1d35 client = getClient();
-        u2bbu1d54.u2bb builder = null;
+        OkHttpClient client = getClient();
+        Request.Builder builder = null;
         try {
             builder = getRequest(url);
         } catch (Exception e) {
             callback.onFailure(0, e);
             return;
         }
-        final u2bbu1d54 request = builder.for_();
-        client.for_(request).V0(new u2d1u2d1() {
+        final Request request = builder.build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(
-                    @OooOOO0.u2ceu2ce u2ceu2ce call, IOException e) {
+                    @NonNull Call call, IOException e) {
                 callback.onFailure(0, e);
             }
 
             @Override
             public void onResponse(
-                    @u674 u2ceu2ce call,
-                    @OooOOO0.u2ceu2ce u2bbu2071 response
+                    @NonNull Call call,
+                    @NonNull Response response
             ) throws IOException {
-                if (response.default_()) {
-                    String rep = response.implements_().string();
+                if (response.isSuccessful()) {
+                    String rep = response.body().string();
 
                     if (TextUtils.isEmpty(rep) ||
                             rep.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
@@ -62,27 +63,27 @@ public abstract class NewApiBase {
                     }
                     callback.onResult(rep);
                 } else {
-                    callback.onFailure(response.y(), null);
+                    callback.onFailure(response.code(), null);
                 }
             }
         });
     }
 
 
-    protected u2bbu1d54.u2bb getRequest(String url, int cache) throws URISyntaxException {
-        u2bbu1d54.u2bb req = new u2bbu1d54.u2bb().private_(url)
-                .if__2(Decoder.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(url)))
-                .if__2(Decoder.decode(new byte[]{}, new byte[]{}), getAgent())
-                .if__2(Decoder.decode(new byte[]{}, new byte[]{}), getAgent())
+    protected Request.Builder getRequest(String url, int cache) throws URISyntaxException {
+        Request.Builder req = new Request.Builder().url(url)
+                .header(Decoder.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(url)))
+                .header(Decoder.decode(new byte[]{}, new byte[]{}), getAgent())
+                .header(Decoder.decode(new byte[]{}, new byte[]{}), getAgent())
                 ;
 
         // cache 1 and 2 use a one-year (31536000 s) cache policy, 4 a predefined one; other values keep the default
         if (cache == 1) {
-            req.new_(new u2cfu2cf.u2bb().case_(31536000, TimeUnit.SECONDS).if__2());
+            req.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).build());
         } else if (cache == 2) {
-            req.new_(new u2cfu2cf.u2bb().case_(31536000, TimeUnit.SECONDS).catch_().if__2());
+            req.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).onlyIfCached().build());
         } else if (cache == 4) {
-            req.new_(u2cfu2cf.throw_);
+            req.cacheControl(CacheControl.FORCE_NETWORK);
         }
         return req;
     }

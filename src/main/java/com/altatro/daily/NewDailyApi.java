@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Constants;
 import app.config.DataCallback;
@@ -57,7 +57,7 @@ public class NewDailyApi extends NewApiBase {
 
     public static NewDailyApi ShareInstance() {
         if (null == instance) {
-            initApi(MainApplication2.appContext);
+            initApi(AppContext.appContext);
         }
         return instance;
     }

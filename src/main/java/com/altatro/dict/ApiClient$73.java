@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.core.app.NativeUtil;
 

@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import androidx.core.app.NativeUtil;
 
 import app.application.FlavorChecks;
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.avatar.AppExecutor;
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
@@ -157,7 +157,7 @@ public class ApiClient {
 
         String channelName = FlavorChecks.getChannelName(context);
         String info2 = buildDeviceInfo(context);
-        this.cacheVersion = MainApplication2.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
+        this.cacheVersion = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
         userAgent = String.format(context.getString(com.altatro.R.string.aO), context.getString(com.altatro.R.string.p5),
                 UiUtils.getUserAgentVersion(context), ua, channelName, info2);
         oOOoo00.u2cau2ca cache = new oOOoo00.u2cau2ca(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);

@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,9 +33,9 @@ import app.config.DataCallback;
 import app.config.Decoder;
 import app.config.ItemClickListener;
 import app.ui2.AppDialogs;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ArticleListFragment extends Fragment {
     public static String EXTRA_FLAG = Decoder.decode(new byte[]{}, new byte[]{});
@@ -114,10 +114,10 @@ public class ArticleListFragment extends Fragment {
 
                 @Override
                 public void onFailure(int statusCode, Exception e) {
-                    if (CommonUtils.isActivityAlive(getActivity())) {
+                    if (ActivityUtils.isActivityAlive(getActivity())) {
                         Intent intent = new Intent(AppConstants.ACTION_LOAD_FAILED);
                         intent.putExtra(EXTRA_FLAG, true);
-                        ActivityLauncher.with(getActivity()).send(intent);
+                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     }
                 }
             });
@@ -130,7 +130,7 @@ public class ArticleListFragment extends Fragment {
             DictApi.requestStartPage(new DataCallback<DictStartPageContent>() {
                 @Override
                 public void onResult(final DictStartPageContent config) {
-                    if (CommonUtils.isActivityAlive(getActivity())) {
+                    if (ActivityUtils.isActivityAlive(getActivity())) {
                         DictApi.updateStartPage(config);
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
@@ -148,7 +148,7 @@ public class ArticleListFragment extends Fragment {
 
                 @Override
                 public void onFailure(final int statusCode, final Exception e) {
-                    if (CommonUtils.isActivityAlive(getActivity()))
+                    if (ActivityUtils.isActivityAlive(getActivity()))
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
                                 setRefreshingState(false);

@@ -11,7 +11,7 @@ import app.crypto.CipherUtil;
 
 import app.config.DictLookup;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 public class DBIndex implements Parcelable, ListViewItem {
     public static final int UNKNOWN_DICID = -999;
@@ -74,7 +74,7 @@ public class DBIndex implements Parcelable, ListViewItem {
 
     public static String getExp(String compactExp, boolean ommitPOS) {
         if (compactExp.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-            compactExp = CommonUtils.normalizeWhitespace(compactExp);
+            compactExp = ActivityUtils.normalizeWhitespace(compactExp);
         }
         String exp = ommitPOS ? compactExp.replaceAll(CipherUtil.decrypt(new byte[]{}, new byte[]{}), " ")
                 .trim() : compactExp;

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import app.crypto.CipherUtil;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 public class DicOnlineInfo {
     public int dictID;
@@ -13,6 +13,6 @@ public class DicOnlineInfo {
     public boolean official;
 
     public String wordUrl(String word) {
-        return rawUrl.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CommonUtils.encodeUrl(word));
+        return rawUrl.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), ActivityUtils.encodeUrl(word));
     }
 }

@@ -11,7 +11,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.config.Decoder;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.AppLauncher;
 
@@ -19,7 +19,7 @@ public class DictLauncher extends AppLauncher {
     private static final String infoFormat = Decoder.decode(new byte[]{}, new byte[]{});
     public static String buildInfoMessage(String device, String os, int sdk, String userId, int bits, int scaleRate) {
         return JniApi.getAppContext().getString(R.string.nO) + String.format(infoFormat,
-                CommonUtils.encodeUrl(device), os, Integer.valueOf(sdk), userId, Integer.valueOf(bits),
+                ActivityUtils.encodeUrl(device), os, Integer.valueOf(sdk), userId, Integer.valueOf(bits),
                 Integer.valueOf(scaleRate));
     }
     // 打开安装词典界面

@@ -11,7 +11,7 @@ import java.util.List;
 
 import crypto.StringCipher;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 // java native 方法
 public class DictNativeApi {
@@ -77,6 +77,8 @@ public class DictNativeApi {
 
 	public native static boolean package_();
 
+	public native static boolean isLoggedIn();
+
 	public native static EuUserSampleInfo return_();
 
 	public native static void strictfp_();
@@ -107,5 +109,5 @@ public class DictNativeApi {
 		NativeUtil.classes2Ini0(663);
 	}
 
-	public static boolean userVerified = StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(MainApplication2.preferences.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+	public static boolean userVerified = StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(AppContext.preferences.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
 }

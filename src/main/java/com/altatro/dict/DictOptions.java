@@ -9,21 +9,21 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.AppConstants;
 import app.config.DictLookup;
 import app.config.Decoder;
 
 import app.avatar.UiUtils;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
-import launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 // 配置项的加载与保存
 public class DictOptions {
     public static int findEmptyIndex() {
-        String str = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+        String str = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
         String diliver = Decoder.decode(new byte[]{}, new byte[]{});
         String[] ids = str.split(diliver);
         for (int i = 0; i<ids.length; i++) {
@@ -69,7 +69,7 @@ public class DictOptions {
                     context.getString(R.string.ab));
         } else if (id == optionThird) {
             boolean defaultEnabled;
-            if (DictLookup.debugMode || !AutoStartHelper.hasPropAbstract()) {
+            if (DictLookup.debugMode || !PermissionSettings.hasPropAbstract()) {
                 defaultEnabled = !UiUtils.isNightMode(context);
             }else {
                 defaultEnabled = false;
@@ -110,12 +110,12 @@ public class DictOptions {
         }
 
         if (changed) {
-            ActivityLauncher.forContext(context).launch(new Intent(AppConstants.SETTING_CHANGED_ACTION));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(AppConstants.SETTING_CHANGED_ACTION));
         }
     }
 
     public ArrayList<SettingItem> loadOptions(Context context) {
-        SharedPreferences setting = MainApplication2.preferences;
+        SharedPreferences setting = AppContext.preferences;
         ArrayList<SettingItem> options = new ArrayList<>();
         String displayIds = setting.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
         String diliverstr = Decoder.decode(new byte[]{(byte) 0x8C,}, new byte[]{});

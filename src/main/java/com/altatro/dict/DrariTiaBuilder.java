@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -26,13 +26,13 @@ import java.util.regex.Pattern;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Constants;
 import app.config.DataCallback;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.AIChatHolder;
 
 import app.avatar.Marker;
@@ -72,7 +72,7 @@ public class DrariTiaBuilder {
         ApiClient.getInstance().streamAiWriting(req, new DataCallback<DrariTiaBuilder.DrariTiaResponse>() {
             @Override
             public void onResult(DrariTiaResponse drariTiaResponse) {
-                if (drariTiaResponse == null || !CommonUtils.isActivityAlive(activity)) {
+                if (drariTiaResponse == null || !ActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
 
@@ -95,7 +95,7 @@ public class DrariTiaBuilder {
             @Override
             public void onFailure(int code, Exception e) {
                 AppExecutor.instance.postToMain(() -> {
-                    if (!CommonUtils.isActivityAlive(activity)) {
+                    if (!ActivityUtils.isActivityAlive(activity)) {
                         return;
                     }
                     callBack.onFailure(DrariTiaCallback.CODE_GET_ARTICLE_EXCEPTION, e);
@@ -252,7 +252,7 @@ public class DrariTiaBuilder {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String article_ = CommonUtils.cleanText(article.toString());
+            String article_ = ActivityUtils.cleanText(article.toString());
             if (callBack != null) {
                 AppExecutor.instance.postToMain(() -> callBack.onResult(new OpenAIArticleResponse(article_, firstLine, titleBuilder.toString())));
             }
@@ -278,7 +278,7 @@ public class DrariTiaBuilder {
                 return;
             }
             for (String targetStr : chineseStrs) {
-                getTrans(CommonUtils.normalizeWhitespace(targetStr), new DataCallback<String>() {
+                getTrans(ActivityUtils.normalizeWhitespace(targetStr), new DataCallback<String>() {
                     @Override
                     public void onResult(String cibaStr) {
                         chineseStr.put(targetStr, cibaStr);
@@ -543,9 +543,9 @@ public class DrariTiaBuilder {
         String systemTemplate = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         String questionTemplateVIP = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         String questionTemplate = String.format(Constants.PROMPT_PREFIX + systemTemplate,
-                CommonUtils.encodeUrl(text),
-                CommonUtils.encodeUrl(subCategory),
-                CommonUtils.encodeUrl(language),
+                ActivityUtils.encodeUrl(text),
+                ActivityUtils.encodeUrl(subCategory),
+                ActivityUtils.encodeUrl(language),
                 JniApi.getAppContext().getString(R.string.ai_writer_language),
                 DictNativeApi.isLogin ?
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}) :
@@ -555,7 +555,7 @@ public class DrariTiaBuilder {
             questionTemplate += String.format(questionTemplateVIP, hasTranslation ? CipherUtil.decrypt(new byte[]{}, new byte[]{}) : CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        return CommonUtils.fillTemplate(questionTemplate);
+        return ActivityUtils.fillTemplate(questionTemplate);
     }
 
     public static SpannableStringBuilder buildHighlightedText(String orgString, JSONObject respObj) {
@@ -623,7 +623,7 @@ public class DrariTiaBuilder {
     }
 
     public static int getSavedModeIndex() {
-        int savedIndex = MainApplication2.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), -1);
+        int savedIndex = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), -1);
         if (savedIndex < 0) {
             String savedMode = JniApi.getAppContext().getString(R.string.ai_writer_default_code);
             if (savedMode.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
@@ -808,7 +808,7 @@ public class DrariTiaBuilder {
     }
 
     public static DrariTiaRequest buildChatRequest(String license, String text, String source_category, boolean stream, String project_id, float api_temperature, String api_model) {
-        if ((CommonUtils.isTitleLine(license)) && (TextUtils.isEmpty(source_category) || source_category.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{})))) {
+        if ((ActivityUtils.isTitleLine(license)) && (TextUtils.isEmpty(source_category) || source_category.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{})))) {
             source_category = JniApi.getAppContext().getString(R.string.ai_writer_language);
         } else if (TextUtils.isEmpty(source_category)) {
             source_category = CipherUtil.decrypt(new byte[]{}, new byte[]{});

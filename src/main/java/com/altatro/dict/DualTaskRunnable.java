@@ -4,19 +4,19 @@ import androidx.core.app.NativeUtil;
 
 import app.config.DataCallback;
 
-import app.api.ApiResponse;
+import okhttp3.Response;
 
 public final class DualTaskRunnable implements Runnable {
 
     public final DataCallback source;
 
-    public final ApiResponse callback;
+    public final Response callback;
 
     static {
         NativeUtil.classes2Ini0(555);
     }
 
-    public DualTaskRunnable(DataCallback source, ApiResponse callback) {
+    public DualTaskRunnable(DataCallback source, Response callback) {
         this.source = source;
         this.callback = callback;
     }

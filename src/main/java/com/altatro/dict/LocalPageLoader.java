@@ -1,23 +1,23 @@
 package com.altatro.dict;
 
+import app.config.Decoder;
 import android.app.Activity;
 import android.webkit.WebView;
 
 import java.io.File;
 import java.util.Random;
 
-import common.StringDecoder;
 import common.UrlBuilder;
 
 import utils.PageUtils;
 
 import callback.CompletionCallback;
 
-import platform.MainThread;
+import androidx.annotation.MainThread;
 
 public class LocalPageLoader
 {
-    public static final String loadFormat = StringDecoder.decode(new byte[]{},new byte[]{});
+    public static final String loadFormat = Decoder.decode(new byte[]{},new byte[]{});
     Activity activity;
     WebView webView;
     String fileName;
@@ -37,7 +37,7 @@ public class LocalPageLoader
         final String url = UrlBuilder.buildQueryUrl(fileName, false);
         final File tempFile = new File(LocalStorage.getTempPath(),fileName);
         final String tempPath = tempFile.getAbsolutePath();
-        DownloadClient.getInstance().setReferer(StringDecoder.decode(new byte[]{},new byte[]{}));
+        DownloadClient.getInstance().setReferer(Decoder.decode(new byte[]{},new byte[]{}));
         DownloadClient.getInstance().downloadFile(url, tempPath, new CompletionCallback(){
 
             @Override
@@ -51,7 +51,7 @@ public class LocalPageLoader
                             public void run()
                             {
                                 Random rand = new Random();
-                                webView.loadUrl(String.format(StringDecoder.decode(new byte[]{},new byte[]{}),tempPath,rand.nextInt()));
+                                webView.loadUrl(String.format(Decoder.decode(new byte[]{},new byte[]{}),tempPath,rand.nextInt()));
                             }
                         });
                 }

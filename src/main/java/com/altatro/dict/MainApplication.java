@@ -16,7 +16,7 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.ReciteSettingActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Decoder;
@@ -31,7 +31,7 @@ import app.avatar.ShortcutHelper;
 
 import app.network.AppInit;
 
-public class MainApplication extends MainApplication2 {
+public class MainApplication extends AppContext {
     public static void initialize(Activity activity, StringCallback cb) {
         initializeApp(activity, cb);
     }
@@ -149,7 +149,7 @@ public class MainApplication extends MainApplication2 {
 
                 try {
                     initSocialSdk(appContext, R.string.Zq, R.string.ar);
-                    MainApplication2.initPlaceholder();
+                    AppContext.initPlaceholder();
                 } catch (Exception ignored) {
                 }
 

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import app.config.DataCallback;
 
-import app.api.ApiResponse;
+import okhttp3.Response;
 
 public final class NamedTaskRunnable implements Runnable {
 
-    public final ApiResponse callback;
+    public final Response callback;
 
     public final DataCallback source;
 
@@ -18,7 +18,7 @@ public final class NamedTaskRunnable implements Runnable {
         NativeUtil.classes2Ini0(457);
     }
 
-    public NamedTaskRunnable(ApiResponse callback, DataCallback source, String name) {
+    public NamedTaskRunnable(Response callback, DataCallback source, String name) {
         this.callback = callback;
         this.source = source;
         this.name = name;

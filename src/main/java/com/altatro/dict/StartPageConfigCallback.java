@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NativeUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.config.DataCallback;
 import app.config.Decoder;
 import app.ui2.UpdateNoticeSelector;
@@ -33,25 +33,25 @@ class StartPageConfigCallback implements DataCallback<DictStartPageContent> {
         String qq = data.config.get(Decoder.decode(new byte[]{},
                 new byte[]{}));
         if (!TextUtils.isEmpty(qq)) {
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putString(Decoder.decode(new byte[]{}, new byte[]{}),
                     qq).apply();
         }
         String shareMsg = data.config.get(Decoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(shareMsg)) {
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putString(Decoder.decode(new byte[]{}, new byte[]{}), shareMsg).apply();
         }
         String shareLink = data.config.get(Decoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(shareLink)) {
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putString(Decoder.decode(new byte[]{}, new byte[]{}), shareLink).apply();
         }
 
         String version = data.config.get(Decoder.decode(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(version)) {
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putInt(Decoder.decode(new byte[]{}, new byte[]{}), Integer.parseInt(version)).apply();
         }
 
@@ -60,7 +60,7 @@ class StartPageConfigCallback implements DataCallback<DictStartPageContent> {
             String u = data.config.get(Decoder.decode(new byte[]{},
                     new byte[]{}));
             String d = data.config.get(Decoder.decode(new byte[]{}, new byte[]{}));
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putString(Decoder.decode(new byte[]{}, new byte[]{}), v)
                     .putString(Decoder.decode(new byte[]{}, new byte[]{}),
                     d)

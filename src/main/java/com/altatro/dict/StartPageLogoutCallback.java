@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.config.DataCallback;
 import app.ui2.ToastUtils;
 
@@ -24,7 +24,7 @@ class StartPageLogoutCallback implements DataCallback<String> {
     public native void onResult(String message);
 
     public static void handleNeedLogout(DictStartPageContent content) {
-        ToastUtils.showToastSafely(MainApplication2.getCurrentActivity(), content.need_logout, 0);
+        ToastUtils.showToastSafely(AppContext.getCurrentActivity(), content.need_logout, 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.altatro.dict;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,7 +23,6 @@ import broadcast.BroadcastDispatcher;
 import cleanup.UserDataCleaner;
 
 import com.altatro.dict.ResultCallback;
-import common.StringDecoder;
 import common.UrlTemplates;
 
 import platform.DateHelper;
@@ -51,12 +51,12 @@ public class UserCheckInHelper extends UserManager {
         CheckInUtils.recordCheckIn(dayKey, appStartSeconds, 0, "");
 
         // Per-user key of the pending check-in value kept in preferences
-        final String checkInKey = StringDecoder.decode(new byte[]{}, new byte[]{})
+        final String checkInKey = Decoder.decode(new byte[]{}, new byte[]{})
                 + getUserId();
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateHelper.getTimezoneOffsetHours());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppGlobals.preferences.getString(checkInKey, ""));
+            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), DateHelper.getTimezoneOffsetHours());
+            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), AppGlobals.preferences.getString(checkInKey, ""));
         } catch (Exception ignored) {
         }
 
@@ -91,14 +91,14 @@ public class UserCheckInHelper extends UserManager {
         if (!isLoggedIn()) {
             return 1;
         }
-        return AppGlobals.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        return AppGlobals.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     public static int getContinuousDays() {
         if (!isLoggedIn()) {
             return 1;
         }
-        return AppGlobals.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        return AppGlobals.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     public synchronized static UserSampleInfo createUserSample() {
@@ -125,7 +125,7 @@ public class UserCheckInHelper extends UserManager {
         Context ctx = JniApi.getAppContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         String lastCheckinDate = prefs.getString(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Decoder.decode(new byte[]{}, new byte[]{}),
                 ""
         );
 
@@ -138,7 +138,7 @@ public class UserCheckInHelper extends UserManager {
     public static void logout() {
         UserManager.logoutUser();
         BroadcastDispatcher.getInstance(JniApi.getAppContext())
-                .launch(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                .launch(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
         MobclickAgent.onProfileSignOff();
         UserDataCleaner.resetPreferences();
     }
@@ -148,10 +148,10 @@ public class UserCheckInHelper extends UserManager {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         SharedPreferences.Editor editor = prefs.edit();
         if (response.ischeckin) {
-            editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), response.checkin_date);
+            editor.putString(Decoder.decode(new byte[]{}, new byte[]{}), response.checkin_date);
         }
-        editor.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), response.count);
-        editor.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), response.continuous);
+        editor.putInt(Decoder.decode(new byte[]{}, new byte[]{}), response.count);
+        editor.putInt(Decoder.decode(new byte[]{}, new byte[]{}), response.continuous);
         editor.apply();
     }
 

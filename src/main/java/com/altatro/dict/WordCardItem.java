@@ -1,13 +1,13 @@
 package com.altatro.dict;
 
+import app.crypto.CipherUtil;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.util.JniApi;
 
-import app.crypto.StringDecoder;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 
@@ -16,10 +16,10 @@ import org.json.JSONObject;
 public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
     public static final int TYPE_WORD = 0;
     //试听例句category
-    public static final String CATEGORY_TING = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String CATEGORY_DICT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String CATEGORY_TING = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String CATEGORY_DICT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     //双解词典例句category
-    public static final String CATEGORY_DICT_LIJU = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String CATEGORY_DICT_LIJU = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
     public int cardType = 0;
 
@@ -30,7 +30,7 @@ public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
     public String expandState;
 
     public String uuid = "";
-    public String category = StringDecoder.decrypt(new byte[]{}, new byte[]{});     //见 WordCardItem#CATEGORY_*
+    public String category = CipherUtil.decrypt(new byte[]{}, new byte[]{});     //见 WordCardItem#CATEGORY_*
     public String exampleSentence;      //对应的原文
     public String translation;          //释义 会自动 trim
 
@@ -74,7 +74,7 @@ public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
     }
 
     public String getTimestampStart() {
-        return CommonUtils.stripWrapper(timestamp);
+        return ActivityUtils.stripWrapper(timestamp);
     }
 
     public String imageUrl() {
@@ -104,15 +104,15 @@ public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
             JSONObject jsObj = new JSONObject();
             if (CATEGORY_TING.equals(category)) {
                 JSONObject jsTing = new JSONObject();
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.articleId);
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.channelId);
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.channelName);
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.articleName);
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.timestamp);
-                jsTing.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.thumbUrl);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.articleId);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.channelId);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.channelName);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.articleName);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.timestamp);
+                jsTing.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.thumbUrl);
                 jsObj.put(CATEGORY_TING, jsTing);
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
-                jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.imageUrl);
+                jsObj.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 1);
+                jsObj.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this.imageUrl);
                 return jsObj.toString();
             }
         } catch (Exception e) {
@@ -126,28 +126,28 @@ public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
             JSONObject jsObj = new JSONObject(meta);
             if (CATEGORY_TING.equals(category) && jsObj.has(CATEGORY_TING)) {
                 JSONObject jsTing = jsObj.getJSONObject(CATEGORY_TING);
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.articleId = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.articleId = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.channelId = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.channelId = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.articleName = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.articleName = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.channelName = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.channelName = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.timestamp = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.timestamp = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsTing.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    this.thumbUrl = jsTing.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (jsTing.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.thumbUrl = jsTing.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
-            if (jsObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                this.imageUrl = jsObj.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (jsObj.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                this.imageUrl = jsObj.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
 

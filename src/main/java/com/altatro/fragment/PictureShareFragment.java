@@ -1,7 +1,7 @@
 package com.altatro.fragment;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,7 +42,7 @@ import com.altatro.dict.ApiClient;
 import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.model.HomepageConfigModel;
 
-import application.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 import app.base.BaseActivity;
 import app.config.DataCallback;
@@ -53,7 +53,7 @@ import app.avatar.Marker;
 import app.avatar.UiUtils;
 import app.crypto.CipherUtil;
 import app.util2.JsonUtils;
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import target.Target2;
 import load.DataSource;

@@ -1,6 +1,6 @@
 package com.altatro.recite;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -23,7 +23,7 @@ import app.config.Decoder;
 
 import app.ui2.NotificationHelper;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
 public class KeyguardService extends Service {
 
@@ -61,7 +61,7 @@ public class KeyguardService extends Service {
         super.onCreate();
         screenStateReceiver = new ScreenStateReceiver();
         IntentFilter filter = new IntentFilter(Decoder.decode(new byte[]{}, new byte[]{}));
-        if (AutoStartHelper.isTargetSdkAtLeast34() == true) {
+        if (PermissionSettings.isTargetSdkAtLeast34() == true) {
             registerReceiver(screenStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(screenStateReceiver, filter);
@@ -69,7 +69,7 @@ public class KeyguardService extends Service {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         foregroundEnabled = preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         if (foregroundEnabled == true && JniApi.getAppContext() != null) {
-            if (AutoStartHelper.isTargetSdkAtLeast34() == true) {
+            if (PermissionSettings.isTargetSdkAtLeast34() == true) {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotificationForType(this, NOTIFICATION_ID), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotificationForType(this, NOTIFICATION_ID));

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DataCallback;
 import app.config.Decoder;
@@ -170,7 +170,7 @@ public class NativeRecite {
 
     public boolean openLastUsedDb() {
         if (!getInstance().isOpen()) {
-            String last = MainApplication2.preferences.getString(Decoder.decode(new byte[]{
+            String last = AppContext.preferences.getString(Decoder.decode(new byte[]{
             },new byte[]{
             }), "");
             if (!TextUtils.isEmpty(last)) {

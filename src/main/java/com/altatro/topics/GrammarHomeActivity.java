@@ -22,7 +22,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.altatro.topics.io.entities.GrammarItem;
 
-import json.JsonUtils;
+import app.util2.JsonUtils;
 
 import app.application.StringConstants;
 

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.json.JsonUtils;
+import app.util2.JsonUtils;
 
 import app.config.DataCallback;
 import app.config.Decoder;
@@ -63,7 +63,7 @@ import app.avatar.UiUtils;
 import app.avatar.DateUtils;
 import app.avatar.StorageUtils;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.imageloader.ImageOptions;
 import app.imageloader.ImageLoader;
@@ -444,7 +444,7 @@ public class TopicsDetailActivity
     Intent localIntent = new Intent(Decoder.decode(new byte[0], new byte[0]));
     localIntent.putExtra(Decoder.decode(new byte[0], new byte[0]), paramCornerTopic.id);
     localIntent.putExtra(Decoder.decode(new byte[0], new byte[0]), JsonUtils.toJson(paramCornerTopic));
-    ActivityLauncher.with(this).start(localIntent);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent);
   }
   
   private void setCountText(TextView paramTextView, int paramInt)
@@ -729,7 +729,7 @@ public class TopicsDetailActivity
           {
             Intent localIntent = new Intent(Decoder.decode(new byte[0], new byte[0]));
             localIntent.putExtra(Decoder.decode(new byte[0], new byte[0]), topic.id);
-            ActivityLauncher.with(this).start(localIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent);
             finish();
           }
           return;

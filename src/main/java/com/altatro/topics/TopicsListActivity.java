@@ -23,14 +23,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.config.DataCallback;
 import app.config.Decoder;
 
 import app.corner.CornerApi;
 
-import json.JsonUtils;
+import app.util2.JsonUtils;
 
 import request.Cancellable;
 
@@ -97,8 +97,8 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.G0);
         cornerNode = getIntent().getParcelableExtra(Decoder.decode(new byte[] {}, new byte[] {}));
-        ActivityLauncher.with(this).register(refreshReceiver, new IntentFilter(Decoder.decode(new byte[] {}, new byte[] {})));
-        ActivityLauncher.with(this).register(resetReceiver, new IntentFilter(Decoder.decode(new byte[] {}, new byte[] {})));
+        LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter(Decoder.decode(new byte[] {}, new byte[] {})));
+        LocalBroadcastManager.getInstance(this).registerReceiver(resetReceiver, new IntentFilter(Decoder.decode(new byte[] {}, new byte[] {})));
         initViews();
     }
 
@@ -111,8 +111,8 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLauncher.with(this).unregister(refreshReceiver);
-        ActivityLauncher.with(this).unregister(resetReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(resetReceiver);
     }
 
     @Override

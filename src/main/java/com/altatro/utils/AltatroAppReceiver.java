@@ -10,7 +10,7 @@ import com.altatro.dict.DictNativeApi;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.DictLookup;
@@ -18,13 +18,13 @@ import app.config.StudyHelper;
 
 import app.avatar.AppLauncher;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class AltatroAppReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (MainApplication2.appContext.getPackageName().equals(
+        if (AppContext.appContext.getPackageName().equals(
                 intent.getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{})))) {
             // ignore this Intent
             return;
@@ -44,14 +44,14 @@ public class AltatroAppReceiver extends BroadcastReceiver {
             jumpIntent.setAction(preferenceAction);
             String collectedWords = intent.getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             jumpIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), collectedWords);
-            ActivityLauncher.getInstance(context).launch(jumpIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(jumpIntent);
         }
     }
 
     private static void setReceiverComponent(Intent intent) {
-        if (FlavorChecks.hasPaidFlavor(MainApplication2.appContext)) {
+        if (FlavorChecks.hasPaidFlavor(AppContext.appContext)) {
             intent.setComponent(new ComponentName(
-                    AppLauncher.getFallbackPackage(MainApplication2.appContext),
+                    AppLauncher.getFallbackPackage(AppContext.appContext),
                     receiverClassName));
         } else {
             intent.setComponent(new ComponentName(AppLauncher.getTargetPackage(),
@@ -61,18 +61,18 @@ public class AltatroAppReceiver extends BroadcastReceiver {
 
     private static void applyComponent(Intent intent) {
         intent.setComponent(new ComponentName(
-                AppLauncher.findInstalledPackage(MainApplication2.appContext),
+                AppLauncher.findInstalledPackage(AppContext.appContext),
                 receiverClassName));
     }
 
     public static void sendPackageBroadcast() {
         Intent packageIntent = new Intent();
         packageIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
-                MainApplication2.appContext.getPackageName());
+                AppContext.appContext.getPackageName());
         packageIntent.setAction(packageAction);
         packageIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         setReceiverComponent(packageIntent);
-        MainApplication2.appContext.sendBroadcast(packageIntent);
+        AppContext.appContext.sendBroadcast(packageIntent);
     }
 
     public static void sendIndexBroadcast(DBIndex index, int type, long code) {
@@ -81,35 +81,35 @@ public class AltatroAppReceiver extends BroadcastReceiver {
         indexIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), type);
         indexIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), code);
         indexIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
-                MainApplication2.appContext.getPackageName());
+                AppContext.appContext.getPackageName());
         setReceiverComponent(indexIntent);
         indexIntent.setAction(indexAction);
-        MainApplication2.appContext.sendBroadcast(indexIntent);
+        AppContext.appContext.sendBroadcast(indexIntent);
 
-        if (DictLookup.debugMode && FlavorChecks.hasPaidFlavor(MainApplication2.appContext)) {
+        if (DictLookup.debugMode && FlavorChecks.hasPaidFlavor(AppContext.appContext)) {
             Intent textIntent = new Intent();
             textIntent.putExtra(DBIndex.IntentExtraName(), index);
             textIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), type);
             textIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), code);
             textIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
-                    MainApplication2.appContext.getPackageName());
+                    AppContext.appContext.getPackageName());
             applyComponent(textIntent);
             textIntent.setAction(indexAction);
             textIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-            MainApplication2.appContext.sendBroadcast(textIntent);
+            AppContext.appContext.sendBroadcast(textIntent);
         }
     }
 
     public static void sendPreferenceBroadcast() {
         Intent preferenceIntent = new Intent();
         preferenceIntent.setAction(preferenceAction);
-        String preferenceWords = MainApplication2.preferences.getString(
+        String preferenceWords = AppContext.preferences.getString(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
         preferenceIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), preferenceWords);
         preferenceIntent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
-                MainApplication2.appContext.getPackageName());
+                AppContext.appContext.getPackageName());
         setReceiverComponent(preferenceIntent);
-        MainApplication2.appContext.sendBroadcast(preferenceIntent);
+        AppContext.appContext.sendBroadcast(preferenceIntent);
     }
 
     public static final String indexAction = CipherUtil.decrypt(new byte[]{}, new byte[]{});

@@ -24,7 +24,7 @@ public final class ItemLearnCompleteCheckinInfoKt {
 
     // The Fragment must implement ViewFinder, or the cast throws ClassCastException.
     public static final ImageView getBadgeImageView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         // The ViewFinder cast picks the private overload. Without it, this call resolves to itself
         // and recurses until StackOverflowError.
         return ItemLearnCompleteCheckinInfoKt.getBadgeImageView((ViewFinder) Fragment);
@@ -37,7 +37,7 @@ public final class ItemLearnCompleteCheckinInfoKt {
     }
 
     public static final TextView getHeaderTextView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         return ItemLearnCompleteCheckinInfoKt.getHeaderTextView((ViewFinder) Fragment);
     }
 
@@ -46,7 +46,7 @@ public final class ItemLearnCompleteCheckinInfoKt {
     }
 
     public static final TextView getFooterTextView(@NotNull Fragment Fragment) {
-        Intrinsics.while_(Fragment, "<this>");
+        Intrinsics.checkNotNullParameter(Fragment, "<this>");
         return ItemLearnCompleteCheckinInfoKt.getFooterTextView((ViewFinder) Fragment);
     }
 
@@ -56,18 +56,18 @@ public final class ItemLearnCompleteCheckinInfoKt {
 
     // The Activity must also implement ViewFinder, or the same cast fails.
     public static final ImageView getBadgeImageView(@NotNull Activity $this$badgeImageView_u24lImpl) {
-        Intrinsics.while_($this$badgeImageView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$badgeImageView_u24lImpl, "<this>");
         // As with the Fragment overloads, the cast is what keeps this call from calling itself.
         return ItemLearnCompleteCheckinInfoKt.getBadgeImageView((ViewFinder) $this$badgeImageView_u24lImpl);
     }
 
     public static final TextView getHeaderTextView(@NotNull Activity $this$headerTextView_u24lImpl) {
-        Intrinsics.while_($this$headerTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$headerTextView_u24lImpl, "<this>");
         return ItemLearnCompleteCheckinInfoKt.getHeaderTextView((ViewFinder) $this$headerTextView_u24lImpl);
     }
 
     public static final TextView getFooterTextView(@NotNull Activity $this$footerTextView_u24lImpl) {
-        Intrinsics.while_($this$footerTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$footerTextView_u24lImpl, "<this>");
         return ItemLearnCompleteCheckinInfoKt.getFooterTextView((ViewFinder) $this$footerTextView_u24lImpl);
     }
 }

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemMiscViewKt {
 
     public static final LinearLayout getRowLayout(@NotNull View $this$rowLayout_u24lImpl) {
-        Intrinsics.while_($this$rowLayout_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$rowLayout_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$rowLayout_u24lImpl, R.id.misc_row, LinearLayout.class);
     }
 
@@ -30,12 +30,12 @@ public final class ItemMiscViewKt {
      * The icon button and the thumbnail are separate ImageView ids, each looked up on its own.
      */
     public static final ImageView getIconButtonImageView(@NotNull View $this$iconButtonImageView_u24lImpl) {
-        Intrinsics.while_($this$iconButtonImageView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$iconButtonImageView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$iconButtonImageView_u24lImpl, R.id.misc_icon_button, ImageView.class);
     }
 
     public static final ImageView getThumbnailImageView(@NotNull View $this$thumbnailImageView_u24lImpl) {
-        Intrinsics.while_($this$thumbnailImageView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$thumbnailImageView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$thumbnailImageView_u24lImpl, R.id.misc_thumbnail, ImageView.class);
     }
 
@@ -44,22 +44,22 @@ public final class ItemMiscViewKt {
      * literal and the return type must both change.
      */
     public static final RoundImageView getAvatarImageView(@NotNull View $this$avatarImageView_u24lImpl) {
-        Intrinsics.while_($this$avatarImageView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$avatarImageView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$avatarImageView_u24lImpl, R.id.misc_avatar, RoundImageView.class);
     }
 
     public static final TextView getDescriptionTextView(@NotNull View $this$descriptionTextView_u24lImpl) {
-        Intrinsics.while_($this$descriptionTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$descriptionTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$descriptionTextView_u24lImpl, R.id.misc_description, TextView.class);
     }
 
     public static final TextView getLabelTextView(@NotNull View $this$labelTextView_u24lImpl) {
-        Intrinsics.while_($this$labelTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$labelTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$labelTextView_u24lImpl, R.id.misc_label, TextView.class);
     }
 
     public static final TextView getSubtitleTextView(@NotNull View $this$subtitleTextView_u24lImpl) {
-        Intrinsics.while_($this$subtitleTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$subtitleTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$subtitleTextView_u24lImpl, R.id.misc_subtitle, TextView.class);
     }
 
@@ -68,7 +68,7 @@ public final class ItemMiscViewKt {
      * class argument must stay in step with the return type.
      */
     public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull View $this$actionMenuTextView_u24lImpl) {
-        Intrinsics.while_($this$actionMenuTextView_u24lImpl, "<this>");
+        Intrinsics.checkNotNullParameter($this$actionMenuTextView_u24lImpl, "<this>");
         return ViewFinderCompat.findView($this$actionMenuTextView_u24lImpl, R.id.misc_action_menu_text, SelectableActionMenuTextView.class);
     }
 }

@@ -16,10 +16,9 @@ import com.altatro.dict.ui.widget.ScoreView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.ext.view.ViewFinder;
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
-
-import annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the reader explain popup layout, usable from activities and fragments.

@@ -1,7 +1,7 @@
 package com.altatro.common.ui;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.match.ColorResolver;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.chat.adapter.ChatMessageAdapter;
@@ -33,7 +33,7 @@ import app.callback2.StringCallback;
 import messages.BaseMessageAdapter;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomKFChatActivity extends KF5ChatActivity implements CachedViewFinder {
     private final int thresholdDays = 7;
@@ -98,7 +98,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
     protected void onCreate(@Nullable2 Bundle bundle) {
         setTheme(UiUtils.getThemeResId());
         super.onCreate(bundle);
-        if (!MainApplication2.flagE) {
+        if (!AppContext.flagE) {
             setRequestedOrientation(7);
         }
         if (UiUtils.isDarkMode()) {

@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.crypto.CipherUtil;
 import app.base2.BaseMvpActivity;
 import app.db2.TicketDatabase;
@@ -121,7 +121,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
         intentFilter.addAction(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         intentFilter.addAction(CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
-        if (AutoStartHelper.isTargetSdkAtLeast34()) {
+        if (PermissionSettings.isTargetSdkAtLeast34()) {
             registerReceiver(ticketReceiver, intentFilter, RECEIVER_EXPORTED);
         } else {
             registerReceiver(ticketReceiver, intentFilter);

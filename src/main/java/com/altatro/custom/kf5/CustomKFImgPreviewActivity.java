@@ -10,14 +10,14 @@ import com.altatro.R;
 
 import app.base.BaseActivity;
 import app.crypto.CipherUtil;
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.avatar.UiUtils;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomKFImgPreviewActivity extends BaseActivity
         implements CachedViewFinder {
@@ -41,7 +41,7 @@ public final class CustomKFImgPreviewActivity extends BaseActivity
 
         setupStandardActionbar("");
 
-        if (!MainApplication2.flagE) {
+        if (!AppContext.flagE) {
             setRequestedOrientation(7);
         }
 

@@ -14,7 +14,7 @@ import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class KF5FakeChatActivity extends KF5ChatActivity
         implements CachedViewFinder {

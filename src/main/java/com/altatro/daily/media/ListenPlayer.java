@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.altatro.dict.R;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 /**
  * 音频播放器
@@ -123,7 +123,7 @@ public class ListenPlayer {
             mCallback.onAudioComplete();
         }
 
-        if (mContext != null && !CommonUtils.isNetworkReady(mContext)) {
+        if (mContext != null && !ActivityUtils.isNetworkReady(mContext)) {
             mCallback.onAudioComplete();
             Toast.makeText(mContext, R.string.oF, Toast.LENGTH_SHORT).show();
             return;

@@ -1,6 +1,6 @@
 package com.altatro.daily.media;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.AnimationDrawable;

@@ -1,6 +1,6 @@
 package com.altatro.daily.widget;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.text.Selection;

@@ -62,7 +62,7 @@ import app.config.Decoder;
 import app.config.DictLookup;
 import app.envelope.TtsManager;
 import app.recite.util.SoundManager;
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ReadAloudBridge;
 import app.ui2.ShareHelper;
 import app.ui2.ToastUtils;

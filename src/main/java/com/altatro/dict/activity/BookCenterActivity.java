@@ -25,14 +25,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import base.BaseCompatActivity;
+import com.altatro.dict.activity.BaseActivity;
 
 import app.config.DataCallback;
 import app.config.Decoder;
 
 import app.ui.CallBackRunnable;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.epub.highlight.EpubUtil;
 
@@ -43,7 +43,7 @@ import app.callback.StringCallback;
 
 import app.prefs.PdfUtils;
 
-public class BookCenterActivity extends BaseCompatActivity implements View.OnClickListener {
+public class BookCenterActivity extends BaseActivity implements View.OnClickListener {
     private static final int REQUEST_CODE_IMPORT = 1;
     private static final int REQUEST_CODE_PERMISSION = 0x2776;
 
@@ -85,7 +85,7 @@ public class BookCenterActivity extends BaseCompatActivity implements View.OnCli
     }
 
     public static void refreshAdapter(final BookCenterActivity activity) {
-        if (!CommonUtils.isActivityAlive(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return;
         }
         if (activity.adapter == null) {

@@ -11,9 +11,9 @@ import java.util.HashSet;
 
 import app.config.Decoder;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.event.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class DictBaseActivity extends app.base.BaseActivity {
     private static HashSet<String> ignoredActivitySimpleNames;

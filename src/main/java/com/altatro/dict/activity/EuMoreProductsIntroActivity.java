@@ -1,5 +1,9 @@
 package com.altatro.dict.activity;
 
+import app.ext.view.CachedViewFinder;
+
+import app.ext.view.ViewFinder;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,33 +17,33 @@ import java.util.ArrayList;
 
 import app.config.Decoder;
 
-import oO00oO00.u2c8u2c8;
-import oO00oO00.u2c9u2c9;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bbu2be;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
-public final class EuMoreProductsIntroActivity extends BaseActivity implements oO0OO.u2bb {
-    @u674
+public final class EuMoreProductsIntroActivity extends BaseActivity implements CachedViewFinder {
+    @NotNull
     private final ArrayList<EuProductModel> products = new ArrayList<>();
 
-    @u674
-    private final u2c9u2c9 productsAdapterLazy;
+    @NotNull
+    private final Lazy productsAdapterLazy;
 
-    @u674
-    private oO0OO.u2c6 viewCache;
+    @NotNull
+    private app.ext.view.CachedViewFinderImpl viewCache;
 
     static {
         NativeUtil.classes2Ini0(344);
     }
 
     public EuMoreProductsIntroActivity() {
-        final class AdapterProvider extends u2bbu2be<EuMoreAppsAdapter> implements u2bdu2bf<EuMoreAppsAdapter> {
+        final class AdapterProvider extends Lambda<EuMoreAppsAdapter> implements Function0<EuMoreAppsAdapter> {
             static {
                 NativeUtil.classes2Ini0(1409);
             }
@@ -49,11 +53,11 @@ public final class EuMoreProductsIntroActivity extends BaseActivity implements o
             }
 
             @Override
-            @u674
+            @NotNull
             public final native EuMoreAppsAdapter invoke();
         }
-        this.productsAdapterLazy = u2c8u2c8.new_(new AdapterProvider());
-        this.viewCache = new oO0OO.u2c6();
+        this.productsAdapterLazy = LazyKt.lazy(new AdapterProvider());
+        this.viewCache = new app.ext.view.CachedViewFinderImpl();
     }
 
     public static void onAppItemClick(EuMoreProductsIntroActivity activity, BaseQuickAdapter adapter, View view, int position) {
@@ -62,15 +66,15 @@ public final class EuMoreProductsIntroActivity extends BaseActivity implements o
 
     private static final native void handleAppItemClick(EuMoreProductsIntroActivity activity, BaseQuickAdapter $noName_0, View $noName_1, int position);
 
-    @u674
+    @NotNull
     public final native ArrayList<EuProductModel> getProducts();
 
-    @u674
+    @NotNull
     public final native EuMoreAppsAdapter getProductsAdapter();
 
     @Override
-    @u1427
-    public final native <T extends View> T findViewByIdCached(oO0OO.u2bc $this$findViewByIdCached, int id, Class<T> type);
+    @Nullable
+    public final native <T extends View> T findViewByIdCached(ViewFinder $this$findViewByIdCached, int id, Class<T> type);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
@@ -83,10 +87,10 @@ public final class EuMoreProductsIntroActivity extends BaseActivity implements o
             NativeUtil.classes2Ini0(168);
         }
 
-        public EuMoreAppsAdapter(@u674 ArrayList<EuProductModel> products) {
-            u2bbu2bc.while_(products, Decoder.decode(new byte[]{},
-                    new byte[]{}));
+        public EuMoreAppsAdapter(@NotNull ArrayList<EuProductModel> products) {
             super(com.altatro.dict.R.layout.Y6, products);
+            Intrinsics.checkNotNullParameter(products, Decoder.decode(new byte[]{},
+                    new byte[]{}));
         }
 
         @Override

@@ -4,9 +4,9 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-import o0Ooo0Oo.u2cau5d9;
+import com.google.gson.reflect.TypeToken;
 
-public final class ProductListTypeToken extends u2cau5d9<ArrayList<EuProductModel>> {
+public final class ProductListTypeToken extends TypeToken<ArrayList<EuProductModel>> {
     ProductListTypeToken() {
     }
 }

@@ -35,25 +35,23 @@ import app.match.ColorResolver;
 
 import app.ui2.PreferenceDialogs;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipListItem, BaseViewHolder> {
 
-    @u1427
+    @Nullable
     private final Activity activity;
 
-    @u1427
+    @Nullable
     private BaseViewHolder firstHolder;
 
-    @u1427
+    @Nullable
     private BaseViewHolder secondHolder;
 
-    public AccountSettingAdapter(@u674 List<VipListItem> list, @u1427 Activity activity) {
+    public AccountSettingAdapter(@NotNull List<VipListItem> list, @Nullable Activity activity) {
         super(list);
-        u2bbu2bc.while_(list, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, Decoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         addItemType(1, R.layout.lb);
         addItemType(2, R.layout.F1);
@@ -61,7 +59,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
     }
 
     private static final void openHistory(AccountSettingAdapter adapter, View view) {
-        u2bbu2bc.while_(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
         Activity activity = adapter.activity;
         if (activity != null) {
             activity.startActivity(new Intent(adapter.activity, HistoryRecordActivity.class));
@@ -69,23 +67,23 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
     }
 
     private static final void openLogin(AccountSettingAdapter adapter, View view) {
-        u2bbu2bc.while_(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
         Activity activity = adapter.activity;
         if (activity != null) {
             activity.startActivity(new Intent(adapter.activity, LoginActivity.class));
         }
     }
 
-    @u1427
+    @Nullable
     public final Activity getMActivity() {
         return this.activity;
     }
 
-    public final void setFirstHolder(@u1427 BaseViewHolder baseViewHolder) {
+    public final void setFirstHolder(@Nullable BaseViewHolder baseViewHolder) {
         this.firstHolder = baseViewHolder;
     }
 
-    public final void setSecondHolder(@u1427 BaseViewHolder baseViewHolder) {
+    public final void setSecondHolder(@Nullable BaseViewHolder baseViewHolder) {
         this.secondHolder = baseViewHolder;
     }
 
@@ -94,7 +92,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
             return;
         }
         BaseViewHolder baseViewHolder = this.secondHolder;
-        u2bbu2bc.final_(baseViewHolder);
+        Intrinsics.checkNotNull(baseViewHolder);
         long lastTime = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext())
                 .getLong(Decoder.decode(new byte[]{}, new byte[]{}), 0L);
         if (DictNativeApi.isVipUser() && lastTime != 0L) {
@@ -109,7 +107,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
         } else {
             string = "";
         }
-        u2bbu2bc.final_(string);
+        Intrinsics.checkNotNull(string);
         if (DictNativeApi.isVipUser()) {
             baseViewHolder.setText(R.id.bF, DictLookup.getSearchCount() + string);
             baseViewHolder.getView(R.id.cF).setOnClickListener(view -> openHistory(this, view));
@@ -119,12 +117,12 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
         baseViewHolder.getView(R.id.cF).setOnClickListener(view -> openLogin(this, view));
     }
 
-    @u1427
+    @Nullable
     public final BaseViewHolder getFirstHolder() {
         return this.firstHolder;
     }
 
-    @u1427
+    @Nullable
     public final BaseViewHolder getSecondHolder() {
         return this.secondHolder;
     }
@@ -134,7 +132,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
         if (baseViewHolder == null) {
             return;
         }
-        u2bbu2bc.final_(baseViewHolder);
+        Intrinsics.checkNotNull(baseViewHolder);
         if (DictNativeApi.isVipUser()) {
             AvatarUploader.loadAvatarWhenReady((ImageView) baseViewHolder.getView(R.id.fw), true);
             baseViewHolder.setVisible(R.id.hw, true);
@@ -143,16 +141,16 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
             baseViewHolder.setVisible(R.id.gw, false);
             baseViewHolder.setText(R.id.hw, DictNativeApi.getNickname());
             View view = baseViewHolder.getView(R.id.ew);
-            u2bbu2bc.super_(view, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(view, Decoder.decode(new byte[]{}, new byte[]{}));
             TextView textView = (TextView) view;
             String accountMessage = DictNativeApi.getAccountMessage();
             String accountType = DictNativeApi.getAccountType();
             textView.setVisibility(0);
-            if (u2bbu2bc.goto_(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
+            if (Intrinsics.areEqual(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
                 textView.setText(JniApi.getAppContext().getString(R.string.tl));
-            } else if (u2bbu2bc.goto_(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
+            } else if (Intrinsics.areEqual(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
                 textView.setText(JniApi.getAppContext().getString(R.string.vl));
-            } else if (u2bbu2bc.goto_(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
+            } else if (Intrinsics.areEqual(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
                 textView.setText(JniApi.getAppContext().getString(R.string.ul));
             } else if (!TextUtils.isEmpty(accountMessage)) {
                 textView.setText(DictNativeApi.getAccountMessage());
@@ -169,9 +167,9 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
     }
 
     @Override
-    protected void convert(@u674 BaseViewHolder holder, @u674 VipListItem item) {
-        u2bbu2bc.while_(holder, Decoder.decode(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(item, Decoder.decode(new byte[]{}, new byte[]{}));
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull VipListItem item) {
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, Decoder.decode(new byte[]{}, new byte[]{}));
         int itemViewType = holder.getItemViewType();
         if (itemViewType != 0) {
             if (itemViewType != 1) {
@@ -196,19 +194,19 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
         holder.setText(R.id.vM, item.getTitle());
         if (FlavorChecks.hasLegacyOrLiteFlavor(this.activity)) {
             Context context = this.activity;
-            if (u2bbu2bc.goto_(item.getTitle(), context != null ? context.getString(R.string.Fm) : null)) {
+            if (Intrinsics.areEqual(item.getTitle(), context != null ? context.getString(R.string.Fm) : null)) {
                 holder.setGone(R.id.pV, true);
             }
             Context context2 = this.activity;
-            if (u2bbu2bc.goto_(item.getTitle(), context2 != null ? context2.getString(R.string.Gx) : null)) {
+            if (Intrinsics.areEqual(item.getTitle(), context2 != null ? context2.getString(R.string.Gx) : null)) {
                 holder.setGone(R.id.nV, true);
             }
             Context context3 = this.activity;
-            if (u2bbu2bc.goto_(item.getTitle(), context3 != null ? context3.getString(R.string.t5) : null)) {
+            if (Intrinsics.areEqual(item.getTitle(), context3 != null ? context3.getString(R.string.t5) : null)) {
                 holder.setGone(R.id.nV, true);
             }
             Context context4 = this.activity;
-            if (u2bbu2bc.goto_(item.getTitle(), context4 != null ? context4.getString(R.string.Im) : null)) {
+            if (Intrinsics.areEqual(item.getTitle(), context4 != null ? context4.getString(R.string.Im) : null)) {
                 holder.setGone(R.id.nV, true);
             }
         } else {
@@ -224,21 +222,21 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
                 hiddenTitle = context7 != null ? context7.getString(R.string.FH) : null;
             }
             Context context8 = this.activity;
-            if (u2bbu2bc.goto_(item.getTitle(), context8 != null ? context8.getString(R.string.pm) : null)) {
+            if (Intrinsics.areEqual(item.getTitle(), context8 != null ? context8.getString(R.string.pm) : null)) {
                 holder.setGone(R.id.pV, true);
             } else {
                 Context context9 = this.activity;
-                if (u2bbu2bc.goto_(item.getTitle(), context9 != null ? context9.getString(R.string.zm) : null)) {
+                if (Intrinsics.areEqual(item.getTitle(), context9 != null ? context9.getString(R.string.zm) : null)) {
                     holder.setGone(R.id.nV, true);
                 } else {
                     Context context10 = this.activity;
-                    if (u2bbu2bc.goto_(item.getTitle(), context10 != null ? context10.getString(R.string.fz) : null)) {
+                    if (Intrinsics.areEqual(item.getTitle(), context10 != null ? context10.getString(R.string.fz) : null)) {
                         holder.setGone(R.id.nV, true);
-                    } else if (u2bbu2bc.goto_(item.getTitle(), hiddenTitle)) {
+                    } else if (Intrinsics.areEqual(item.getTitle(), hiddenTitle)) {
                         holder.setGone(R.id.nV, true);
                     } else {
                         Context context11 = this.activity;
-                        if (u2bbu2bc.goto_(item.getTitle(), context11 != null ? context11.getString(R.string.r5) : null)) {
+                        if (Intrinsics.areEqual(item.getTitle(), context11 != null ? context11.getString(R.string.r5) : null)) {
                             holder.setGone(R.id.nV, false);
                             holder.setGone(R.id.oV, true);
                         } else {
@@ -257,8 +255,8 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
     }
 
     @Override
-    public void onBindViewHolder(@u674 BaseViewHolder holder, int position) {
-        u2bbu2bc.while_(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
         if (position == 0) {
             this.firstHolder = holder;
         }

@@ -1,8 +1,8 @@
 package com.altatro.dict.adapter;
 
-import nullness.NonNull;
-import nullness.Nullable;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import annotations.Nullable2;
 
 import android.app.Activity;
@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.ui2.AppDialogs;
 
@@ -45,7 +45,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
             return;
         }
         RoundImageView adImageView = helper.getView(R.id.Bk);
-        if (MainApplication2.largeScreen || UiUtils.isTablet(activity)) {
+        if (AppContext.largeScreen || UiUtils.isTablet(activity)) {
             adImageView.setRadius(UiUtils.dpToPx(10.0));
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) adImageView.getLayoutParams();
 

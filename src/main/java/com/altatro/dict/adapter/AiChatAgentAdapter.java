@@ -30,10 +30,10 @@ import app.callback.StringCallback;
 
 import json.JsonParser;
 
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatItem, BaseViewHolder> {
    @NotNull
@@ -60,7 +60,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
       tags.setVerticalSpacing(4);
       String agentTags = item.getAgent().getTag();
 
-      for (String tag : (List<String>) StringUtilsKt.split(agentTags, new String[]{}, false, 0, 6, null)) {
+      for (String tag : (List<String>) StringsKt.split(agentTags, new String[]{}, false, 0)) {
          View view = LayoutInflater.from(this.context).inflate(R.layout.k9, tags, false);
          TextView tagText = (TextView) view;
          tagText.setText(tag);
@@ -142,7 +142,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
       if (avatar == null) {
          avatarUrl = null;
       } else {
-         avatarUrl = StringUtilsKt.replace(avatar, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false, 4, null);
+         avatarUrl = StringsKt.replace(avatar, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false);
       }
 
       requestManager.load(avatarUrl).into((ImageView) holder.getView(R.id.r2));

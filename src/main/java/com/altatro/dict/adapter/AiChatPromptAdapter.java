@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.avatar.UiUtils;
 import app.chat.view.PromptItem;
 import app.config.Decoder;
@@ -74,11 +74,11 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         @JvmStatic
         @NotNull
         public final ArrayList<PromptDataModel.Book> getBooks() {
-            if (!MainApplication2.preferences.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!AppContext.preferences.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
                 return new ArrayList<>();
             }
 
-            Object jsonType = JsonUtils.fromJsonType(MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), ""), new TypeToken<ArrayList<PromptDataModel.Book>>() {
+            Object jsonType = JsonUtils.fromJsonType(AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), ""), new TypeToken<ArrayList<PromptDataModel.Book>>() {
             }.getType());
             Intrinsics.checkNotNullExpressionValue(jsonType, Decoder.decode(new byte[]{}, new byte[]{}));
             return (ArrayList<PromptDataModel.Book>) jsonType;
@@ -106,7 +106,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 }
                 limitOriginWholeArr.add(book);
             }
-            MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(limitOriginWholeArr)).apply();
+            AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(limitOriginWholeArr)).apply();
         }
 
         public final boolean containsBook(@NotNull String id) {
@@ -237,7 +237,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     }
 
     private final PromptDataModel.AiChatAgent getSelectedAgent() {
-        String string = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), "");
+        String string = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), "");
         Intrinsics.checkNotNull(string);
 
         if (string.length() > 0) {
@@ -249,7 +249,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 continue;
             }
 
-            MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(aiChatAgent)).apply();
+            AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(aiChatAgent)).apply();
             return aiChatAgent;
         }
         return null;
@@ -331,7 +331,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 if (topicModel != null) {
                     titleTextView.setText(topicModel.getTitle());
                     Glide.with(context).load(topicModel.getIcon()).placeholder(R.drawable.Ue).into(iconImageView);
-                    int count = MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}) + topicModel.getId(), 0);
+                    int count = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}) + topicModel.getId(), 0);
                     baseViewHolder.setGone(R.id.z9, count != 0);
                     baseViewHolder.setText(R.id.z9, "+" + count);
                 }

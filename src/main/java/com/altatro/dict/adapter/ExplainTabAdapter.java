@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.avatar.Marker;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTabAdapter.Question, BaseViewHolder>{
     private final Activity activity;

@@ -19,7 +19,7 @@ import chat.SkinType;
 import app.avatar.UiUtils;
 
 import nullability.CanBeNull;
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class HomeThemeSkinAdapter extends BaseQuickAdapter<MessageState, BaseViewHolder>{
     private int currentWidth;

@@ -5,9 +5,9 @@ import com.altatro.dict.model.AIChatMessage;
 
 import app.avatar.Marker;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Marker
 public final class MsgItem implements MultiItemEntity {

@@ -16,7 +16,7 @@ import app.chat.view.ChatItem;
 
 import app.avatar.UiUtils;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<ChatItem, BaseViewHolder>{
 

@@ -34,7 +34,7 @@ import widget.category.GenericListAdapter;
 import widget.category.GenericListAdapter.SelectableItem;
 
 import app.ui2.ActionThrottle;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.AppDialogs;
 import app.ui2.AIChatHolder;
 import app.ui2.AIChatHolder.AIChatPendingItem;
@@ -146,8 +146,8 @@ public class TransResultAdapter extends BaseQuickAdapter<AIChatPendingItem, Base
             content = item.text.replaceAll(Decoder.decode(new byte[]{}, new byte[]{}), "\n").trim();
         }
 
-        if (CommonUtils.hasSpecialMarker(content)) {
-            tvContent.setTextKeepState(Html.fromHtml(CommonUtils.restoreCodeBlocks(content, -1)));
+        if (ActivityUtils.hasSpecialMarker(content)) {
+            tvContent.setTextKeepState(Html.fromHtml(ActivityUtils.restoreCodeBlocks(content, -1)));
         } else {
             tvContent.setTextKeepState(content);
         }

@@ -1,6 +1,6 @@
 package com.altatro.dict.camera;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

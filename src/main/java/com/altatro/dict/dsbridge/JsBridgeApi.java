@@ -18,7 +18,7 @@ import app.config.CustomDnsResolver;
 
 import app.pref.callback.Listener;
 
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.Marker;
 import app.avatar.StorageUtils;

@@ -30,7 +30,7 @@ import app.config.DataCallback;
 
 import app.pref.callback.Listener;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.NativeHelper;
 import app.ui2.AIChatHolder;
 
@@ -326,7 +326,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public void setClipboardText(Object value) {
-        CommonUtils.copyToClipboard(JniApi.getAppContext(), value.toString());
+        ActivityUtils.copyToClipboard(JniApi.getAppContext(), value.toString());
     }
 
     @JavascriptInterface

@@ -1,6 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,9 +18,9 @@ import java.io.FileNotFoundException;
 
 import app.crypto.CipherUtil;
 
-import application.AppContext;
+import app.application.AppContext;
 
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import app.callback.ValueCallback2;
 

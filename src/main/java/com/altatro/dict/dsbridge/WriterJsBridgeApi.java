@@ -1,6 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import annotation.NonNullable;
+import annotations.NonNullable;
 
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.crypto.CipherUtil;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.pref.callback.Listener;
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotations.Nullable2;
 

@@ -19,12 +19,12 @@ import app.callback.ProgressCallback;
 
 import app.avatar.Marker;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Marker
 public final class AiChatModel {
@@ -156,7 +156,7 @@ public final class AiChatModel {
                 file.delete();
             }
             Intrinsics.checkNotNull(str);
-            File file2 = new File(StringUtilsKt.replace$default(str, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false, 4, (Object) null));
+            File file2 = new File(StringsKt.replace(str, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false));
             if (file2.exists()) {
                 file2.delete();
             }

@@ -3,7 +3,7 @@ package com.altatro.dict.model;
 import java.util.List;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface AiGrammarDataSource {
 

@@ -6,16 +6,16 @@ import com.altatro.R;
 
 import app.crypto.CipherUtil;
 
-import util.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import text.CallbackUtils;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +99,7 @@ public final class AiGrammarItemModel {
         String display;
         Intrinsics.checkNotNullParameter(text, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (!new CallbackUtils(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
-            display = StringUtilsKt.replace$default(StringUtilsKt.replace$default(text, "\r", "", false, 4, (Object) null), "\n", " ", false, 4, (Object) null);
+            display = StringsKt.replace(StringsKt.replace(text, "\r", "", false), "\n", " ", false);
         } else if (new CallbackUtils(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
             display = this.SPACE_DISPLAY_MULTI;
         } else {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.crypto.CipherUtil;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.Marker;
 
@@ -79,7 +79,7 @@ public class AiTransModel {
     }
 
     public String generateCustomAiTransEngineId() {
-        String hash = CommonUtils.hashToHex(name);
+        String hash = ActivityUtils.hashToHex(name);
         return CUSTOM_ENGINE_LOCAL_ID_SUFFIX + hash;
     }
 

@@ -1,8 +1,8 @@
 package com.altatro.dict.model;
 
-import application.AppContext;
+import app.config.Decoder;
+import app.application.AppContext;
 
-import config.Listener;
 
 import app.util2.JsonUtils;
 
@@ -22,17 +22,17 @@ final class ChatHistoryModel$Companion$instance$2 extends u2bbu2be<ChatHistoryMo
 
     @Override
     public final ChatHistoryModel invoke() {
-        String json = AppContext.preferences.getString(Listener.decode(new byte[]{}, new byte[]{}), "");
+        String json = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), "");
         if (json.length() > 0) {
             ChatHistoryModel model;
             try {
                 // Stored message types are rewritten from enum names to ordinals before parsing
-                String systemKey = Listener.decode(new byte[]{}, new byte[]{});
+                String systemKey = Decoder.decode(new byte[]{}, new byte[]{});
                 AIChatMessage.AiChatMessageType systemType = AIChatMessage.AiChatMessageType.System;
-                json = u2bbuff9e.w1(json, systemKey + systemType + "\"", Listener.decode(new byte[]{}, new byte[]{}) + systemType.ordinal(), false, 4, null);
-                String userKey = Listener.decode(new byte[]{}, new byte[]{});
+                json = u2bbuff9e.w1(json, systemKey + systemType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + systemType.ordinal(), false, 4, null);
+                String userKey = Decoder.decode(new byte[]{}, new byte[]{});
                 AIChatMessage.AiChatMessageType userType = AIChatMessage.AiChatMessageType.User;
-                json = u2bbuff9e.w1(json, userKey + userType + "\"", Listener.decode(new byte[]{}, new byte[]{}) + userType.ordinal(), false, 4, null);
+                json = u2bbuff9e.w1(json, userKey + userType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + userType.ordinal(), false, 4, null);
                 model = JsonUtils.fromJson(json, ChatHistoryModel.class);
             } catch (Throwable e) {
                 e.printStackTrace();

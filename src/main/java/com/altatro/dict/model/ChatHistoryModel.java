@@ -1,35 +1,33 @@
 package com.altatro.dict.model;
 
+import app.config.Decoder;
 import java.util.ArrayList;
 
-import application.AppContext;
+import app.application.AppContext;
 
-import config.Listener;
 
 import app.util2.JsonUtils;
 
 import oO00oO00.u2c8u2c8;
 import oO00oO00.u2c9u2c9;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 public final class ChatHistoryModel {
 
-    @u674
+    @NotNull
     public static final Companion Companion_2 = new Companion(null);
 
     public static final int TYPE_HISTORY_CHAT = 0;
     public static final int TYPE_INTERRUPT_CHAT = 1;
 
-    @u674
+    @NotNull
     private ArrayList<ChatHistoryModel.HistoryItem> historyList;
 
-    @u674
+    @NotNull
     private AiChatModel interruptModel;
 
-    @u674
+    @NotNull
     private static final u2c9u2c9<ChatHistoryModel> instance$delegate = u2c8u2c8.new_(ChatHistoryModel$Companion$instance$2.INSTANCE);
 
     public ChatHistoryModel() {
@@ -37,18 +35,18 @@ public final class ChatHistoryModel {
         this.interruptModel = new AiChatModel();
     }
 
-    @u674
+    @NotNull
     public final ArrayList<ChatHistoryModel.HistoryItem> getHistoryList() {
         return this.historyList;
     }
 
-    @u674
+    @NotNull
     public final AiChatModel getInterruptModel() {
         return this.interruptModel;
     }
 
     public final void save() {
-        AppContext.preferences.edit().putString(Listener.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(this)).apply();
+        AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(this)).apply();
     }
 
     public final void deleteInterruptModel() {
@@ -60,13 +58,13 @@ public final class ChatHistoryModel {
         this.deleteInterruptModel();
     }
 
-    public final void setHistoryList(@u674 ArrayList<ChatHistoryModel.HistoryItem> value) {
-        u2bbu2bc.while_(value, Listener.decode(new byte[]{}, new byte[]{}));
+    public final void setHistoryList(@NotNull ArrayList<ChatHistoryModel.HistoryItem> value) {
+        Intrinsics.checkNotNullParameter(value, Decoder.decode(new byte[]{}, new byte[]{}));
         this.historyList = value;
     }
 
-    public final void setInterruptModel(@u674 AiChatModel value) {
-        u2bbu2bc.while_(value, Listener.decode(new byte[]{}, new byte[]{}));
+    public final void setInterruptModel(@NotNull AiChatModel value) {
+        Intrinsics.checkNotNullParameter(value, Decoder.decode(new byte[]{}, new byte[]{}));
         this.interruptModel = value;
     }
 
@@ -75,14 +73,14 @@ public final class ChatHistoryModel {
         private Companion() {
         }
 
-        @u674
+        @NotNull
         public final ChatHistoryModel getInstance() {
             Object value = ChatHistoryModel.instance$delegate.getValue();
-            u2bbu2bc.throw_(value, Listener.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(value, Decoder.decode(new byte[]{}, new byte[]{}));
             return (ChatHistoryModel) value;
         }
 
-        public Companion(oOo000oo.u2c9u2c9 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -91,14 +89,14 @@ public final class ChatHistoryModel {
 
         private int type;
 
-        @u674
+        @NotNull
         private AiChatModel model;
 
         public HistoryItem() {
             this(0, null, 3, null);
         }
 
-        @u674
+        @NotNull
         public final AiChatModel getModel() {
             return this.model;
         }
@@ -107,8 +105,8 @@ public final class ChatHistoryModel {
             return this.type;
         }
 
-        public final void setModel(@u674 AiChatModel model) {
-            u2bbu2bc.while_(model, Listener.decode(new byte[]{}, new byte[]{}));
+        public final void setModel(@NotNull AiChatModel model) {
+            Intrinsics.checkNotNullParameter(model, Decoder.decode(new byte[]{}, new byte[]{}));
             this.model = model;
         }
 
@@ -116,14 +114,14 @@ public final class ChatHistoryModel {
             this.type = type;
         }
 
-        public HistoryItem(int type, @u674 AiChatModel model) {
-            u2bbu2bc.while_(model, Listener.decode(new byte[]{}, new byte[]{}));
+        public HistoryItem(int type, @NotNull AiChatModel model) {
+            Intrinsics.checkNotNullParameter(model, Decoder.decode(new byte[]{}, new byte[]{}));
             this.type = type;
             this.model = model;
         }
 
         // Fills in the defaults for the arguments whose bits are set in mask
-        public HistoryItem(int type, AiChatModel model, int mask, oOo000oo.u2c9u2c9 marker) {
+        public HistoryItem(int type, AiChatModel model, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : type, (mask & 2) != 0 ? new AiChatModel() : model);
         }
     }

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.util2.JsonUtils;
 
 import app.avatar.Marker;
 
-import lazy.Lazies;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import jvm.Static;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Marker
 public final class ChatSettingModel {
@@ -207,7 +207,7 @@ public final class ChatSettingModel {
         @Static
         @NotNull
         public final ChatSettingModel getChatSetting() {
-            String string = MainApplication2.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
+            String string = AppContext.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
             Intrinsics.checkNotNull(string);
             if (string.length() > 0) {
                 try {
@@ -263,20 +263,20 @@ public final class ChatSettingModel {
         public final void saveSettingModel(@NotNull ChatSettingModel chatSettingModel) {
             Intrinsics.checkNotNullParameter(chatSettingModel,
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            MainApplication2.preferences.edit()
+            AppContext.preferences.edit()
                     .putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                             JsonUtils.toJson(chatSettingModel)).apply();
         }
     }
 
     static {
-        Lazy<ArrayList<ArrayList<String>>> newLazyImpl = Lazies.lazy(SpinnerTitlesProvider.INSTANCE);
+        Lazy<ArrayList<ArrayList<String>>> newLazyImpl = LazyKt.lazy(SpinnerTitlesProvider.INSTANCE);
         spinnerTitlesLazy = newLazyImpl;
-        Lazy<ArrayList<ArrayList<String>>> newLazyImpl2 = Lazies.lazy(SpinnerValuesProvider.INSTANCE);
+        Lazy<ArrayList<ArrayList<String>>> newLazyImpl2 = LazyKt.lazy(SpinnerValuesProvider.INSTANCE);
         spinnerValuesLazy = newLazyImpl2;
-        Lazy<ArrayList<String>> newLazyImpl3 = Lazies.lazy(TitlesProvider.INSTANCE);
+        Lazy<ArrayList<String>> newLazyImpl3 = LazyKt.lazy(TitlesProvider.INSTANCE);
         titlesLazy = newLazyImpl3;
-        Lazy<ArrayList<ArrayList<String>>> newLazyImpl4 = Lazies.lazy(TipsProvider.INSTANCE);
+        Lazy<ArrayList<ArrayList<String>>> newLazyImpl4 = LazyKt.lazy(TipsProvider.INSTANCE);
         tipsLazy = newLazyImpl4;
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -84,37 +84,37 @@ public class DictStartPageContent {
         }
         try {
             if (config != null && config.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), config.get(Decoder.decode(new byte[]{}, new byte[]{}))).apply();
+                AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), config.get(Decoder.decode(new byte[]{}, new byte[]{}))).apply();
             } else {
-                MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), null).apply();
+                AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), null).apply();
             }
             if (config != null && config.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), config.get(Decoder.decode(new byte[]{}, new byte[]{}))).apply();
+                AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), config.get(Decoder.decode(new byte[]{}, new byte[]{}))).apply();
             } else {
-                MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), null).apply();
+                AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), null).apply();
             }
             if (config != null && config.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                SharedPreferences preferences = MainApplication2.preferences;
+                SharedPreferences preferences = AppContext.preferences;
                 if (preferences != null) {
                     preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), config.get(Decoder.decode(new byte[]{}, new byte[]{}))).apply();
                 }
             }
             if (config != null && config.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                SharedPreferences preferences = MainApplication2.preferences;
+                SharedPreferences preferences = AppContext.preferences;
                 if (preferences != null) {
                     preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), Integer.parseInt(config.get(Decoder.decode(new byte[]{}, new byte[]{})))).apply();
                 }
             }
             if (config != null && config.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                SharedPreferences preferences = MainApplication2.preferences;
+                SharedPreferences preferences = AppContext.preferences;
                 if (preferences != null) {
                     preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), Integer.parseInt(config.get(Decoder.decode(new byte[]{}, new byte[]{})))).apply();
                 }
             }
-            if (note_tags != null && MainApplication2.preferences != null) {
+            if (note_tags != null && AppContext.preferences != null) {
                 Set<String> tags = new HashSet<>();
                 tags.addAll(Arrays.asList(note_tags));
-                MainApplication2.preferences.edit().putStringSet(Decoder.decode(new byte[]{}, new byte[]{}), tags).apply();
+                AppContext.preferences.edit().putStringSet(Decoder.decode(new byte[]{}, new byte[]{}), tags).apply();
             }
         } catch (Exception ignored) {
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.crypto.CipherUtil;
 import app.avatar.AppPrefs;
 
-import o0Ooo0.u2cf;
+import com.google.gson.Gson;
 
 public class QuestionNode {
     public int mQuestionsAmount = 0;
@@ -48,7 +48,7 @@ public class QuestionNode {
         if (TextUtils.isEmpty(jsonContent)) {
             return null;
         }
-        tikuModel = new u2cf().class_(jsonContent, TikuModel.class);
+        tikuModel = new Gson().fromJson(jsonContent, TikuModel.class);
         if (tikuModel == null || tikuModel.categories == null) {
             return null;
         }

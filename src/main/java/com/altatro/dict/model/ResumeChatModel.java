@@ -2,38 +2,36 @@ package com.altatro.dict.model;
 
 import app.config.Decoder;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2c9u2c9;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 public final class ResumeChatModel {
-    @u674
+    @NotNull
     private final PromptDataModel.TopicModel topic;
 
-    @u674
+    @NotNull
     private final AiChatModel archive;
 
-    @u674
+    @NotNull
     public final AiChatModel getArchive() {
         return this.archive;
     }
 
-    @u674
+    @NotNull
     public final PromptDataModel.TopicModel getTopic() {
         return this.topic;
     }
 
-    public ResumeChatModel(@u674 PromptDataModel.TopicModel topic, @u674 AiChatModel archive) {
-        u2bbu2bc.while_(topic, Decoder.decode(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(archive, Decoder.decode(new byte[]{}, new byte[]{}));
+    public ResumeChatModel(@NotNull PromptDataModel.TopicModel topic, @NotNull AiChatModel archive) {
+        Intrinsics.checkNotNullParameter(topic, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(archive, Decoder.decode(new byte[]{}, new byte[]{}));
 
         this.topic = topic;
         this.archive = archive;
     }
 
     // Fills in defaults for the arguments flagged in mask.
-    public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, u2c9u2c9 marker) {
+    public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0
                 ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, 32767, null) : topic, (mask & 2) != 0 ? new AiChatModel() : archive);

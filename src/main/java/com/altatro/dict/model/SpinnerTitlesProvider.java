@@ -12,10 +12,10 @@ import functions.Callback;
 import collections.ArrayConverter;
 import collections.CollectionsUtil;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class SpinnerTitlesProvider extends Lambda<ArrayList<ArrayList<String>>>
         implements Callback<ArrayList<ArrayList<String>>> {

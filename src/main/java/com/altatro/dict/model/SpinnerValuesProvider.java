@@ -6,9 +6,9 @@ import functions.Callback;
 
 import collections.CollectionsUtil;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>>
         implements Callback<ArrayList<ArrayList<String>>> {

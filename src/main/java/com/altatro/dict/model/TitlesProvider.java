@@ -11,10 +11,10 @@ import functions.Callback;
 
 import collections.ArrayConverter;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class TitlesProvider extends Lambda<ArrayList<String>> implements Callback<ArrayList<String>> {
     public static final TitlesProvider INSTANCE = new TitlesProvider();

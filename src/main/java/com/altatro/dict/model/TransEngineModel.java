@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 import app.avatar.Marker;
@@ -139,7 +139,7 @@ public class TransEngineModel {
     }
 
     public String generateCustomEngineId() {
-        return CUSTOM_ENGINE_ID_SUFFIX + CommonUtils.hashToHex(name);
+        return CUSTOM_ENGINE_ID_SUFFIX + ActivityUtils.hashToHex(name);
     }
 
     public boolean needUpdateEngineId() {

@@ -7,7 +7,7 @@ import java.net.URLDecoder;
 
 import app.config.Decoder;
 
-import ui2.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 public class WikiModel {
     

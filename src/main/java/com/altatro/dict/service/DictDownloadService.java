@@ -22,7 +22,7 @@ import app.config.Decoder;
 
 import app.download.DownloadNotifier;
 
-public class DictDownloadService extends Service implements DictDownloader.DownloadListener {
+public class DictDownloadService extends Service implements DictDownloader.DownloadCallback {
 
     public static final String EXTRA_KEYS = Decoder.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_FILES = Decoder.decode(new byte[]{}, new byte[]{});

@@ -82,15 +82,15 @@ public class DictDownloader {
         final int BUFFER_SIZE = 8192;
 
         try {
-            if (resumedDownload && NativeHelper.isDownloaded(downloadURL, downloadTo)) {
+            if (resumedDownload && NativeHelper.for_(downloadURL, downloadTo)) {
                 return STATUS_SUCCESS;
             }
 
             URL url = new URL(downloadURL);
             HttpURLConnection connection = (HttpURLConnection)url.openConnection();
 
-            connection.setRequestProperty(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
-            connection.setRequestProperty(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
+            connection.setRequestProperty(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getToken());
+            connection.setRequestProperty(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getToken());
             File fTemp = new File(downloadTo.getAbsolutePath() + Decoder.decode(new byte[]{}, new byte[]{}));
             if (fTemp.exists()) {
                 connection.setRequestProperty(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}) + fTemp.length() + Decoder.decode(new byte[]{}, new byte[]{}));

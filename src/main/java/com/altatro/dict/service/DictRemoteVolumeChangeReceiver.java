@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.config.Decoder;
 
-import avatar.PermissionSettings;
+import app.avatar.PermissionSettings;
 
 public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
     

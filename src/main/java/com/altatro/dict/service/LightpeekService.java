@@ -13,15 +13,15 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.LightpeekActivity;
 import com.altatro.dict.util.JniApi;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
 import app.ui2.ClipboardHelper;
-import ui2.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.NotificationHelper;
 
-import avatar.PermissionSettings;
+import app.avatar.PermissionSettings;
 import avatar.AdapterHelper;
 
 public class LightpeekService extends Service {

@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import annotation.TargetApi2;
+import android.annotation.TargetApi;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -10,14 +10,14 @@ import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.pref.LightpeekPreferenceActivity;
 
-import core.AppContext;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.UiUtils;
 
-@TargetApi2(api = Build.VERSION_CODES.N)
+@TargetApi(Build.VERSION_CODES.N)
 public class LightpeekTile extends TileService {
     @Override
     public void onClick() {
@@ -41,7 +41,7 @@ public class LightpeekTile extends TileService {
                     Intent intent = new Intent(getApplicationContext(), LightpeekPreferenceActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), true);
-                    if (AutoStartHelper.isTargetSdkAtLeast34()) {
+                    if (PermissionSettings.isTargetSdkAtLeast34()) {
                         startActivityAndCollapse(PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                     } else {
                         startActivityAndCollapse(intent);

@@ -1,7 +1,7 @@
 package com.altatro.dict.service;
 
-import annotation.NonNull;
-import annotation.TargetApi2;
+import androidx.annotation.NonNull;
+import android.annotation.TargetApi;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.altatro.dict.ui.widget.ImageDialogBuilder;
 import com.altatro.dict.ui.widget.QuickSearchWindowManager;
 import com.altatro.dict.util.JniApi;
 
-import core.AppContext;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -35,13 +35,13 @@ import app.ui2.AppDialogs;
 
 import app.avatar.UiUtils;
 import app.avatar.PermissionRequest;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.ShortcutHelper;
 import app.avatar.AppExecutor;
 
 public class ProjectionPermissionActivity extends BaseActivity{
 
-	@TargetApi2(api = Build.VERSION_CODES.M)
+	@TargetApi(Build.VERSION_CODES.M)
 	private static boolean isBatteryOptimizationIgnored(){
 		PowerManager pm = (PowerManager) JniApi.getAppContext().getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
 		if (pm != null) {
@@ -51,10 +51,10 @@ public class ProjectionPermissionActivity extends BaseActivity{
 		}
 	}
 
-	@TargetApi2(api = Build.VERSION_CODES.M)
+	@TargetApi(Build.VERSION_CODES.M)
 	public static void openBatteryOptimizationSettings(Activity myActivity){
 		try {
-			if (AutoStartHelper.hasPropAbstract() && !isBatteryOptimizationIgnored()) {
+			if (PermissionSettings.hasPropAbstract() && !isBatteryOptimizationIgnored()) {
 				Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
 				intent.setData(Uri.parse(Decoder.decode(new byte[]{}, new byte[]{}) + myActivity.getPackageName()));
 				myActivity.startActivity(intent);
@@ -66,7 +66,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 
 	public static void startScreenCapture(@NonNull Activity myActivity) {
 		MediaProjectionManager manager = (MediaProjectionManager) myActivity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
-		if (AutoStartHelper.isTargetSdkAtLeast34()) {
+		if (PermissionSettings.isTargetSdkAtLeast34()) {
 			myActivity.startActivityForResult(manager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()), 18);
 		} else {
 			myActivity.startActivityForResult(manager.createScreenCaptureIntent(), 18);
@@ -81,7 +81,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 		Activity myActivity = baseFragment.requireActivity();
 
 		MediaProjectionManager manager = (MediaProjectionManager) myActivity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
-		if (AutoStartHelper.isTargetSdkAtLeast34()) {
+		if (PermissionSettings.isTargetSdkAtLeast34()) {
 			baseFragment.startActivityForResult(manager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()), 18);
 		} else {
 			baseFragment.startActivityForResult(manager.createScreenCaptureIntent(), 18);
@@ -96,12 +96,12 @@ public class ProjectionPermissionActivity extends BaseActivity{
 	}
 	
 	public static void showOptimizationDialog(final Activity myActivity){
-		if(AutoStartHelper.isTargetSdkAtLeast33()){
+		if(PermissionSettings.isTargetSdkAtLeast33()){
 			return;
 		}
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			if (AutoStartHelper.hasPropAbstract() && !isBatteryOptimizationIgnored()) {
+			if (PermissionSettings.hasPropAbstract() && !isBatteryOptimizationIgnored()) {
 				
 				AppDialogs.showConfirmDialog(myActivity,
 						myActivity.getString(R.string.mH),
@@ -164,7 +164,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 
 			AppContext.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), isEnable).apply();
 			if(isEnable) {
-				if(AutoStartHelper.isTargetSdkAtLeast33()){
+				if(PermissionSettings.isTargetSdkAtLeast33()){
 					if(null != activity) {
 						PermissionRequest.create().onGranted(permissions -> {
 									QuickSearchSmallViewService.ensureSmallWindow(activity);
@@ -201,7 +201,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 				}
 			}else {
 				context.stopService(new Intent(context, QuickSearchSmallViewService.class));
-				if(AutoStartHelper.isTargetSdkAtLeast34()){
+				if(PermissionSettings.isTargetSdkAtLeast34()){
 					QuickSearchWindowManager.removeSmallWindow(context);
 				}
 			}

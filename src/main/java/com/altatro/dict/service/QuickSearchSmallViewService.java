@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Service;
@@ -41,21 +41,21 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
 import app.ui2.NotificationHelper;
 import app.ui2.ToastUtils;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.AppLauncher;
 
 import log.Logger2;
 
 import app.tasks.FailureListener;
 
-import broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import image.ImageProxy;
 
@@ -140,7 +140,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }catch (Exception e){
                 // remember that the projection could not be obtained
                 if(e instanceof NullPointerException){
-                    MainApplication2.preferences.edit().putBoolean(projectionBlockedKey,true).apply();
+                    AppContext.preferences.edit().putBoolean(projectionBlockedKey,true).apply();
                 }else{
                     e.printStackTrace();
                 }
@@ -249,8 +249,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (virtualDisplay != null) {
             boolean cannotStop=false;
             if(Build.VERSION.SDK_INT >= 31){
-                cannotStop=AutoStartHelper.isChannelWithProp();
-                if(Build.VERSION.SDK_INT >= 33 && AutoStartHelper.isManufacturerMatchCase()){
+                cannotStop=PermissionSettings.isChannelWithProp();
+                if(Build.VERSION.SDK_INT >= 33 && PermissionSettings.isManufacturerMatchCase()){
                     cannotStop=true;
                 }
             }
@@ -266,15 +266,15 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if(mediaProjection!=null){
             boolean cannotStop=false;
             if(Build.VERSION.SDK_INT >= 31){
-                cannotStop=AutoStartHelper.hasPropertyS() || AutoStartHelper.isChannelWithProp();
-                if(Build.VERSION.SDK_INT >= 33 && AutoStartHelper.isManufacturerMatchCase()){
+                cannotStop=PermissionSettings.hasPropertyS() || PermissionSettings.isChannelWithProp();
+                if(Build.VERSION.SDK_INT >= 33 && PermissionSettings.isManufacturerMatchCase()){
                     cannotStop=true;
                 }
             }
 
             // above API 33 the projection is only stopped when forced
             boolean keepProjection = Build.VERSION.SDK_INT > 33 || cannotStop;
-            if(forceStop || (!keepProjection && !MainApplication2.preferences.getBoolean(projectionBlockedKey, false))){
+            if(forceStop || (!keepProjection && !AppContext.preferences.getBoolean(projectionBlockedKey, false))){
                 mediaProjection.stop();
                 mediaProjection=null;
             }
@@ -339,7 +339,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void selectWordAtTouch() {
         if (!hasPendingResult || recognitionResult == null){return;}
 
-        boolean isLightPeek = !isDelayedMode && MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean isLightPeek = !isDelayedMode && AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         fullText = recognitionResult.getText();
         if (fullText != null) {
             fullText = fullText.replaceAll(Decoder.decode(new byte[]{}, new byte[]{}), "");
@@ -486,10 +486,10 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
     public static void ensureSmallWindow(Activity activity){
         if(sharedSmallView==null && !QuickSearchWindowManager.isWindowShowing()){
-            QuickSearchSmallView smallView = QuickSearchWindowManager.createSmallWindow(MainApplication2.appContext, null);
+            QuickSearchSmallView smallView = QuickSearchWindowManager.createSmallWindow(AppContext.appContext, null);
             QuickSearchSmallViewService.setSmallView(smallView);
 
-            if(activity!=null && !AutoStartHelper.isTargetSdkAtLeast34()){
+            if(activity!=null && !PermissionSettings.isTargetSdkAtLeast34()){
                 JniApi.getAppContext().startService(new Intent(activity, QuickSearchSmallViewService.class));
             }
         }
@@ -508,7 +508,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
         MediaProjectionManager mProjectionManager = (MediaProjectionManager) activity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
 
-        if(AutoStartHelper.isTargetSdkAtLeast34()){
+        if(PermissionSettings.isTargetSdkAtLeast34()){
             activity.startActivityForResult(mProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()), REQUEST_CODE_PROJECTION);
         }else{
             activity.startActivityForResult(mProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_PROJECTION);
@@ -519,7 +519,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if(requestCode==REQUEST_CODE_PROJECTION){
             if(resultCode==Activity.RESULT_OK && data!=null){
                 projectionData=data;
-                ActivityLauncher.getInstance(activity).sendBroadcast(new Intent(projectionResultAction));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(projectionResultAction));
             }else{
                 ToastUtils.showToastSafely(activity, activity.getString(R.string.aI),Toast.LENGTH_SHORT);
             }
@@ -576,7 +576,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
         super.onConfigurationChanged(newConfig);
 
-        if(AutoStartHelper.isTargetSdkAtLeast34() && uiMode!=0 && uiMode!=(newConfig.uiMode&Configuration.UI_MODE_NIGHT_MASK) && sharedSmallView!=null){
+        if(PermissionSettings.isTargetSdkAtLeast34() && uiMode!=0 && uiMode!=(newConfig.uiMode&Configuration.UI_MODE_NIGHT_MASK) && sharedSmallView!=null){
             virtualDisplay=null;
             setupVirtualDisplay();
         }
@@ -593,7 +593,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
         JniApi.init(getApplicationContext());
 
-        ActivityLauncher.getInstance(this).registerReceiver(resultReceiver,new IntentFilter(projectionResultAction));
+        LocalBroadcastManager.getInstance(this).registerReceiver(resultReceiver,new IntentFilter(projectionResultAction));
 
         executor = Executors.newSingleThreadExecutor();
 
@@ -614,7 +614,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         super.onDestroy();
 
         try {
-            if (!MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (!AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
                 handler.post(() -> QuickSearchWindowManager.removeSmallWindow(getApplicationContext()));
             } else if(sharedSmallView!=null){
                 sharedSmallView.setTouchListener(null);
@@ -622,7 +622,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
             stopCapture(true);
 
-            ActivityLauncher.getInstance(this).unregisterReceiver(resultReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(resultReceiver);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -679,7 +679,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         touchX=x;
         touchY=y;
         if(hasPendingResult){
-            submitSelectedText(MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false));
+            submitSelectedText(AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false));
         } else if(sharedSmallView.isCapture){
             if(projectionData==null){
                 openLightpeek();

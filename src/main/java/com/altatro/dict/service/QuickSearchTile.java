@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import annotation.TargetApi2;
+import android.annotation.TargetApi;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -9,9 +9,9 @@ import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
-@TargetApi2(api = Build.VERSION_CODES.N)
+@TargetApi(Build.VERSION_CODES.N)
 public class QuickSearchTile extends TileService{
 
     @Override
@@ -19,7 +19,7 @@ public class QuickSearchTile extends TileService{
         super.onClick();
         Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if(AutoStartHelper.isTargetSdkAtLeast34()) {
+        if(PermissionSettings.isTargetSdkAtLeast34()) {
             startActivityAndCollapse(PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }else{
             startActivityAndCollapse(intent);

@@ -24,13 +24,13 @@ import app.audio.VoiceController;
 
 import app.avatar.UiUtils;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.Nullable2;
-import nullability.NotNull;
+import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SystemRecordService extends Service implements ReturnActivityCallback {
     @NotNull

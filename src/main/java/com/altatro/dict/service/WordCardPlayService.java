@@ -1,7 +1,7 @@
 package com.altatro.dict.service;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -47,7 +47,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.StudyHelper;
@@ -69,14 +69,14 @@ import app.callback.ValueCallback2;
 import style.NotificationStyles;
 
 import app.avatar.UiUtils;
-import support.PermissionSettings;
+import app.avatar.PermissionSettings;
 import app.avatar.AppExecutor;
 
-import broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import rx.ReciteCancelable;
 
-import notification.NotificationBuilderCompat;
+import app.notify.NotificationBuilderCompat;
 
 public class WordCardPlayService extends MediaBrowserServiceCompat {
     public static final int NOTIFICATION_ID = 22;
@@ -629,7 +629,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         filter.addAction(ACTION_NEXT);
         filter.addAction(ACTION_PREVIOUS);
 
-        ActivityLauncher.getInstance(WordCardPlayService.this).registerReceiver(controlReceiver, filter);
+        LocalBroadcastManager.getInstance(WordCardPlayService.this).registerReceiver(controlReceiver, filter);
 
         if (PermissionSettings.isTargetSdkAtLeast34()) {
             registerReceiver(controlReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -1081,7 +1081,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        ActivityLauncher.getInstance(WordCardPlayService.this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(WordCardPlayService.this).sendBroadcast(intent);
     }
 
     private void updateLyrics() {

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
 
 import app.application.FlavorChecks;
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -19,11 +19,11 @@ import app.ui2.ToastUtils;
 
 import app.avatar.PermissionSettings;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import network.ConnectivityChecker;
 
@@ -50,11 +50,11 @@ public final class DeskLrcHelper {
         Intrinsics.checkNotNullParameter(context, Decoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.showType = showType;
-        this.translationVisible = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        this.translationVisible = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public final boolean shouldShow(boolean isPlaying) {
-        if (!config.isDeskLrcShown() || DeskLrcView.isCanceled || MainApplication2.hasResumedActivity()) {
+        if (!config.isDeskLrcShown() || DeskLrcView.isCanceled || AppContext.hasResumedActivity()) {
             return false;
         }
         // While not playing, a locked lyric view is not shown
@@ -160,11 +160,11 @@ public final class DeskLrcHelper {
 
     private final boolean ensureDeskView() {
         if (!DeskLrcView.checkFloatWindowPermission(JniApi.getAppContext())) {
-            if (MainApplication2.getCurrentActivity() != null) {
-                DeskLrcView.askForFloatWindowPermission(MainApplication2.getCurrentActivity());
+            if (AppContext.getCurrentActivity() != null) {
+                DeskLrcView.askForFloatWindowPermission(AppContext.getCurrentActivity());
             }
             ToastUtils.showToastSafely(JniApi.getAppContext(), context.getString(R.string.di), 0);
-            MainApplication2.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false).apply();
+            AppContext.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false).apply();
             return false;
         }
         this.deskView = DeskLrcView.show(JniApi.getAppContext(), this.showType);
@@ -298,11 +298,11 @@ public final class DeskLrcHelper {
         }
 
         public final boolean isDeskLrcLocked() {
-            return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+            return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
         public final boolean isDeskLrcShown() {
-            return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+            return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
         @NotNull
@@ -320,11 +320,11 @@ public final class DeskLrcHelper {
         }
 
         public final void setDeskLrcLocked(boolean z) {
-            MainApplication2.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), z).apply();
+            AppContext.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), z).apply();
         }
 
         public final void setDeskLrcShown(boolean z) {
-            MainApplication2.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), z).apply();
+            AppContext.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), z).apply();
         }
 
         public DeskLrcConfig(DefaultConstructorMarker defaultConstructorMarker) {

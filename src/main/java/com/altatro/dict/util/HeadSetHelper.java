@@ -8,29 +8,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import application.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Decoder;
 
-import avatar.PermissionSettings;
+import app.avatar.PermissionSettings;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * 耳机辅助类
  */
 public final class HeadSetHelper {
     private int clickCount;
-    @u1427
+    @Nullable
     private HeadSetListener listener;
-    @u674
+    @NotNull
     private Context context;
-    @u1427
+    @Nullable
     private Handler mainHandler;
     private boolean registered;
-    @u674
+    @NotNull
     private final BroadcastReceiver receiver;
     
     public static final int MSG_SINGLE_CLICK = 0;
@@ -54,7 +53,7 @@ public final class HeadSetHelper {
             return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        public boolean shouldUseHeadset(@u674 Context context) {
+        public boolean shouldUseHeadset(@NotNull Context context) {
             if (FlavorChecks.hasAnyBaseFlavor(context)) {
                 return true;
             }
@@ -77,7 +76,7 @@ public final class HeadSetHelper {
         }
         
         @Override
-        public void onReceive(@u1427 Context context, @u1427 Intent intent) {
+        public void onReceive(@Nullable Context context, @Nullable Intent intent) {
             if (intent == null) return;
             
             String action = intent.getAction();
@@ -102,12 +101,12 @@ public final class HeadSetHelper {
         }
     }
 
-    public HeadSetHelper(@u674 Context context) {
+    public HeadSetHelper(@NotNull Context context) {
         this.context = context;
         this.receiver = new HeadSetReceiver(this);
     }
 
-    public final void setListener(@u674 HeadSetListener listener) {
+    public final void setListener(@NotNull HeadSetListener listener) {
         this.listener = listener;
     }
 
@@ -116,7 +115,7 @@ public final class HeadSetHelper {
             Looper looper = context.getMainLooper();
             mainHandler = new Handler(looper) {
                 @Override
-                public void handleMessage(@u674 Message msg) {
+                public void handleMessage(@NotNull Message msg) {
                     switch (msg.what) {
                         case MSG_SINGLE_CLICK: {
                             clickCount = 0;
@@ -193,7 +192,7 @@ public final class HeadSetHelper {
         }
     }
 
-    public final void dispatchMessage(@u674 Message msg) {
+    public final void dispatchMessage(@NotNull Message msg) {
         Handler handler = mainHandler;
         if (handler != null) {
             handler.handleMessage(msg);

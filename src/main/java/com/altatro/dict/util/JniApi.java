@@ -32,10 +32,10 @@ import java.util.ArrayList;
 
 import app.crypto.CipherUtil;
 
-import application.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
-import config.PrefKeys;
+import app.prefs.PrefKeys;
 import app.config.DictLookup;
 import app.config.DataCallback;
 
@@ -50,7 +50,7 @@ import app.avatar.UiUtils;
 import app.avatar.Marker;
 import app.avatar.AppExecutor;
 
-import launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class JniApi {
     static private Context appcontext;
@@ -533,7 +533,7 @@ public class JniApi {
         }
         else {
             Intent intent = new Intent(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
-            ActivityLauncher.forContext(getAppContext()).startActivity(intent);
+            LocalBroadcastManager.getInstance(getAppContext()).sendBroadcast(intent);
         }
     }
 

@@ -6,20 +6,19 @@ import app.crypto.CipherUtil;
 
 import oO00ooo.u2bdu674;
 
-import oOo000oo.u2bbu2bc;
+import kotlin.jvm.internal.Intrinsics;
 import oOo000oo.u2bbu2be;
 
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.NotNull;
 // Maps a node to its name.
 final class NodeNameSelector extends u2bbu2be<CharSequence> implements u2bdu674<CategoryNode, CharSequence> {
     public static final NodeNameSelector INSTANCE = new NodeNameSelector();
 
     @Override
-    @u674
+    @NotNull
     public final CharSequence invoke(CategoryNode categoryNode) {
         String name = categoryNode.name;
-        u2bbu2bc.throw_(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return name;
     }
 

@@ -30,48 +30,46 @@ import oO0O00O.u1d54;
 
 import oO0OoooO.u2c6u2ca;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
-@u2bcu2cb("SMAP\nTreeNodeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,604:1\n288#2,2:605\n*S KotlinDebug\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n*L\n201#1:605,2\n*E\n")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+@SourceDebugExtension("SMAP\nTreeNodeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,604:1\n288#2,2:605\n*S KotlinDebug\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n*L\n201#1:605,2\n*E\n")
 public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, BaseViewHolder> {
 
-    @u674
+    @NotNull
     private final Activity activity;
     private int contextMenuPosition;
     private int defaultPosition;
 
-    @u1427
+    @Nullable
     private CategoryNode draggedItem;
     private int dragFromPosition;
 
-    @u1427
+    @Nullable
     private CategoryNode dropTarget;
 
-    @u674
+    @NotNull
     private final ArrayList<CategoryNode> collapsedChildren = new ArrayList<>();
 
-    @u674
+    @NotNull
     private final CategoryTree nodeHelper = new CategoryTree();
 
-    @u674
+    @NotNull
     private ArrayList<CategoryNode> originalData = new ArrayList<>();
 
-    @u674
+    @NotNull
     private ArrayList<CategoryNode> visibleData = new ArrayList<>();
 
-    @u1427
+    @Nullable
     private RecyclerView recyclerView = null;
     private boolean isDragging = false;
 
-    @u1427
+    @Nullable
     private ItemTouchHelper touchHelper = null;
     public static final int TYPE_NODE = 0;
 
-    @u674
+    @NotNull
     public static final TreeNodeAdapter.Companion companion = new TreeNodeAdapter.Companion();
 
     public static final class Companion {
@@ -79,10 +77,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
 
         @u2bbu2be
-        public final void bindExpandIcon(@u674 RecyclerView.ViewHolder viewHolder, @u674 CategoryNode categoryNode, @u674 Context context) {
-            u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            u2bbu2bc.while_(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            u2bbu2bc.while_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        public final void bindExpandIcon(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode categoryNode, @NotNull Context context) {
+            Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             View findViewById = viewHolder.itemView.findViewById(R.id.Nl);
             if (findViewById != null) {
                 findViewById.setVisibility(categoryNode.isLeaf() ? 8 : 0);
@@ -95,9 +93,9 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
     }
 
-    public TreeNodeAdapter(@u674 Activity activity) {
+    public TreeNodeAdapter(@NotNull Activity activity) {
         super(null);
-        u2bbu2bc.while_(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.activity = activity;
         addItemType(0, R.layout.Y2);
         this.contextMenuPosition = -1;
@@ -107,8 +105,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     private final void placeAmongSiblings(CategoryNode categoryNode, CategoryNode categoryNode2, CategoryNode categoryNode3, int i, int i2, int i3) {
         CategoryNode categoryNode4 = i > i2 ? categoryNode3 : categoryNode2;
-        if (!u2bbu2bc.goto_(categoryNode4, categoryNode3)) {
-            if (u2bbu2bc.goto_(categoryNode3.getParent(), categoryNode2)) {
+        if (!Intrinsics.areEqual(categoryNode4, categoryNode3)) {
+            if (Intrinsics.areEqual(categoryNode3.getParent(), categoryNode2)) {
                 insertAtLevel(categoryNode, i3, i);
                 return;
             }
@@ -149,16 +147,16 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             return;
         }
         if (depth == i2) {
-            u2bbu2bc.final_(categoryNode2);
-            u2bbu2bc.final_(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
             moveIntoLevel(categoryNode, categoryNode2, categoryNode3, i, depth);
         } else if (depth2 == i2) {
-            u2bbu2bc.final_(categoryNode3);
-            u2bbu2bc.final_(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
             attachAfterSibling(categoryNode, categoryNode3, categoryNode2);
         } else {
-            u2bbu2bc.final_(categoryNode2);
-            u2bbu2bc.final_(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
             placeAmongSiblings(categoryNode, categoryNode2, categoryNode3, depth, depth2, i);
         }
     }
@@ -177,13 +175,13 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             parent.addChild(categoryNode);
             categoryNode.setParent(parent);
         }
-        if (u2bbu2bc.goto_(categoryNode3.getParent(), categoryNode2)) {
+        if (Intrinsics.areEqual(categoryNode3.getParent(), categoryNode2)) {
             insertAtLevel(categoryNode, i, i2);
         }
     }
 
     @u2bbu2be
-    public static final void bindNode(@u674 RecyclerView.ViewHolder viewHolder, @u674 CategoryNode categoryNode, @u674 Context context) {
+    public static final void bindNode(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode categoryNode, @NotNull Context context) {
         companion.bindExpandIcon(viewHolder, categoryNode, context);
     }
 
@@ -191,22 +189,22 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemMoveCallback() {
             private final String describeNodes() {
                 List<CategoryNode> data = TreeNodeAdapter.this.getData();
-                u2bbu2bc.throw_(data, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(data, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 return u2c6u2ca.A2((Iterable) data, CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, NodeNameSelector.INSTANCE, 30, null);
             }
 
             @Override
-            @u1427
-            public RecyclerView.ViewHolder chooseDropTarget(@u674 RecyclerView.ViewHolder viewHolder, @u674 List<RecyclerView.ViewHolder> dropTargets, int i, int i2) {
-                u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(dropTargets, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            @Nullable
+            public RecyclerView.ViewHolder chooseDropTarget(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull List<RecyclerView.ViewHolder> dropTargets, int i, int i2) {
+                Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(dropTargets, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 return dropTargets.size() == 1 ? dropTargets.get(0) : super.chooseDropTarget(viewHolder, dropTargets, i, i2);
             }
 
             @Override
-            public void clearView(@u674 RecyclerView recyclerView, @u674 RecyclerView.ViewHolder viewHolder) {
-                u2bbu2bc.while_(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            public void clearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
+                Intrinsics.checkNotNullParameter(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 super.clearView(recyclerView, viewHolder);
                 TreeNodeAdapter.this.isDragging = false;
                 viewHolder.itemView.setAlpha(1.0f);
@@ -215,7 +213,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                     TreeNodeAdapter treeNodeAdapter = TreeNodeAdapter.this;
                     CategoryNode categoryNode = treeNodeAdapter.draggedItem;
                     CategoryNode categoryNode2 = TreeNodeAdapter.this.dropTarget;
-                    u2bbu2bc.final_(categoryNode2);
+                    Intrinsics.checkNotNull(categoryNode2);
                     treeNodeAdapter.reparentNode(categoryNode, categoryNode2);
                 } else if (indexOf != TreeNodeAdapter.this.dragFromPosition) {
                     TreeNodeAdapter.this.relocateDragged(indexOf);
@@ -228,24 +226,24 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             }
 
             @Override
-            public int getMovementFlags(@u674 RecyclerView recyclerView, @u674 RecyclerView.ViewHolder viewHolder) {
-                u2bbu2bc.while_(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            public int getMovementFlags(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
+                Intrinsics.checkNotNullParameter(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
             }
 
             @Override
-            public boolean onMove(@u674 RecyclerView recyclerView, @u674 RecyclerView.ViewHolder viewHolder, @u674 RecyclerView.ViewHolder viewHolder2) {
-                u2bbu2bc.while_(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bbu2bc.while_(viewHolder2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            public boolean onMove(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder, @NotNull RecyclerView.ViewHolder viewHolder2) {
+                Intrinsics.checkNotNullParameter(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 int adapterPosition = viewHolder2.getAdapterPosition();
                 int adapterPosition2 = viewHolder.getAdapterPosition();
                 TreeNodeAdapter treeNodeAdapter = TreeNodeAdapter.this;
                 View view = viewHolder.itemView;
-                u2bbu2bc.throw_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 View view2 = viewHolder2.itemView;
-                u2bbu2bc.throw_(view2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(view2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 float overlapRatio = treeNodeAdapter.overlapRatio(view, view2);
                 if (adapterPosition == adapterPosition2) {
                     return true;
@@ -275,7 +273,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             }
 
             @Override
-            public void onSelectedChanged(@u1427 RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int i) {
                 super.onSelectedChanged(viewHolder, i);
                 if (viewHolder != null) {
                     TreeNodeAdapter.this.isDragging = true;
@@ -289,10 +287,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                         TreeNodeAdapter.Companion companionVar = TreeNodeAdapter.companion;
                         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
                         Object obj = TreeNodeAdapter.this.mData.get(TreeNodeAdapter.this.dragFromPosition);
-                        u2bbu2bc.throw_(obj, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(obj, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         CategoryNode categoryNode = (CategoryNode) obj;
                         Context context = TreeNodeAdapter.this.mContext;
-                        u2bbu2bc.throw_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         companionVar.bindExpandIcon(baseViewHolder, categoryNode, context);
                         TreeNodeAdapter treeNodeAdapter2 = TreeNodeAdapter.this;
                         treeNodeAdapter2.toggleExpand(treeNodeAdapter2.dragFromPosition, false);
@@ -304,8 +302,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             }
 
             @Override
-            public float getMoveThreshold(@u674 RecyclerView.ViewHolder viewHolder) {
-                u2bbu2bc.while_(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            public float getMoveThreshold(@NotNull RecyclerView.ViewHolder viewHolder) {
+                Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 return 0.3f;
             }
         });
@@ -390,8 +388,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
     }
 
-    public final void reparentNode(@u1427 CategoryNode categoryNode, @u674 CategoryNode targetNode) {
-        u2bbu2bc.while_(targetNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void reparentNode(@Nullable CategoryNode categoryNode, @NotNull CategoryNode targetNode) {
+        Intrinsics.checkNotNullParameter(targetNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (categoryNode != null) {
             int indexOf = this.mData.indexOf(categoryNode);
             int indexOf2 = this.mData.indexOf(targetNode);
@@ -430,7 +428,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     public final void toggleExpand(int i, boolean z) {
         Object obj = this.visibleData.get(i);
-        u2bbu2bc.throw_(obj, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obj, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         CategoryNode categoryNode = (CategoryNode) obj;
         if (categoryNode.getChildren().isEmpty()) {
             return;
@@ -460,14 +458,14 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         if (z) {
             ArrayList<CategoryNode> collectDescendants = CategoryTree.collectDescendants(categoryNode);
-            u2bbu2bc.final_(collectDescendants);
+            Intrinsics.checkNotNull(collectDescendants);
             this.mData.addAll(i + 1, collectDescendants);
             notifyItemRangeInserted(i + 1, collectDescendants.size());
         }
     }
 
-    public final void detachNode(@u674 CategoryNode categoryNode) {
-        u2bbu2bc.while_(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void detachNode(@NotNull CategoryNode categoryNode) {
+        Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         CategoryNode parent = categoryNode.getParent();
         categoryNode.detachFromParent();
         if (parent != null) {
@@ -479,8 +477,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         this.defaultPosition = i;
     }
 
-    public final void addNode(@u674 CategoryNode categoryNode, @u1427 CategoryNode categoryNode2) {
-        u2bbu2bc.while_(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void addNode(@NotNull CategoryNode categoryNode, @Nullable CategoryNode categoryNode2) {
+        Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (categoryNode2 != null) {
             categoryNode2.addChild(categoryNode);
             categoryNode.setParent(categoryNode2);
@@ -526,7 +524,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     public final void rebuildVisible() {
         ArrayList<CategoryNode> flattenTree = flattenTree();
         ArrayList<CategoryNode> keepVisible = this.nodeHelper.keepVisible(flattenTree);
-        u2bbu2bc.throw_(keepVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(keepVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.visibleData = keepVisible;
         setNewData(keepVisible);
     }
@@ -539,10 +537,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
     }
 
-    public final void removeNode(@u674 CategoryNode categoryNode) {
-        u2bbu2bc.while_(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void removeNode(@NotNull CategoryNode categoryNode) {
+        Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         List<CategoryNode> list = this.mData;
-        u2bbu2bc.throw_(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(list, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         int indexOf = list.indexOf(categoryNode);
         ArrayList<CategoryNode> children = categoryNode.getChildren();
         if (children.isEmpty()) {
@@ -555,7 +553,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         for (CategoryNode categoryNode2 : children) {
             categoryNode2.setParent(parent);
             if (parent != null) {
-                u2bbu2bc.final_(categoryNode2);
+                Intrinsics.checkNotNull(categoryNode2);
                 parent.addChild(categoryNode2);
             }
         }
@@ -569,7 +567,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         notifyDataSetChanged();
     }
 
-    @u674
+    @NotNull
     public final Activity getActivity() {
         return this.activity;
     }
@@ -584,7 +582,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         return i;
     }
 
-    @u674
+    @NotNull
     public final ArrayList<CategoryNode> flattenTree() {
         ArrayList<CategoryNode> arrayList = new ArrayList<>();
         Iterator it = this.nodeHelper.rootsOf(new ArrayList<>(this.mData)).iterator();
@@ -594,17 +592,17 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         return arrayList;
     }
 
-    public TreeNodeAdapter(@u674 ArrayList<CategoryNode> categoryNodes, @u674 Activity activity, @u674 RecyclerView recyclerView, boolean z) {
+    public TreeNodeAdapter(@NotNull ArrayList<CategoryNode> categoryNodes, @NotNull Activity activity, @NotNull RecyclerView recyclerView, boolean z) {
         this(activity);
-        u2bbu2bc.while_(categoryNodes, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(categoryNodes, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (z) {
             ArrayList<CategoryNode> flattenVisible = this.nodeHelper.flattenVisible(categoryNodes);
-            u2bbu2bc.throw_(flattenVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(flattenVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             this.originalData = flattenVisible;
             ArrayList<CategoryNode> keepVisible = this.nodeHelper.keepVisible(flattenVisible);
-            u2bbu2bc.throw_(keepVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(keepVisible, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             this.visibleData = keepVisible;
         } else {
             this.originalData = categoryNodes;
@@ -647,9 +645,9 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     @Override
-    protected void convert(@u674 BaseViewHolder baseViewHolder, @u674 CategoryNode categoryNode) {
-        u2bbu2bc.while_(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CategoryNode categoryNode) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (categoryNode.isDefault) {
             this.defaultPosition = baseViewHolder.getLayoutPosition();
             UiUtils.applyCardStyle(baseViewHolder.getView(R.id.zF), UiUtils.getAccentColor(this.activity), 2.0f, 1.0f);
@@ -659,10 +657,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         Companion companion2 = companion;
         Context mContext = this.mContext;
-        u2bbu2bc.throw_(mContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(mContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         companion2.bindExpandIcon(baseViewHolder, categoryNode, mContext);
         View itemView = baseViewHolder.itemView;
-        u2bbu2bc.throw_(itemView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(itemView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         itemView.setPadding((categoryNode.getDepth() - 1) * 50, 0, 0, 0);
         baseViewHolder.setText(R.id.Ak, categoryNode.name);
         final TreeNodeAdapter treeNodeAdapter = this;
@@ -677,7 +675,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                 treeNodeAdapter.toggleExpand(baseViewHolder.getLayoutPosition(), true);
                 TreeNodeAdapter.Companion companion3 = TreeNodeAdapter.companion;
                 Context mContext2 = treeNodeAdapter.mContext;
-                u2bbu2bc.throw_(mContext2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(mContext2, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 companion3.bindExpandIcon(baseViewHolder, categoryNode, mContext2);
             }
         });

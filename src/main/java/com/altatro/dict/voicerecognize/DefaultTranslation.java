@@ -4,9 +4,9 @@ import com.altatro.dict.util.JniApi;
 
 import functions.Callback;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class DefaultTranslation extends Lambda<String> implements Callback<String> {
    public static final DefaultTranslation INSTANCE = new DefaultTranslation();

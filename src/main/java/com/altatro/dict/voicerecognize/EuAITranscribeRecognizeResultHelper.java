@@ -21,16 +21,16 @@ import app.audio.AudioSink;
 import app.avatar.AppExecutor;
 import app.avatar.Marker;
 
-import base.Lazies;
-import base.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import text.Regex;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
 
@@ -51,7 +51,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
    @NotNull
    private String toLanguage = "";
    @NotNull
-   private final Lazy defaultTranslation = Lazies.lazy(DefaultTranslation.INSTANCE);
+   private final Lazy defaultTranslation = LazyKt.lazy(DefaultTranslation.INSTANCE);
 
    // Marker appended after sentence ends, the recognized text is split on it
    @NotNull
@@ -113,7 +113,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
 
    private final boolean isFinalStatus(SodaRecognizeResult result) {
       String status = result.getStatus().toLowerCase();
-      return StringUtilsKt.contains(status, Decoder.decode(new byte[]{}, new byte[]{}), false, 2, null);
+      return StringsKt.contains(status, Decoder.decode(new byte[]{}, new byte[]{}), false);
    }
 
    private static final void flushPending(EuAITranscribeRecognizeResultHelper helper) {
@@ -137,15 +137,15 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
             this.pendingSegments.clear();
 
             for (String segment : splitSegments) {
-               if (!StringUtilsKt.isBlank(StringUtilsKt.trim(segment).toString())) {
-                  this.pendingSegments.add(StringUtilsKt.trim(segment).toString());
+               if (!StringsKt.isBlank(StringsKt.trim((CharSequence) segment).toString())) {
+                  this.pendingSegments.add(StringsKt.trim((CharSequence) segment).toString());
                }
             }
 
             this.translateSegments(result);
          } else {
             this.pendingModel = null;
-            result.setText(StringUtilsKt.trim(result.getText()).toString());
+            result.setText(StringsKt.trim((CharSequence) result.getText()).toString());
             this.handlePartialResult(result);
          }
       }
@@ -156,7 +156,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
       long now = System.currentTimeMillis();
       final RecognizeResultModel model = new RecognizeResultModel(result.getText(), null, null, 4, null);
       model.copyFromResult(result);
-      if (now - this.lastPostTime > 1000L && !StringUtilsKt.isBlank(result.getText())) {
+      if (now - this.lastPostTime > 1000L && !StringsKt.isBlank(result.getText())) {
          if (!this.translating) {
             this.translating = true;
             this.lastPostTime = now;
@@ -238,11 +238,11 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
 
    private final ArrayList<String> splitSentences(String text) {
       String processed = new Regex(Decoder.decode(new byte[]{}, new byte[]{})).replace(text, new SplitSentenceFunction(text, this));
-      Iterable<String> parts = (Iterable<String>) StringUtilsKt.split(processed, new String[]{this.separator}, false, 0, 6, null);
+      Iterable<String> parts = (Iterable<String>) StringsKt.split(processed, new String[]{this.separator}, false, 0);
       Collection<String> nonBlank = new ArrayList<>();
 
       for (String part : parts) {
-         if (!StringUtilsKt.isBlank(part)) {
+         if (!StringsKt.isBlank(part)) {
             nonBlank.add(part);
          }
       }

@@ -8,12 +8,12 @@ import collections.CollectionsUtil;
 
 import text.MatchGroup;
 import text.MatchResult;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class SplitSentenceFunction extends Lambda<CharSequence> implements Function1<MatchResult, CharSequence> {
    final String text;
@@ -48,7 +48,7 @@ final class SplitSentenceFunction extends Lambda<CharSequence> implements Functi
 
       int start = match.getRange().getStart();
       String before = text.substring(0, start);
-      String beforeText = (String) CollectionsUtil.firstOrNull(StringUtilsKt.splitByChars(before, new char[]{}, false, 0, 6, null));
+      String beforeText = (String) CollectionsUtil.firstOrNull(StringsKt.split(before, new char[]{}, false, 0));
       if (beforeText != null) {
          String lowerWord = beforeText.toLowerCase();
          // Single letters and known abbreviations do not end a sentence

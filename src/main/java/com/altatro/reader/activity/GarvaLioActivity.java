@@ -1,5 +1,6 @@
 package com.altatro.reader.activity;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -28,7 +29,6 @@ import com.altatro.pdf.MuPDFReaderView;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.crypto.u2cfu2c9;
 
 import app.base.BaseActivity;
 
@@ -44,7 +44,7 @@ import app.reader.menu.ReaderSettingsDialog;
 import app.avatar.AppLauncher;
 import app.avatar.UiUtils;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Unit;
 
@@ -83,10 +83,10 @@ public final class GarvaLioActivity extends BaseActivity
         implements ReaderListener, NoteListener, DictionaryProvider, CachedViewFinder {
 
     @NotNull
-    public static final String EXTRA_TYPE = u2cfu2c9.if__2(new byte[]{},
+    public static final String EXTRA_TYPE = Decoder.decode(new byte[]{},
             new byte[]{});
     @NotNull
-    public static final String EXTRA_PATH = u2cfu2c9.if__2(new byte[]{},
+    public static final String EXTRA_PATH = Decoder.decode(new byte[]{},
             new byte[]{});
 
     @NotNull
@@ -97,7 +97,7 @@ public final class GarvaLioActivity extends BaseActivity
     private BookType bookType = BookType.TYPE_EPUB;
     private String bookPath = "";
     private long startTime;
-    private Stopwatch readingTimer = new Stopwatch(u2cfu2c9.if__2(new byte[]{},
+    private Stopwatch readingTimer = new Stopwatch(Decoder.decode(new byte[]{},
             new byte[]{}));
 
     private CachedViewFinderImpl viewFinder = new CachedViewFinderImpl();
@@ -108,9 +108,9 @@ public final class GarvaLioActivity extends BaseActivity
 
         public final void startReader(@NotNull Context context, @NotNull String str, @NotNull BookType bookType) {
             Intent intent = new Intent(context, GarvaLioActivity.class);
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), bookType);
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), str);
             context.startActivity(intent);
         }
@@ -121,9 +121,9 @@ public final class GarvaLioActivity extends BaseActivity
                 return;
             }
             String lowerCase = UiUtils.getExtension(str).toLowerCase();
-            if (lowerCase.equals(u2cfu2c9.if__2(new byte[]{}, new byte[]{}))) {
+            if (lowerCase.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                 bookType = BookType.TYPE_PDF;
-            } else if (lowerCase.equals(u2cfu2c9.if__2(new byte[]{}, new byte[]{}))) {
+            } else if (lowerCase.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                 bookType = BookType.TYPE_EPUB;
             } else {
                 bookType = null;
@@ -301,15 +301,15 @@ public final class GarvaLioActivity extends BaseActivity
     private final void saveReadingProgress() {
         BaseFragment baseFragment;
         if (FlavorChecks.hasProFlavor(this) && (baseFragment = this.reader) != null) {
-            Intent intent = new Intent(u2cfu2c9.if__2(new byte[]{},
+            Intent intent = new Intent(Decoder.decode(new byte[]{},
                     new byte[]{}));
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), (int) (this.readingTimer.getElapsed() / 1000));
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), baseFragment.getBookTitle());
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), baseFragment.getFileName());
-            ActivityLauncher.with(this).launch(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
     }
 
@@ -457,35 +457,35 @@ public final class GarvaLioActivity extends BaseActivity
                     if (resultCode != 6) {
                         BaseFragment baseFragment3 = this.reader;
                         if (baseFragment3 instanceof PdfReaderFragment) {
-                            if (resultCode == -1 && data.hasExtra(u2cfu2c9.if__2(new byte[]{}, new byte[]{}))) {
-                                int intExtra = data.getIntExtra(u2cfu2c9.if__2(new byte[]{},
+                            if (resultCode == -1 && data.hasExtra(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                                int intExtra = data.getIntExtra(Decoder.decode(new byte[]{},
                                         new byte[]{}), 0);
                                 ((PdfReaderFragment) this.reader).setPageIndex(intExtra);
                             }
                         } else if (baseFragment3 instanceof EpubFragment) {
-                            if (data.hasExtra(u2cfu2c9.if__2(new byte[]{},
+                            if (data.hasExtra(Decoder.decode(new byte[]{},
                                     new byte[]{}))) {
-                                if (data.hasExtra(u2cfu2c9.if__2(new byte[]{},
+                                if (data.hasExtra(Decoder.decode(new byte[]{},
                                         new byte[]{}))) {
-                                    PagerController.INSTANCE.jumpToPage(data.getIntExtra(u2cfu2c9.if__2(new byte[]{},
+                                    PagerController.INSTANCE.jumpToPage(data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), 0),
-                                            data.getIntExtra(u2cfu2c9.if__2(new byte[]{},
+                                            data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), -1));
                                 } else {
-                                    PagerController.INSTANCE.selectPageByKey(data.getStringExtra(u2cfu2c9.if__2(new byte[]{}, new byte[]{})));
+                                    PagerController.INSTANCE.selectPageByKey(data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})));
                                 }
                             }
                         }
                     } else {
-                        int intExtra2 = data.getIntExtra(u2cfu2c9.if__2(new byte[]{}, new byte[]{}), 0);
+                        int intExtra2 = data.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
                         BaseFragment baseFragment4 = this.reader;
                         if (baseFragment4 instanceof PdfReaderFragment) {
                             ((PdfReaderFragment) baseFragment4).jumpToPage(intExtra2);
                         }
                     }
-                } else if (data.hasExtra(u2cfu2c9.if__2(new byte[]{},
+                } else if (data.hasExtra(Decoder.decode(new byte[]{},
                         new byte[]{}))) {
-                    Serializable serializableExtra = data.getSerializableExtra(u2cfu2c9.if__2(new byte[]{},
+                    Serializable serializableExtra = data.getSerializableExtra(Decoder.decode(new byte[]{},
                             new byte[]{}));
                     HighlightRecord highlightRecord;
                     if (serializableExtra instanceof HighlightRecord) {
@@ -501,7 +501,7 @@ public final class GarvaLioActivity extends BaseActivity
                     }
                 }
             } else {
-                SearchLocator searchLocator = (SearchLocator) data.getParcelableExtra(u2cfu2c9.if__2(new byte[]{},
+                SearchLocator searchLocator = (SearchLocator) data.getParcelableExtra(Decoder.decode(new byte[]{},
                         new byte[]{}));
                 if (searchLocator != null) {
                     BaseFragment baseFragment = this.reader;
@@ -528,15 +528,15 @@ public final class GarvaLioActivity extends BaseActivity
         }
         BaseFragment baseFragment3 = this.reader;
         if (baseFragment3 != null) {
-            Intent intent = new Intent(u2cfu2c9.if__2(new byte[]{},
+            Intent intent = new Intent(Decoder.decode(new byte[]{},
                     new byte[]{}));
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), baseFragment3.getBookTitle());
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), this.readingTimer.getElapsed() / 1000);
-            intent.putExtra(u2cfu2c9.if__2(new byte[]{},
+            intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), this.startTime);
-            ActivityLauncher.with(this).launch(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
         super.onBackPressed();
     }

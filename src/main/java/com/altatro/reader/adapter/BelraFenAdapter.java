@@ -13,9 +13,9 @@ import app.crypto.CipherUtil;
 
 import app.pdf.annotation.AnnotationRecord;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class BelraFenAdapter extends BaseQuickAdapter<AnnotationRecord, BaseViewHolder> {
     public BelraFenAdapter(int i, @NotNull List<AnnotationRecord> list) {

@@ -17,9 +17,9 @@ import book.CatalogueItem;
 
 import mathutils.MathUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueItem, BaseViewHolder> {
     public CatalogueAdapter(int i, @NotNull List<CatalogueItem> list) {

@@ -12,9 +12,9 @@ import app.crypto.CipherUtil;
 import app.pdf.annotation.CacheKey;
 
 import runtime.ConstantsHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class EpubMarkAdapter extends BaseQuickAdapter<CacheKey, BaseViewHolder> {
     public EpubMarkAdapter(int i, @NotNull List<CacheKey> list) {

@@ -17,9 +17,9 @@ import app.epub.highlight.EpubUtil;
 
 import app.model.HighlightRecord;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightRecord, BaseViewHolder> {
     public EpubNoteAdapter(int i, @NotNull List<HighlightRecord> list) {

@@ -16,9 +16,9 @@ import app.book.model.SearchSnippet;
 
 import app.crypto.CipherUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SearchEpubAdapter extends BaseQuickAdapter<SearchLocator, BaseViewHolder> {
     public SearchEpubAdapter(int i, @NotNull List<SearchLocator> list) {

@@ -14,9 +14,9 @@ import app.pdf.TextHighlight;
 
 import text.StringUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SearchPdfAdapter extends BaseQuickAdapter<TextHighlight, BaseViewHolder> {
     public SearchPdfAdapter(int i, @NotNull List<TextHighlight> list) {

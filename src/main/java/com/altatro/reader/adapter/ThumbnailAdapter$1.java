@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import app.crypto.CipherUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class ThumbnailAdapter$1 extends Lambda implements Function2 {
     final ImageView imageView;

@@ -1,6 +1,6 @@
 package com.altatro.recite.adapter;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.Decoder;
@@ -80,11 +80,11 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public DorvaZaListAdapter(Activity activity, List data, int groupMode, int sourceType, int filterFlags) {
         super(data);
         fontScale = activity.getResources().getConfiguration().fontScale;
-        showQuestion = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
-        showPhonic = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), DictLookup.debugMode || DictLookup.isLangPackage);
-        showOrder = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
-        showNote = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
-        showContextLine = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        showQuestion = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        showPhonic = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), DictLookup.debugMode || DictLookup.isLangPackage);
+        showOrder = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        showNote = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        showContextLine = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         this.activity = activity;
         this.sourceCards = data;
         this.groupMode = groupMode;
@@ -397,10 +397,10 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     private WordWithGroupInfo loadSavedWordInfo() {
         WordWithGroupInfo info = null;
-        int type = MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 6);
+        int type = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 6);
         if (type == 3)
             return null;
-        String ep = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}),
+        String ep = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}),
                 Decoder.decode(new byte[]{}, new byte[]{}));
         try {
             info = JsonUtils.fromJson(ep, WordWithGroupInfo.class);
@@ -537,7 +537,7 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public void saveWordInfo() {
         if (currentWord == null)
             return;
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putString(Decoder.decode(new byte[]{}, new byte[]{}),
                         JsonUtils.toJson(currentWord))
                 .apply();
@@ -768,7 +768,7 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     }
 
     public void clearSavedWordInfo() {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .remove(Decoder.decode(new byte[]{}, new byte[]{}))
                 .apply();
     }

@@ -6,7 +6,7 @@ import com.altatro.dict.model.WordVideoModel;
 
 import app.config.Decoder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.NonNullable;
 
@@ -21,20 +21,20 @@ public final class DorvaZaVideoAdapter$1 implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(@NonNullable SurfaceHolder holder) {
-        Checks.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
         // Only attach the surface of the item whose video is currently loaded.
-        if (Checks.areEqual(this.model.video_url, DorvaZaVideoAdapter.access$getPlayer(this.adapter).getMediaUrl())) {
+        if (Intrinsics.areEqual(this.model.video_url, DorvaZaVideoAdapter.access$getPlayer(this.adapter).getMediaUrl())) {
             DorvaZaVideoAdapter.access$getPlayer(this.adapter).setDisplay(holder);
         }
     }
 
     @Override
     public void surfaceChanged(@NonNullable SurfaceHolder holder, int format, int width, int height) {
-        Checks.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void surfaceDestroyed(@NonNullable SurfaceHolder holder) {
-        Checks.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -7,7 +7,7 @@ import app.config.Decoder;
 
 import app.player.ExoPlayerWrapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorvaZaVideoAdapter$5$1 extends ExoPlayerWrapper.PlayerControl {
     final DorvaZaVideoAdapter adapter;
@@ -18,7 +18,7 @@ public final class DorvaZaVideoAdapter$5$1 extends ExoPlayerWrapper.PlayerContro
 
     // Shows the loading indicator only if the player is still buffering after the delay.
     private static final void checkBuffering(DorvaZaVideoAdapter adapter) {
-        Checks.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
         if (DorvaZaVideoAdapter.access$getPlayer(adapter).getPlaybackState() == 2) {
             DorvaZaVideoAdapter.access$showLoading(adapter, true);
         }

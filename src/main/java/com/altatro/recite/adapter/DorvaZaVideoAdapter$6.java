@@ -4,13 +4,13 @@ import app.config.Decoder;
 
 import app.ui2.Stopwatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import annotations.NonNullable;
 
-final class DorvaZaVideoAdapter$6 extends LambdaBase<Stopwatch> implements Callback<Stopwatch> {
+final class DorvaZaVideoAdapter$6 extends Lambda<Stopwatch> implements Function0<Stopwatch> {
     public static final DorvaZaVideoAdapter$6 INSTANCE = new DorvaZaVideoAdapter$6();
 
     @Override

@@ -8,7 +8,7 @@ import com.altatro.dict.model.WordVideoModel;
 
 import app.config.Decoder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.NonNullable;
 
@@ -23,7 +23,7 @@ public final class DorvaZaVideoAdapter$8 extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(@NonNullable Animator animation) {
-        Checks.checkNotNullParameter(animation, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, Decoder.decode(new byte[]{}, new byte[]{}));
         super.onAnimationEnd(animation);
         this.view.setProgress(1.0f);
         this.model.btnDisLikeAnimLoading = false;

@@ -36,7 +36,7 @@ import java.util.Set;
 
 import app.match.ColorResolver;
 
-import flavor.AppContext;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Constants;
@@ -53,16 +53,16 @@ import app.player.ExoPlayerWrapper;
 
 import broadcast.BroadcastSender;
 
-import lazy.Lazies;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 import annotations.NonNullable;
 
 public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, BaseViewHolder> {
@@ -82,10 +82,10 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     private boolean hasExtraSpace;
     private int extraSpaceHeight;
 
-    @MaybeNull
+    @Nullable
     private PlaybackStartListener startListener;
 
-    @MaybeNull
+    @Nullable
     private PlaybackEndListener endListener;
     private boolean centerInside;
     private boolean noAnchor;
@@ -106,16 +106,16 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     private final Handler handler;
 
     @NonNullable
-    private final LazyValue statisticsEnabled;
+    private final Lazy statisticsEnabled;
 
     @NonNullable
-    private final LazyValue stopwatch;
+    private final Lazy stopwatch;
 
     @NonNullable
-    private final LazyValue themeColor;
+    private final Lazy themeColor;
 
     @NonNullable
-    private final LazyValue player;
+    private final Lazy player;
 
     @NonNullable
     private final WordVideoView.VideoPlayControl videoControl;
@@ -153,7 +153,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
     // Repeats until the player is released; every tenth tick passes true to the view.
     private static final void onTick(DorvaZaVideoAdapter adapter) {
-        Checks.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
         WordVideoView currentVideoView = adapter.getCurrentVideoView();
         if (currentVideoView != null) {
             currentVideoView.updateProgress(adapter.tickCount++ % 10 == 0L);
@@ -183,22 +183,22 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     private static final void onFramesExtracted(DorvaZaVideoAdapter adapter, boolean success, HashMap frames) {
-        Checks.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(frames);
+        Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(frames);
         for (Map.Entry entry : (Set<Map.Entry>) frames.entrySet()) {
             List<WordVideoModel> mData = adapter.mData;
             Object key = entry.getKey();
-            Checks.checkNotNullExpressionValue(key, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(key, Decoder.decode(new byte[]{}, new byte[]{}));
             mData.get(((Number) key).intValue()).firstFrame = (Bitmap) entry.getValue();
             Object changedKey = entry.getKey();
-            Checks.checkNotNullExpressionValue(changedKey, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(changedKey, Decoder.decode(new byte[]{}, new byte[]{}));
             adapter.notifyItemChanged(((Number) changedKey).intValue());
         }
     }
 
     public DorvaZaVideoAdapter(@NonNullable List<WordVideoModel> data) {
         super(AppContext.darkStyle ? com.altatro.dict.R.layout.I7 : com.altatro.dict.R.layout.H7, data);
-        Checks.checkNotNullParameter(data, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, Decoder.decode(new byte[]{}, new byte[]{}));
         this.tag = Decoder.decode(new byte[]{}, new byte[]{});
         this.loadingDelay = 500L;
 
@@ -210,7 +210,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         this.playingPosition = -1;
 
         this.handler = new Handler(Looper.getMainLooper());
-        final class StatisticsEnabledInit extends LambdaBase<Boolean> implements Callback<Boolean> {
+        final class StatisticsEnabledInit extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             @NonNullable
             public final Boolean invoke() {
@@ -222,11 +222,11 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                 super(0);
             }
         }
-        this.statisticsEnabled = Lazies.of(new StatisticsEnabledInit());
+        this.statisticsEnabled = LazyKt.lazy(new StatisticsEnabledInit());
 
-        this.stopwatch = Lazies.of(DorvaZaVideoAdapter$6.INSTANCE);
+        this.stopwatch = LazyKt.lazy(DorvaZaVideoAdapter$6.INSTANCE);
 
-        final class ThemeColorInit extends LambdaBase<Integer> implements Callback<Integer> {
+        final class ThemeColorInit extends Lambda<Integer> implements Function0<Integer> {
             @Override
             @NonNullable
             public final Integer invoke() {
@@ -238,9 +238,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                 super(0);
             }
         }
-        this.themeColor = Lazies.of(new ThemeColorInit());
+        this.themeColor = LazyKt.lazy(new ThemeColorInit());
 
-        final class PlayerInit extends LambdaBase<ExoPlayerWrapper> implements Callback<ExoPlayerWrapper> {
+        final class PlayerInit extends Lambda<ExoPlayerWrapper> implements Function0<ExoPlayerWrapper> {
             @Override
             @NonNullable
             public final ExoPlayerWrapper invoke() {
@@ -255,7 +255,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                 super(0);
             }
         }
-        this.player = Lazies.of(new PlayerInit());
+        this.player = LazyKt.lazy(new PlayerInit());
 
         this.videoControl = new WordVideoView.VideoPlayControl() {
             @Override
@@ -278,7 +278,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             }
 
             @Override
-            public void onDialogDismiss(@MaybeNull DialogInterface dialog) {
+            public void onDialogDismiss(@Nullable DialogInterface dialog) {
             }
 
             @Override
@@ -415,7 +415,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     public final void applyCoverScaleType(@NonNullable ImageView imageView) {
-        Checks.checkNotNullParameter(imageView, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imageView, Decoder.decode(new byte[]{}, new byte[]{}));
         if (isCenterInsideMode()) {
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
@@ -424,7 +424,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     public final void applyAspectRatio(@NonNullable AspectRatioFrameLayout aspectRatioFrameLayout) {
-        Checks.checkNotNullParameter(aspectRatioFrameLayout, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(aspectRatioFrameLayout, Decoder.decode(new byte[]{}, new byte[]{}));
         aspectRatioFrameLayout.setAspectRatio(0.5625f);
         if (isCenterInsideMode()) {
             aspectRatioFrameLayout.setResizeMode(0);
@@ -434,7 +434,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     public final void playVideo(@NonNullable ViewGroup itemView, int position, boolean force) throws IOException {
-        Checks.checkNotNullParameter(itemView, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(itemView, Decoder.decode(new byte[]{}, new byte[]{}));
         Decoder.decode(new byte[]{}, new byte[]{});
         Decoder.decode(new byte[]{}, new byte[]{});
         Decoder.decode(new byte[]{}, new byte[]{});
@@ -491,7 +491,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         return UiUtils.isTablet(this.mContext) || UiUtils.isLandscape(this.mContext) || this.centerInside;
     }
 
-    @MaybeNull
+    @Nullable
     public final WordVideoView getCurrentVideoView() {
         int position = this.playingPosition;
         if (position >= 0 && position < getData().size()) {
@@ -507,8 +507,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     @Override
-    protected void convert(@NonNullable BaseViewHolder holder, @MaybeNull WordVideoModel entity) {
-        Checks.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
+    protected void convert(@NonNullable BaseViewHolder holder, @Nullable WordVideoModel entity) {
+        Intrinsics.checkNotNullParameter(holder, Decoder.decode(new byte[]{}, new byte[]{}));
         if (entity == null) {
             return;
         }
@@ -522,10 +522,10 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         Decoder.decode(new byte[]{}, new byte[]{});
         String channelId = entity.channel.uuid;
         View coverContainer = holder.getView(com.altatro.dict.R.id.o3);
-        Checks.checkNotNullExpressionValue(coverContainer, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(coverContainer, Decoder.decode(new byte[]{}, new byte[]{}));
         applyCoverHeight(coverContainer);
         View bottomBar = holder.getView(com.altatro.dict.R.id.Hz);
-        Checks.checkNotNullExpressionValue(bottomBar, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(bottomBar, Decoder.decode(new byte[]{}, new byte[]{}));
         applyBottomMargin(bottomBar);
         RoundImageView coverView = (RoundImageView) holder.getView(com.altatro.dict.R.id.NW);
         String coverUrl = entity.media.image_url_thumbnail;
@@ -582,7 +582,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         WordVideoView videoView = (WordVideoView) holder.getView(com.altatro.dict.R.id.tX);
         if (DeviceUtils.useTabletLayout) {
             ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
             if (this.noAnchor) {
                 params.addRule(2, 0);
@@ -596,9 +596,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         SurfaceView surfaceView = (SurfaceView) videoView.findViewById(com.altatro.dict.R.id.gV);
         if (AppContext.darkStyle) {
             View aspectLayout = videoView.findViewById(com.altatro.dict.R.id.hV);
-            Checks.checkNotNullExpressionValue(aspectLayout, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(aspectLayout, Decoder.decode(new byte[]{}, new byte[]{}));
             applyAspectRatio((AspectRatioFrameLayout) aspectLayout);
-            Checks.checkNotNull(coverView2);
+            Intrinsics.checkNotNull(coverView2);
             applyCoverScaleType(coverView2);
         }
         if (entity.firstFrame != null) {
@@ -628,12 +628,12 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         return this.noAnchor;
     }
 
-    @MaybeNull
+    @Nullable
     public final PlaybackStartListener getStartListener() {
         return this.startListener;
     }
 
-    @MaybeNull
+    @Nullable
     public final PlaybackEndListener getEndListener() {
         return this.endListener;
     }
@@ -723,20 +723,20 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         this.noAnchor = noAnchor;
     }
 
-    public final void setStartListener(@MaybeNull PlaybackStartListener playbackStartListener) {
+    public final void setStartListener(@Nullable PlaybackStartListener playbackStartListener) {
         this.startListener = playbackStartListener;
     }
 
-    public final void setEndListener(@MaybeNull PlaybackEndListener playbackEndListener) {
+    public final void setEndListener(@Nullable PlaybackEndListener playbackEndListener) {
         this.endListener = playbackEndListener;
     }
 
     public final void applyBottomMargin(@NonNullable View tabContainer) {
-        Checks.checkNotNullParameter(tabContainer, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tabContainer, Decoder.decode(new byte[]{}, new byte[]{}));
         if (this.mContext != null && AppContext.darkStyle && this.extraSpaceHeight > 0) {
             int baseMargin = UiUtils.dpToPx(68.0d);
             ViewGroup.LayoutParams layoutParams = tabContainer.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
             ViewGroup.MarginLayoutParams params = (FrameLayout.LayoutParams) layoutParams;
             params.setMargins(0, 0, 0, baseMargin + this.extraSpaceHeight);
             tabContainer.setLayoutParams(params);
@@ -744,19 +744,19 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     public final void applyCoverHeight(@NonNullable View tabContainer) {
-        Checks.checkNotNullParameter(tabContainer, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tabContainer, Decoder.decode(new byte[]{}, new byte[]{}));
         if (this.mContext == null) {
             return;
         }
         if (AppContext.darkStyle) {
             ViewGroup.LayoutParams layoutParams = tabContainer.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
             params.height = getCoverHeight();
             tabContainer.setLayoutParams(params);
         } else if (this.hasExtraSpace) {
             ViewGroup.LayoutParams layoutParams2 = tabContainer.getLayoutParams();
-            Checks.checkCastNotNull(layoutParams2, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams2, Decoder.decode(new byte[]{}, new byte[]{}));
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) layoutParams2;
             params2.height = getCoverHeight();
             tabContainer.setLayoutParams(params2);
@@ -764,7 +764,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     }
 
     public final void showCover(@NonNullable ViewGroup itemView) {
-        Checks.checkNotNullParameter(itemView, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(itemView, Decoder.decode(new byte[]{}, new byte[]{}));
         View playButton = (ImageButton) itemView.findViewById(com.altatro.dict.R.id.Iw);
         if (playButton != null) {
             playButton.setVisibility(8);
@@ -778,8 +778,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
     @Override
     public void onBindViewHolder(@NonNullable BaseViewHolder helper, int position, @NonNullable List<Object> payloads) {
-        Checks.checkNotNullParameter(helper, Decoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(payloads, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(payloads, Decoder.decode(new byte[]{}, new byte[]{}));
         super.onBindViewHolder(helper, position, payloads);
         Collection<WordVideoModel> collection = (Collection) this.mData;
         if (collection == null || collection.isEmpty()) {
@@ -790,7 +790,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             Iterator<Object> it = payloads.iterator();
             while (it.hasNext()) {
                 Object payload = it.next();
-                if (Checks.areEqual(payload, likeToken)) {
+                if (Intrinsics.areEqual(payload, likeToken)) {
                     LottieAnimationView likeButton = (LottieAnimationView) helper.getView(com.altatro.dict.R.id.o5);
                     helper.setText(com.altatro.dict.R.id.vQ, item.voteup > 0 ? String.valueOf(item.voteup)
                             : this.mContext.getString(com.altatro.dict.R.string.uz));
@@ -804,7 +804,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                         likeButton.setProgress(0.0f);
                         ToggleAnimator.tintView(likeButton, AppContext.darkStyle ? -1 : getThemeColor());
                     }
-                } else if (Checks.areEqual(payload, dislikeToken)) {
+                } else if (Intrinsics.areEqual(payload, dislikeToken)) {
                     LottieAnimationView dislikeButton = (LottieAnimationView) helper.getView(com.altatro.dict.R.id.L4);
                     if (item.is_votedown) {
                         dislikeButton.setAnimation(this.dislikeAnimation);
@@ -817,13 +817,13 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                         dislikeButton.setProgress(0.0f);
                     }
                     ToggleAnimator.tintView(dislikeButton, AppContext.darkStyle ? -1 : getThemeColor());
-                } else if (Checks.areEqual(payload, videoToken)) {
+                } else if (Intrinsics.areEqual(payload, videoToken)) {
                     WordVideoView wordVideoView = (WordVideoView) helper.getView(com.altatro.dict.R.id.tX);
                     View view = wordVideoView.findViewById(com.altatro.dict.R.id.hV);
-                    Checks.checkNotNullExpressionValue(view, Decoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(view, Decoder.decode(new byte[]{}, new byte[]{}));
                     applyAspectRatio((AspectRatioFrameLayout) view);
                     View coverView = helper.getView(com.altatro.dict.R.id.El);
-                    Checks.checkNotNullExpressionValue(coverView, Decoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(coverView, Decoder.decode(new byte[]{}, new byte[]{}));
                     applyCoverScaleType((ImageView) coverView);
                 }
             }
@@ -832,7 +832,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.Decoder;
@@ -25,7 +25,7 @@ import app.config.StudyHelper;
 
 import app.util2.JsonUtils;
 
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.PreferenceLists;
 
 import app.recite.util.ReciteUtils;
@@ -441,7 +441,7 @@ public class ReciteCard implements MultiItemEntity {
 
     public String getReciteExpSection() {
         String exp = answer;
-        if (!MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (!AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)) {
             exp = expSections = "";
         }
         return JniApi.getHtmlReciteExpSection(JniApi.ptr_DicLib(), exp, expSections);

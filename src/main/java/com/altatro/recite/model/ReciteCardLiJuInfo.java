@@ -9,7 +9,7 @@ import com.altatro.dict.WordCardItem;
 
 import app.config.Decoder;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 import app.avatar.Marker;
@@ -96,7 +96,7 @@ public class ReciteCardLiJuInfo {
 
     public String transText(boolean withStyle) {
         if (withStyle) {
-            return UiUtils.normalize(CommonUtils.normalizeWhitespace(trans));
+            return UiUtils.normalize(ActivityUtils.normalizeWhitespace(trans));
         } else {
             return UiUtils.normalize(trans);
         }

@@ -12,9 +12,9 @@ import com.altatro.recite.KeyguardService;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
 
-import activityoptions.ActivityOptionsBuilder;
+import androidx.core.app.ActivityOptionsCompat;
 
-import apputil.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import app.config.Decoder;
 
@@ -51,7 +51,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
         flags = flags | Intent.FLAG_ACTIVITY_NO_ANIMATION;
         keyIntent.addFlags(flags);
         keyIntent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), dbInfo);
-        ActivityOptionsBuilder options = ActivityOptionsBuilder.makeOptions(context, 0, 0);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, 0, 0);
         try {
             context.startActivity(keyIntent, options.toBundle());
         } catch (Exception e) {

@@ -9,18 +9,18 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import app.config.Decoder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;

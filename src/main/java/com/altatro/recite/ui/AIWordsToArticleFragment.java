@@ -18,15 +18,15 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import appcore.AppContext;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
@@ -123,7 +123,7 @@ public final class AIWordsToArticleFragment extends Fragment implements CachedVi
         public WordListExpandableAdapter(@NotNull Activity activity, View rootView) {
             this.activity = activity;
             this.rootView = rootView;
-            learningLimit = AppContext.prefs.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 6);
+            learningLimit = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 6);
             newList$delegate = LazyKt.lazy(NewListSupplier.INSTANCE);
             learningList$delegate = LazyKt.lazy(LearningListSupplier.INSTANCE);
             reloadWords(true);

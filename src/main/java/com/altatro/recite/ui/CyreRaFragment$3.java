@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class CyreRaFragment$3 extends WebViewClient {
     final CyreRaFragment fragment;

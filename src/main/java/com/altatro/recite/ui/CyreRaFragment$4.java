@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import annotation.NotNull;
-import internal.Lambda;
-import listener.Callback;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 final class CyreRaFragment$4 extends Lambda<List<CyreRaFragment.ThemeItem>>
-        implements Callback<List<CyreRaFragment.ThemeItem>> {
+        implements Function0<List<CyreRaFragment.ThemeItem>> {
     public static final CyreRaFragment$4 INSTANCE;
 
     static {

@@ -14,20 +14,20 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 
 import java.util.List;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import app.ui.BaseFragment;
 import app.callback.StringCallback;
 import app.config.Decoder;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.avatar.Marker;
-import util.Lazies;
-import util.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 @SourceDebugExtension("SMAP\nCyreRaFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CyreRaFragment.kt\ncom/altatro/recite/ui/CyreRaFragment\n+ 2 FragmentCyreRa.kt\nkotlinx/android/synthetic/main/fragment_study_list_export/FragmentCyreRaKt\n*L\n1#1,236:1\n20#2:237\n16#2:238\n20#2:239\n16#2:240\n20#2:241\n16#2:242\n*S KotlinDebug\n*F\n+ 1 CyreRaFragment.kt\ncom/altatro/recite/ui/CyreRaFragment\n*L\n177#1:237\n177#1:238\n184#1:239\n184#1:240\n181#1:241\n181#1:242\n*E\n")
 public final class CyreRaFragment extends BaseFragment implements CachedViewFinder {
@@ -57,7 +57,7 @@ public final class CyreRaFragment extends BaseFragment implements CachedViewFind
     public CyreRaFragment() {
         this.tags = new String[0];
         this.query = "";
-        this.themeLazy$delegate = Lazies.lazy(CyreRaFragment$4.INSTANCE);
+        this.themeLazy$delegate = LazyKt.lazy(CyreRaFragment$4.INSTANCE);
         this.presenter = new CachedViewFinderImpl();
     }
 

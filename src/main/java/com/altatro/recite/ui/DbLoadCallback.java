@@ -6,9 +6,9 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.config.DataCallback;
 
-import app.net.ApiResponse;
+import okhttp3.Response;
 
-class DbLoadCallback implements DataCallback<ApiResponse> {
+class DbLoadCallback implements DataCallback<Response> {
 
     static {
         NativeUtil.classes3Ini0(196);
@@ -22,7 +22,7 @@ class DbLoadCallback implements DataCallback<ApiResponse> {
     }
 
     @Override
-    public native void onResult(ApiResponse data);
+    public native void onResult(Response data);
 
     @Override
     public native void onFailure(int code, Exception error);

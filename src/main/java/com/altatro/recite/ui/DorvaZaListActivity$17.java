@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import app.config.Decoder;
 import app.config.StudyHelper;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.AppExecutor;
 import app.avatar.UiUtils;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import widget.category.SettingsListAdapter;
 
@@ -36,13 +36,13 @@ class DorvaZaListActivity$17 implements CommonBottomSheetDialog.OnContentListIte
     }
 
     public static void onRatingDone(DorvaZaListActivity$17 listener, int updated) {
-        if (CommonUtils.isActivityAlive(listener.this$0)) {
+        if (ActivityUtils.isActivityAlive(listener.this$0)) {
             listener.this$0.dismissBaseProgressDialog();
             if (updated > 0) {
                 Context context = listener.this$0;
                 UiUtils.showToast(context, String.format(context.getString(R.string.K9), Integer.valueOf(updated)));
-                ActivityLauncher.getInstance(JniApi.getAppContext())
-                        .send(new Intent(Decoder.decode(new byte[]{},
+                LocalBroadcastManager.getInstance(JniApi.getAppContext())
+                        .sendBroadcast(new Intent(Decoder.decode(new byte[]{},
                         new byte[]{})));
             }
         }

@@ -42,7 +42,7 @@ import java.util.List;
 import app.config.Decoder;
 
 import app.ui2.AppDialogs;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ToastUtils;
 
 import app.avatar.UiUtils;
@@ -498,7 +498,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
         }
 
         public static void showResult(ProgressTask task) {
-            if (!CommonUtils.isActivityAlive(task.getActivity())) {
+            if (!ActivityUtils.isActivityAlive(task.getActivity())) {
                 return;
             }
             Context context = task.getActivity();

@@ -12,47 +12,48 @@ import app.config.Decoder;
 
 import insets.WindowInsets2;
 
-import oO00oO00.u2c8u2c8;
-import oO00oO00.u2c9u2c9;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
-import app.ext.view.u2bb;
-import app.ext.view.u2bc;
-import app.ext.view.u2c6;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
+import app.ext.view.CachedViewFinderImpl;
 
-import oOo000oo.u2bbu2be;
+import kotlin.jvm.internal.Lambda;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
-public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb {
+public class DorvaZaVideoPlayActivity extends AppCompatActivity implements CachedViewFinder {
 
-    @u674
+    @NonNull
     public static final ExtraKeys keys;
-    @u674
+    @NonNull
     private static final String keySix;
-    @u674
+    @NonNull
     private static final String keyTwo;
-    @u674
+    @NonNull
     private static final String keyThree;
-    @u674
+    @NonNull
     private static final String keyFive;
-    @u674
+    @NonNull
     private static final String keyFour;
-    @u674
+    @NonNull
     private static final String keyOne;
 
-    @u674
-    private final u2c9u2c9 mTodayWordsFragment;
-    @u674
-    private final u2c9u2c9 mMoreWordsFragment;
+    @NonNull
+    private final Lazy mTodayWordsFragment;
+    @NonNull
+    private final Lazy mMoreWordsFragment;
 
-    @u674
-    private u2c6 helper;
+    @NonNull
+    private CachedViewFinderImpl helper;
 
-    @u674
-    private final u2c9u2c9 mVideoFragment;
+    @NonNull
+    private final Lazy mVideoFragment;
 
     public static final class ExtraKeys {
 
@@ -60,43 +61,43 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
             NativeUtil.classes3Ini0(400);
         }
 
-        public ExtraKeys(oOo000oo.u2c9u2c9 marker) {
+        public ExtraKeys(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private ExtraKeys() {
         }
 
-        @u674
+        @NonNull
         public final native String case_();
 
-        @u674
+        @NonNull
         public final native String else_();
 
-        @u674
+        @NonNull
         public final native String for_();
 
-        @u674
+        @NonNull
         public final native String if__2();
 
-        @u674
+        @NonNull
         public final native String new_();
 
-        @u674
+        @NonNull
         public final native String try_();
     }
 
-    @u674
-    private final u2c9u2c9 flagOne;
+    @NonNull
+    private final Lazy flagOne;
 
-    @u674
-    private final u2c9u2c9 flagTwo;
+    @NonNull
+    private final Lazy flagTwo;
 
     protected TextView titleView;
     protected TextView subtitleView;
     protected TextView countView;
 
-    @u674
+    @NonNull
     private final String tag = Decoder.decode(new byte[]{}, new byte[]{});
     private final int modeOne = 1;
     private final int modeTwo = 2;
@@ -116,9 +117,9 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
     }
 
     public DorvaZaVideoPlayActivity() {
-        mTodayWordsFragment = u2c8u2c8.new_(TodayWordsFragmentProvider.INSTANCE);
-        mMoreWordsFragment = u2c8u2c8.new_(MoreWordsFragmentProvider.INSTANCE);
-        final class VideoFragmentProvider extends u2bbu2be<DorvaZaVideoPlayFragment> implements u2bdu2bf<DorvaZaVideoPlayFragment> {
+        mTodayWordsFragment = LazyKt.lazy(TodayWordsFragmentProvider.INSTANCE);
+        mMoreWordsFragment = LazyKt.lazy(MoreWordsFragmentProvider.INSTANCE);
+        final class VideoFragmentProvider extends Lambda<DorvaZaVideoPlayFragment> implements Function0<DorvaZaVideoPlayFragment> {
             static {
                 NativeUtil.classes3Ini0(402);
             }
@@ -128,11 +129,11 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
             }
 
             @Override
-            @u674
+            @NonNull
             public final native DorvaZaVideoPlayFragment invoke();
         }
-        mVideoFragment = u2c8u2c8.new_(new VideoFragmentProvider());
-        final class FlagOneProvider extends u2bbu2be<Boolean> implements u2bdu2bf<Boolean> {
+        mVideoFragment = LazyKt.lazy(new VideoFragmentProvider());
+        final class FlagOneProvider extends Lambda<Boolean> implements Function0<Boolean> {
             static {
                 NativeUtil.classes3Ini0(405);
             }
@@ -142,11 +143,11 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
             }
 
             @Override
-            @u674
+            @NonNull
             public final native Boolean invoke();
         }
-        flagOne = u2c8u2c8.new_(new FlagOneProvider());
-        final class FlagTwoProvider extends u2bbu2be<Boolean> implements u2bdu2bf<Boolean> {
+        flagOne = LazyKt.lazy(new FlagOneProvider());
+        final class FlagTwoProvider extends Lambda<Boolean> implements Function0<Boolean> {
             static {
                 NativeUtil.classes3Ini0(401);
             }
@@ -156,11 +157,11 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
             }
 
             @Override
-            @u674
+            @NonNull
             public final native Boolean invoke();
         }
-        flagTwo = u2c8u2c8.new_(new FlagTwoProvider());
-        helper = new u2c6();
+        flagTwo = LazyKt.lazy(new FlagTwoProvider());
+        helper = new CachedViewFinderImpl();
     }
 
     public static void onVideoClick(DorvaZaVideoPlayActivity activity, View view) {
@@ -229,30 +230,30 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
 
     protected native void X1();
 
-    @u674
+    @NonNull
     protected native DorvaZaVideoPlayFragment Y1();
 
-    @u674
+    @NonNull
     protected native DorvaZaVideoPlayFragment Z1();
 
     protected final native int a2();
 
-    @u674
+    @NonNull
     protected final native TextView b2();
 
-    @u674
+    @NonNull
     protected final native TextView d2();
 
     protected final native boolean f2();
 
     @Override
-    @u1427
-    public final native <T extends View> T findViewByIdCached(u2bc owner, int id, Class<T> viewClass);
+    @Nullable
+    public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
 
-    @u674
+    @NonNull
     protected final native TextView h2();
 
-    @u674
+    @NonNull
     protected native DorvaZaVideoPlayFragment j2();
 
     protected final native int k2();
@@ -263,7 +264,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u2bb 
 
     protected final native int n2();
 
-    @u674
+    @NonNull
     protected native DorvaZaVideoPlayFragment o2();
 
     @Override

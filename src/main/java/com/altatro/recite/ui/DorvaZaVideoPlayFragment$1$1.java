@@ -2,13 +2,13 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-final class DorvaZaVideoPlayFragment$1$1 extends Lambda implements Callback {
+final class DorvaZaVideoPlayFragment$1$1 extends Lambda implements Function0 {
     public static final DorvaZaVideoPlayFragment$1$1 INSTANCE;
 
     static {

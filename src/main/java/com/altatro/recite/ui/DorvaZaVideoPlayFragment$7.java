@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class DorvaZaVideoPlayFragment$7 extends Lambda<List<String>> implements Callback<List<String>> {
+final class DorvaZaVideoPlayFragment$7 extends Lambda<List<String>> implements Function0<List<String>> {
     public static final DorvaZaVideoPlayFragment$7 INSTANCE;
 
     static {

@@ -20,7 +20,7 @@ import com.altatro.recite.widget.ViewPagerLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotations.Nullable2;
 
 import app.config.Decoder;
@@ -29,16 +29,16 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import meta.KeepModel;
+import androidx.annotation.Keep;
 
-import runtime.Lazies;
-import runtime.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 @SourceDebugExtension("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentDorvaZaVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentDorvaZaVideoPlayKt\n*L\n1#1,733:1\n1#2:734\n13#3:735\n9#3:736\n27#3:737\n23#3,5:738\n34#3:743\n30#3:744\n41#3:745\n37#3:746\n41#3:747\n37#3:748\n41#3:749\n37#3:750\n27#3:751\n23#3:752\n13#3:753\n9#3:754\n13#3:755\n9#3:756\n13#3:757\n9#3:758\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment\n*L\n240#1:735\n240#1:736\n538#1:737\n538#1:738,5\n552#1:743\n552#1:744\n554#1:745\n554#1:746\n555#1:747\n555#1:748\n556#1:749\n556#1:750\n575#1:751\n575#1:752\n577#1:753\n577#1:754\n578#1:755\n578#1:756\n579#1:757\n579#1:758\n*E\n")
 public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnPageListener, CachedViewFinder {
@@ -147,7 +147,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         heightRatio = 0.7;
         videoList = new ArrayList<>();
         // Lazy initializers; their bodies are native
-        final class PopupWindowProvider extends Lambda<PopupWindow> implements Callback<PopupWindow> {
+        final class PopupWindowProvider extends Lambda<PopupWindow> implements Function0<PopupWindow> {
             static {
                 NativeUtil.classes3Ini0(371);
             }
@@ -160,9 +160,9 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native PopupWindow invoke();
         }
-        popupWindowLazy = Lazies.lazy(new PopupWindowProvider());
+        popupWindowLazy = LazyKt.lazy(new PopupWindowProvider());
         groupWords = new ArrayList<>();
-        final class AdapterProvider extends Lambda<DorvaZaVideoAdapter> implements Callback<DorvaZaVideoAdapter> {
+        final class AdapterProvider extends Lambda<DorvaZaVideoAdapter> implements Function0<DorvaZaVideoAdapter> {
             static {
                 NativeUtil.classes3Ini0(397);
             }
@@ -175,10 +175,10 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native DorvaZaVideoAdapter invoke();
         }
-        adapterLazy = Lazies.lazy(new AdapterProvider());
+        adapterLazy = LazyKt.lazy(new AdapterProvider());
         wordList = new ArrayList<>();
         selectedWords = new ArrayList<>();
-        final class WordsProvider extends Lambda<List<String>> implements Callback<List<String>> {
+        final class WordsProvider extends Lambda<List<String>> implements Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(363);
             }
@@ -190,9 +190,9 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @Override
             public final native List<String> invoke();
         }
-        wordsLazy = Lazies.lazy(new WordsProvider());
+        wordsLazy = LazyKt.lazy(new WordsProvider());
         @SourceDebugExtension("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,733:1\n766#2:734\n857#2,2:735\n1549#2:737\n1620#2,3:738\n1549#2:741\n1620#2,3:742\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n*L\n94#1:734\n94#1:735,2\n94#1:737\n94#1:738,3\n96#1:741\n96#1:742,3\n*E\n")
-        final class WordListWordsProvider extends Lambda<List<String>> implements Callback<List<String>> {
+        final class WordListWordsProvider extends Lambda<List<String>> implements Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(366);
             }
@@ -205,8 +205,8 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native List<String> invoke();
         }
-        wordListWordsLazy = Lazies.lazy(new WordListWordsProvider());
-        final class ExtraWordsProvider extends Lambda<ArrayList<String>> implements Callback<ArrayList<String>> {
+        wordListWordsLazy = LazyKt.lazy(new WordListWordsProvider());
+        final class ExtraWordsProvider extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
             static {
                 NativeUtil.classes3Ini0(364);
             }
@@ -219,10 +219,10 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native ArrayList<String> invoke();
         }
-        extraWordsLazy = Lazies.lazy(new ExtraWordsProvider());
-        studyPlanWordsLazy = Lazies.lazy(DorvaZaVideoPlayFragment$7.INSTANCE);
-        studyPlanMoreWordsLazy = Lazies.lazy(DorvaZaVideoPlayFragment$6.INSTANCE);
-        final class ItemHeightProvider extends Lambda<Integer> implements Callback<Integer> {
+        extraWordsLazy = LazyKt.lazy(new ExtraWordsProvider());
+        studyPlanWordsLazy = LazyKt.lazy(DorvaZaVideoPlayFragment$7.INSTANCE);
+        studyPlanMoreWordsLazy = LazyKt.lazy(DorvaZaVideoPlayFragment$6.INSTANCE);
+        final class ItemHeightProvider extends Lambda<Integer> implements Function0<Integer> {
             static {
                 NativeUtil.classes3Ini0(35);
             }
@@ -235,8 +235,8 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native Integer invoke();
         }
-        itemHeightLazy = Lazies.lazy(new ItemHeightProvider());
-        final class CachedWordsProvider extends Lambda<List<String>> implements Callback<List<String>> {
+        itemHeightLazy = LazyKt.lazy(new ItemHeightProvider());
+        final class CachedWordsProvider extends Lambda<List<String>> implements Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(369);
             }
@@ -249,8 +249,8 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @NotNull
             public final native List<String> invoke();
         }
-        cachedWordsLazy = Lazies.lazy(new CachedWordsProvider());
-        final class EmptyViewProvider extends Lambda<View> implements Callback<View> {
+        cachedWordsLazy = LazyKt.lazy(new CachedWordsProvider());
+        final class EmptyViewProvider extends Lambda<View> implements Function0<View> {
             static {
                 NativeUtil.classes3Ini0(373);
             }
@@ -262,7 +262,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @Override
             public final native View invoke();
         }
-        emptyViewLazy = Lazies.lazy(new EmptyViewProvider());
+        emptyViewLazy = LazyKt.lazy(new EmptyViewProvider());
         playingIndex = -1;
         requestWords = new ArrayList<>();
         viewCache = new CachedViewFinderImpl();
@@ -662,7 +662,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         void onWordSelected(@NotNull String word, @NotNull String detail);
     }
 
-    @KeepModel
+    @Keep
     public static final class WordsPostModel {
         @NotNull
         private final List<String> words = new ArrayList<>();

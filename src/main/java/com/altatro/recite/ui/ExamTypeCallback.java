@@ -15,7 +15,7 @@ import app.avatar.UiUtils;
 import app.dict.store.LocalStore;
 import app.ui3.ExamTypeDialog;
 
-import app.net.ApiError;
+import okhttp3.Request;
 
 class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
 
@@ -32,7 +32,7 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
     public native void onSuccess(ExamTypeModel[] types);
 
     @Override
-    public native void onFailure(ApiError error, IOException e);
+    public native void onFailure(Request error, IOException e);
 
     public static void showEmptyTip(com.altatro.dict.activity.BaseActivity activity) {
         UiUtils.showToast(activity, R.string.exam_type_empty);
@@ -57,7 +57,7 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
                 TiKuMainActivity.start(activity);
                 return;
             }
-            ExamTypeDialog.newInstance().setExamTypes(types).setOnSelectListener(new ExamTypeSelectListener(activity))
+            ExamTypeDialog.newInstance().setTypes(types).setListener(new ExamTypeSelectedListener(activity))
                     .showDialog(callback.refresher.getParentFragmentManager());
             return;
         }

@@ -18,10 +18,10 @@ import app.config.Decoder;
 
 import app.avatar.UiUtils;
 
-import kotlinmeta.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;

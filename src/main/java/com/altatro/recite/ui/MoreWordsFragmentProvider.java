@@ -2,16 +2,17 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
-import oOo000oo.u2bbu2be;
-import oOo000oo.u2bcu2cb;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO00O.u674;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
-@u2bcu2cb("SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
+@SourceDebugExtension("SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
 final
-class MoreWordsFragmentProvider extends u2bbu2be<DorvaZaVideoPlayFragment> implements u2bdu2bf<DorvaZaVideoPlayFragment> {
+class MoreWordsFragmentProvider extends Lambda<DorvaZaVideoPlayFragment> implements Function0<DorvaZaVideoPlayFragment> {
     static {
         NativeUtil.classes3Ini0(399);
     }
@@ -22,6 +23,6 @@ class MoreWordsFragmentProvider extends u2bbu2be<DorvaZaVideoPlayFragment> imple
     }
 
     @Override
-    @u674
+    @NonNull
     public final native DorvaZaVideoPlayFragment invoke();
 }

@@ -43,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import compat.WindowInsets2;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DataCallback;
 import app.config.Decoder;
@@ -317,7 +317,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void saveSwitchState(CompoundButton button, boolean checked) {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), checked).apply();
     }
@@ -397,7 +397,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void saveToggleState(CompoundButton button, boolean checked) {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), checked).apply();
     }
 
@@ -433,7 +433,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void saveCheckState(CompoundButton button, boolean checked) {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), checked).apply();
     }
 
@@ -665,7 +665,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onMarkClick(ReciteLearningActivity activity, View view) {
-        boolean skipConfirm = MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean skipConfirm = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipConfirm) {
             activity.cardsLayout.performAction(17);
             return;

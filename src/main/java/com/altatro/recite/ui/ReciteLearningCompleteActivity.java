@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import compat.WindowInsets2;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -51,7 +51,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
 
     public static void onNoticeDismissed(ReciteLearningCompleteActivity a, View btn) {
         AppLauncher.isSupported(a);
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true)
                 .apply();
     }

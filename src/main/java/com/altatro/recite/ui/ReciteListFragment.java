@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
 import recite.select.BookSelectPresenter;
-import compat.Nullable;
+import androidx.annotation.Nullable;
 import dblist.ReciteDbItemAdapter;
 import recite.ui.ReciteDbListAdapter;
 

@@ -10,15 +10,15 @@ import android.widget.ProgressBar;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import app.callback.ValueCallback2;
 import app.config.Decoder;
-import functions.Function0;
-import lazyinit.Lazies;
-import lazyinit.Lazy;
-import runtime.DefaultConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ShareHelper;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
@@ -164,7 +164,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewFinde
             @NotNull
             public final native Integer invoke();
         }
-        this.lazyCount = Lazies.lazy(new CountFunction());
+        this.lazyCount = LazyKt.lazy(new CountFunction());
         final class TitleFunction extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(481);
@@ -178,7 +178,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewFinde
             @NotNull
             public final native String invoke();
         }
-        this.lazyTitle = Lazies.lazy(new TitleFunction());
+        this.lazyTitle = LazyKt.lazy(new TitleFunction());
         final class PathFunction extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(471);
@@ -192,7 +192,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewFinde
             @NotNull
             public final native String invoke();
         }
-        this.lazyPath = Lazies.lazy(new PathFunction());
+        this.lazyPath = LazyKt.lazy(new PathFunction());
         final class LabelFunction extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(480);
@@ -205,7 +205,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewFinde
             @Override
             public final native String invoke();
         }
-        this.lazyLabel = Lazies.lazy(new LabelFunction());
+        this.lazyLabel = LazyKt.lazy(new LabelFunction());
         final class ShareHelperFunction extends Lambda<ShareHelper> implements Function0<ShareHelper> {
             static {
                 NativeUtil.classes3Ini0(464);
@@ -219,7 +219,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewFinde
             @NotNull
             public final native ShareHelper invoke();
         }
-        this.lazyConfig = Lazies.lazy(new ShareHelperFunction());
+        this.lazyConfig = LazyKt.lazy(new ShareHelperFunction());
         CachedViewFinderImpl viewFinderImpl = new CachedViewFinderImpl();
         this.presenter = viewFinderImpl;
     }

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class ScrollListener extends RecyclerView.u1d54 {
+class ScrollListener extends RecyclerView.OnScrollListener {
     static {
         NativeUtil.classes3Ini0(4);
     }
@@ -14,8 +14,8 @@ class ScrollListener extends RecyclerView.u1d54 {
     }
 
     @Override
-    public native void for_(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 
     @Override
-    public native void if__2(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 }

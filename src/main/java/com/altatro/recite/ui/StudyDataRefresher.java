@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -557,6 +557,24 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
 
     @Override
     public native boolean y();
+
+    /** The refresher's scroll listener (ScrollListener.2.java, joined here). */
+    static class ScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+
+        static {
+            NativeUtil.classes3Ini0(242);
+        }
+
+        ScrollListener(final StudyDataRefresher refresher) {
+            super();
+            this.refresher = refresher;
+        }
+
+        @Override
+        public native void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int state);
+
+        final StudyDataRefresher refresher;
+    }
 
     class ReciteMenuAdapter extends BaseQuickAdapter<ReciteMenuItem, BaseViewHolder> {
         static {

@@ -1,7 +1,7 @@
 package com.altatro.recite.widget;
 
-import app.annotation.NullableArg;
-import app.annotation.NonNullArg;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,16 +16,16 @@ public class ReciteCardScrollView extends ScrollView implements NestedScrollHost
     private int lastTouchY = 0;
     private int lastTouchX = 0;
 
-    public ReciteCardScrollView(@NonNullArg Context context) {
+    public ReciteCardScrollView(@NonNull Context context) {
         super(context);
 
     }
 
-    public ReciteCardScrollView(@NonNullArg Context context, @NullableArg AttributeSet attrs) {
+    public ReciteCardScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ReciteCardScrollView(@NonNullArg Context context, @NullableArg AttributeSet attrs, int defStyleAttr) {
+    public ReciteCardScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -1,7 +1,7 @@
 package com.altatro.recite.widget;
 
-import app.annotation.NullableArg;
-import app.annotation.NonNullArg;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -31,15 +31,15 @@ public class ReciteHistoryPopupView extends CardView {
     private PopupWindow popupWindow;
     private RecyclerView recyclerView;
 
-    public ReciteHistoryPopupView(@NonNullArg Context context) {
+    public ReciteHistoryPopupView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ReciteHistoryPopupView(@NonNullArg Context context, @NullableArg AttributeSet attrs) {
+    public ReciteHistoryPopupView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ReciteHistoryPopupView(@NonNullArg Context context, @NullableArg AttributeSet attrs, int defStyleAttr) {
+    public ReciteHistoryPopupView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -76,7 +76,7 @@ public class ReciteHistoryPopupView extends CardView {
         }
 
         @Override
-        protected void convert(@NonNullArg BaseViewHolder baseViewHolder, CardAnswerHistory cardAnswerHistory) {
+        protected void convert(@NonNull BaseViewHolder baseViewHolder, CardAnswerHistory cardAnswerHistory) {
             baseViewHolder.setText(R.id.HL, DorvaZaListAdapter.levelTitle(ReciteHistoryPopupView.this.getContext(), cardAnswerHistory.level));
             baseViewHolder.setText(R.id.JL, DateUtils.formatDaysAgo(mContext, cardAnswerHistory.reciteTime * 60000L));
             ((ReciteLevelView) baseViewHolder.getView(R.id.Yp)).setCurrentLevel(cardAnswerHistory.level);

@@ -1,6 +1,6 @@
 package com.altatro.recite.widget;
 
-import app.annotation.NullableArg;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,7 +54,7 @@ public class ReciteLevelView extends View {
         super(context);
     }
 
-    public ReciteLevelView(Context context, @NullableArg AttributeSet attrs) {
+    public ReciteLevelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.gC);
         filledColor = a.getColor(R.styleable.hC, ColorResolver.getColor(context, R.color.ya));

@@ -19,7 +19,7 @@ import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout;
 
 import app.match.ColorResolver;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.avatar.UiUtils;
 
@@ -186,7 +186,7 @@ public final class WordVideoView extends FrameLayout {
     }
 
     protected final void initViews(@Nullable Context context) {
-        LayoutInflater.from(context).inflate(MainApplication2.useAlternateLayout ? R.layout.Ca : R.layout.Ba, this, true);
+        LayoutInflater.from(context).inflate(AppContext.useAlternateLayout ? R.layout.Ca : R.layout.Ba, this, true);
         this.currentTimeView = findViewById(R.id.tF);
         this.durationView = findViewById(R.id.YH);
         this.seekBar = findViewById(R.id.Jx);

@@ -14,7 +14,7 @@ import app.config.Decoder;
 
 import app.avatar.AppPrefs;
 
-import app.broadcast.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class TiKuMainActivity extends TiKuBaseActivity {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -46,13 +46,13 @@ public class TiKuMainActivity extends TiKuBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getHeaderTitleView().setText(String.format(getString(R.string.jD), getString(R.string.for_)));
-        ActivityLauncher.getInstance(this).registerReceiver(this.receiver, new IntentFilter(Decoder.decode(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.receiver, new IntentFilter(Decoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLauncher.getInstance(this).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiver);
     }
 
     public void showExamCollect(View view) {

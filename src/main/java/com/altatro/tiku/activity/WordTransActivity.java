@@ -33,7 +33,7 @@ import app.dict.store.LocalStore;
 import app.exam.ui.HomeListAdapter;
 import app.exam.ui.MenuItem2;
 
-import app.api.ApiError;
+import okhttp3.Request;
 
 public class WordTransActivity extends BaseActivity implements CategoryListAdapter.NodeProvider {
     ExpandableListView groupList;
@@ -120,7 +120,7 @@ public class WordTransActivity extends BaseActivity implements CategoryListAdapt
             }
 
             @Override // app.dict.store.LocalStore.Callback
-            public void onFailure(ApiError apiError, IOException e) {
+            public void onFailure(Request apiError, IOException e) {
                 WordTransActivity.this.finishRefresh(false);
             }
         });

@@ -1,6 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import app.ui2.AppDialogs;
 
 import app.avatar.AppPrefs;
 
-import app.launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.anim.RotateAnimator;
 
@@ -46,7 +46,7 @@ import app.exam.ui.CategoryExpandableAdapter;
 
 import app.dict.store.LocalStore;
 
-import app.net.ApiError;
+import okhttp3.Request;
 
 public class CategoriesFragment extends Fragment implements TiKuBaseActivity.Refreshable {
 
@@ -94,7 +94,7 @@ public class CategoriesFragment extends Fragment implements TiKuBaseActivity.Ref
                 updateAdapter();
             }
 
-            @Override public void onFailure(ApiError error, IOException e) {
+            @Override public void onFailure(Request error, IOException e) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -218,7 +218,7 @@ public class CategoriesFragment extends Fragment implements TiKuBaseActivity.Ref
 
             FragmentActivity activity = getActivity();
             if (ActivityUtils.isActivityAlive(activity)) {
-                ActivityLauncher.with(activity).start(new Intent(Decoder.decode(new byte[] {},
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[] {},
                         new byte[] {})) );
             }
         }

@@ -1,6 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,11 +29,11 @@ import app.exam.ui.SimulationListAdapter;
 
 import app.avatar.AppPrefs;
 
-import app.launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.dict.store.LocalStore;
 
-import app.net.ApiError;
+import okhttp3.Request;
 
 public class SimulationsFragment extends Fragment implements TiKuBaseActivity.Refreshable {
 
@@ -80,7 +80,7 @@ public class SimulationsFragment extends Fragment implements TiKuBaseActivity.Re
                 }
             }
 
-            @Override public void onFailure(ApiError error, IOException e) {
+            @Override public void onFailure(Request error, IOException e) {
                 showLoadError();
             }
         });
@@ -158,7 +158,7 @@ public class SimulationsFragment extends Fragment implements TiKuBaseActivity.Re
 
         FragmentActivity activity = getActivity();
         if (ActivityUtils.isActivityAlive(activity)) {
-            ActivityLauncher.with(activity).start(new Intent(Decoder.decode(new byte[] {},
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Decoder.decode(new byte[] {},
                     new byte[] {})) );
         }
     }

@@ -47,7 +47,7 @@ import app.ui2.ToastUtils;
 
 import app.json.JsonParser;
 
-import app.net.ApiError;
+import okhttp3.Request;
 
 public class ExamController {
     public ExamView view;
@@ -178,7 +178,7 @@ public class ExamController {
             }
 
             @Override
-            public void onFailure(ApiError error, IOException exception) {
+            public void onFailure(Request error, IOException exception) {
                 QuestionNode data = null;
                 // collected and wrong-answer lists have no local copy to fall back to
                 if (examState.viewExamType == ViewExamType.COLLECTED || examState.viewExamType == ViewExamType.WRONG) {
@@ -387,7 +387,7 @@ public class ExamController {
                 }
 
                 @Override
-                public void onFailure(ApiError arg0, IOException exception) {
+                public void onFailure(Request arg0, IOException exception) {
                     Message msg = handler.obtainMessage();
                     msg.what = MSG_UPLOAD_FAILED;
                     msg.obj = exception.getMessage();

@@ -1,5 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;
@@ -20,7 +21,6 @@ import com.altatro.dict.model.ViewExamType;
 
 import java.util.Objects;
 
-import encoding.StringDecoder;
 
 import dialog.DialogActionListener;
 import dialog.DialogUtils;
@@ -115,7 +115,7 @@ public class ExamQuestionFragment extends ExamFragment {
                 } else if (i == R.id.bA) {
                     if (reviewMode) {
                         boolean b = PreferenceManager.getDefaultSharedPreferences(getContext())
-                                .getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
+                                .getBoolean(Decoder.decode(new byte[]{},new byte[]{}), false);
                         if (b) {
                             proceedToNext();
                             return;
@@ -125,7 +125,7 @@ public class ExamQuestionFragment extends ExamFragment {
                                     @Override
                                     public void doCancelAction() {
                                         PreferenceManager.getDefaultSharedPreferences(getContext())
-                                                .edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).apply();
+                                                .edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true).apply();
                                         proceedToNext();
                                     }
 

@@ -1,6 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -39,7 +39,7 @@ import adapter.ExamPagerAdapter;
 
 import app.config.Decoder;
 
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.AppDialogs;
 
 import app.avatar.StorageUtils;

@@ -1,5 +1,6 @@
 package com.altatro.tiku.view;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
@@ -17,10 +18,9 @@ import android.widget.WrapperListAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.config.Listener;
 
 public class HeaderGridView extends GridView {
-    private static final String TAG = Listener.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = Decoder.decode(new byte[]{}, new byte[]{});
 
     private ArrayList<HeaderInfo> headers = new ArrayList<HeaderInfo>();
 
@@ -45,7 +45,7 @@ public class HeaderGridView extends GridView {
             this.wrappedAdapter = wrappedAdapter;
             this.wrappedIsFilterable = wrappedAdapter instanceof Filterable;
             if (headers == null) {
-                throw new IllegalArgumentException(Listener.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
             }
             this.headers = headers;
             allHeadersEnabled = areHeadersEnabled(headers);
@@ -70,7 +70,7 @@ public class HeaderGridView extends GridView {
 
         public void setNumColumns(int numColumns) {
             if (numColumns < 1) {
-                throw new IllegalArgumentException(Listener.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
             }
             if (this.numColumns != numColumns) {
                 this.numColumns = numColumns;
@@ -313,7 +313,7 @@ public class HeaderGridView extends GridView {
     public void addHeader(View header, Object data, boolean selectable) {
         ListAdapter adapter = getAdapter();
         if (adapter != null && !(adapter instanceof HeaderGridAdapter)) {
-            throw new IllegalStateException(Listener.decode(new byte[]{},
+            throw new IllegalStateException(Decoder.decode(new byte[]{},
                     new byte[]{}));
         }
         HeaderInfo info = new HeaderInfo();

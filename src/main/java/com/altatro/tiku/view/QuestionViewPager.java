@@ -1,5 +1,6 @@
 package com.altatro.tiku.view;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,7 +8,6 @@ import android.view.ViewConfiguration;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.config.Listener;
 import app.exam.review.AnswerSource;
 
 public class QuestionViewPager extends ViewPager {
@@ -26,9 +26,9 @@ public class QuestionViewPager extends ViewPager {
 				@Override
 				public void onPageScrollStateChanged(int state) {
 					if (state == ViewPager.SCROLL_STATE_IDLE) {
-						Listener.decode(new byte[] {},
+						Decoder.decode(new byte[] {},
 								new byte[] {});
-						Listener.decode(new byte[] {}, new byte[] {});
+						Decoder.decode(new byte[] {}, new byte[] {});
 						locked = locked != pendingUnlock;
 					}
 				}
@@ -92,8 +92,8 @@ public class QuestionViewPager extends ViewPager {
 			locked = true;
 			pendingUnlock = true;
 		}
-		Listener.decode(new byte[] {}, new byte[] {});
-		Listener.decode(new byte[] {},
+		Decoder.decode(new byte[] {}, new byte[] {});
+		Decoder.decode(new byte[] {},
 				new byte[] {});
 		ev.getAction();
 		return ret;

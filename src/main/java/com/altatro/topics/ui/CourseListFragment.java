@@ -1,6 +1,6 @@
 package com.altatro.topics.ui;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.content.Context;
 import android.graphics.Point;

@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.q;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable record of update strategy, SHA-256 and source URL.

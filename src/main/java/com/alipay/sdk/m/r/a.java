@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.r;
 
-import annotation.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -10,26 +10,26 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.PromptDataModel;
 import com.altatro.dict.model.ResumeChatModel;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import app.config.DataCallback;
 
-import insets.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewFinder;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
 /**
  * Outside code reaches the private static natives through the public static forwarders below.
  */
 @SourceDebugExtension("SMAP\nAIChatActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatActivity.kt\ncom/altatro/dict/activity/dict/AIChatActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,231:1\n163#2,2:232\n163#2,2:234\n*S KotlinDebug\n*F\n+ 1 AIChatActivity.kt\ncom/altatro/dict/activity/dict/AIChatActivity\n*L\n153#1:232,2\n154#1:234,2\n*E\n")
-public class AIChatActivity extends BaseActivity implements ViewCacheOwner {
+public class AIChatActivity extends BaseActivity implements CachedViewFinder {
 
     @NotNull
     public static final Launcher launcher;
@@ -46,7 +46,7 @@ public class AIChatActivity extends BaseActivity implements ViewCacheOwner {
      * It is created with the instance, so it is non-null before onCreate runs.
      */
     @NotNull
-    private ViewCache viewCache = new ViewCache();
+    private CachedViewFinderImpl viewCache = new CachedViewFinderImpl();
 
     static {
         // This runs during class initialization, before launcher is assigned, so it has finished
@@ -62,7 +62,7 @@ public class AIChatActivity extends BaseActivity implements ViewCacheOwner {
         Y1(activity, flag, text);
     }
 
-    public static WindowInsets2 applyWindowInsets(AIChatActivity activity, View view, WindowInsets2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(AIChatActivity activity, View view, WindowInsetsCompat insets) {
         return X1(activity, view, insets);
     }
 
@@ -126,7 +126,7 @@ public class AIChatActivity extends BaseActivity implements ViewCacheOwner {
 
     private static final native void Y1(AIChatActivity activity, boolean flag, String text);
 
-    private static final native WindowInsets2 X1(AIChatActivity activity, View view, WindowInsets2 insets);
+    private static final native WindowInsetsCompat X1(AIChatActivity activity, View view, WindowInsetsCompat insets);
 
     private static final native void Z1(AIChatActivity activity, boolean flag, String text);
 

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import app.avatar.ToggleAnimator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import nullness.NonNullRef;
+import org.jetbrains.annotations.NotNull;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-final class AITranscribeEditActivity$4 extends LambdaBase<ToggleAnimator> implements Callback<ToggleAnimator> {
+final class AITranscribeEditActivity$4 extends Lambda<ToggleAnimator> implements Function0<ToggleAnimator> {
     public static final AITranscribeEditActivity$4 INSTANCE;
 
     static {
@@ -23,6 +23,6 @@ final class AITranscribeEditActivity$4 extends LambdaBase<ToggleAnimator> implem
     }
 
     @Override
-    @NonNullRef
+    @NotNull
     public final native ToggleAnimator invoke();
 }

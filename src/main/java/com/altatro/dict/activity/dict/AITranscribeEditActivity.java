@@ -27,27 +27,27 @@ import com.altatro.dict.voicerecognize.EuAITranscribeRecognizeResultHelper;
 import java.io.File;
 import java.util.List;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import nullness.NonNullRef;
-import nullness.NullableRef;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import runtime.ConstructorMarker;
-import runtime.ParamChecks;
-import runtime.SourceDebugMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.config.Decoder;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 
-@SourceDebugMap("SMAP\nAITranscribeEditActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AITranscribeEditActivity.kt\ncom/altatro/dict/activity/dict/AITranscribeEditActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,499:1\n1#2:500\n*E\n")
+@SourceDebugExtension("SMAP\nAITranscribeEditActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AITranscribeEditActivity.kt\ncom/altatro/dict/activity/dict/AITranscribeEditActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,499:1\n1#2:500\n*E\n")
 public final class AITranscribeEditActivity extends BaseActivity implements CachedViewFinder {
-    @NonNullRef
+    @NotNull
     public static final String sharedTag;
-    @NonNullRef
+    @NotNull
     public static final AITranscribeEditActivity.Companion Companion;
     private LottieAnimationView lottieView;
     private TextView subtitleView;
@@ -56,22 +56,22 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
     private Button saveButton;
     private Button shareButton;
     private RecyclerView resultList;
-    @NullableRef
+    @Nullable
     private RecognizeAndTransAdapter resultAdapter;
-    @NullableRef
+    @Nullable
     private AiTranscribeFragment.AITranscribeModel transcribeModel;
-    @NullableRef
+    @Nullable
     private ExoPlayer player;
     private SeekBar progressBar;
     private View containerView;
-    @NullableRef
+    @Nullable
     private String audioPath;
     // Lazily creates the ToggleAnimator
-    @NonNullRef
-    private final LazyValue lazyStore$delegate = Lazies.create(AITranscribeEditActivity$4.INSTANCE);
-    @NonNullRef
+    @NotNull
+    private final Lazy lazyStore$delegate = LazyKt.lazy(AITranscribeEditActivity$4.INSTANCE);
+    @NotNull
     private final Handler uiHandler = new Handler();
-    @NonNullRef
+    @NotNull
     private final Runnable progressTicker = new Runnable() {
         static {
             NativeUtil.classes2Ini0(910);
@@ -80,7 +80,7 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
         @Override
         public native void run();
     };
-    @NonNullRef
+    @NotNull
     private CachedViewFinderImpl lifecycleHelper = new CachedViewFinderImpl();
 
     static {
@@ -220,7 +220,7 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
     private final native void updateSeekProgress(int progress, boolean fromUser);
 
     @Override
-    @NullableRef
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
 
     @Override
@@ -234,13 +234,13 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
             NativeUtil.classes2Ini0(939);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {}
 
-        @NullableRef
+        @Nullable
         public final native AiTranscribeFragment.AITranscribeModel findTranscribeModel(String id);
 
         public final native void saveTranscribeModel(AiTranscribeFragment.AITranscribeModel model);
@@ -254,22 +254,22 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
 
     public static final class RecognizeAndTransAdapter
             extends BaseMultiItemQuickAdapter<EuAITranscribeRecognizeResultHelper.RecognizeResultModel, BaseViewHolder> {
-        @NullableRef
+        @Nullable
         private ProgressListener itemClickListener;
-        @NonNullRef
+        @NotNull
         private final Activity activity;
 
         static {
             NativeUtil.classes2Ini0(901);
         }
 
-        public RecognizeAndTransAdapter(@NonNullRef List<EuAITranscribeRecognizeResultHelper.RecognizeResultModel> data,
-                @NonNullRef Activity activity) {
+        public RecognizeAndTransAdapter(@NotNull List<EuAITranscribeRecognizeResultHelper.RecognizeResultModel> data,
+                @NotNull Activity activity) {
             super(data);
-            ParamChecks.checkNotNull(data,
+            Intrinsics.checkNotNull(data,
                     Decoder.decode(new byte[]{},
                     new byte[]{}));
-            ParamChecks.checkNotNull(activity,
+            Intrinsics.checkNotNull(activity,
                     Decoder.decode(new byte[]{},
                     new byte[]{}));
             this.activity = activity;
@@ -292,12 +292,12 @@ public final class AITranscribeEditActivity extends BaseActivity implements Cach
         private final native void applyItemContent(TextView textView, BaseViewHolder holder,
                 EuAITranscribeRecognizeResultHelper.RecognizeResultModel item);
 
-        @NullableRef
+        @Nullable
         public final native ProgressListener getItemClickListener();
 
         public final native void setItemClickListener(ProgressListener listener);
 
-        @NonNullRef
+        @NotNull
         public final native Activity getItemActivity();
 
         @Override

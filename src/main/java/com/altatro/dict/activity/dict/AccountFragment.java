@@ -15,37 +15,37 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.adapter.AccountSettingAdapter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import nullness.NonNullRef;
-import nullness.NullableRef;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import runtime.LambdaBase;
-import runtime.SourceDebugMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 
 import app.chat.view.VipListItem;
 
-@SourceDebugMap("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,399:1\n13#2:400\n9#2:401\n13#2:402\n9#2:403\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n124#1:400\n124#1:401\n125#1:402\n125#1:403\n*E\n")
+@SourceDebugExtension("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,399:1\n13#2:400\n9#2:401\n13#2:402\n9#2:403\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n124#1:400\n124#1:401\n125#1:402\n125#1:403\n*E\n")
 public final class AccountFragment extends Fragment implements CachedViewFinder {
-    @NullableRef
+    @Nullable
     private Activity activity;
-    @NonNullRef
+    @NotNull
     private final ArrayList<VipListItem> accountItems = new ArrayList<>();
-    @NonNullRef
-    private final LazyValue settingAdapter$delegate;
-    @NonNullRef
+    @NotNull
+    private final Lazy settingAdapter$delegate;
+    @NotNull
     private final BroadcastReceiver receiver;
-    @NonNullRef
+    @NotNull
     private CachedViewFinderImpl lifecycleHelper;
 
     static {
@@ -54,7 +54,7 @@ public final class AccountFragment extends Fragment implements CachedViewFinder 
 
     public AccountFragment() {
         // Lazily creates the settings adapter
-        final class SettingAdapterFactory extends LambdaBase<AccountSettingAdapter> implements Callback<AccountSettingAdapter> {
+        final class SettingAdapterFactory extends Lambda<AccountSettingAdapter> implements Function0<AccountSettingAdapter> {
             static {
                 NativeUtil.classes2Ini0(442);
             }
@@ -78,10 +78,10 @@ public final class AccountFragment extends Fragment implements CachedViewFinder 
                     BaseQuickAdapter clickedAdapter, View view, int position);
 
             @Override
-            @NonNullRef
+            @NotNull
             public final native AccountSettingAdapter invoke();
         }
-        settingAdapter$delegate = Lazies.create(new SettingAdapterFactory());
+        settingAdapter$delegate = LazyKt.lazy(new SettingAdapterFactory());
         receiver = new BroadcastReceiver() {
             static {
                 NativeUtil.classes2Ini0(576);
@@ -137,20 +137,20 @@ public final class AccountFragment extends Fragment implements CachedViewFinder 
 
     private static final native void handleItemsRefreshed(AccountFragment fragment, List list);
 
-    @NonNullRef
+    @NotNull
     public final native ArrayList<VipListItem> getAccountItems();
 
     public final native void refreshAccountView();
 
     @Override
-    @NullableRef
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);
 
     @Override
-    @NullableRef
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

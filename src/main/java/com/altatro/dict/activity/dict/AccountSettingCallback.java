@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.adapter.AccountSettingAdapter;
 
-import account.ResultCallback;
+import app.callback.StringCallback;
 
-public final class AccountSettingCallback implements ResultCallback {
+public final class AccountSettingCallback implements StringCallback {
     public final AccountSettingAdapter adapter;
 
     static {

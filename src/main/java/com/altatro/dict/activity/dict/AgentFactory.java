@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import app.ui2.AIChatHistoryManager;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-final class AgentFactory extends Lambda<AIChatHistoryManager> implements Callback<AIChatHistoryManager> {
+final class AgentFactory extends Lambda<AIChatHistoryManager> implements Function0<AIChatHistoryManager> {
     public static final AgentFactory INSTANCE;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.Callback;
+import app.callback.StringCallback;
 
-public final class AiChatReporterHistoryActivity$2 implements Callback {
+public final class AiChatReporterHistoryActivity$2 implements StringCallback {
     static {
         NativeUtil.classes2Ini0(230);
     }

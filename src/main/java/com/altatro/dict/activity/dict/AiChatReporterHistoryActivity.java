@@ -19,12 +19,12 @@ import java.util.List;
 
 import app.config.Decoder;
 import kotlin.jvm.internal.SourceDebugExtension;
-import oOo000oo.u2bbu2bc;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 
 @SourceDebugExtension({"SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,180:1\n163#2,2:181\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n51#1:181,2\n*E\n"})
 public final class AiChatReporterHistoryActivity extends BaseActivity implements CachedViewFinder {
@@ -110,7 +110,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
 
       public ChatHistoryAdapter(int layoutResId, @NotNull List<AIChatReportModel> data) {
          super(layoutResId, data);
-         u2bbu2bc.while_(data, Decoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(data, Decoder.decode(new byte[]{}, new byte[]{}));
          this.selectedPosition = -1;
       }
    }

@@ -19,20 +19,20 @@ import com.altatro.dict.ui.widget.dialog.AIChatCustomPromptDialog;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 import app.config.Decoder;
 import app.ui.BaseFragment;
 import app.ui2.AIChatHistoryManager;
 import app.chat.view.PromptItem;
 
-import lazy.Lazies;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import runtime.DefaultConstructorMarker;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class AiPromptFragment extends BaseFragment implements CachedViewFinder {
     public static final int TYPE_HEADER = 1;
     public static final int TYPE_PROMPT = 0;
     @NotNull
-    private final Lazy agentLazy = Lazies.lazy(AgentFactory.INSTANCE);
+    private final Lazy agentLazy = LazyKt.lazy(AgentFactory.INSTANCE);
     @Nullable
     private GridLayoutManager layoutManager;
     @Nullable

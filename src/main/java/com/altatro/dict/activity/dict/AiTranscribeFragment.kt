@@ -220,7 +220,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
             NativeUtil.classes2Ini0(1444)
         }
 
-        external override fun if__2(text: String)
+        external override fun onText(text: String)
     }
     private val recordCallback = object : RecordCallback {
         init {

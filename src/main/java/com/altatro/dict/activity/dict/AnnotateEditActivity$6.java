@@ -1,5 +1,7 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ class AnnotateEditActivity$6 implements View.OnClickListener {
     final TextView view;
     final TextView view1;
     final MultipleRippleDrawable drawable;
-    final androidx.appcompat.app.u2bc callback;
+    final AlertDialog callback;
     private boolean first;
 
     static {
@@ -21,7 +23,7 @@ class AnnotateEditActivity$6 implements View.OnClickListener {
     }
 
     AnnotateEditActivity$6(final AnnotateEditActivity activity, final TextView view,
-                           final TextView view1, final MultipleRippleDrawable drawable, final androidx.appcompat.app.u2bc callback) {
+                           final TextView view1, final MultipleRippleDrawable drawable, final AlertDialog callback) {
         this.activity = activity;
         this.view = view;
         this.view1 = view1;

@@ -38,13 +38,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.avatar.UiUtils;
 import app.callback.ValueCallback2;
 import app.chat.view.ChatItem;
 import app.config.Decoder;
 import speech.eval.AudioRecorder;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ToastUtils;
 
 public class AnnotateEditActivity extends BaseActivity implements View.OnClickListener, TextWatcher {
@@ -125,7 +125,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
     }
 
     public static void onToolbarClick(AnnotateEditActivity activity) {
-            if (!CommonUtils.isActivityAlive(activity)) {
+            if (!ActivityUtils.isActivityAlive(activity)) {
                 return;
             }
             activity.handleToolbarAction();
@@ -133,7 +133,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
     public static void scrollToEditor(AnnotateEditActivity activity)
     {
-        if (!CommonUtils.isActivityAlive(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return;
         }
         View scrollView = activity.findViewById(R.id.RE);
@@ -151,7 +151,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
             activity.checkBox.setChecked(false);
             ToastUtils.showToastSafely(activity, activity.getString(R.string.P4), Toast.LENGTH_SHORT);
         }
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), isChecked)
                 .apply();
     }

@@ -4,9 +4,9 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import o0Ooo0Oo.u2cau5d9;
+import com.google.gson.reflect.TypeToken;
 
-public final class BookListActivity$2$1 extends u2cau5d9<ArrayList<PromptDataModel.Book>> {
+public final class BookListActivity$2$1 extends TypeToken<ArrayList<PromptDataModel.Book>> {
    BookListActivity$2$1() {
    }
 }

@@ -43,7 +43,7 @@ import com.altatro.dict.ui.widget.dialog.LanguageType;
 import java.util.ArrayList;
 import java.util.List;
 
-import insets.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.match.ColorResolver;
 
@@ -55,10 +55,10 @@ import app.dict.handlers.LanguageSelectListener;
 import app.audio.DictLanguage;
 import app.audio.LanguageSettings;
 
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 import app.avatar.UiUtils;
 
-import graphics.InsetPadding;
+import androidx.core.graphics.Insets;
 
 import vision.text.TextResult;
 
@@ -68,7 +68,7 @@ import ocr.analysis.OcrFrameAnalyzer;
 
 import callback.ValueCallback;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.config.Decoder;
 
@@ -125,20 +125,20 @@ public class CameraCaptureActivity extends BaseActivity
         pickCallback = new CameraResultConsumer(this);
     }
 
-    public static WindowInsets2 applyWindowInsets(CameraCaptureActivity activity, View view, WindowInsets2 insets) {
-        InsetPadding systemBars = insets.getInsets(WindowInsets2.InsetsType.systemBars());
+    public static WindowInsetsCompat applyWindowInsets(CameraCaptureActivity activity, View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
         view.setPadding(systemBars.left, 0, systemBars.right, 0);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.findViewById(R.id.UM)
                 .getLayoutParams();
         if (systemBars.top != 0) {
-            if (AutoStartHelper.isTargetSdkAtLeast35()) {
+            if (PermissionSettings.isTargetSdkAtLeast35()) {
                 layoutParams.topMargin = systemBars.top;
                 activity.scanBoxView.setTopOffset(systemBars.top);
             } else {
                 activity.scanBoxView.setTopOffset(0);
             }
         }
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void refreshCamera(CameraCaptureActivity captureActivity) {
@@ -225,7 +225,7 @@ public class CameraCaptureActivity extends BaseActivity
     }
 
     public static void returnResultText(CameraCaptureActivity _this, TextResult result) {
-        if (!CommonUtils.isActivityAlive(_this)) return;
+        if (!ActivityUtils.isActivityAlive(_this)) return;
         _this.dismissBaseProgressDialog();
         if (result.getText().isEmpty()) {
             _this.dismissBaseProgressDialog();

@@ -1,5 +1,11 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.annotation.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -12,39 +18,39 @@ import com.altatro.dict.ui.widget.CropView;
 
 import app.config.Decoder;
 
-import oOo000oo.u2bcu2cb;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 
-@u2bcu2cb("SMAP\nCropActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CropActivity.kt\ncom/altatro/dict/activity/dict/CropActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,126:1\n1#2:127\n*E\n")
+@SourceDebugExtension("SMAP\nCropActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CropActivity.kt\ncom/altatro/dict/activity/dict/CropActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,126:1\n1#2:127\n*E\n")
 public final class CropActivity extends BaseActivity implements CachedViewFinder {
-    @oOoOO00O.u1427
+    @Nullable
     private static Bitmap cachedBitmap;
     public static final int REQUEST_CODE = 102;
     public static final int MODE_CAMERA = 0;
     public static final int MODE_GALLERY = 1;
-    @oOoOO00O.u674
+    @NotNull
     public static final String KEY_MODE;
-    @oOoOO00O.u674
+    @NotNull
     public static final String KEY_IMAGE;
-    @oOoOO00O.u674
+    @NotNull
     public static final BitmapHolder holder;
-    @oOoOO00O.u1427
+    @Nullable
     private Bitmap sourceBitmap;
     private int rotation = 0;
-    @oOoOO00O.u1427
+    @Nullable
     private CropView cropView;
-    @oOoOO00O.u1427
+    @Nullable
     private Bitmap resultBitmap;
-    @oOoOO00O.u1427
+    @Nullable
     private ImageView imageView;
-    @oOoOO00O.u1427
+    @Nullable
     private ImageView rotateView;
     private float scale;
     private int cropMode = 1;
-    @oOoOO00O.u674
+    @NotNull
     private CachedViewFinderImpl viewCache = new CachedViewFinderImpl();
 
     static {
@@ -98,7 +104,7 @@ public final class CropActivity extends BaseActivity implements CachedViewFinder
     private final native void displayBitmap(Bitmap bitmap);
 
     @Override
-    @oOoOO00O.u1427
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewFinder viewFinder, int id, Class<T> viewClass);
 
     @Override
@@ -113,7 +119,7 @@ public final class CropActivity extends BaseActivity implements CachedViewFinder
             NativeUtil.classes2Ini0(875);
         }
 
-        public BitmapHolder(oOo000oo.u2c9u2c9 marker) {
+        public BitmapHolder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,7 +127,7 @@ public final class CropActivity extends BaseActivity implements CachedViewFinder
 
         public final native void setBitmap(Bitmap bitmap);
 
-        @oOoOO00O.u1427
+        @Nullable
         public final native Bitmap getBitmap();
     }
 }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
-class CustomizedListFragment$3 implements ResultCallback {
+class CustomizedListFragment$3 implements StringCallback {
     final CustomizedListFragment fragment;
 
     static {

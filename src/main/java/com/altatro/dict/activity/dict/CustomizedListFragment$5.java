@@ -12,8 +12,8 @@ class CustomizedListFragment$5 extends CategoryItem {
     }
 
     CustomizedListFragment$5(CustomizedListFragment fragment) {
-        this$ = fragment;
         super();
+        this$ = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ class CustomizedListFragment$6 extends CategoryItem {
     final CustomizedListFragment this$;
 
     CustomizedListFragment$6(CustomizedListFragment fragment) {
-        this$ = fragment;
         super();
+        this$ = fragment;
     }
 
     @Override

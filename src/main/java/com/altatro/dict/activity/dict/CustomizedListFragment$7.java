@@ -12,8 +12,8 @@ class CustomizedListFragment$7 extends CategoryItem {
     final CustomizedListFragment this$;
 
     CustomizedListFragment$7(CustomizedListFragment fragment) {
-        this$ = fragment;
         super();
+        this$ = fragment;
     }
 
     @Override

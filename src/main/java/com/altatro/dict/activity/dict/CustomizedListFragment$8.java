@@ -12,8 +12,8 @@ class CustomizedListFragment$8 extends CategoryItem {
     }
 
     CustomizedListFragment$8(CustomizedListFragment fragment) {
-        this$ = fragment;
         super();
+        this$ = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ class CustomizedListFragment$9 extends CategoryItem {
     final CustomizedListFragment this$;
 
     CustomizedListFragment$9(CustomizedListFragment fragment) {
-        this$ = fragment;
         super();
+        this$ = fragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
-class CustomizedListFragment$ViewClickListener$1 implements ResultCallback {
+class CustomizedListFragment$ViewClickListener$1 implements StringCallback {
     static {
         NativeUtil.classes2Ini0(629);
     }

@@ -27,10 +27,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import annotation.Marker;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 import base.FragmentCallbacks;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
 import cipher.StringCipher;
 
@@ -385,7 +385,7 @@ public class CustomizedListFragment extends BaseFragment
 
     public native void setSelectionMode(boolean mode);
 
-    public native void runTask(boolean withProgress, ResultCallback callback);
+    public native void runTask(boolean withProgress, StringCallback callback);
 
     @Override
     public native void refreshAll();
@@ -512,7 +512,7 @@ public class CustomizedListFragment extends BaseFragment
         private boolean includeAll;
         private ArrayList<CustomizeListItem> selectedItems;
         private boolean batchMode;
-        private ResultCallback callback;
+        private StringCallback callback;
 
         static {
             NativeUtil.classes2Ini0(443);
@@ -532,7 +532,7 @@ public class CustomizedListFragment extends BaseFragment
             summary = CustomizedListFragment.this.getSummary();
         }
 
-        public LoadTask(int mode, boolean batchMode, ResultCallback callback) {
+        public LoadTask(int mode, boolean batchMode, StringCallback callback) {
             this.mode = mode;
             this.batchMode = batchMode;
             this.callback = callback;

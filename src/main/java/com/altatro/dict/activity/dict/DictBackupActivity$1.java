@@ -2,11 +2,11 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
 import com.altatro.dict.model.ProfileModel;
 
-class DictBackupActivity$1 implements ResultCallback<ProfileModel> {
+class DictBackupActivity$1 implements StringCallback<ProfileModel> {
     final DictBackupActivity this$0;
 
     static {

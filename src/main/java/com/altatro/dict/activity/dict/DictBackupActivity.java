@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import base.BaseActivity;
+import com.altatro.dict.activity.BaseActivity;
 import app.avatar.DateUtils;
 import app.avatar.UiUtils;
 import app.chat.view.BaseRecyclerAdapter;

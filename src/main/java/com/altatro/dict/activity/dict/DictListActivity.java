@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import com.altatro.dict.activity.BaseActivity;
 import app.chat.view.CategoryListAdapter;
 import app.crypto.CipherUtil;
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,7 +28,7 @@ public class DictionaryDrawerFragment extends Fragment {
 	private DrawerMenu drawerMenu;
 
 	@Override
-	@MaybeNull
+	@Nullable
 	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
 	private native void E();

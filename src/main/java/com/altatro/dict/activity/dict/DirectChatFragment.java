@@ -1,5 +1,11 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.annotation.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Lazy;
+
 import android.graphics.ColorFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,30 +39,30 @@ import app.ui2.VoiceActivityDetector;
 
 import app.audio.VoiceController;
 
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewContainer;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
-import oO00oO00.u2c8u2c8;
+import kotlin.LazyKt;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
-import oOo000oo.u2bbu2be;
-import oOo000oo.u2bcu2cb;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 快速问答聊天界面（Direct Chat Page）
  */
-@u2bcu2cb("SMAP\nDirectChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,469:1\n1855#2,2:470\n*S KotlinDebug\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n*L\n218#1:470,2\n*E\n")
-public final class DirectChatFragment extends BaseFragment implements ViewCacheOwner {
+@SourceDebugExtension("SMAP\nDirectChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,469:1\n1855#2,2:470\n*S KotlinDebug\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n*L\n218#1:470,2\n*E\n")
+public final class DirectChatFragment extends BaseFragment implements CachedViewFinder {
     private boolean isRecording;
     private int currentStep;
-    @oOoOO00O.u1427
+    @Nullable
     private String lastPrompt;
     private VoiceController recordHelper;
-    @oOoOO00O.u1427
+    @Nullable
     private String pendingText;
-    @oOoOO00O.u1427
+    @Nullable
     private String pendingMessage;
     private LottieAnimationView loadingAnimation;
     private RelativeLayout rootLayout;
@@ -78,22 +84,22 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
     private TextView topicTitleView;
     private View overlayView;
     private View cancelView;
-    @oOoOO00O.u1427
+    @Nullable
     private PromptDataModel.TopicModel selectedTopic;
-    @oOoOO00O.u1427
+    @Nullable
     private Listener listener;
     private boolean isFirstLoad;
-    @oOoOO00O.u1427
+    @Nullable
     private AIChatFragment aiChatFragment;
     private boolean isPlaying;
-    @oOoOO00O.u674
-    private final oO00oO00.u2c9u2c9 topicDialog$delegate;
-    @oOoOO00O.u674
+    @NotNull
+    private final Lazy topicDialog$delegate;
+    @NotNull
     private final File recordFile;
-    @oOoOO00O.u674
+    @NotNull
     private final VoiceActivityDetector.SpeechListener speechListener;
-    @oOoOO00O.u674
-    private ViewCache helper;
+    @NotNull
+    private CachedViewFinderImpl helper;
 
     static {
         NativeUtil.classes2Ini0(340);
@@ -101,8 +107,8 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
 
     public DirectChatFragment() {
         // 话题选择对话框的延迟创建
-        final class TopicDialogInitializer extends u2bbu2be<DirectChatTopicDialog>
-                implements u2bdu2bf<DirectChatTopicDialog> {
+        final class TopicDialogInitializer extends Lambda<DirectChatTopicDialog>
+                implements Function0<DirectChatTopicDialog> {
             static {
                 NativeUtil.classes2Ini0(923);
             }
@@ -112,10 +118,10 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
             }
 
             @Override
-            @oOoOO00O.u674
+            @NotNull
             public final native DirectChatTopicDialog invoke();
         }
-        topicDialog$delegate = u2c8u2c8.new_(new TopicDialogInitializer());
+        topicDialog$delegate = LazyKt.lazy(new TopicDialogInitializer());
         recordFile = new File(LocalStorage.getAiChatRecordPath());
         speechListener = new VoiceActivityDetector.SpeechListener() {
             static {
@@ -140,7 +146,7 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
             @Override
             public native void if__2();
         };
-        helper = new ViewCache();
+        helper = new CachedViewFinderImpl();
     }
 
     public static void updateTopicState(DirectChatFragment fragment, boolean selected, String title) {
@@ -339,13 +345,13 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
     public final native void f1();
 
     @Override
-    @oOoOO00O.u1427
-    public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
+    @Nullable
+    public final native <T extends View> T findViewByIdCached(ViewFinder container, int id, Class<T> viewClass);
 
     public final native void o0();
 
     @Override
-    @oOoOO00O.u1427
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
@@ -357,7 +363,7 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    @oOoOO00O.u1427
+    @Nullable
     public final native String v0();
 
     @Override
@@ -366,12 +372,12 @@ public final class DirectChatFragment extends BaseFragment implements ViewCacheO
     private static final class Companion {
         public static final int STEP_FIRST = 0;
         public static final int STEP_SECOND = 1;
-        @oOoOO00O.u674
+        @NotNull
         public static final DirectChatFragment.Companion INSTANCE = new DirectChatFragment.Companion();
     }
 
     public interface Listener {
-        void onMessage(@oOoOO00O.u674 String msg, @oOoOO00O.u674 String fromUser);
+        void onMessage(@NotNull String msg, @NotNull String fromUser);
 
         void onClose();
     }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.dict.AccountSettingCallbacks;
+import app.callback.StringCallback;
 
-class ExplainFragment$10 implements AccountSettingCallbacks {
+class ExplainFragment$10 implements StringCallback {
     final ExplainFragment fragment;
 
     static {

@@ -40,7 +40,7 @@ import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
 import com.altatro.dict.ui.widget.html.HtmlPageUtil;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.Decoder;
@@ -49,15 +49,15 @@ import app.dict.handlers.DictFragment;
 import app.dict.handlers.DictIndexProvider;
 
 import app.ui2.ClipboardHelper;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.DictMenus;
 import app.ui2.ImageToggleHandler;
 
 import app.avatar.UiUtils;
 
-import insets.InsetPadding;
+import androidx.core.graphics.Insets;
 
-import o0000oO.u2bfu2c6;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.json.JSONArray;
 
@@ -232,7 +232,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     // Opens the word copied to the clipboard when that option is turned on
     public static void checkClipboard(ExplainFragment fragment) {
-        if (MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{},
+        if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), false)) {
             String text = ClipboardHelper.getText(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
@@ -264,7 +264,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     public static void onShortcutsTipsClick(ExplainFragment fragment, View view) {
-        if (!CommonUtils.canShowDialog(fragment.getActivity())) {
+        if (!ActivityUtils.isActivityAlive(fragment.getActivity())) {
             return;
         }
         if (fragment.shortcutsDialog == null) {
@@ -336,8 +336,8 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         return dx > threshold || dy > threshold;
     }
 
-    public static u2bfu2c6 onApplyInsets(ExplainFragment fragment, LinearLayout layout, View view, u2bfu2c6 insets) {
-        InsetPadding padding = insets.else_(u2bfu2c6.u2d1.break_());
+    public static WindowInsetsCompat onApplyInsets(ExplainFragment fragment, LinearLayout layout, View view, WindowInsetsCompat insets) {
+        Insets padding = insets.else_(WindowInsetsCompat.u2d1.break_());
         FrameLayout.LayoutParams spacerParams = (FrameLayout.LayoutParams) fragment.topSpacer.getLayoutParams();
         spacerParams.height = padding.top;
         fragment.topSpacer.setLayoutParams(spacerParams);
@@ -382,7 +382,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         fragment.searchBar.setLayoutParams(searchBarParams);
         UiUtils.applyInsetsPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.f9), 0, 0, 0,
                 isQuickSearch ? padding.bottom : 0);
-        return u2bfu2c6.new_;
+        return WindowInsetsCompat.new_;
     }
 
     public static void onTertiaryActionClick(ExplainFragment fragment, View view) {

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.view.View;
 
 import androidx.core.app.NativeUtil;
@@ -7,14 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 class HtmlViewActivity$9 implements View.OnClickListener {
     final HtmlViewActivity val$activity;
-    final androidx.appcompat.app.u2bc val$dialog;
+    final AlertDialog val$dialog;
     final ViewPager val$pager;
 
     static {
         NativeUtil.classes2Ini0(1122);
     }
 
-    HtmlViewActivity$9(final HtmlViewActivity activity, final androidx.appcompat.app.u2bc dialog,
+    HtmlViewActivity$9(final HtmlViewActivity activity, final AlertDialog dialog,
             final ViewPager pager) {
         val$activity = activity;
         val$dialog = dialog;

@@ -11,18 +11,18 @@ import com.altatro.dict.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import app.config.Decoder;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewFinder;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
-public class IeltsItemListActivity extends BaseActivity implements ViewCacheOwner {
+public class IeltsItemListActivity extends BaseActivity implements CachedViewFinder {
     @NotNull
     public static final String EXTRA_TOPIC_ID;
     @NotNull
@@ -40,7 +40,7 @@ public class IeltsItemListActivity extends BaseActivity implements ViewCacheOwne
     @NotNull
     private ArrayList<IeltsTopicListActivity.IeltsItem> itemList = new ArrayList<>();
     @NotNull
-    private ViewCache requestHelper = new ViewCache();
+    private CachedViewFinderImpl requestHelper = new CachedViewFinderImpl();
 
     // Registers the native method bodies of this class, then decodes the extra keys
     static {

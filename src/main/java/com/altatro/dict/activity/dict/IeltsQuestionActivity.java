@@ -15,18 +15,18 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import audio.AudioRecordManager;
 
 import app.config.Decoder;
 
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewFinder;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
-public class IeltsQuestionActivity extends BaseActivity implements ViewCacheOwner {
+public class IeltsQuestionActivity extends BaseActivity implements CachedViewFinder {
     private boolean hasRecorded;
     private boolean isTimerRunning;
     private boolean isPaused;
@@ -118,7 +118,7 @@ public class IeltsQuestionActivity extends BaseActivity implements ViewCacheOwne
     private String translationText = "";
     private int currentIndex = -1;
     @NotNull
-    private ViewCache requestHelper = new ViewCache();
+    private CachedViewFinderImpl requestHelper = new CachedViewFinderImpl();
 
     // Registers the native method bodies of this class
     static {

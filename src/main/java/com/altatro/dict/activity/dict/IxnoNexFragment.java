@@ -1,5 +1,15 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.annotation.DrawableRes;
+
+import androidx.annotation.ColorInt;
+
+import androidx.annotation.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,29 +29,29 @@ import java.util.ArrayList;
 import app.avatar.Marker;
 import app.config.Decoder;
 import app.ui.BaseFragment;
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewContainer;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
-import oOo000oo.u2bcu2cb;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 翻译工具页面（Fragment 形式）
  *
  * <p>每个工具项由 {@link ToolItem} 描述，通过 {@link ToolListAdapter} 渲染。</p>
  */
-public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwner {
+public final class IxnoNexFragment extends BaseFragment implements CachedViewFinder {
     public static final int TYPE_FIRST = 0;
     public static final int TYPE_SECOND = 1;
-    @oOoOO00O.u674
+    @NotNull
     public static final IxnoNexFragment.Companion Companion;
     private RecyclerView recyclerView;
     private final int primaryColor = Color.parseColor(Decoder.decode(new byte[]{},
             new byte[]{}));
     private final int accentColor = Color.parseColor(Decoder.decode(new byte[]{},
             new byte[]{}));
-    @oOoOO00O.u674
-    private ViewCache helper = new ViewCache();
+    @NotNull
+    private CachedViewFinderImpl helper = new CachedViewFinderImpl();
 
     static {
         NativeUtil.classes2Ini0(203);
@@ -65,11 +75,11 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
     public final native int D();
 
     @Override
-    @oOoOO00O.u1427
-    public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
+    @Nullable
+    public final native <T extends View> T findViewByIdCached(ViewFinder container, int id, Class<T> viewClass);
 
     @Override
-    @oOoOO00O.u1427
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
@@ -79,7 +89,7 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
     public native boolean y();
 
     public static final class Companion {
-        public Companion(oOo000oo.u2c9u2c9 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -97,9 +107,9 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
      */
     @Marker
     public static final class ToolItem {
-        @oOoOO00O.u674
+        @NotNull
         private final String title;
-        @oOoOO00O.u674
+        @NotNull
         private final String subTitle;
         private final int action;
         private final int backgroundColor;
@@ -109,8 +119,8 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
             NativeUtil.classes2Ini0(1333);
         }
 
-        public ToolItem(@oOoOO00O.u674 String title, @oOoOO00O.u674 String subTitle, int action,
-                @OooOOO0.u2cf int backgroundColor, @OooOOO0.u2071 int backgroundIcon) {
+        public ToolItem(@NotNull String title, @NotNull String subTitle, int action,
+                @ColorInt int backgroundColor, @DrawableRes int backgroundIcon) {
             this.title = title;
             this.subTitle = subTitle;
             this.action = action;
@@ -124,26 +134,26 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
 
         public final native int getBackgroundIcon();
 
-        @oOoOO00O.u674
+        @NotNull
         public final native String getSubTitle();
 
-        @oOoOO00O.u674
+        @NotNull
         public final native String getTitle();
     }
 
     /**
      * 工具列表适配器
      */
-    @u2bcu2cb("SMAP\nIxnoNexFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IxnoNexFragment.kt\ncom/altatro/dict/activity/dict/IxnoNexFragment$ToolListAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,121:1\n157#2,8:122\n*S KotlinDebug\n*F\n+ 1 IxnoNexFragment.kt\ncom/altatro/dict/activity/dict/IxnoNexFragment$ToolListAdapter\n*L\n114#1:122,8\n*E\n")
+    @SourceDebugExtension("SMAP\nIxnoNexFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IxnoNexFragment.kt\ncom/altatro/dict/activity/dict/IxnoNexFragment$ToolListAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,121:1\n157#2,8:122\n*S KotlinDebug\n*F\n+ 1 IxnoNexFragment.kt\ncom/altatro/dict/activity/dict/IxnoNexFragment$ToolListAdapter\n*L\n114#1:122,8\n*E\n")
     public static final class ToolListAdapter extends BaseQuickAdapter<ToolItem, BaseViewHolder> {
-        @oOoOO00O.u674
+        @NotNull
         private final Activity activity;
 
         static {
             NativeUtil.classes2Ini0(1489);
         }
 
-        public ToolListAdapter(@oOoOO00O.u674 ArrayList<ToolItem> list, @oOoOO00O.u674 Activity activity) {
+        public ToolListAdapter(@NotNull ArrayList<ToolItem> list, @NotNull Activity activity) {
             super(R.layout.B7, list);
             this.activity = activity;
         }
@@ -154,7 +164,7 @@ public final class IxnoNexFragment extends BaseFragment implements ViewCacheOwne
 
         private static final native void volatile_(View view, BaseViewHolder helper);
 
-        @oOoOO00O.u674
+        @NotNull
         public final native Activity interface_();
 
         @Override

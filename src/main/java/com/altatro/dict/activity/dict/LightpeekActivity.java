@@ -24,7 +24,7 @@ import com.altatro.dict.service.LightPeekWindowService;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.altatro.dict.util.JniApi;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -123,7 +123,7 @@ public class LightpeekActivity extends com.altatro.dict.activity.BaseActivity {
     public static void disableLightPeek(LightpeekActivity activity, View view) {
         FloatingViewHelper.new_();
         activity.isPinned = false;
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}),
                 false).apply();
         JniApi.getAppContext().stopService(new Intent(JniApi.getAppContext(), LightPeekWindowService.class));

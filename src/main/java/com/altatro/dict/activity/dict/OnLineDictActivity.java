@@ -1,5 +1,7 @@
 package com.altatro.dict.activity.dict;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +43,7 @@ public class OnLineDictActivity extends com.altatro.dict.activity.BaseActivity i
     private ArrayList<DicOnlineInfo> dictList;
     private OnlineDictAdapter dictAdapter;
 
-    private androidx.recyclerview.widget.u2d1 itemTouchHelper;
+    private ItemTouchHelper itemTouchHelper;
 
     private SwitchCompat autoExpandSwitch;
     private DicInfo currentDict;

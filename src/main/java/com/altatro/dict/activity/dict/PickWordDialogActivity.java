@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.service.ProjectionPermissionActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -40,7 +40,7 @@ public class PickWordDialogActivity extends BaseActivity {
     }
 
     public static void onRadioChanged(PickWordDialogActivity activity, RadioGroup radioGroup, int i) {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), i == R.id.kA)
                 .apply();
         radioGroup.postDelayed(new PickWordRunnable(activity), 500L);
@@ -49,14 +49,14 @@ public class PickWordDialogActivity extends BaseActivity {
     public static void toggleFirstOption(CheckedTextView option, View v) {
         option.toggle();
         // This preference stores the inverse of the checked state.
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), !option.isChecked()).apply();
     }
 
     public static void toggleSecondOption(CheckedTextView option, View v) {
         option.toggle();
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), option.isChecked()).apply();
     }
@@ -67,7 +67,7 @@ public class PickWordDialogActivity extends BaseActivity {
 
     public static void toggleThirdOption(CheckedTextView option, View v) {
         option.toggle();
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), option.isChecked()).apply();
     }

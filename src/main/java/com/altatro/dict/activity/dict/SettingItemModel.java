@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.avatar.Marker;
 
-import nullness.NeverNull;
+import annotations.NeverNull;
 
 @Marker
 public final class SettingItemModel implements MultiItemEntity {

@@ -29,13 +29,13 @@ import java.util.HashSet;
 
 import app.crypto.CipherUtil;
 
-import base.BaseSupportActivity;
+import com.altatro.dict.activity.BaseActivity;
 
 import app.config.CategoryNode;
 
 import app.avatar.UiUtils;
 
-public class StudyCategoryListActivity extends BaseSupportActivity {
+public class StudyCategoryListActivity extends BaseActivity {
     public static final int MODE_MANAGE = 0;
     public static final int MODE_SELECT = 1;
     public static final int MODE_MULTI_SELECT = 2;

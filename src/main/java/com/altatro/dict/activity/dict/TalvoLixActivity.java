@@ -12,14 +12,14 @@ import com.altatro.dict.model.ChatSettingModel;
 
 import java.util.ArrayList;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import viewcache.ViewCache;
-import viewcache.ViewCacheOwner;
-import viewcache.ViewFinder;
+import app.ext.view.CachedViewFinderImpl;
+import app.ext.view.CachedViewFinder;
+import app.ext.view.ViewFinder;
 
-public final class TalvoLixActivity extends BaseActivity implements ViewCacheOwner {
+public final class TalvoLixActivity extends BaseActivity implements CachedViewFinder {
 
     /**
      * Unlike settingItems and viewCache this can be null, so readers must check before use.
@@ -40,7 +40,7 @@ public final class TalvoLixActivity extends BaseActivity implements ViewCacheOwn
     private ArrayList<SettingItemModel> settingItems = new ArrayList<>();
 
     @NotNull
-    private ViewCache viewCache = new ViewCache();
+    private CachedViewFinderImpl viewCache = new CachedViewFinderImpl();
 
     static {
         NativeUtil.classes2Ini0(474) ;

@@ -131,7 +131,7 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
                     adapter.notifyItemChanged(adapter.selectedPosition);
                     adapter.selectedPosition = holder.getLayoutPosition();
                     holder.setChecked(R.id.Iq, true);
-                    AppContext.prefs.edit()
+                    AppContext.preferences.edit()
                             .putString(Decoder.decode(new byte[]{},
                             new byte[]{}), String.valueOf(item.engineModel.id)).apply();
                     return;

@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
@@ -75,7 +75,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     private CheckBox agreeCheckBox;
     private RelativeLayout rootLayout;
     private ScrollView scrollView;
-    private u2bc callback;
+    private AlertDialog callback;
     SharedPreferences prefs;
     private ProgressDialog progressDialog;
     private Activity hostActivity;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.activity.AppBaseActivity;
 
@@ -21,7 +21,7 @@ import app.chat.view.CheckableViewHolder;
 public class CustomizeToolbarActivity extends AppBaseActivity {
 
     public static final String decodedValue;
-    u2d1 touchHelper;
+    ItemTouchHelper touchHelper;
     private RecyclerView recyclerView;
     private ToolbarAdapter adapter;
     private ArrayList<ToolbarItem> items;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import dialog.ConfirmListener;
+import app.ui2.ConfirmListener;
 
 class DictDetailActivity$13$1 implements ConfirmListener {
     final DictDetailActivity$13 parent;

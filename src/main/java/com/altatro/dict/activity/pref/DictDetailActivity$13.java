@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
-class DictDetailActivity$13 implements ResultCallback {
+class DictDetailActivity$13 implements StringCallback {
     final DictDetailActivity activity;
 
     static {

@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import util.RequestCallback;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
 class DictDetailActivity$3 implements RequestCallback<String> {
     final DictDetailActivity activity;
-    final ResultCallback callback;
+    final StringCallback callback;
 
     static {
         NativeUtil.classes2Ini0(1159);
     }
 
-    DictDetailActivity$3(DictDetailActivity activity, ResultCallback callback) {
+    DictDetailActivity$3(DictDetailActivity activity, StringCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ class DictDetailActivity$3 implements RequestCallback<String> {
     @Override
     public native void onFailure(int errorCode, Exception ex);
 
-    private static void failWith(ResultCallback callback) {
+    private static void failWith(StringCallback callback) {
         callback.onResult(false, null);
     }
 }

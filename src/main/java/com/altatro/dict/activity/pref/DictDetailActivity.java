@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.pref;
 
+import app.config.Decoder;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -21,9 +22,8 @@ import com.altatro.dict.service.DictDownloadService;
 
 import java.util.List;
 
-import util.StringDecoder;
 
-import callback.ResultCallback;
+import app.callback.StringCallback;
 
 public class DictDetailActivity extends BaseActivity implements DictDownloadResultReceiver.ResultListener {
 
@@ -31,11 +31,11 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 		NativeUtil.classes2Ini0(709);
 	}
 
-	static final public String constantKey = StringDecoder.decode(new byte[]{},
+	static final public String constantKey = Decoder.decode(new byte[]{},
 			new byte[]{});
-	static final public String finalKey = StringDecoder.decode(new byte[]{},
+	static final public String finalKey = Decoder.decode(new byte[]{},
 			new byte[]{});
-	static final public String superKey = StringDecoder.decode(new byte[]{},
+	static final public String superKey = Decoder.decode(new byte[]{},
 			new byte[]{});
 	public final static int NO_RESULT = -2;
 	public static final int REQUEST_CODE = 100;
@@ -87,7 +87,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 
 	native private void f2(List<DicInfo> dicInfoList);
 
-	native private void d2(ResultCallback c);
+	native private void d2(StringCallback c);
 
 	@Override
 	native public void onBackPressed();

@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicGroupInfo;
 import com.altatro.dict.DicInfo;
@@ -76,7 +76,7 @@ public class DictMngActivity extends BaseActivity implements AdapterView.OnItemS
 
 
     private String groupName;
-    private u2d1 layoutManager;
+    private ItemTouchHelper layoutManager;
 
     static {
         NativeUtil.classes2Ini0(856);

@@ -22,14 +22,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Constants;
 import app.config.Decoder;
 
 import app.ui2.ToastUtils;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import http.ApiError;
 import http.ApiResponse;
@@ -120,10 +120,10 @@ public class EuNetAnalysisActivity extends BaseActivity {
             mode = 1;
         }
         NetworkSettings.requestMode = mode;
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putInt(Decoder.decode(new byte[]{}, new byte[]{}), mode)
                 .apply();
-        ActivityLauncher.getInstance(activity).sendBroadcast(new Intent(Constants.ACTION_REQUEST_MODE_CHANGED));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Constants.ACTION_REQUEST_MODE_CHANGED));
         return true;
     }
 

@@ -16,14 +16,14 @@ import com.altatro.recite.ui.SubSettingActivity;
 import java.util.List;
 import java.util.Map;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
-import app.event.Subscribe;
-import app.event.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.AbstractTabActivity;
 
@@ -52,9 +52,9 @@ public class GeneralPreferenceActivity extends AbstractTabActivity implements Sh
     }
 
     public static boolean saveUserSetting(GeneralPreferenceActivity activity, Preference preference, Object newValue) {
-        MainApplication2.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
-        ActivityLauncher.with(activity)
-                .send(new Intent(Decoder.decode(new byte[]{},
+        AppContext.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
+        LocalBroadcastManager.getInstance(activity)
+                .sendBroadcast(new Intent(Decoder.decode(new byte[]{},
                 new byte[]{})));
         return true;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DictOptions;
 import com.altatro.dict.activity.BaseActivity;
@@ -24,7 +24,7 @@ public class ItemMngActivity extends BaseActivity {
     private DictOptions allItems;
     private ArrayList<DictOptions.SettingItem> displayedItems, selectedItems;
     private RecyclerView recyclerView, touchRecyclerView;
-    u2d1 itemTouchHelper;
+    ItemTouchHelper itemTouchHelper;
     private ItemAdapter adapter = null;
 
     static {

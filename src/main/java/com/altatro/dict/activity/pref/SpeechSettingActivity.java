@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.activity.BaseActivity;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
 import app.chat.view.BaseRecyclerAdapter;
 import app.chat.view.CheckableViewHolder;
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.config.Decoder;
 import app.config.ItemClickListener;
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui2.SpeakerManager;
 
 public class SpeechSettingActivity extends BaseActivity
@@ -55,11 +55,11 @@ public class SpeechSettingActivity extends BaseActivity
 
     public static void onRemindToggled(SpeechSettingActivity activity, CompoundButton view, boolean b)
     {
-        MainApplication2.preferences.edit()
+        AppContext.preferences.edit()
                 .putBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), b).apply();
-        ActivityLauncher.from(activity)
-                .send(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(activity)
+                .sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public final static int REQUEST_CODE_TTS = 101;
@@ -82,7 +82,7 @@ public class SpeechSettingActivity extends BaseActivity
 
     private ArrayList<DicInfo> dicList = null;
 
-    private u2d1 itemTouchHelper;
+    private ItemTouchHelper itemTouchHelper;
 
     static ArrayList access$2000(SpeechSettingActivity activity)
     {
@@ -105,7 +105,7 @@ public class SpeechSettingActivity extends BaseActivity
         return activity.dicRecyclerView;
     }
 
-    static u2d1 access$2700(SpeechSettingActivity activity)
+    static ItemTouchHelper access$2700(SpeechSettingActivity activity)
     {
         return activity.itemTouchHelper;
     }

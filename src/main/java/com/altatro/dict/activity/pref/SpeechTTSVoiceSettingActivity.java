@@ -19,26 +19,26 @@ import app.ext.view.ViewFinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazies;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import jvm.ConstantAnnotation;
+import kotlin.jvm.JvmField;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nSpeechTTSVoiceSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1#2:87\n1855#3,2:88\n*S KotlinDebug\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n*L\n38#1:88,2\n*E\n")
 public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements CachedViewFinder {
     @NotNull
     public static final Companion Companion;
-    @ConstantAnnotation
+    @JvmField
     @NotNull
     public static final String tag;
     @NotNull
@@ -69,7 +69,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
 
     public SpeechTTSVoiceSettingActivity() {
         // Lazily supplies the DicInfo for this screen.
-        final class DicInfoLoader extends Lambda<DicInfo> implements Callback<DicInfo> {
+        final class DicInfoLoader extends Lambda<DicInfo> implements Function0<DicInfo> {
             static {
                 NativeUtil.classes2Ini0(650);
             }
@@ -82,7 +82,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
             @NotNull
             public final native DicInfo invoke();
         }
-        this.dicInfo$delegate = Lazies.lazy(new DicInfoLoader());
+        this.dicInfo$delegate = LazyKt.lazy(new DicInfoLoader());
         this.voices = new ArrayList();
         this.adapter = new TTSVoiceAdapter(voices);
         this.presenter = new CachedViewFinderImpl();

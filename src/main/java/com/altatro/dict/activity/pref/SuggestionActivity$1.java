@@ -21,7 +21,7 @@ import java.util.List;
 import app.chat.view.GenericListAdapter;
 import app.config.Constants;
 import app.config.Decoder;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ResourceDownloader;
 
 class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
@@ -45,10 +45,10 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                     return;
                 }
             case 1:
-                listAdapter.activity.showOptionDetail(CommonUtils.buildUrl(Constants.GUIDE_PAGE_PATH), R.string.tB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.GUIDE_PAGE_PATH), R.string.tB);
                 return;
             case 2:
-                DictCommonWebViewActivity.start(listAdapter.activity, CommonUtils.buildUrl(Constants.SUPPORT_PAGE_PATH),
+                DictCommonWebViewActivity.start(listAdapter.activity, ActivityUtils.buildUrl(Constants.SUPPORT_PAGE_PATH),
                         listAdapter.activity.getString(R.string.HB), ContentMode.SUPPORT);
                 return;
             case 3:
@@ -82,7 +82,7 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                 listAdapter.activity.showOptionDetail(Constants.CONTACT_URL, R.string.yB);
                 return;
             case 8:
-                CommonUtils.copyToClipboard(listAdapter.activity.getApplicationContext(),
+                ActivityUtils.copyToClipboard(listAdapter.activity.getApplicationContext(),
                         listAdapter.activity.getString(R.string.IP));
                 return;
             case 9:
@@ -90,10 +90,10 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                     listAdapter.activity.startActivity(new Intent(listAdapter.activity, LoginActivity.class));
                     return;
                 }
-                listAdapter.activity.showOptionDetail(CommonUtils.buildUrl(Constants.USER_PAGE_PATH), R.string.CB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.USER_PAGE_PATH), R.string.CB);
                 return;
             case 10:
-                listAdapter.activity.showOptionDetail(CommonUtils.buildUrl(Constants.POLICY_PAGE_PATH), R.string.OB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.POLICY_PAGE_PATH), R.string.OB);
                 return;
             default:
                 return;

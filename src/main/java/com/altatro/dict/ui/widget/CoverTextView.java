@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

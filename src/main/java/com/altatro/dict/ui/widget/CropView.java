@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget;
 
+import app.crypto.CipherUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,14 +17,11 @@ import android.widget.ImageView;
 
 import com.altatro.R;
 
-import crypto.StringDecoder;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2c9u2c9;
-
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 @SuppressLint("AppCompatCustomView")
 public final class CropView extends ImageView {
     private static final float BORDER_CORNER_LENGTH = 30.0f;
@@ -41,50 +39,50 @@ public final class CropView extends ImageView {
     private static final int POS_TOP_RIGHT = 1;
     private static final float TOUCH_FIELD = 20.0f;
     private static final int ZOOM = 2;
-    @u674
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @u1427
+    @Nullable
     private PointF centerPointForZoom;
-    @u1427
+    @Nullable
     private RectF clipRect;
-    @u1427
+    @Nullable
     private Paint clipRectBorderPaint;
-    @u1427
+    @Nullable
     private Paint clipRectCornerPaint;
-    @u1427
+    @Nullable
     private Paint clipRectGuidelinePaint;
     private boolean isClip;
     private boolean isMove;
-    @u1427
+    @Nullable
     private Bitmap mBmpToCrop;
-    @u1427
+    @Nullable
     private String mImagePath;
-    @u1427
+    @Nullable
     private Paint maskLayoutPaint;
     private int mood;
     private int touchPosition;
     private float twoFingerDistanceBeforeZoom;
-    @u1427
+    @Nullable
     private RectF viewRectF;
-    @u674
+    @NotNull
     private Matrix matrix = new Matrix();
-    @u674
+    @NotNull
     private final Matrix currentMatrix = new Matrix();
-    @u674
+    @NotNull
     private final PointF startPoint = new PointF();
-    @u674
+    @NotNull
     private final PointF lastPoint = new PointF();
     private boolean isFirstDraw = true;
 
-    public CropView(@u674 Context ctx) {
+    public CropView(@NotNull Context ctx) {
         super(ctx);
-        u2bbu2bc.while_(ctx, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ctx, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         init(ctx);
     }
 
-    public CropView(@u674 Context context, @u1427 AttributeSet attrs) {
+    public CropView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        u2bbu2bc.while_(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         init(context);
     }
 
@@ -95,34 +93,34 @@ public final class CropView extends ImageView {
         
         clipRectBorderPaint = new Paint();
         Paint paint2 = clipRectBorderPaint;
-        u2bbu2bc.final_(paint2);
+        Intrinsics.checkNotNull(paint2);
         paint2.setStyle(Paint.Style.STROKE);
         Paint paint3 = clipRectBorderPaint;
-        u2bbu2bc.final_(paint3);
+        Intrinsics.checkNotNull(paint3);
         paint3.setColor(ctx.getResources().getColor(R.color.f9));
         Paint paint4 = clipRectBorderPaint;
-        u2bbu2bc.final_(paint4);
+        Intrinsics.checkNotNull(paint4);
         paint4.setStrokeWidth(6.0f);
         
         clipRectGuidelinePaint = new Paint();
         Paint paint5 = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint5);
+        Intrinsics.checkNotNull(paint5);
         paint5.setColor(ctx.getResources().getColor(R.color.f9));
         Paint paint6 = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint6);
+        Intrinsics.checkNotNull(paint6);
         paint6.setStrokeWidth(1.0f);
         
         clipRectCornerPaint = new Paint();
         Paint paint7 = clipRectCornerPaint;
-        u2bbu2bc.final_(paint7);
+        Intrinsics.checkNotNull(paint7);
         paint7.setColor(ctx.getResources().getColor(R.color.f9));
         
         maskLayoutPaint = new Paint();
         Paint paint8 = maskLayoutPaint;
-        u2bbu2bc.final_(paint8);
-        paint8.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        Intrinsics.checkNotNull(paint8);
+        paint8.setColor(Color.parseColor(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
         Paint paint9 = maskLayoutPaint;
-        u2bbu2bc.final_(paint9);
+        Intrinsics.checkNotNull(paint9);
         paint9.setAlpha(150);
     }
 
@@ -130,80 +128,80 @@ public final class CropView extends ImageView {
     private final void setViewRectF() {
         viewRectF = new RectF();
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.left = 0.0f;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         rectF2.top = 0.0f;
         RectF rectF3 = viewRectF;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         rectF3.right = getWidth();
         RectF rectF4 = viewRectF;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         rectF4.bottom = getHeight();
     }
 
     private final void setClipRectDefaultPosition() {
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float clipWidth = rectF.width() - 200.0f;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float clipHeight = rectF2.height() - 200.0f;
 
         clipRect = new RectF();
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         RectF rectF4 = viewRectF;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         rectF3.left = (rectF4.width() - clipWidth) / 2.0f;
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         RectF rectF6 = viewRectF;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         rectF5.top = (rectF6.height() - clipHeight) / 2.0f;
         RectF rectF7 = clipRect;
-        u2bbu2bc.final_(rectF7);
+        Intrinsics.checkNotNull(rectF7);
         RectF rectF8 = clipRect;
-        u2bbu2bc.final_(rectF8);
+        Intrinsics.checkNotNull(rectF8);
         rectF7.right = rectF8.left + clipWidth;
         RectF rectF9 = clipRect;
-        u2bbu2bc.final_(rectF9);
+        Intrinsics.checkNotNull(rectF9);
         RectF rectF10 = clipRect;
-        u2bbu2bc.final_(rectF10);
+        Intrinsics.checkNotNull(rectF10);
         rectF9.bottom = rectF10.top + clipHeight;
     }
 
     private final void setPictureDefaultPosition() {
         Bitmap bitmap = mBmpToCrop;
-        u2bbu2bc.final_(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         float widthOffset = 0.0f;
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         if (bitmap.getWidth() < rectF.width()) {
             RectF rectF2 = viewRectF;
-            u2bbu2bc.final_(rectF2);
+            Intrinsics.checkNotNull(rectF2);
             Bitmap bitmap1 = mBmpToCrop;
-            u2bbu2bc.final_(bitmap1);
+            Intrinsics.checkNotNull(bitmap1);
             widthOffset = (rectF2.width() - bitmap1.getWidth()) / 2;
         }
         float heightOffset = 0.0f;
         Bitmap bitmap2 = mBmpToCrop;
-        u2bbu2bc.final_(bitmap2);
+        Intrinsics.checkNotNull(bitmap2);
         RectF rectF3 = viewRectF;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         if (bitmap2.getHeight() < rectF3.height()) {
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             Bitmap bitmap3 = mBmpToCrop;
-            u2bbu2bc.final_(bitmap3);
+            Intrinsics.checkNotNull(bitmap3);
             heightOffset = (rectF4.height() - bitmap3.getHeight()) / 2;
         }
         matrix.postTranslate(widthOffset, heightOffset);
         checkPositionScale();
     }
 
-    public final void showImage(@u1427 String path) {
+    public final void showImage(@Nullable String path) {
         mImagePath = path;
         mBmpToCrop = BitmapFactory.decodeFile(path);
         invalidate();
@@ -212,15 +210,15 @@ public final class CropView extends ImageView {
     public final void rotate90() {
         Matrix matrix2 = matrix;
         Bitmap bitmap = mBmpToCrop;
-        u2bbu2bc.final_(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         float f = bitmap.getWidth() / 2;
         Bitmap bitmap2 = mBmpToCrop;
-        u2bbu2bc.final_(bitmap2);
+        Intrinsics.checkNotNull(bitmap2);
         matrix2.preRotate(90.0f, f, bitmap2.getHeight() / 2);
         invalidate();
     }
 
-    @u674
+    @NotNull
     public final Bitmap getClipRectImage() {
         isClip = true;
         destroyDrawingCache();
@@ -229,18 +227,18 @@ public final class CropView extends ImageView {
         Bitmap cache = getDrawingCache();
         isClip = false;
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         int i = (int) rectF.left;
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         int i2 = (int) rectF2.top;
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         int width = (int) rectF3.width();
         RectF rectF4 = clipRect;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         Bitmap zoomedCropBitmap = Bitmap.createBitmap(cache, i, i2, width, (int) rectF4.height());
-        u2bbu2bc.throw_(zoomedCropBitmap, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(zoomedCropBitmap, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return zoomedCropBitmap;
     }
 
@@ -251,23 +249,23 @@ public final class CropView extends ImageView {
         buildDrawingCache();
         Bitmap cache = getDrawingCache();
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         int i = (int) rectF.left;
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         int i2 = (int) rectF2.top;
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         int width = (int) rectF3.width();
         RectF rectF4 = clipRect;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         mBmpToCrop = Bitmap.createBitmap(cache, i, i2, width, (int) rectF4.height());
         matrix = new Matrix();
         isClip = false;
         invalidate();
     }
 
-    public final void setImageDrawable(@u1427 Bitmap bitmap) {
+    public final void setImageDrawable(@Nullable Bitmap bitmap) {
         if (bitmap != null) {
             isFirstDraw = true;
             mBmpToCrop = bitmap;
@@ -277,8 +275,8 @@ public final class CropView extends ImageView {
 
 
     @Override
-    protected void onDraw(@u674 Canvas canvas) {
-        u2bbu2bc.while_(canvas, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    protected void onDraw(@NotNull Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (isFirstDraw) {
             setViewRectF();
             setClipRectDefaultPosition();
@@ -287,24 +285,24 @@ public final class CropView extends ImageView {
         }
         if (mBmpToCrop != null) {
             Bitmap bitmap = mBmpToCrop;
-            u2bbu2bc.final_(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             canvas.drawBitmap(bitmap, matrix, null);
             if (!isClip) {
                 drawMaskLayer(canvas);
                 RectF rectF = clipRect;
-                u2bbu2bc.final_(rectF);
+                Intrinsics.checkNotNull(rectF);
                 float left = rectF.left;
                 RectF rectF2 = clipRect;
-                u2bbu2bc.final_(rectF2);
+                Intrinsics.checkNotNull(rectF2);
                 float top = rectF2.top;
                 RectF rectF3 = clipRect;
-                u2bbu2bc.final_(rectF3);
+                Intrinsics.checkNotNull(rectF3);
                 float right = rectF3.right;
                 RectF rectF4 = clipRect;
-                u2bbu2bc.final_(rectF4);
+                Intrinsics.checkNotNull(rectF4);
                 float bottom = rectF4.bottom;
                 android.graphics.Paint paint = clipRectBorderPaint;
-                u2bbu2bc.final_(paint);
+                Intrinsics.checkNotNull(paint);
                 canvas.drawRect(left, top, right, bottom, paint);
                 draw4RoundCorner(canvas);
                 if (isMove) {
@@ -320,164 +318,164 @@ public final class CropView extends ImageView {
         PointF right = new PointF();
         left.set(0.0f, 0.0f);
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float width = rectF.width();
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         right.set(width, rectF2.top);
         float f = left.x;
         float f2 = left.y;
         float f3 = right.x;
         float f4 = right.y;
         Paint paint = maskLayoutPaint;
-        u2bbu2bc.final_(paint);
+        Intrinsics.checkNotNull(paint);
         canvas.drawRect(f, f2, f3, f4, paint);
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         left.set(0.0f, rectF3.bottom);
         RectF rectF4 = viewRectF;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         float width2 = rectF4.width();
         RectF rectF5 = viewRectF;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         right.set(width2, rectF5.height());
         float f5 = left.x;
         float f6 = left.y;
         float f7 = right.x;
         float f8 = right.y;
         Paint paint2 = maskLayoutPaint;
-        u2bbu2bc.final_(paint2);
+        Intrinsics.checkNotNull(paint2);
         canvas.drawRect(f5, f6, f7, f8, paint2);
         RectF rectF6 = clipRect;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         left.set(0.0f, rectF6.top);
         RectF rectF7 = clipRect;
-        u2bbu2bc.final_(rectF7);
+        Intrinsics.checkNotNull(rectF7);
         float f9 = rectF7.left;
         RectF rectF8 = clipRect;
-        u2bbu2bc.final_(rectF8);
+        Intrinsics.checkNotNull(rectF8);
         right.set(f9, rectF8.bottom);
         float f10 = left.x;
         float f11 = left.y;
         float f12 = right.x;
         float f13 = right.y;
         Paint paint3 = maskLayoutPaint;
-        u2bbu2bc.final_(paint3);
+        Intrinsics.checkNotNull(paint3);
         canvas.drawRect(f10, f11, f12, f13, paint3);
         RectF rectF9 = clipRect;
-        u2bbu2bc.final_(rectF9);
+        Intrinsics.checkNotNull(rectF9);
         float f14 = rectF9.right;
         RectF rectF10 = clipRect;
-        u2bbu2bc.final_(rectF10);
+        Intrinsics.checkNotNull(rectF10);
         left.set(f14, rectF10.top);
         RectF rectF11 = viewRectF;
-        u2bbu2bc.final_(rectF11);
+        Intrinsics.checkNotNull(rectF11);
         float width3 = rectF11.width();
         RectF rectF12 = clipRect;
-        u2bbu2bc.final_(rectF12);
+        Intrinsics.checkNotNull(rectF12);
         right.set(width3, rectF12.bottom);
         float f15 = left.x;
         float f16 = left.y;
         float f17 = right.x;
         float f18 = right.y;
         Paint paint4 = maskLayoutPaint;
-        u2bbu2bc.final_(paint4);
+        Intrinsics.checkNotNull(paint4);
         canvas.drawRect(f15, f16, f17, f18, paint4);
     }
 
     private final void drawGuideLines(Canvas canvas) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float width = rectF.width() / 3;
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float f = rectF2.left + width;
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         float f2 = rectF3.top;
         RectF rectF4 = clipRect;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         float f3 = rectF4.bottom;
         Paint paint = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint);
+        Intrinsics.checkNotNull(paint);
         canvas.drawLine(f, f2, f, f3, paint);
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         float f4 = rectF5.right - width;
         RectF rectF6 = clipRect;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         float f5 = rectF6.top;
         RectF rectF7 = clipRect;
-        u2bbu2bc.final_(rectF7);
+        Intrinsics.checkNotNull(rectF7);
         float f6 = rectF7.bottom;
         Paint paint2 = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint2);
+        Intrinsics.checkNotNull(paint2);
         canvas.drawLine(f4, f5, f4, f6, paint2);
         RectF rectF8 = clipRect;
-        u2bbu2bc.final_(rectF8);
+        Intrinsics.checkNotNull(rectF8);
         float height = rectF8.height() / 3;
         RectF rectF9 = clipRect;
-        u2bbu2bc.final_(rectF9);
+        Intrinsics.checkNotNull(rectF9);
         float f7 = rectF9.top + height;
         RectF rectF10 = clipRect;
-        u2bbu2bc.final_(rectF10);
+        Intrinsics.checkNotNull(rectF10);
         float f8 = rectF10.left;
         RectF rectF11 = clipRect;
-        u2bbu2bc.final_(rectF11);
+        Intrinsics.checkNotNull(rectF11);
         float f9 = rectF11.right;
         Paint paint3 = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint3);
+        Intrinsics.checkNotNull(paint3);
         canvas.drawLine(f8, f7, f9, f7, paint3);
         RectF rectF12 = clipRect;
-        u2bbu2bc.final_(rectF12);
+        Intrinsics.checkNotNull(rectF12);
         float f10 = rectF12.bottom - height;
         RectF rectF13 = clipRect;
-        u2bbu2bc.final_(rectF13);
+        Intrinsics.checkNotNull(rectF13);
         float f11 = rectF13.left;
         RectF rectF14 = clipRect;
-        u2bbu2bc.final_(rectF14);
+        Intrinsics.checkNotNull(rectF14);
         float f12 = rectF14.right;
         Paint paint4 = clipRectGuidelinePaint;
-        u2bbu2bc.final_(paint4);
+        Intrinsics.checkNotNull(paint4);
         canvas.drawLine(f11, f10, f12, f10, paint4);
     }
 
     private final void draw4RoundCorner(Canvas canvas) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = rectF.left;
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float f2 = rectF2.top;
         Paint paint = clipRectCornerPaint;
-        u2bbu2bc.final_(paint);
+        Intrinsics.checkNotNull(paint);
         canvas.drawCircle(f, f2, 12.0f, paint);
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         float f3 = rectF3.right;
         RectF rectF4 = clipRect;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         float f4 = rectF4.top;
         Paint paint2 = clipRectCornerPaint;
-        u2bbu2bc.final_(paint2);
+        Intrinsics.checkNotNull(paint2);
         canvas.drawCircle(f3, f4, 12.0f, paint2);
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         float f5 = rectF5.left;
         RectF rectF6 = clipRect;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         float f6 = rectF6.bottom;
         Paint paint3 = clipRectCornerPaint;
-        u2bbu2bc.final_(paint3);
+        Intrinsics.checkNotNull(paint3);
         canvas.drawCircle(f5, f6, 12.0f, paint3);
         RectF rectF7 = clipRect;
-        u2bbu2bc.final_(rectF7);
+        Intrinsics.checkNotNull(rectF7);
         float f7 = rectF7.right;
         RectF rectF8 = clipRect;
-        u2bbu2bc.final_(rectF8);
+        Intrinsics.checkNotNull(rectF8);
         float f8 = rectF8.bottom;
         Paint paint4 = clipRectCornerPaint;
-        u2bbu2bc.final_(paint4);
+        Intrinsics.checkNotNull(paint4);
         canvas.drawCircle(f7, f8, 12.0f, paint4);
     }
 
@@ -486,10 +484,10 @@ public final class CropView extends ImageView {
         RectF rect = new RectF();
         if (mBmpToCrop != null) {
             Bitmap bitmap = mBmpToCrop;
-            u2bbu2bc.final_(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             float width = bitmap.getWidth();
             Bitmap bitmap2 = mBmpToCrop;
-            u2bbu2bc.final_(bitmap2);
+            Intrinsics.checkNotNull(bitmap2);
             rect.set(0.0f, 0.0f, width, bitmap2.getHeight());
             matrix.mapRect(rect);
         }
@@ -497,8 +495,8 @@ public final class CropView extends ImageView {
     }
 
     @Override
-    public boolean onTouchEvent(@u674 MotionEvent event) {
-        u2bbu2bc.while_(event, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    public boolean onTouchEvent(@NotNull MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         switch (event.getAction() & 255) {
             // ACTION_DOWN
             case 0:
@@ -534,10 +532,10 @@ public final class CropView extends ImageView {
                         matrix.set(currentMatrix);
                         Matrix matrix2 = matrix;
                         PointF pointF = centerPointForZoom;
-                        u2bbu2bc.final_(pointF);
+                        Intrinsics.checkNotNull(pointF);
                         float f = pointF.x;
                         PointF pointF2 = centerPointForZoom;
-                        u2bbu2bc.final_(pointF2);
+                        Intrinsics.checkNotNull(pointF2);
                         matrix2.postScale(scale, scale, f, pointF2.y);
                     }
                     checkMoveScale();
@@ -617,217 +615,217 @@ public final class CropView extends ImageView {
     // Moves the crop rectangle without resizing it, stopping at the view edges
     private final void moveWholeClipRect(float xOffset, float yOffset) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float clipWidth = rectF.width();
         RectF rectF2 = clipRect;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float clipHeight = rectF2.height();
         RectF rectF3 = clipRect;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         float newLeft = rectF3.left + xOffset;
         RectF rectF4 = clipRect;
-        u2bbu2bc.final_(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         float newRight = rectF4.right + xOffset;
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         float newTop = rectF5.top + yOffset;
         RectF rectF6 = clipRect;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         float newBottom = rectF6.bottom + yOffset;
         RectF rectF7 = viewRectF;
-        u2bbu2bc.final_(rectF7);
+        Intrinsics.checkNotNull(rectF7);
         if (newLeft < rectF7.left) {
             RectF rectF8 = clipRect;
-            u2bbu2bc.final_(rectF8);
+            Intrinsics.checkNotNull(rectF8);
             RectF rectF9 = viewRectF;
-            u2bbu2bc.final_(rectF9);
+            Intrinsics.checkNotNull(rectF9);
             rectF8.left = rectF9.left;
             RectF rectF10 = clipRect;
-            u2bbu2bc.final_(rectF10);
+            Intrinsics.checkNotNull(rectF10);
             RectF rectF11 = clipRect;
-            u2bbu2bc.final_(rectF11);
+            Intrinsics.checkNotNull(rectF11);
             rectF10.right = rectF11.left + clipWidth;
         } else {
             RectF rectF12 = viewRectF;
-            u2bbu2bc.final_(rectF12);
+            Intrinsics.checkNotNull(rectF12);
             if (newRight > rectF12.right) {
                 RectF rectF13 = clipRect;
-                u2bbu2bc.final_(rectF13);
+                Intrinsics.checkNotNull(rectF13);
                 RectF rectF14 = viewRectF;
-                u2bbu2bc.final_(rectF14);
+                Intrinsics.checkNotNull(rectF14);
                 rectF13.right = rectF14.right;
                 RectF rectF15 = clipRect;
-                u2bbu2bc.final_(rectF15);
+                Intrinsics.checkNotNull(rectF15);
                 RectF rectF16 = clipRect;
-                u2bbu2bc.final_(rectF16);
+                Intrinsics.checkNotNull(rectF16);
                 rectF15.left = rectF16.right - clipWidth;
             } else {
                 RectF rectF17 = clipRect;
-                u2bbu2bc.final_(rectF17);
+                Intrinsics.checkNotNull(rectF17);
                 rectF17.left += xOffset;
                 RectF rectF18 = clipRect;
-                u2bbu2bc.final_(rectF18);
+                Intrinsics.checkNotNull(rectF18);
                 rectF18.right += xOffset;
             }
         }
         RectF rectF19 = viewRectF;
-        u2bbu2bc.final_(rectF19);
+        Intrinsics.checkNotNull(rectF19);
         if (newTop < rectF19.top) {
             RectF rectF20 = clipRect;
-            u2bbu2bc.final_(rectF20);
+            Intrinsics.checkNotNull(rectF20);
             RectF rectF21 = viewRectF;
-            u2bbu2bc.final_(rectF21);
+            Intrinsics.checkNotNull(rectF21);
             rectF20.top = rectF21.top;
             RectF rectF22 = clipRect;
-            u2bbu2bc.final_(rectF22);
+            Intrinsics.checkNotNull(rectF22);
             RectF rectF23 = clipRect;
-            u2bbu2bc.final_(rectF23);
+            Intrinsics.checkNotNull(rectF23);
             rectF22.bottom = rectF23.top + clipHeight;
             return;
         }
         RectF rectF24 = viewRectF;
-        u2bbu2bc.final_(rectF24);
+        Intrinsics.checkNotNull(rectF24);
         if (newBottom <= rectF24.bottom) {
             RectF rectF25 = clipRect;
-            u2bbu2bc.final_(rectF25);
+            Intrinsics.checkNotNull(rectF25);
             rectF25.top += yOffset;
             RectF rectF26 = clipRect;
-            u2bbu2bc.final_(rectF26);
+            Intrinsics.checkNotNull(rectF26);
             rectF26.bottom += yOffset;
             return;
         }
         RectF rectF27 = clipRect;
-        u2bbu2bc.final_(rectF27);
+        Intrinsics.checkNotNull(rectF27);
         RectF rectF28 = viewRectF;
-        u2bbu2bc.final_(rectF28);
+        Intrinsics.checkNotNull(rectF28);
         rectF27.bottom = rectF28.bottom;
         RectF rectF29 = clipRect;
-        u2bbu2bc.final_(rectF29);
+        Intrinsics.checkNotNull(rectF29);
         RectF rectF30 = clipRect;
-        u2bbu2bc.final_(rectF30);
+        Intrinsics.checkNotNull(rectF30);
         rectF29.top = rectF30.bottom - clipHeight;
     }
 
     private final void changeClipRectLeft(float xOffset) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.left += xOffset;
         preventClipRectLeftOverView();
     }
 
     private final void changeClipRectRight(float xOffset) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.right += xOffset;
         preventClipRectRightOverView();
     }
 
     private final void changeClipRectTop(float yOffset) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.top += yOffset;
         preventClipRectTopOverView();
     }
 
     private final void changeClipRectBottom(float yOffset) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.bottom += yOffset;
         preventClipRectBottomOverView();
     }
 
     private final void preventClipRectLeftOverView() {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = rectF.left;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         if (f < rectF2.left) {
             RectF rectF3 = clipRect;
-            u2bbu2bc.final_(rectF3);
+            Intrinsics.checkNotNull(rectF3);
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             rectF3.left = rectF4.left;
         }
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (rectF5.width() < BORDER_CORNER_LENGTH * 2) {
             RectF rectF6 = clipRect;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             RectF rectF7 = clipRect;
-            u2bbu2bc.final_(rectF7);
+            Intrinsics.checkNotNull(rectF7);
             rectF6.left = rectF7.right - (BORDER_CORNER_LENGTH * 2);
         }
     }
 
     private final void preventClipRectRightOverView() {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = rectF.right;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         if (f > rectF2.right) {
             RectF rectF3 = clipRect;
-            u2bbu2bc.final_(rectF3);
+            Intrinsics.checkNotNull(rectF3);
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             rectF3.right = rectF4.right;
         }
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (rectF5.width() < BORDER_CORNER_LENGTH * 2) {
             RectF rectF6 = clipRect;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             RectF rectF7 = clipRect;
-            u2bbu2bc.final_(rectF7);
+            Intrinsics.checkNotNull(rectF7);
             rectF6.right = rectF7.left + (BORDER_CORNER_LENGTH * 2);
         }
     }
 
     private final void preventClipRectTopOverView() {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = rectF.top;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         if (f < rectF2.top) {
             RectF rectF3 = clipRect;
-            u2bbu2bc.final_(rectF3);
+            Intrinsics.checkNotNull(rectF3);
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             rectF3.top = rectF4.top;
         }
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (rectF5.height() < BORDER_CORNER_LENGTH * 2) {
             RectF rectF6 = clipRect;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             RectF rectF7 = clipRect;
-            u2bbu2bc.final_(rectF7);
+            Intrinsics.checkNotNull(rectF7);
             rectF6.top = rectF7.bottom - (BORDER_CORNER_LENGTH * 2);
         }
     }
 
     private final void preventClipRectBottomOverView() {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = rectF.bottom;
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         if (f > rectF2.bottom) {
             RectF rectF3 = clipRect;
-            u2bbu2bc.final_(rectF3);
+            Intrinsics.checkNotNull(rectF3);
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             rectF3.bottom = rectF4.bottom;
         }
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (rectF5.height() < BORDER_CORNER_LENGTH * 2) {
             RectF rectF6 = clipRect;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             RectF rectF7 = clipRect;
-            u2bbu2bc.final_(rectF7);
+            Intrinsics.checkNotNull(rectF7);
             rectF6.bottom = rectF7.top + (BORDER_CORNER_LENGTH * 2);
         }
     }
@@ -844,34 +842,34 @@ public final class CropView extends ImageView {
         if (rectF != null) {
             float f = rectF.top;
             RectF rectF2 = viewRectF;
-            u2bbu2bc.final_(rectF2);
+            Intrinsics.checkNotNull(rectF2);
             if (f < rectF2.top) {
                 RectF rectF3 = viewRectF;
-                u2bbu2bc.final_(rectF3);
+                Intrinsics.checkNotNull(rectF3);
                 rectF.top = rectF3.top;
             }
             float f2 = rectF.bottom;
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             if (f2 > rectF4.bottom) {
                 RectF rectF5 = viewRectF;
-                u2bbu2bc.final_(rectF5);
+                Intrinsics.checkNotNull(rectF5);
                 rectF.bottom = rectF5.bottom;
             }
             float f3 = rectF.left;
             RectF rectF6 = viewRectF;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             if (f3 < rectF6.left) {
                 RectF rectF7 = viewRectF;
-                u2bbu2bc.final_(rectF7);
+                Intrinsics.checkNotNull(rectF7);
                 rectF.left = rectF7.left;
             }
             float f4 = rectF.right;
             RectF rectF8 = viewRectF;
-            u2bbu2bc.final_(rectF8);
+            Intrinsics.checkNotNull(rectF8);
             if (f4 > rectF8.right) {
                 RectF rectF9 = viewRectF;
-                u2bbu2bc.final_(rectF9);
+                Intrinsics.checkNotNull(rectF9);
                 rectF.right = rectF9.right;
             }
         }
@@ -885,37 +883,37 @@ public final class CropView extends ImageView {
         RectF rect = getMatrixRectF();
         float f = rect.top;
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         if (f > rectF.top) {
             float f2 = rect.top;
             RectF rectF2 = viewRectF;
-            u2bbu2bc.final_(rectF2);
+            Intrinsics.checkNotNull(rectF2);
             deltaY = -(f2 - rectF2.top);
         }
         float f3 = rect.bottom;
         RectF rectF3 = viewRectF;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         if (f3 < rectF3.bottom) {
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             deltaY = rectF4.bottom - rect.bottom;
         }
         float f4 = rect.left;
         RectF rectF5 = viewRectF;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (f4 > rectF5.left) {
             RectF rectF8 = viewRectF;
-            u2bbu2bc.final_(rectF8);
+            Intrinsics.checkNotNull(rectF8);
             deltaX = -(rect.left - rectF8.left);
         } else {
             deltaX = 0.0f;
         }
         float f5 = rect.right;
         RectF rectF6 = viewRectF;
-        u2bbu2bc.final_(rectF6);
+        Intrinsics.checkNotNull(rectF6);
         if (f5 < rectF6.right) {
             RectF rectF7 = viewRectF;
-            u2bbu2bc.final_(rectF7);
+            Intrinsics.checkNotNull(rectF7);
             deltaX2 = rectF7.right - rect.right;
         } else {
             deltaX2 = deltaX;
@@ -928,17 +926,17 @@ public final class CropView extends ImageView {
         RectF rect = getMatrixRectF();
         float deltaScale = 1.0f;
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         if (rect.width() < rectF.width()) {
             RectF rectF2 = viewRectF;
-            u2bbu2bc.final_(rectF2);
+            Intrinsics.checkNotNull(rectF2);
             deltaScale = Math.max(1.0f, rectF2.width() / rect.width());
         }
         RectF rectF3 = viewRectF;
-        u2bbu2bc.final_(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         if (rect.height() < rectF3.height()) {
             RectF rectF4 = viewRectF;
-            u2bbu2bc.final_(rectF4);
+            Intrinsics.checkNotNull(rectF4);
             deltaScale = Math.max(deltaScale, rectF4.height() / rect.height());
         }
         matrix.postScale(deltaScale, deltaScale);
@@ -949,10 +947,10 @@ public final class CropView extends ImageView {
     private final void checkPositionScale() {
         RectF rect = getMatrixRectF();
         RectF rectF = viewRectF;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         float widthScale = (float) ((double) rectF.width() / rect.width());
         RectF rectF2 = viewRectF;
-        u2bbu2bc.final_(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float deltaScale = Math.max(widthScale, (float) ((double) rectF2.height() / rect.height()));
         matrix.postScale(deltaScale, deltaScale);
         checkMatrixBounds();
@@ -961,16 +959,16 @@ public final class CropView extends ImageView {
     // Returns which part of the crop rectangle a touch hits, or POS_OUT_OF_CLIP_RECT
     private final int detectTouchPosition(float touchX, float touchY) {
         RectF rectF = clipRect;
-        u2bbu2bc.final_(rectF);
+        Intrinsics.checkNotNull(rectF);
         if (touchX > rectF.left + 20.0f) {
             RectF rectF2 = clipRect;
-            u2bbu2bc.final_(rectF2);
+            Intrinsics.checkNotNull(rectF2);
             if (touchX < rectF2.right - 20.0f) {
                 RectF rectF3 = clipRect;
-                u2bbu2bc.final_(rectF3);
+                Intrinsics.checkNotNull(rectF3);
                 if (touchY > rectF3.top + 20.0f) {
                     RectF rectF4 = clipRect;
-                    u2bbu2bc.final_(rectF4);
+                    Intrinsics.checkNotNull(rectF4);
                     if (touchY < rectF4.bottom - 20.0f) {
                         return POS_CENTER;
                     }
@@ -978,25 +976,25 @@ public final class CropView extends ImageView {
             }
         }
         RectF rectF5 = clipRect;
-        u2bbu2bc.final_(rectF5);
+        Intrinsics.checkNotNull(rectF5);
         if (touchX > rectF5.left + BORDER_CORNER_LENGTH) {
             RectF rectF6 = clipRect;
-            u2bbu2bc.final_(rectF6);
+            Intrinsics.checkNotNull(rectF6);
             if (touchX < rectF6.right - BORDER_CORNER_LENGTH) {
                 RectF rectF7 = clipRect;
-                u2bbu2bc.final_(rectF7);
+                Intrinsics.checkNotNull(rectF7);
                 if (touchY > rectF7.top - 20.0f) {
                     RectF rectF8 = clipRect;
-                    u2bbu2bc.final_(rectF8);
+                    Intrinsics.checkNotNull(rectF8);
                     if (touchY < rectF8.top + 20.0f) {
                         return POS_TOP;
                     }
                 }
                 RectF rectF9 = clipRect;
-                u2bbu2bc.final_(rectF9);
+                Intrinsics.checkNotNull(rectF9);
                 if (touchY > rectF9.bottom - 20.0f) {
                     RectF rectF10 = clipRect;
-                    u2bbu2bc.final_(rectF10);
+                    Intrinsics.checkNotNull(rectF10);
                     if (touchY < rectF10.bottom + 20.0f) {
                         return POS_BOTTOM;
                     }
@@ -1004,25 +1002,25 @@ public final class CropView extends ImageView {
             }
         }
         RectF rectF11 = clipRect;
-        u2bbu2bc.final_(rectF11);
+        Intrinsics.checkNotNull(rectF11);
         if (touchY > rectF11.top + BORDER_CORNER_LENGTH) {
             RectF rectF12 = clipRect;
-            u2bbu2bc.final_(rectF12);
+            Intrinsics.checkNotNull(rectF12);
             if (touchY < rectF12.bottom - BORDER_CORNER_LENGTH) {
                 RectF rectF13 = clipRect;
-                u2bbu2bc.final_(rectF13);
+                Intrinsics.checkNotNull(rectF13);
                 if (touchX > rectF13.left - 20.0f) {
                     RectF rectF14 = clipRect;
-                    u2bbu2bc.final_(rectF14);
+                    Intrinsics.checkNotNull(rectF14);
                     if (touchX < rectF14.left + 20.0f) {
                         return POS_LEFT;
                     }
                 }
                 RectF rectF15 = clipRect;
-                u2bbu2bc.final_(rectF15);
+                Intrinsics.checkNotNull(rectF15);
                 if (touchX > rectF15.right - 20.0f) {
                     RectF rectF16 = clipRect;
-                    u2bbu2bc.final_(rectF16);
+                    Intrinsics.checkNotNull(rectF16);
                     if (touchX < rectF16.right + 20.0f) {
                         return POS_RIGHT;
                     }
@@ -1030,25 +1028,25 @@ public final class CropView extends ImageView {
             }
         }
         RectF rectF17 = clipRect;
-        u2bbu2bc.final_(rectF17);
+        Intrinsics.checkNotNull(rectF17);
         if (touchX > rectF17.left - 20.0f) {
             RectF rectF18 = clipRect;
-            u2bbu2bc.final_(rectF18);
+            Intrinsics.checkNotNull(rectF18);
             if (touchX < rectF18.left + BORDER_CORNER_LENGTH) {
                 RectF rectF19 = clipRect;
-                u2bbu2bc.final_(rectF19);
+                Intrinsics.checkNotNull(rectF19);
                 if (touchY > rectF19.top - 20.0f) {
                     RectF rectF20 = clipRect;
-                    u2bbu2bc.final_(rectF20);
+                    Intrinsics.checkNotNull(rectF20);
                     if (touchY < rectF20.top + BORDER_CORNER_LENGTH) {
                         return POS_TOP_LEFT;
                     }
                 }
                 RectF rectF21 = clipRect;
-                u2bbu2bc.final_(rectF21);
+                Intrinsics.checkNotNull(rectF21);
                 if (touchY > rectF21.bottom - BORDER_CORNER_LENGTH) {
                     RectF rectF22 = clipRect;
-                    u2bbu2bc.final_(rectF22);
+                    Intrinsics.checkNotNull(rectF22);
                     if (touchY < rectF22.bottom + 20.0f) {
                         return POS_BOTTOM_LEFT;
                     }
@@ -1056,25 +1054,25 @@ public final class CropView extends ImageView {
             }
         }
         RectF rectF23 = clipRect;
-        u2bbu2bc.final_(rectF23);
+        Intrinsics.checkNotNull(rectF23);
         if (touchX > rectF23.right - BORDER_CORNER_LENGTH) {
             RectF rectF24 = clipRect;
-            u2bbu2bc.final_(rectF24);
+            Intrinsics.checkNotNull(rectF24);
             if (touchX < rectF24.right + 20.0f) {
                 RectF rectF25 = clipRect;
-                u2bbu2bc.final_(rectF25);
+                Intrinsics.checkNotNull(rectF25);
                 if (touchY > rectF25.top - 20.0f) {
                     RectF rectF26 = clipRect;
-                    u2bbu2bc.final_(rectF26);
+                    Intrinsics.checkNotNull(rectF26);
                     if (touchY < rectF26.top + BORDER_CORNER_LENGTH) {
                         return POS_TOP_RIGHT;
                     }
                 }
                 RectF rectF27 = clipRect;
-                u2bbu2bc.final_(rectF27);
+                Intrinsics.checkNotNull(rectF27);
                 if (touchY > rectF27.bottom - BORDER_CORNER_LENGTH) {
                     RectF rectF28 = clipRect;
-                    u2bbu2bc.final_(rectF28);
+                    Intrinsics.checkNotNull(rectF28);
                     if (touchY < rectF28.bottom + 20.0f) {
                         return POS_BOTTOM_RIGHT;
                     }
@@ -1085,7 +1083,7 @@ public final class CropView extends ImageView {
     }
 
     public static final class Companion {
-        public Companion(u2c9u2c9 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

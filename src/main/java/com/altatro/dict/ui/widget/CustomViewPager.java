@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import avatar.PermissionSettings;
+import app.avatar.PermissionSettings;
 
 public class CustomViewPager extends ViewPager {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.StudyHelper;
@@ -79,15 +79,15 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         this.customizeExpandableListAdapter = this;
         this.fontScale = context.getResources().getConfiguration().fontScale;
         this.countString = context.getString(R.string.mc);
-        this.showExp = MainApplication2.preferences.getBoolean(
+        this.showExp = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
-        this.showExplainQuestion = MainApplication2.preferences.getBoolean(
+        this.showExplainQuestion = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
-        this.showExplainPhonic = MainApplication2.preferences.getBoolean(
+        this.showExplainPhonic = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
-        this.showExplainOrder = MainApplication2.preferences.getBoolean(
+        this.showExplainOrder = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
-        this.showFullExplain = MainApplication2.preferences.getBoolean(
+        this.showFullExplain = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         updateShowWordContext(true);
     }
@@ -725,7 +725,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
      * @param isForce true强制刷新状态
      */
     public void updateShowWordContext(boolean isForce) {
-        boolean isNewStatus = MainApplication2.preferences.getBoolean(
+        boolean isNewStatus = AppContext.preferences.getBoolean(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 true);
         if (isForce) {

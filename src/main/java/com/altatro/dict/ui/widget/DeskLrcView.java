@@ -30,12 +30,12 @@ import app.match.ColorResolver;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.ui2.ToastUtils;
 
 import app.avatar.UiUtils;
-import app.avatar.AutoStartHelper;
+import app.avatar.PermissionSettings;
 
 public class DeskLrcView extends FrameLayout {
     public static DeskLrcView mDeskView = null;
@@ -191,7 +191,7 @@ public class DeskLrcView extends FrameLayout {
                 }
             });
         }
-        currentY = MainApplication2.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 600);
+        currentY = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 600);
     }
 
     public static void askForFloatWindowPermission(final Activity context) {
@@ -200,7 +200,7 @@ public class DeskLrcView extends FrameLayout {
                 .extends_(context.getString(R.string.P7), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        AutoStartHelper.openPermissionSettings(context);
+                        PermissionSettings.openPermissionSettings(context);
                         dialog.dismiss();
                     }
                 }).while_(context.getString(R.string.L7), new DialogInterface.OnClickListener() {
@@ -263,7 +263,7 @@ public class DeskLrcView extends FrameLayout {
     }
 
     private static Boolean lockLrcOpen() {
-        return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     private Runnable hideRunnable = new Runnable() {
@@ -365,7 +365,7 @@ public class DeskLrcView extends FrameLayout {
 
         mLayoutParams.x = 0;
         mLayoutParams.y = currentY;
-        MainApplication2.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), currentY).apply();
+        AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), currentY).apply();
 
         try {
             mLayoutParams.flags = getWindowTouchableFlag();
@@ -475,7 +475,7 @@ public class DeskLrcView extends FrameLayout {
             switchTranslation.setVisibility(View.GONE);
         } else {
             switchTranslation.setVisibility(View.VISIBLE);
-            boolean open = MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+            boolean open = AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             if (open) {
                 ((ImageView) switchTranslation).setImageResource(R.drawable.lv);
             } else {

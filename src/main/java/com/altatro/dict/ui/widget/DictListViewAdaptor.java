@@ -24,7 +24,7 @@ import java.util.HashSet;
 
 import app.match.ColorResolver;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -124,7 +124,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     textView.setText(ti.getTitle());
                     if (isHistoryView) {
                         setTextViewColor(listviewitemlayout, imageView, textView, ti, isHistoryView);
-                        if (MainApplication2.flagD) highlightItem(position, listviewitemlayout);
+                        if (AppContext.flagD) highlightItem(position, listviewitemlayout);
                         listviewitemlayout.setBackgroundColor(Color.TRANSPARENT);
                         return listviewitemlayout;
                     } else {
@@ -134,7 +134,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 convertView = listviewitemlayout;
             }
         }
-        if (MainApplication2.flagD) highlightItem(position, convertView);
+        if (AppContext.flagD) highlightItem(position, convertView);
         convertView.setBackgroundColor(Color.TRANSPARENT);
 
         return convertView;

@@ -18,7 +18,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -96,7 +96,7 @@ public class DictMenuPopWindow {
             if (left) {
                 popupWindow.showAtLocation(target, Gravity.START | Gravity.BOTTOM, target.getLeft(), 0);
             } else {
-                int bottomgap = MainApplication2.flagD ? UiUtils.dpToPx(target.getContext(), 58) : 0;
+                int bottomgap = AppContext.flagD ? UiUtils.dpToPx(target.getContext(), 58) : 0;
                 popupWindow.showAtLocation(target, Gravity.END | Gravity.BOTTOM, 0, bottomgap);
             }
         } catch (Exception e) {

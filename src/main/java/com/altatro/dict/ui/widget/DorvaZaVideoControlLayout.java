@@ -9,20 +9,20 @@ import android.widget.SeekBar;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.util2.DeviceUtils;
 
-import lazy.Lazies;
+import kotlin.LazyKt;
 import lazy.LazyValue;
 
 import functions.Callback;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 
-import nullness.Nullable2;
-import nullness.NeverNull;
+import annotations.Nullable2;
+import annotations.NeverNull;
 
 public final class DorvaZaVideoControlLayout extends FrameLayout {
     private long downStamp;
@@ -33,9 +33,9 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
     @NeverNull
     private final String TAG = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     @NeverNull
-    private final LazyValue innerSeekbarViewDelegate = Lazies.lazy(new InnerSeekbarViewLambda());
+    private final LazyValue innerSeekbarViewDelegate = LazyKt.lazy(new InnerSeekbarViewLambda());
     @NeverNull
-    private final LazyValue innerSeekBarViewLocationDelegate = Lazies.lazy(new InnerSeekBarViewLocationLambda());
+    private final LazyValue innerSeekBarViewLocationDelegate = LazyKt.lazy(new InnerSeekBarViewLocationLambda());
     private final float scale_factor = 0.3f;
 
     private final int[] getInnerSeekBarViewLocation() {
@@ -44,20 +44,20 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
 
     private final SeekBar getInnerSeekbarView() {
         Object value = this.innerSeekbarViewDelegate.getValue();
-        Checks.checkNotNullExpressionValue(value, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(value, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return (SeekBar) value;
     }
 
     public DorvaZaVideoControlLayout(@NeverNull Context context, @NeverNull AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(attrs, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        LayoutInflater.from(context).inflate(!MainApplication2.flagE && !DeviceUtils.isSquareAspect(MainApplication2.getCurrentActivity()) ? com.altatro.R.layout.Wa : com.altatro.R.layout.Xa, this, true);
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        LayoutInflater.from(context).inflate(!AppContext.flagE && !DeviceUtils.isSquareAspect(AppContext.getCurrentActivity()) ? com.altatro.R.layout.Wa : com.altatro.R.layout.Xa, this, true);
     }
 
     @Override // android.view.ViewGroup, android.view.View
     public boolean dispatchTouchEvent(@NeverNull MotionEvent motionEvent) {
-        Checks.checkNotNullParameter(motionEvent, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(motionEvent, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         int action = motionEvent.getAction();
         if (action == 0) {
             this.startX = motionEvent.getX();
@@ -105,7 +105,7 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(@NeverNull MotionEvent motionEvent) {
-        Checks.checkNotNullParameter(motionEvent, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(motionEvent, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         int action = motionEvent.getAction();
         if (action == 0) {
             this.startX = motionEvent.getX();

@@ -12,14 +12,14 @@ import com.altatro.R;
 
 import java.util.ArrayList;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.avatar.UiUtils;
 import app.chat.view.EuSpinnerAdapter;
 import app.crypto.CipherUtil;
 import collections.FloatArrayUtil;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import annotations.Nullable2;
 
 public final class EuSpinner extends AppCompatSpinner {
@@ -64,13 +64,13 @@ public final class EuSpinner extends AppCompatSpinner {
     }
 
     public EuSpinner(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         super(context);
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ArrayList titles = new ArrayList();
         arrayTitle = titles;
         ArrayList values = new ArrayList();
         arraySpValue = values;
-        SharedPreferences sharedPreferences = MainApplication2.preferences;
+        SharedPreferences sharedPreferences = AppContext.preferences;
         pref = sharedPreferences;
         defaultTextSize = 15;
         adapterBgColor = -1;
@@ -301,26 +301,26 @@ public final class EuSpinner extends AppCompatSpinner {
     }
 
     public EuSpinner(@NotNull Context context, @Nullable2 AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ArrayList titles = new ArrayList();
         arrayTitle = titles;
         ArrayList values = new ArrayList();
         arraySpValue = values;
-        SharedPreferences sharedPreferences = MainApplication2.preferences;
+        SharedPreferences sharedPreferences = AppContext.preferences;
         pref = sharedPreferences;
         defaultTextSize = 15;
         adapterBgColor = -1;
     }
 
     public EuSpinner(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ArrayList titles = new ArrayList();
         arrayTitle = titles;
         ArrayList values = new ArrayList();
         arraySpValue = values;
-        SharedPreferences sharedPreferences = MainApplication2.preferences;
+        SharedPreferences sharedPreferences = AppContext.preferences;
         pref = sharedPreferences;
         defaultTextSize = 15;
         adapterBgColor = -1;

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.crypto.CipherUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 获得焦点或按下上下左右键时清除焦点
@@ -20,9 +20,9 @@ import annotations.NotNull;
 public final class FilterArrowKeyImageView extends AppCompatImageView {
 
     public FilterArrowKeyImageView(@NotNull Context context, @NotNull AttributeSet attrs) {
+        super(context, attrs);
         Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attrs, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        super(context, attrs);
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.avatar.UiUtils;
 
-import oOo000oo.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoOO00O.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GrammarWithLineTextView extends AppCompatTextView {
 

@@ -19,7 +19,7 @@ import com.altatro.R;
 
 import app.crypto.CipherUtil;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 import app.avatar.CrashLogger;
@@ -243,7 +243,7 @@ public class ImageDialogBuilder {
     }
 
     public Dialog showDialog(Activity activity, boolean needAdjustNavigationBar) {
-        if (!CommonUtils.isActivityAlive(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return null;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

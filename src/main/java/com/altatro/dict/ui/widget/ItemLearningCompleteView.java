@@ -13,70 +13,68 @@ import com.altatro.R;
 
 import app.crypto.CipherUtil;
 
-import oOo000oo.u2bbu2bc;
-
-import oOoOO00O.u674;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 public final class ItemLearningCompleteView extends ConstraintLayout {
 
     public View containerView;
 
-    public final void initView(@u674 Context context) {
-        u2bbu2bc.while_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void initView(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         View view = LayoutInflater.from(context).inflate(R.layout.y5, this, true);
-        u2bbu2bc.throw_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         setContainerView(view);
     }
 
-    @u674
+    @NotNull
     public final View getContainerView() {
         View view = this.containerView;
         if (view != null) {
             return view;
         }
-        u2bbu2bc.g(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return null;
     }
 
-    public final void setContainerView(@u674 View view) {
-        u2bbu2bc.while_(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void setContainerView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.containerView = view;
     }
 
-    public final void setData(@u674 String title, int percent, @u674 String quantity) {
-        u2bbu2bc.while_(title, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(quantity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void setData(@NotNull String title, int percent, @NotNull String quantity) {
+        Intrinsics.checkNotNullParameter(title, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(quantity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ((TextView) getContainerView().findViewById(R.id.iG)).setText(title);
         ((TextView) getContainerView().findViewById(R.id.kG)).setText(String.valueOf(percent));
         ((TextView) getContainerView().findViewById(R.id.jG)).setText(quantity);
     }
 
-    public final void setTextViewTypeFace(@u674 Typeface typeface) {
-        u2bbu2bc.while_(typeface, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+    public final void setTextViewTypeFace(@NotNull Typeface typeface) {
+        Intrinsics.checkNotNullParameter(typeface, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         TextView rightText = (TextView) getContainerView().findViewById(R.id.kG);
         rightText.setTypeface(typeface);
     }
 
-    public ItemLearningCompleteView(@u674 Context context) {
+    public ItemLearningCompleteView(@NotNull Context context) {
         super(context);
-        u2bbu2bc.while_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Context viewContext = getContext();
-        u2bbu2bc.throw_(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(viewContext);
         Context secondViewContext = getContext();
-        u2bbu2bc.throw_(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(secondViewContext);
     }
 
-    public ItemLearningCompleteView(@u674 Context context, @u674 AttributeSet attrs) {
+    public ItemLearningCompleteView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
-        u2bbu2bc.while_(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        u2bbu2bc.while_(attrs, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Context viewContext = getContext();
-        u2bbu2bc.throw_(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(viewContext);
         Context secondViewContext = getContext();
-        u2bbu2bc.throw_(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(secondViewContext);
     }
 }

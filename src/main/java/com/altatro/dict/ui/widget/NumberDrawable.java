@@ -1,8 +1,8 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.IntRange;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -22,7 +22,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import application.MainApplication;
+import com.altatro.dict.MainApplication;
 
 import app.config.DictLookup;
 import app.config.Decoder;
@@ -30,7 +30,7 @@ import app.config.Decoder;
 import app.util2.DeviceUtils;
 
 import app.avatar.UiUtils;
-import ui.PermissionSettings;
+import app.avatar.PermissionSettings;
 
 import log.Logger;
 

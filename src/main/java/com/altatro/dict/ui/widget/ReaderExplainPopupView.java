@@ -26,7 +26,7 @@ import com.altatro.dict.DictLauncher;
 
 import java.util.ArrayList;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 import app.config.StudyHelper;

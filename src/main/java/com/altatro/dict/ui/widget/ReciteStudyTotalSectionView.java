@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget;
 
+import app.config.Decoder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -9,19 +10,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.config.Listener;
 
 import app.avatar.UiUtils;
 
-import lazy.Lazies;
+import kotlin.LazyKt;
 import lazy.LazyValue;
 
 import functions.Callback;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 
-import nullness.NeverNull;
+import annotations.NeverNull;
 
 public final class ReciteStudyTotalSectionView extends RelativeLayout {
     @NeverNull
@@ -29,11 +29,11 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
 
     public ReciteStudyTotalSectionView(@NeverNull Context context, @NeverNull AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkNotNullParameter(context, Listener.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(attrs, Listener.decode(new byte[]{}, new byte[]{}));
-        contentViewDelegate = Lazies.lazy(new ContentViewLambda(context));
+        Intrinsics.checkNotNullParameter(context, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, Decoder.decode(new byte[]{}, new byte[]{}));
+        contentViewDelegate = LazyKt.lazy(new ContentViewLambda(context));
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.altatro.dict.R.styleable.mC);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, Listener.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, Decoder.decode(new byte[]{}, new byte[]{}));
         String string = obtainStyledAttributes.getString(com.altatro.dict.R.styleable.oC);
         String str = "";
         String str2 = string == null ? str : string;
@@ -51,7 +51,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
 
     private final View initView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(com.altatro.dict.R.layout.ad, this, true);
-        Checks.checkNotNullExpressionValue(inflate, Listener.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, Decoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 

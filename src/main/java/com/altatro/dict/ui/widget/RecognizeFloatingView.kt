@@ -18,7 +18,7 @@ import com.altatro.R;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import kotlin.math.min;
 
@@ -111,7 +111,7 @@ class RecognizeFloatingView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun addViewToWindow() {
-        wm = MainApplication2.appContext.getSystemService(CipherUtil.decrypt(byteArrayOf(), byteArrayOf())) as WindowManager
+        wm = AppContext.appContext.getSystemService(CipherUtil.decrypt(byteArrayOf(), byteArrayOf())) as WindowManager
         if (layoutParams == null) {
             layoutParams = WindowManager.LayoutParams()
             layoutParams!!.apply {

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import nullness.Nullable2;
+import annotations.Nullable2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -31,7 +31,7 @@ import app.crypto.CipherUtil;
 
 import app.application.AppContext;
 
-import app.config.PrefKeys;
+import app.prefs.PrefKeys;
 
 import app.ui2.ReadAloudBridge;
 

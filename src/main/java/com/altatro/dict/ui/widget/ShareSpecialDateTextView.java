@@ -11,11 +11,11 @@ import com.altatro.R;
 import java.util.Date;
 import java.util.List;
 
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class ShareSpecialDateTextView extends View {
 
@@ -42,9 +42,9 @@ public final class ShareSpecialDateTextView extends View {
         offsetContentY = UiUtils.dp(8);
 
         fontMetrics = new Paint.FontMetrics();
-        final String date = CommonUtils.formatDateDefault(context.getString(R.string.dateFormat), new Date());
+        final String date = ActivityUtils.formatDateDefault(context.getString(R.string.dateFormat), new Date());
 
-        List<String> strings = StringUtilsKt.split(date, new String[]{" "}, false, 0, 6, null);
+        List<String> strings = StringsKt.split(date, new String[]{" "}, false, 0);
         day = strings.get(0);
         month = strings.get(1);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.R;
 
 import nullness.MaybeNull;
-import nullness.NeverNull;
+import annotations.NeverNull;
 
 public final class SlideMultiSelectRecyclerView extends RecyclerView {
 

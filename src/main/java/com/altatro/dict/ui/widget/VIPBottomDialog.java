@@ -31,7 +31,7 @@ import com.altatro.recite.widget.CountIndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.DictLookup;
@@ -49,9 +49,8 @@ import oO00oO00.u2c9u2c9;
 
 import oO00ooo.u2bdu2bf;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 /**
@@ -60,7 +59,7 @@ import org.json.JSONObject;
 public class VIPBottomDialog extends DictBaseBottomDialog {
     private final String TAG = getClass().getSimpleName();
     private final int imgIndex;
-    @u1427
+    @Nullable
     private ImageView ivCardBg;
     /**
      * VIP按钮距离顶部距离
@@ -74,7 +73,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         expand();
     }
 
-    public VIPBottomDialog(@u674 Activity context, int imgIndex) {
+    public VIPBottomDialog(@NotNull Activity context, int imgIndex) {
         super(context);
         mContext = context;
         this.imgIndex = imgIndex;
@@ -88,7 +87,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     @Override
-    protected void onCreate(@u1427 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mContext, getAppThemeId());
         LayoutInflater localInflater = LayoutInflater.from(mContext).cloneInContext(contextThemeWrapper);
@@ -236,7 +235,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     /**
      * @return 获取动画目标背景图片
      */
-    @u674
+    @NotNull
     public final TransitionDrawable getAnim(int last, int current) {
         Drawable bg;
         //是否是夜间模式
@@ -360,7 +359,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     /**
      * @return 获取动画目标背景图片听听
      */
-    @u674
+    @NotNull
     public final TransitionDrawable getAnimTing(int last, int current) {
         Drawable bg;
         if (isEnLanguage()) {
@@ -668,11 +667,11 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
 
-    @u674
+    @NotNull
     private final String[] VIP_CARD_TITLES;
-    @u674
+    @NotNull
     private final String[] VIP_CARD_INTROS;
-    @u674
+    @NotNull
     private final String VIP_BUY;
 
     /**
@@ -834,7 +833,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         expand();
     }
 
-    public void openDirectPurchase(@u674 String vipKey) {
+    public void openDirectPurchase(@NotNull String vipKey) {
         Intent intent = new Intent(mContext, PurchaseWebActivity.class);
         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), vipKey);
@@ -856,10 +855,10 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         dismiss();
     }
 
-    @u1427
+    @Nullable
     public final VIPDialogInfo getLocalVIPInfo() {
         try {
-            String vipData = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), "");
+            String vipData = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), "");
             JSONObject json = new JSONObject(vipData);
             String firstValue = json.getString(Decoder.decode(new byte[]{}, new byte[]{}));
             String secondValue = json.getString(Decoder.decode(new byte[]{}, new byte[]{}));
@@ -877,8 +876,8 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     /**
      * 补齐首尾，供循环翻页使用：前面补两项，后面补一项
      */
-    @u674
-    public List<VipCardInfo> transformListAndAddThree(@u674 List<VipCardInfo> list) {
+    @NotNull
+    public List<VipCardInfo> transformListAndAddThree(@NotNull List<VipCardInfo> list) {
         int size = list.size();
         List<VipCardInfo> result = new ArrayList<>();
         for (int i = 0; i <= size + 2; i++) {
@@ -887,10 +886,10 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         return result;
     }
 
-    @u674
+    @NotNull
     private final Activity mContext;
 
-    @u674
+    @NotNull
     public final Activity getMContext() {
         return mContext;
     }
@@ -903,12 +902,12 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         return imgIndex;
     }
 
-    @u1427
+    @Nullable
     public final ImageView getIvCardBg() {
         return ivCardBg;
     }
 
-    public final void setIvCardBg(@u1427 ImageView ivCardBg) {
+    public final void setIvCardBg(@Nullable ImageView ivCardBg) {
         this.ivCardBg = ivCardBg;
     }
 
@@ -920,31 +919,31 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         return BTN_MARGIN_TOP_MIN;
     }
 
-    @u674
+    @NotNull
     public final String getVIP_BUY() {
         return VIP_BUY;
     }
 
-    @u674
+    @NotNull
     public final String[] getVIP_CARD_INTROS() {
         return VIP_CARD_INTROS;
     }
 
-    @u674
+    @NotNull
     public final String[] getVIP_CARD_TITLES() {
         return VIP_CARD_TITLES;
     }
 
-    @u674
+    @NotNull
     private final u2c9u2c9 vipInfo$delegate = u2c8u2c8.new_(new u2bdu2bf<VIPDialogInfo>() {
         @Override
-        @u1427
+        @Nullable
         public final VIPDialogInfo invoke() {
             return getLocalVIPInfo();
         }
     });
 
-    @u1427
+    @Nullable
     public final VIPDialogInfo getVipInfo() {
         return (VIPDialogInfo) this.vipInfo$delegate.getValue();
     }

@@ -2,9 +2,9 @@ package com.altatro.dict.ui.widget;
 
 import app.config.Decoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class VIPDialogInfo {
     @NotNull

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import application.AppContext;
+import app.application.AppContext;
 
 import app.avatar.UiUtils;
 
@@ -20,10 +20,10 @@ import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.R;
 import com.altatro.dict.ApiClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public final class VIPRecallDialog extends AppCompatDialog {
                     }
                     // Not logged in yet: purchase only after a successful login
                     if (!DictNativeApi.isLoggedIn()) {
-                        ApiClient.getInstance().login((success, message) -> {
+                        ApiClient.getInstance().checkLogin((success, message) -> {
                             if (success) {
                                 openDirectPurchase(string3);
                             }

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget;
 
+import app.crypto.CipherUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -32,7 +33,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.crypto.StringDecoder;
 
 import app.application.AppContext;
 
@@ -40,7 +40,7 @@ import app.avatar.PermissionSettings;
 
 // keyWordLeftIndex可能导致不正确的回答(重复词汇)
 @SuppressLint("AppCompatCustomView")
-public class WordInputView extends EditText implements TextWatcher, TextView.OnEditorActionListener, OnKeyListener {
+public class WordInputView extends EditText implements TextWatcher, TextView.OnEditorActionListener, View.OnKeyListener {
     public interface Mode {
         int NORMAL = 0;
         int SPELL = 1;
@@ -108,13 +108,13 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     public boolean enableNext = false;
 
     public static boolean isEnglishOnlyKeyboard(String keyWord) {
-        if (!AppContext.preferences.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
+        if (!AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true)) {
             return false;
         }
         if (keyWord == null) {
             return false;
         }
-        return keyWord.matches(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return keyWord.matches(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public WordInputView(Context context) {
@@ -148,8 +148,8 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
 
     private void initColor() {
         try {
-            colorCorrect = Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            colorError = Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            colorCorrect = Color.parseColor(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            colorError = Color.parseColor(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(R.attr.m1, typedValue, true);
@@ -226,7 +226,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             @Override
             public void run() {
                 int length = mUserInput.replace(
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "").length();
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "").length();
                 WordInputView.this.setSelection(mKeyWordLeftIndex + length);
             }
         }, 200);
@@ -285,16 +285,16 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
      */
     private void preDealSentence(String keyWord) {
         if (TextUtils.isEmpty(keyWord)) {
-            String prefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String prefix = CipherUtil.decrypt(new byte[]{}, new byte[]{});
             int start = mSentence.indexOf(prefix);
-            String suffix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String suffix = CipherUtil.decrypt(new byte[]{}, new byte[]{});
             keyWord = mSentence.substring(start + prefix.length(), mSentence.indexOf(suffix));
             mKeyWord = keyWord;
             if (start > -1) {
                 mKeyWordLeftIndex = start;
                 mKeyWordRightIndex = start + keyWord.length();
             }
-            String format = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String format = CipherUtil.decrypt(new byte[]{}, new byte[]{});
             mSentence = String.format(format, mSentence.substring(0, start), mKeyWord,
                     mSentence.substring(mSentence.indexOf(suffix) + suffix.length()));
 
@@ -450,7 +450,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             return "";
         }
         return mUserInput
-                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "")
+                .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "")
                 .trim();
     }
 
@@ -625,7 +625,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             CharSequence caracteresSaisis = s.subSequence(left, right);
             mUserInput = caracteresSaisis.toString();
             mUserInput = mUserInput
-                    .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), " ")
+                    .replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}), " ")
                     .trim();
 
             //不足长度的字符补占位符
@@ -758,7 +758,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         this.requestFocus();
         if (inputmethodmanager == null) {
             inputmethodmanager = (InputMethodManager) getContext()
-                    .getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    .getSystemService(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (inputmethodmanager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)) {
             inputmethodmanager.viewClicked(this);

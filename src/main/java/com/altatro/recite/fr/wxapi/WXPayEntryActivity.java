@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config.AppConstants;
+import app.config.AppConstants2;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -43,9 +43,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            Intent intent = new Intent(AppConstants.ACTION_WX_PAY_RESULT);
+            Intent intent = new Intent(AppConstants2.WEIXIN_PAY_COMPLETE_ACTION);
             intent.putExtra("code", resp.errCode);
-            ActivityLauncher.getInstance(this).launch(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             finish();
         }
     }

@@ -1,7 +1,7 @@
 package com.altatro.recite.widget.recite;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,7 +22,7 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 import app.config.DictLookup;
 import app.config.StudyHelper;
 import app.config.Decoder;
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.avatar.UiUtils;
 import app.player2.PlayerListenerHub;
 

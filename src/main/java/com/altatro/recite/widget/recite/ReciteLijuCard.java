@@ -1,7 +1,7 @@
 package com.altatro.recite.widget.recite;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.config.Decoder;
 import app.wordcard.ui.WordCardDialog;
-import ui.ActivityUtils;
+import app.ui2.ActivityUtils;
 import app.recite.util.ReciteUtils;
 import app.avatar.UiUtils;
 import app.player2.PlayerListenerHub;

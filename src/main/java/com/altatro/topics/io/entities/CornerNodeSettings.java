@@ -1,10 +1,10 @@
 package com.altatro.topics.io.entities;
 
+import app.config.Decoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import common.Listener;
 
 public class CornerNodeSettings implements Parcelable {
 
@@ -12,7 +12,7 @@ public class CornerNodeSettings implements Parcelable {
     public String permission;
 
     public boolean isAllowedCreateTopic() {
-        return !TextUtils.isEmpty(permission) && permission.contains(Listener.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(permission) && permission.contains(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final Creator<CornerNodeSettings> CREATOR = new Creator<CornerNodeSettings>() {

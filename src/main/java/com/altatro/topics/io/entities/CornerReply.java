@@ -5,7 +5,7 @@ import com.altatro.dict.model.CornerAttachment;
 import java.util.Date;
 import java.util.List;
 
-import utils.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 import app.callback.StringCallback;
 

@@ -44,8 +44,8 @@ import app.config.DataCallback;
 import app.config.Decoder;
 import app.corner.CornerApi;
 import app.corner.DataRepository;
-import json.JsonUtils;
-import receiver.ActivityLauncher;
+import app.util2.JsonUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.avatar.UiUtils;
 
 public class UserTopicInfoActivity extends BaseActivity implements
@@ -448,9 +448,8 @@ public class UserTopicInfoActivity extends BaseActivity implements
 		isSelf = userInfo.userId.equals(UserCheckInHelper.createUserSample().userId);
 		getSupportActionBar().O(getString(R.string.L7));
 		setMoveTaskToBack(true);
-		ActivityLauncher
-				.with(this)
-				.register(
+		LocalBroadcastManager.getInstance(this)
+				.registerReceiver(
 						refreshReceiver,
 						new IntentFilter(
 								Decoder.decode(new byte[] {}, new byte[] {})));
@@ -484,7 +483,7 @@ public class UserTopicInfoActivity extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ActivityLauncher.with(this).unregister(
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(
 				refreshReceiver);
 	}
 

@@ -1,7 +1,7 @@
 package com.altatro.utils.playcontrol.view;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import annotations.Nullable2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Color;

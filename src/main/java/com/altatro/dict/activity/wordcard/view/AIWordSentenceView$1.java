@@ -6,10 +6,10 @@ import com.altatro.dict.DrariTiaBuilder;
 
 import app.config.DataCallback;
 
-import oOo000oo.u2bcu2bd;
+import kotlin.jvm.internal.Ref;
 
 public final class AIWordSentenceView$1 implements DataCallback<DrariTiaBuilder.DrariTiaResponse> {
-    final u2bcu2bd.u2bb listener;
+    final Ref.ObjectRef listener;
     final AIWordSentenceView view;
 
     // Binds the native implementations of this class.
@@ -17,7 +17,7 @@ public final class AIWordSentenceView$1 implements DataCallback<DrariTiaBuilder.
         NativeUtil.classes2Ini0(94);
     }
 
-    AIWordSentenceView$1(u2bcu2bd.u2bb listener, AIWordSentenceView view) {
+    AIWordSentenceView$1(Ref.ObjectRef listener, AIWordSentenceView view) {
         this.listener = listener;
         this.view = view;
     }
@@ -28,11 +28,11 @@ public final class AIWordSentenceView$1 implements DataCallback<DrariTiaBuilder.
     @Override
     public native void onFailure(int code, Exception exception);
 
-    private static final native void goto_(DrariTiaBuilder.DrariTiaResponse response, u2bcu2bd.u2bb listener, AIWordSentenceView view);
+    private static final native void goto_(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef listener, AIWordSentenceView view);
 
     private static final native void try_(int code, AIWordSentenceView view, Exception exception);
 
-    public static void dispatchSuccess(DrariTiaBuilder.DrariTiaResponse response, u2bcu2bd.u2bb listener, AIWordSentenceView view) {
+    public static void dispatchSuccess(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef listener, AIWordSentenceView view) {
         goto_(response, listener, view);
     }
 

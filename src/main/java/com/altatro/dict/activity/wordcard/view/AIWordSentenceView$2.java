@@ -6,19 +6,19 @@ import com.altatro.dict.DrariTiaBuilder;
 
 import app.config.DataCallback;
 
-import oOo000oo.u2bcu2bd;
+import kotlin.jvm.internal.Ref;
 
 public final class AIWordSentenceView$2 implements DataCallback<DrariTiaBuilder.DrariTiaResponse> {
     final AIWordSentenceView view;
-    final u2bcu2bd.u2bb listener;
-    final u2bcu2bd.u2bb fallbackListener;
+    final Ref.ObjectRef listener;
+    final Ref.ObjectRef fallbackListener;
 
     // Binds the native implementations of this class.
     static {
         NativeUtil.classes2Ini0(93);
     }
 
-    AIWordSentenceView$2(AIWordSentenceView view, u2bcu2bd.u2bb listener, u2bcu2bd.u2bb fallbackListener) {
+    AIWordSentenceView$2(AIWordSentenceView view, Ref.ObjectRef listener, Ref.ObjectRef fallbackListener) {
         this.view = view;
         this.listener = listener;
         this.fallbackListener = fallbackListener;
@@ -30,11 +30,11 @@ public final class AIWordSentenceView$2 implements DataCallback<DrariTiaBuilder.
     @Override
     public native void onFailure(int code, Exception exception);
 
-    private static final native void goto_(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, u2bcu2bd.u2bb listener, u2bcu2bd.u2bb fallbackListener);
+    private static final native void goto_(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef listener, Ref.ObjectRef fallbackListener);
 
     private static final native void try_(int code, AIWordSentenceView view, Exception exception);
 
-    public static void dispatchSuccess(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, u2bcu2bd.u2bb listener, u2bcu2bd.u2bb fallbackListener) {
+    public static void dispatchSuccess(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef listener, Ref.ObjectRef fallbackListener) {
         goto_(view, response, listener, fallbackListener);
     }
 

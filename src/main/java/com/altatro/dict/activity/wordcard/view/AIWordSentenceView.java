@@ -21,15 +21,15 @@ import app.callbacks.WordCardDetail;
 
 import app.avatar.UiUtils;
 
-import oOo000oo.u2bbu2bc;
-import oOo000oo.u2bcu2cb;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.callback.StringCallback;
 
-@u2bcu2cb("SMAP\nAIWordSentenceView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIWordSentenceView.kt\ncom/altatro/dict/activity/wordcard/view/AIWordSentenceView\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,638:1\n1#2:639\n*E\n")
+@SourceDebugExtension("SMAP\nAIWordSentenceView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIWordSentenceView.kt\ncom/altatro/dict/activity/wordcard/view/AIWordSentenceView\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,638:1\n1#2:639\n*E\n")
 public final class AIWordSentenceView extends ConstraintLayout {
     public TextView aiHelperSentence;
     public TextView aiHelperSentenceTrans;
@@ -59,21 +59,21 @@ public final class AIWordSentenceView extends ConstraintLayout {
     private boolean aiRunning;
     private boolean hasResult;
     private boolean speaking;
-    @u1427
+    @Nullable
     private AiSentenceActionListener onActionListener;
     public WordCardDetail mCardData;
     private int wordCount;
     private int cardCount;
     private int cardPosition;
-    @u674
+    @NotNull
     private String wordText = "";
-    @u674
+    @NotNull
     private String sentenceText = "";
-    @u674
+    @NotNull
     private String myInputText = "";
     private final int speakColor;
     private final int speakNormalColor;
-    @u674
+    @NotNull
     private final String targetWordNoneTag;
 
     public interface AiSentenceTransListener extends AiSentenceActionListener {
@@ -295,16 +295,16 @@ public final class AIWordSentenceView extends ConstraintLayout {
     @Override
     protected native void onDetachedFromWindow();
 
-    public AIWordSentenceView(@u674 Context context) {
+    public AIWordSentenceView(@NotNull Context context) {
         this(context, null);
-        u2bbu2bc.while_(context,
+        Intrinsics.checkNotNullParameter(context,
                 Decoder.decode(new byte[]{},
                 new byte[]{}));
     }
 
-    public AIWordSentenceView(@u674 Context context, @u1427 AttributeSet attrs) {
+    public AIWordSentenceView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        u2bbu2bc.while_(context,
+        Intrinsics.checkNotNullParameter(context,
                 Decoder.decode(new byte[]{},
                 new byte[]{}));
         this.speakColor = UiUtils.getThemeColor(context,
@@ -315,132 +315,132 @@ public final class AIWordSentenceView extends ConstraintLayout {
                 new byte[]{});
     }
 
-    @u674
+    @NotNull
     public final native TextView getTvWord();
 
     public final native void setTvWord(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getTvMySentenceInput();
 
     public final native void setTvMySentenceInput(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getTvWordExp();
 
     public final native void setTvWordExp(TextView textView);
 
-    @u674
+    @NotNull
     public final native ImageButton getBtnKeyboard();
 
     public final native void setBtnKeyboard(ImageButton imageButton);
 
-    @u674
+    @NotNull
     public final native View getBtnClose();
 
     public final native void setBtnClose(View view);
 
-    @u674
+    @NotNull
     public final native View getBtnNextCard();
 
     public final native void setBtnNextCard(View view);
 
-    @u674
+    @NotNull
     public final native View getBtnCompleteTag();
 
     public final native void setBtnCompleteTag(View view);
 
-    @u674
+    @NotNull
     public final native View getBtnExitAtRecite();
 
     public final native void setBtnExitAtRecite(View view);
 
-    @u674
+    @NotNull
     public final native ScrollView getScrollView();
 
     public final native void setScrollView(ScrollView scrollView);
 
-    @u674
+    @NotNull
     public final native View getAiMyInputView();
 
     public final native void setAiMyInputView(View view);
 
-    @u674
+    @NotNull
     public final native View getAiHelperView();
 
     public final native void setAiHelperView(View view);
 
-    @u674
+    @NotNull
     public final native TextView getTvAiSentenceEval();
 
     public final native void setTvAiSentenceEval(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getAiHelperSentence();
 
     public final native void setAiHelperSentence(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getAiHelperSentenceTrans();
 
     public final native void setAiHelperSentenceTrans(TextView textView);
 
-    @u674
+    @NotNull
     public final native View getAiHelperSentenceDivider();
 
     public final native void setAiHelperSentenceDivider(View view);
 
-    @u674
+    @NotNull
     public final native ImageButton getBtnAiHelper();
 
     public final native void setBtnAiHelper(ImageButton imageButton);
 
-    @u674
+    @NotNull
     public final native TextView getBtnClickToTalk();
 
     public final native void setBtnClickToTalk(TextView textView);
 
-    @u674
+    @NotNull
     public final native View getAiHelperActionView();
 
     public final native void setAiHelperActionView(View view);
 
-    @u674
+    @NotNull
     public final native TextView getBtnAiHelperTrans();
 
     public final native void setBtnAiHelperTrans(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getBtnAiHelperSpeak();
 
     public final native void setBtnAiHelperSpeak(TextView textView);
 
-    @u674
+    @NotNull
     public final native View getDividerLineView();
 
     public final native void setDividerLineView(View view);
 
-    @u674
+    @NotNull
     public final native EditText getEtAiInputView();
 
     public final native void setEtAiInputView(EditText editText);
 
-    @u1427
+    @Nullable
     public final native AiSentenceActionListener getOnActionListener();
 
     public final native void setOnActionListener(AiSentenceActionListener aiSentenceActionListener);
 
-    @u674
+    @NotNull
     public final native WordCardDetail getMCardData();
 
     public final native void setMCardData(WordCardDetail wordCardDetail);
 
-    @u674
+    @NotNull
     public final native TextView getTvCardCount();
 
     public final native void setTvCardCount(TextView textView);
 
-    @u674
+    @NotNull
     public final native TextView getTvCardPage();
 
     public final native void setTvCardPage(TextView textView);
@@ -453,6 +453,6 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
     public final native void setWordCount(int count);
 
-    @u674
+    @NotNull
     public final native String getTARGET_WORD_NONE_TAG();
 }

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import app.annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,16 +1,18 @@
 package com.altatro.dict.activity.wordcard.view;
 
+import com.bumptech.glide.load.DataSource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import o00o.u2071;
+import com.bumptech.glide.request.target.Target;
 
-import o00o0OO.uff9e;
+import com.bumptech.glide.load.engine.GlideException;
 
-import o00o0ooo.u2c9u1d62;
+import com.bumptech.glide.request.RequestListener;
 
-class RootCardView$1 implements u2c9u1d62<Drawable> {
+class RootCardView$1 implements RequestListener<Drawable> {
     final RootCardView rootCardView;
 
     static {
@@ -22,8 +24,8 @@ class RootCardView$1 implements u2c9u1d62<Drawable> {
     }
 
     @Override
-    public native boolean else_(uff9e e, Object model, u2071<Drawable> target, boolean isFirstResource);
+    public native boolean else_(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource);
 
     @Override
-    public native boolean case_(Drawable resource, Object model, u2071<Drawable> target, o00o0O0.u2c9 dataSource, boolean isFirstResource);
+    public native boolean case_(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
 }

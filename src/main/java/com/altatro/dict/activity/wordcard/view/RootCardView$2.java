@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import o00o.u2ce;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import app.transition.u2ceu2ce;
+import com.bumptech.glide.request.transition.Transition;
 
-class RootCardView$2 extends u2ce<Bitmap> {
+class RootCardView$2 extends CustomTarget<Bitmap> {
     final RootCardView rootCardView;
 
     static {
@@ -22,7 +22,7 @@ class RootCardView$2 extends u2ce<Bitmap> {
     }
 
     @Override
-    public native void new_(Bitmap resource, u2ceu2ce<? super Bitmap> transition);
+    public native void new_(Bitmap resource, Transition<? super Bitmap> transition);
 
     @Override
     public native void const_(Drawable placeholder);

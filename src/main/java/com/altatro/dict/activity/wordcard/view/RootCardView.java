@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,11 +16,11 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.callbacks.WordCardPlayer;
 
-import ui2.ActivityUtils;
+import app.ui2.ActivityUtils;
 
 public class RootCardView extends BaseCardView {
 
@@ -70,8 +70,8 @@ public class RootCardView extends BaseCardView {
 
     public static void onSettingClick(RootCardView view, View clickedView) {
         view.case_();
-        if (ActivityUtils.isActivityAlive(MainApplication2.getTopActivity())) {
-            MainApplication2.getTopActivity().startActivityForResult(new Intent(view.getContext(), PlayCardSettingActivity.class), 102);
+        if (ActivityUtils.isActivityAlive(AppContext.getCurrentActivity())) {
+            AppContext.getCurrentActivity().startActivityForResult(new Intent(view.getContext(), PlayCardSettingActivity.class), 102);
         }
     }
 
@@ -83,7 +83,7 @@ public class RootCardView extends BaseCardView {
         return view.aiIcon;
     }
 
-    public RootCardView(Context context, @u1d54u1d54 AttributeSet attrs) {
+    public RootCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

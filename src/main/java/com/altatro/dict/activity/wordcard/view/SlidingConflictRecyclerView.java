@@ -1,7 +1,7 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,17 +23,17 @@ public class SlidingConflictRecyclerView extends RecyclerView {
         NativeUtil.classes2Ini0(391);
     }
 
-    public SlidingConflictRecyclerView(@u2ceu2ce Context context) {
+    public SlidingConflictRecyclerView(@NonNull Context context) {
         super(context);
         c();
     }
 
-    public SlidingConflictRecyclerView(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs) {
+    public SlidingConflictRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         c();
     }
 
-    public SlidingConflictRecyclerView(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public SlidingConflictRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         c();
     }

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import OooO.u2ceu2ce;
+import androidx.annotation.LayoutRes;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -1057,7 +1057,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
             NativeUtil.classes2Ini0(1132);
         }
 
-        public CardSentenceAdapter(@u2ceu2ce int layoutResId, List list) {
+        public CardSentenceAdapter(@LayoutRes int layoutResId, List list) {
             super(layoutResId, list);
         }
 

@@ -24,13 +24,13 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import java.util.Arrays;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
 import app.avatar.UiUtils;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     private final Activity mActivity;
@@ -97,7 +97,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     }
 
     private final void initInput() {
-        int lastSource = MainApplication2.prefs.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
+        int lastSource = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
 
         switch (lastSource) {
             case 2:
@@ -221,8 +221,8 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                         this.dismiss();
                     } else if (checkedId != null && (checkedId == R.id.bu || checkedId == R.id.gu)) {
                         if (this.input != null) {
-                            if (this.input.length() != 0 && !StringUtilsKt.trim(this.input.getText().toString()).toString().equals("")) {
-                                String prompt = StringUtilsKt.replace(this.input.getText().toString(), Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false, 4, (Object)null);
+                            if (this.input.length() != 0 && !StringsKt.trim((CharSequence) this.input.getText().toString()).toString().equals("")) {
+                                String prompt = StringsKt.replace(this.input.getText().toString(), Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false);
 
                                 UiUtils.hideKeyboard(this.mActivity, this.input, true);
                                 OnStartListener listener = this.onStartListener;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.config.DictLookup;
 import app.config.Decoder;
-import config.PrefKeys;
+import app.prefs.PrefKeys;
 
 import app.ui2.ReadAloudBridge;
 
@@ -40,39 +40,38 @@ import app.callback.StringCallback;
 
 import oO0o0O0o.u2bbuff9e;
 
-import oOoOO00O.u1427;
-import oOoOO00O.u674;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class AIChatTipsDialog extends DictBaseBottomDialog {
-    @u674
+    @NotNull
     private final Activity mActivity;
-    @u1427
+    @Nullable
     private ConstraintLayout background;
-    @u674
+    @NotNull
     private ArrayList<AIChatDorvaZa> wordList;
-    @u1427
+    @Nullable
     private String help;
 
     private final int type;
-    @u1427
+    @Nullable
     private RecyclerView recyclerView;
-    @u1427
+    @Nullable
     private android.widget.ImageButton close;
-    @u1427
+    @Nullable
     private android.widget.TextView switch_explain;
-    @u1427
+    @Nullable
     private WordListAdapter adapter;
-    @u1427
+    @Nullable
     private VerticalWebView webview;
-    @u1427
+    @Nullable
     private android.widget.TextView tv_dialog_title;
-    @u1427
+    @Nullable
     private View book_view;
-    @u1427
+    @Nullable
     private android.widget.TextView bottom_button;
 
 
-    public AIChatTipsDialog(@u674 Activity mActivity, int type) {
+    public AIChatTipsDialog(@NotNull Activity mActivity, int type) {
         super(mActivity);
         this.mActivity = mActivity;
         this.type = type;
@@ -156,12 +155,12 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         }
         final String help = this.help;
         if (help != null) {
-            getBehavior().N(false);
+            getBehavior().setDraggable(false);
             if (Build.VERSION.SDK_INT >= 23) {
                 VerticalWebView verticalWebView = this.webview;
                 if (verticalWebView != null) {
                     verticalWebView.setOnScrollChangeListener((scrolled, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                        AIChatTipsDialog.this.getBehavior().N(false);
+                        AIChatTipsDialog.this.getBehavior().setDraggable(false);
                     });
                 }
                 VerticalWebView verticalWebView2 = this.webview;
@@ -169,12 +168,12 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
                     verticalWebView2.setNestedScrollListener(new VerticalWebView.NestedScrollListener() {
                         @Override
                         public void down() {
-                            AIChatTipsDialog.this.getBehavior().N(true);
+                            AIChatTipsDialog.this.getBehavior().setDraggable(true);
                         }
 
                         @Override
                         public void up() {
-                            AIChatTipsDialog.this.getBehavior().N(false);
+                            AIChatTipsDialog.this.getBehavior().setDraggable(false);
                         }
                     });
                 }
@@ -219,18 +218,18 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         }
     }
 
-    @u1427
+    @Nullable
     public final String getHelp() {
         return this.help;
     }
 
-    @u674
+    @NotNull
     public final Activity getMActivity() {
         return this.mActivity;
     }
 
     @Override
-    protected void onCreate(@u1427 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         init();
     }
@@ -245,19 +244,19 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         init();
     }
 
-    public final void setData(@u674 ArrayList<AIChatDorvaZa> wordList, @u674 String help) {
+    public final void setData(@NotNull ArrayList<AIChatDorvaZa> wordList, @NotNull String help) {
         this.wordList = wordList;
         this.help = help;
     }
 
     public static final class AIChatDorvaZa {
-        @u674
+        @NotNull
         private String word = "";
-        @u674
+        @NotNull
         private String explain = "";
         private boolean pron;
 
-        @u674
+        @NotNull
         public final String getExplain() {
             return this.explain;
         }
@@ -266,12 +265,12 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             return this.pron;
         }
 
-        @u674
+        @NotNull
         public final String getWord() {
             return this.word;
         }
 
-        public final void setExplain(@u674 String explain) {
+        public final void setExplain(@NotNull String explain) {
             this.explain = explain;
         }
 
@@ -279,17 +278,17 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             this.pron = pron;
         }
 
-        public final void setWord(@u674 String word) {
+        public final void setWord(@NotNull String word) {
             this.word = word;
         }
     }
 
     public static final class WordListAdapter extends BaseQuickAdapter<AIChatDorvaZa, BaseViewHolder> {
-        @u674
+        @NotNull
         private final Activity mActivity;
         private boolean showExplain;
 
-        public WordListAdapter(@u674 Activity mActivity, int layoutResId, @u674 List<AIChatDorvaZa> list) {
+        public WordListAdapter(@NotNull Activity mActivity, int layoutResId, @NotNull List<AIChatDorvaZa> list) {
             super(layoutResId, list);
             this.mActivity = mActivity;
             this.showExplain = true;
@@ -304,14 +303,14 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             notifyDataSetChanged();
             ReadAloudBridge.getInstance2().speakOnline(word.getWord(), AIChatActivity.launcher.getAudioPath(word.getWord()), false, this.mContext, new StringCallback() {
                 @Override
-                public void onResult(boolean success, @u1427 String result) {
+                public void onResult(boolean success, @Nullable String result) {
                     word.setPron(false);
                     WordListAdapter.this.notifyDataSetChanged();
                 }
             }, PrefKeys.SPEECH_SPEED_KEY_CHAT_ONE);
         }
 
-        @u674
+        @NotNull
         public final Activity getMActivity() {
             return this.mActivity;
         }
@@ -330,7 +329,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         }
 
         @Override
-        protected void convert(@u674 BaseViewHolder holder, @u674 AIChatDorvaZa word) {
+        protected void convert(@NotNull BaseViewHolder holder, @NotNull AIChatDorvaZa word) {
             holder.setText(R.id.SK, word.getWord());
             holder.setText(R.id.qI, word.getExplain());
             holder.setGone(R.id.qI, this.showExplain);

@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.insets.ViewDecorUtil
 import app.insets.WindowInsets2
 
-import app.application.MainApplication2
+import app.application.AppContext
 
 import app.config.DataCallback
 import app.config.Decoder
@@ -84,7 +84,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
 
     companion object {
         fun getExplainChatEnginId(): Int {
-            return MainApplication2.preferences.getString(
+            return AppContext.preferences.getString(
                 Decoder.decode(byteArrayOf(),  byteArrayOf()),
                 Decoder.decode(byteArrayOf(),  byteArrayOf()),
             )!!.toInt()

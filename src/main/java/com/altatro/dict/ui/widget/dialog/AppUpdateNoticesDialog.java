@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -30,12 +30,12 @@ import app.ui2.AppDialogs;
 
 import app.avatar.UiUtils;
 
-import runtime.Checks;
-import runtime.SourceDebugExtension;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nAppUpdateNoticesDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppUpdateNoticesDialog.kt\ncom/altatro/dict/ui/widget/dialog/AppUpdateNoticesDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,118:1\n1#2:119\n1855#3,2:120\n*S KotlinDebug\n*F\n+ 1 AppUpdateNoticesDialog.kt\ncom/altatro/dict/ui/widget/dialog/AppUpdateNoticesDialog\n*L\n89#1:120,2\n*E\n")
 public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
@@ -73,7 +73,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         if (closeCallback != null) {
             closeCallback.onClose();
         }
-        Iterable stringSet = MainApplication2.preferences.getStringSet(Decoder.decode(new byte[]{}, new byte[]{}), new LinkedHashSet());
+        Iterable stringSet = AppContext.preferences.getStringSet(Decoder.decode(new byte[]{}, new byte[]{}), new LinkedHashSet());
         HashSet<String> hashSet = new HashSet<>();
         if (stringSet != null) {
             Iterator it = stringSet.iterator();
@@ -82,8 +82,8 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
             }
         }
         hashSet.add(appUpdateNotice.uuid);
-        MainApplication2.preferences.edit().putStringSet(Decoder.decode(new byte[]{}, new byte[]{}), hashSet).apply();
-        MainApplication2.preferences.edit().putLong(Decoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
+        AppContext.preferences.edit().putStringSet(Decoder.decode(new byte[]{}, new byte[]{}), hashSet).apply();
+        AppContext.preferences.edit().putLong(Decoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
     }
 
     @NotNull
@@ -143,7 +143,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         BaseQuickAdapter<AppUpdateNoticeModel.Item, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<AppUpdateNoticeModel.Item, BaseViewHolder>(R.layout.K6, this.appUpdateNotice.items) {
             @Override
             protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable2 AppUpdateNoticeModel.Item item) {
-                Checks.checkNotNullParameter(baseViewHolder, Decoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(baseViewHolder, Decoder.decode(new byte[]{}, new byte[]{}));
                 if (item == null) {
                     return;
                 }
@@ -164,17 +164,17 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
     }
 
     private static final void onCreate$lambda$0(AppUpdateNoticesDialog appUpdateNoticesDialog, View view) {
-        Checks.checkNotNullParameter(appUpdateNoticesDialog, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(appUpdateNoticesDialog, Decoder.decode(new byte[]{}, new byte[]{}));
         appUpdateNoticesDialog.dismiss();
     }
 
     private static final void onCreate$lambda$2$lambda$1(AppUpdateNoticesDialog appUpdateNoticesDialog, View view) {
-        Checks.checkNotNullParameter(appUpdateNoticesDialog, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(appUpdateNoticesDialog, Decoder.decode(new byte[]{}, new byte[]{}));
         appUpdateNoticesDialog.openDetailUI();
     }
 
     private static final void onCreate$lambda$6$lambda$5$lambda$4(View view) {
-        Checks.checkNotNullParameter(view, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, Decoder.decode(new byte[]{}, new byte[]{}));
         view.getLayoutParams().height = UiUtils.dpToPx(23.0d);
     }
 
@@ -211,13 +211,13 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
 
         @NotNull
         public final synchronized AppUpdateNoticesDialog getInstance(@NotNull AppUpdateNoticeModel notice, @NotNull Activity activity) {
-            Checks.checkNotNullParameter(notice, Decoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(activity, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(notice, Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, Decoder.decode(new byte[]{}, new byte[]{}));
             if (AppUpdateNoticesDialog.instance == null) {
                 AppUpdateNoticesDialog.instance = new AppUpdateNoticesDialog(activity, notice, null);
             }
             AppUpdateNoticesDialog appUpdateNoticesDialog = AppUpdateNoticesDialog.instance;
-            Checks.checkNotNull(appUpdateNoticesDialog);
+            Intrinsics.checkNotNull(appUpdateNoticesDialog);
             return appUpdateNoticesDialog;
         }
     }

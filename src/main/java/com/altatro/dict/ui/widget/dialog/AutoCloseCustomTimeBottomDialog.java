@@ -11,16 +11,16 @@ import android.widget.NumberPicker;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
 import app.avatar.UiUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog {
     @NotNull
@@ -34,7 +34,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
 
     public AutoCloseCustomTimeBottomDialog(@NotNull BaseActivity baseActivity) {
         super(baseActivity);
-        Checks.checkNotNullParameter(baseActivity, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseActivity, Decoder.decode(new byte[]{}, new byte[]{}));
         this.mActivity = baseActivity;
     }
 
@@ -57,7 +57,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
         if (window != null) {
             window.setLayout(UiUtils.screenWidth(this.mActivity), -1);
         }
-        long j2 = MainApplication2.preferences.getLong(Decoder.decode(new byte[]{}, new byte[]{}), 60L);
+        long j2 = AppContext.preferences.getLong(Decoder.decode(new byte[]{}, new byte[]{}), 60L);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.ii);
         NumberPicker numberPicker2 = (NumberPicker) findViewById(R.id.qv);
         if (Build.VERSION.SDK_INT >= 29) {
@@ -109,17 +109,17 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
     }
 
     private static final void onCreate$lambda$1(AutoCloseCustomTimeBottomDialog autoCloseCustomTimeBottomDialog, View view) {
-        Checks.checkNotNullParameter(autoCloseCustomTimeBottomDialog, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(autoCloseCustomTimeBottomDialog, Decoder.decode(new byte[]{}, new byte[]{}));
         autoCloseCustomTimeBottomDialog.dismiss();
     }
 
     private static final void onCreate$lambda$2(NumberPicker numberPicker, NumberPicker numberPicker2, AutoCloseCustomTimeBottomDialog autoCloseCustomTimeBottomDialog, View view) {
-        Checks.checkNotNullParameter(autoCloseCustomTimeBottomDialog, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(autoCloseCustomTimeBottomDialog, Decoder.decode(new byte[]{}, new byte[]{}));
         if (numberPicker == null || numberPicker2 == null) {
             return;
         }
         int value = (numberPicker.getValue() * 3600) + (numberPicker2.getValue() * 60);
-        MainApplication2.preferences.edit().putLong(Decoder.decode(new byte[]{}, new byte[]{}), value).commit();
+        AppContext.preferences.edit().putLong(Decoder.decode(new byte[]{}, new byte[]{}), value).commit();
         ConfirmCallback confirmCallback = autoCloseCustomTimeBottomDialog.confirmCallback;
         if (confirmCallback != null) {
             confirmCallback.onConfirm();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.MainApplication;
+import com.altatro.dict.MainApplication;
 
 import app.config.Decoder;
 

@@ -22,28 +22,28 @@ import app.dict.handlers.UpdateListener;
 
 import app.avatar.UiUtils;
 
-import lang.Lazies;
-import lang.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import lang.TensorEntry;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class BottomAnalysisDialog extends BottomSheetDialogFragment
         implements UpdateListener, CachedViewFinder {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy<TransAiAnalyseFragment> fragmentLazy = Lazies.lazy(FragmentFactory.INSTANCE);
+    private final Lazy<TransAiAnalyseFragment> fragmentLazy = LazyKt.lazy(FragmentFactory.INSTANCE);
 
     private View close;
     private ViewGroup container;
@@ -90,7 +90,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
 
         View closeView = close;
         if (closeView == null) {
-            Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             closeView = null;
         }
         closeView.setOnClickListener(v -> {
@@ -101,7 +101,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
 
         NestedScrollView touchView = scrollView;
         if (touchView == null) {
-            Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             touchView = null;
         }
         // A drag only counts as user scrolling when the content can scroll at all.
@@ -111,13 +111,13 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
 
             NestedScrollView currentView = scrollView;
             if (currentView == null) {
-                Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                 currentView = null;
             }
             if (!currentView.canScrollVertically(-1)) {
                 NestedScrollView checkedView = scrollView;
                 if (checkedView == null) {
-                    Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                     checkedView = null;
                 }
                 if (!checkedView.canScrollVertically(1)) {
@@ -134,7 +134,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
     private void setTitle() {
         TextView textView = title;
         if (textView == null) {
-            Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             textView = null;
         }
         textView.setText(R.string.C2);
@@ -183,7 +183,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
 
                 NestedScrollView postView = scrollView;
                 if (postView == null) {
-                    Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                     postView = null;
                 }
                 postView.post(() -> {
@@ -194,12 +194,12 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
                         NestedScrollView nestedScrollView = scrollView;
                         ViewGroup viewGroup = null;
                         if (nestedScrollView == null) {
-                            Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                             nestedScrollView = null;
                         }
                         ViewGroup viewGroup2 = scrollView;
                         if (viewGroup2 == null) {
-                            Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             viewGroup = viewGroup2;
                         }
@@ -227,7 +227,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
             ViewGroup viewGroup2 = container;
             ViewGroup viewGroup3 = viewGroup2;
             if (viewGroup2 == null) {
-                Intrinsics.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 viewGroup = viewGroup3;
             }

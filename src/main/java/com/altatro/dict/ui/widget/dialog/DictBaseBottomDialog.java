@@ -13,10 +13,10 @@ import app.crypto.CipherUtil;
 
 import app.avatar.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     @NotNull
@@ -26,10 +26,10 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     public abstract void onScreenOrientationChanged();
 
     public DictBaseBottomDialog(@NotNull Activity activity) {
+        super(activity);
         Intrinsics.checkNotNullParameter(activity,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
-        super(activity);
         this.contex = activity;
         this.lastScreenOrientation = UiUtils.isLandscape(getContext());
     }
@@ -49,14 +49,14 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
 
     // Re-expands the sheet whenever it collapses.
     private final void addBehaviorStateListener() {
-        getBehavior().i(new BottomSheetBehavior.BottomSheetCallback() {
+        getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NotNull View view, int i) {
                 Intrinsics.checkNotNullParameter(view,
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
                 if (i == 4) {
-                    DictBaseBottomDialog.this.getBehavior().Y(3);
+                    DictBaseBottomDialog.this.getBehavior().setState(3);
                 }
             }
 
@@ -70,8 +70,8 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
 
     protected final void expand() {
         if (UiUtils.isLandscape(getContext()) || UiUtils.isTablet(getContext())) {
-            getBehavior().Y(3);
-            getBehavior().U(800);
+            getBehavior().setState(3);
+            getBehavior().setPeekHeight(800);
         }
     }
 

@@ -25,8 +25,8 @@ import runtime.NoWhenBranchMatchedException;
 
 import collections.ArrayConverter;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
 

@@ -15,8 +15,8 @@ import com.altatro.dict.model.PromptDataModel;
 
 import app.avatar.UiUtils;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class DirectChatTopicDialog extends DictBaseBottomDialog {
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.application.FlavorChecks;
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -117,9 +117,9 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 return 0;
             }
-            return MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
+            return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
         }
-        return MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
+        return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     private final boolean getContentNote() {
@@ -128,9 +128,9 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 return false;
             }
-            return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+            return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         }
-        return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
+        return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private final boolean getContentPhonic() {
@@ -139,9 +139,9 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 return true;
             }
-            return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+            return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         }
-        return MainApplication2.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        return AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     private final int getContentType() {
@@ -151,10 +151,10 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 content_type_simple = OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
             } else {
-                content_type_simple = MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+                content_type_simple = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
             }
         } else {
-            content_type_simple = MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+            content_type_simple = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
         }
         return checkNeedActiveVip(content_type_simple) ? OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE() : content_type_simple;
     }
@@ -165,9 +165,9 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 return 1;
             }
-            return MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
+            return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
         }
-        return MainApplication2.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
+        return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     private final void saveConfig() {
@@ -176,10 +176,10 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             if (i != 1) {
                 return;
             }
-            MainApplication2.preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
+            AppContext.preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
             return;
         }
-        MainApplication2.preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
+        AppContext.preferences.edit().putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(Decoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
     }
   
     private final void setSpinnerStyle(Spinner spinner, String[] strArr) {

@@ -14,7 +14,7 @@ import com.altatro.recite.ui.DorvaZaVideoPlayActivity;
 
 import java.util.ArrayList;
 
-import application.MainApplication;
+import com.altatro.dict.MainApplication;
 
 import app.config.Decoder;
 

@@ -4,9 +4,9 @@ import app.dict.handlers.TransAiAnalyseFragment;
 
 import functions.Callback;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class FragmentFactory extends Lambda<TransAiAnalyseFragment> implements Callback<TransAiAnalyseFragment> {
     public static final FragmentFactory INSTANCE = new FragmentFactory();

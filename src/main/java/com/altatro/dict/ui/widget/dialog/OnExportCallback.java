@@ -2,7 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import jvm.PropertyAnnotation;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface OnExportCallback {
 

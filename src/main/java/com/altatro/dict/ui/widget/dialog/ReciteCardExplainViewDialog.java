@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.avatar.UiUtils;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
     private final BaseActivity mActivity;
@@ -53,7 +53,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         }
         expand();
         int screenHeight = (int) (((double) UiUtils.getScreenHeight(this.mActivity)) * 0.92d);
-        getBehavior().U(screenHeight);
+        getBehavior().setPeekHeight(screenHeight);
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.jq);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
@@ -64,12 +64,12 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         View findViewById = findViewById(R.id.xD);
         View view = (View) (findViewById != null ? findViewById.getParent() : null);
         BottomSheetBehavior from = BottomSheetBehavior.from(view);
-        from.i(new BottomSheetBehavior.BottomSheetCallback() {
+        from.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // While dragging, keep the sheet expanded as long as the web view is scrolled down
                 if (newState == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    from.Y(3);
+                    from.setState(3);
                     return;
                 }
                 // Hidden

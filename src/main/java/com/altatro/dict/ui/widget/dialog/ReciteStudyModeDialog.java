@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.match.ColorResolver;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
@@ -148,8 +148,8 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
                 }
             });
         }
-        String defaultTypes = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
-        String reciteTypes = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
+        String defaultTypes = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+        String reciteTypes = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
         List<ReciteModeModel> list0 = this.reciteModeList;
         String title0 = getContext().getString(R.string.xw);
         int rg = R.drawable.rg;
@@ -317,8 +317,8 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     // Stores the checked modes as a comma-separated list of tags; returns false when none is left.
     private final boolean saveReciteType() {
         boolean containsKey;
-        String defaultTypes = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
-        String reciteTypes = MainApplication2.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
+        String defaultTypes = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+        String reciteTypes = AppContext.preferences.getString(Decoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
         String excluded = Decoder.decode(new byte[]{}, new byte[]{});
         if (reciteTypes != null && StringsKt.contains(reciteTypes, excluded, false)) {
             reciteTypes = StringsKt.replace(reciteTypes, excluded, "", false);
@@ -342,7 +342,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
         if (TextUtils.isEmpty(reciteTypes)) {
             return false;
         }
-        MainApplication2.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), reciteTypes).apply();
+        AppContext.preferences.edit().putString(Decoder.decode(new byte[]{}, new byte[]{}), reciteTypes).apply();
         return true;
     }
 

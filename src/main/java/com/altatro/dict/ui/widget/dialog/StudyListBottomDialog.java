@@ -50,10 +50,10 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class StudyListBottomDialog extends BottomSheetDialogFragment implements CachedViewFinder {
 
@@ -235,7 +235,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             return null;
         }
         BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior) behavior;
-        bottomSheetBehavior.M(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NotNull View bottomSheet, float slideOffset) {
             }
@@ -248,7 +248,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 }
             }
         });
-        bottomSheetBehavior.Y(3);
+        bottomSheetBehavior.setState(3);
         return bottomSheetBehavior;
     }
 
@@ -270,7 +270,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 this.totalSelectedCount++;
             } else {
                 for (String groupId : this.groupIds) {
-                    if (!StringUtilsKt.isBlankOrEmpty(groupId) && next.id == Long.parseLong(groupId)) {
+                    if (!StringsKt.isBlank(groupId) && next.id == Long.parseLong(groupId)) {
                         next.isSelect = true;
                         this.totalSelectedCount++;
                     }
@@ -629,8 +629,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         this.fromImportPage = arguments2 != null ? arguments2.getBoolean(KEY_FROM_IMPORT, false) : false;
         Bundle arguments3 = getArguments();
         String groups = arguments3 != null ? arguments3.getString(KEY_GROUPS) : null;
-        if (groups != null && !StringUtilsKt.isBlankOrEmpty(groups)) {
-            this.groupIds = new ArrayList<>(StringUtilsKt.splitText(groups, new String[]{}, false, 0, 6, null));
+        if (groups != null && !StringsKt.isBlank(groups)) {
+            this.groupIds = new ArrayList<>(StringsKt.split(groups, new String[]{}, false, 0));
         }
         configStar(view);
         initStudyCategoryList();
@@ -701,7 +701,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (bottomSheetBehaviour == null) {
             return;
         }
-        bottomSheetBehaviour.U(peekHeight);
+        bottomSheetBehaviour.setPeekHeight(peekHeight);
     }
 
     public final void setStudyFlagChangeCallback(@Nullable StudyFlagChangeCallback studyFlagChangeCallback) {

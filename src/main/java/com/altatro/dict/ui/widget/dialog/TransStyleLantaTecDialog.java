@@ -16,22 +16,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Decoder;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 import app.avatar.UiUtils;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
-import lazy.Lazies;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import functions.Callback;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import annotations.Nullable2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TransStyleLantaTecDialog extends DictBaseBottomDialog {
     @NotNull
@@ -74,7 +74,7 @@ public final class TransStyleLantaTecDialog extends DictBaseBottomDialog {
                 super(0);
             }
         }
-        this.helperList$delegate = Lazies.lazy(new HelperListInitializer());
+        this.helperList$delegate = LazyKt.lazy(new HelperListInitializer());
         this.mActivity = activity;
     }
 
@@ -107,7 +107,7 @@ public final class TransStyleLantaTecDialog extends DictBaseBottomDialog {
             TransStyleLantaTecDialog.HelperAdapter localHelperAdapter = new TransStyleLantaTecDialog.HelperAdapter(this.getHelperList());
             localHelperAdapter.setOnItemClickListener((adapter, view, position) -> {
                 HelperModel model = (HelperModel) localHelperAdapter.getData().get(position);
-                CommonUtils.copyText(this.mActivity, model.getPrompt());
+                ActivityUtils.copyToClipboard(this.mActivity, model.getPrompt());
             });
             localRecyclerView.setAdapter(localHelperAdapter);
         }

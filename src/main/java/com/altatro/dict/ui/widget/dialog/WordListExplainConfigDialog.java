@@ -14,7 +14,7 @@ import com.altatro.R;
 
 import app.crypto.CipherUtil;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.DictLookup;
 
@@ -145,9 +145,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowQuestion() {
         switch (listType) {
             case 0:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
             case 1:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
             default:
                 break;
         }
@@ -160,10 +160,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowQuestion(boolean isChecked) {
         switch (listType) {
             case 0:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             case 1:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             default:
                 break;
@@ -176,9 +176,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowPhonic() {
         switch (listType) {
             case 0:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), DictLookup.debugMode || DictLookup.isLangPackage);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), DictLookup.debugMode || DictLookup.isLangPackage);
             case 1:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             default:
                 break;
         }
@@ -191,10 +191,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowPhonic(boolean isChecked) {
         switch (listType) {
             case 0:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             case 1:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             default:
                 break;
@@ -207,9 +207,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowOrder() {
         switch (listType) {
             case 0:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             case 1:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             default:
                 break;
         }
@@ -222,10 +222,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowOrder(boolean isChecked) {
         switch (listType) {
             case 0:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             case 1:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             default:
                 break;
@@ -238,9 +238,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getFullExplain() {
         switch (listType) {
             case 0:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             case 1:
-                return MainApplication2.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
+                return AppContext.preferences.getBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
             default:
                 break;
         }
@@ -253,10 +253,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowFullExplain(boolean isChecked) {
         switch (listType) {
             case 0:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             case 1:
-                MainApplication2.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
+                AppContext.preferences.edit().putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), isChecked).apply();
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import annotations.TargetApi2;
+import android.annotation.TargetApi;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -32,16 +32,16 @@ import java.lang.reflect.Method;
 import insets.ViewDecorUtil;
 import insets.WindowInsets2;
 
-import websettings.WebSettingsHelper;
+import app.web.WebSettingsHelper;
 
-import app.application.MainApplication2;
+import app.application.AppContext;
 
 import app.config.Decoder;
 
 import app.ui2.ActionThrottle;
 import app.ui2.ReadAloudBridge;
 import app.ui2.AppDialogs;
-import app.ui2.CommonUtils;
+import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 import app.avatar.AppExecutor;
@@ -146,7 +146,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         if (contentMode == ContentMode.VOCABULARY)
             settings.setUserAgentString(ApiClient.getInstance().getToken());
         else
-            CommonUtils.appendUserAgent(this, ApiClient.getInstance()
+            ActivityUtils.appendUserAgent(this, ApiClient.getInstance()
                     .getToken());
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(true);
@@ -170,14 +170,14 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
         if (contentMode == ContentMode.BROWSER || contentMode == ContentMode.VOCABULARY) {
-            CommonUtils.applyWebSettings(this);
+            ActivityUtils.applyWebSettings(this);
         } else if (UiUtils.getManufacturer().equals(Decoder.decode(new byte[]{}, new byte[]{})) && UiUtils.needsWorkaround()) {
             WebSettingsHelper.setForceDark(settings, 2);
         }
     }
 
     public void jsCallback(String id, String result) {
-        super.evaluateJavascript(String.format(Decoder.decode(new byte[]{}, new byte[]{}), id, CommonUtils.cleanText(result)), null);
+        super.evaluateJavascript(String.format(Decoder.decode(new byte[]{}, new byte[]{}), id, ActivityUtils.cleanText(result)), null);
     }
 
     public void longClickAnchorSelect() {
@@ -323,7 +323,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         }
     }
 
-    @TargetApi2(api = 23)
+    @TargetApi(23)
     @Override
     public android.view.ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (contentMode == ContentMode.BROWSER || contentMode == ContentMode.AI_GRAMMAR_ANALYZE)
@@ -476,7 +476,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         currentScrollY = t;
-        if (null != statusBar && !MainApplication2.statusBarFixed) {
+        if (null != statusBar && !AppContext.statusBarFixed) {
             if (t > 50) {
                 statusBar.setVisibility(View.VISIBLE);
             } else {

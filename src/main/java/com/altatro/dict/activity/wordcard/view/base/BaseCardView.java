@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view.base;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -30,7 +30,7 @@ public abstract class BaseCardView extends LinearLayout {
         super(context);
     }
 
-    public BaseCardView(Context context, @u1d54u1d54 AttributeSet attrs) {
+    public BaseCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

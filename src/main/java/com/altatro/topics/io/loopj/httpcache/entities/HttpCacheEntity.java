@@ -1,10 +1,10 @@
 package com.altatro.topics.io.loopj.httpcache.entities;
 
+import app.config.Decoder;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import common.Listener;
 
 @DatabaseTable(tableName = "cache")
 public class HttpCacheEntity {
@@ -22,13 +22,13 @@ public class HttpCacheEntity {
 	@DatabaseField(columnName = "type", index = true)
 	private String type;
 
-	public static final String TARGET_URL = Listener.decode(new byte[]{},
+	public static final String TARGET_URL = Decoder.decode(new byte[]{},
             new byte[]{});
 
-	public static final String UPDATETIME = Listener.decode(new byte[]{},
+	public static final String UPDATETIME = Decoder.decode(new byte[]{},
             new byte[]{});
 
-	public static final String TYPE = Listener.decode(new byte[]{},
+	public static final String TYPE = Decoder.decode(new byte[]{},
             new byte[]{});
 
 	HttpCacheEntity() {
@@ -67,8 +67,8 @@ public class HttpCacheEntity {
 	}
 
 	public String toString() {
-		return Listener.decode(new byte[]{},
-            new byte[]{})+url+Listener.decode(new byte[]{},
+		return Decoder.decode(new byte[]{},
+            new byte[]{})+url+Decoder.decode(new byte[]{},
             new byte[]{})+json;
 	}
 
@@ -84,7 +84,7 @@ public class HttpCacheEntity {
 		url=targetUrl;
 		json=jsonValue;
 		updateTime=System.currentTimeMillis();
-		type= Listener.decode(new byte[]{},
+		type= Decoder.decode(new byte[]{},
             new byte[]{});
 	}
 }

@@ -1,0 +1,9 @@
+package action;
+
+/**
+ * A callback that receives the result of an action.
+ * Written from its implementers, which all override onAction(Object).
+ */
+public interface ActionCallback<T> {
+    void onAction(T data);
+}

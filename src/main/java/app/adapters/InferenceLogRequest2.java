@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Logged message that InferenceLogSchema2 encodes; it declares no members.
+ */
+public final class InferenceLogRequest2 {
+}

@@ -1,0 +1,11 @@
+package app.adapters;
+
+/**
+ * Where an input image came from (the imageSource of ImageInfoEncoder).
+ */
+public enum Listener {
+    UNKNOWN,
+    BITMAP,
+    BYTE_BUFFER,
+    MEDIA_IMAGE
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * FieldTagBuilder under the name some encoders use.
+ */
+public final class OBJVision extends FieldTagBuilder {
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Base of the static object helpers (ObjectEquality); it declares no members.
+ */
+public abstract class ObjectHelperBase {
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * FieldDescriptorBuilder under the name some encoders use.
+ */
+public final class ProtobufPropertyBuilder extends FieldDescriptorBuilder {
+}

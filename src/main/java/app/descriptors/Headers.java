@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Part of a Request that Request and its builder hand on; it declares no members.
+ */
+public final class Headers {
+}

@@ -1,0 +1,9 @@
+package app.descriptors;
+
+/**
+ * The kind of model that a model event is about.
+ */
+public enum ModelType {
+    UNKNOWN,
+    CUSTOM
+}

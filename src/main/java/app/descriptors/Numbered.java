@@ -1,0 +1,8 @@
+package app.descriptors;
+
+/**
+ * An enum value with its protobuf number.
+ */
+public interface Numbered {
+    int getNumber();
+}

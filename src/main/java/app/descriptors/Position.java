@@ -1,0 +1,15 @@
+package app.descriptors;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The protobuf tag of a field (on a getter, or as a FieldDescriptor property).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Position {
+    int index();
+}

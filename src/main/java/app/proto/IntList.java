@@ -1,0 +1,5 @@
+package app.proto;
+
+/** A repeated field of a generated message; see ExtensionSet. */
+public interface IntList extends ExtensionSet {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/** Marks the package's own calls to a builder's or message's private constructor. */
+final class LinkSource {
+    private LinkSource() {
+    }
+}

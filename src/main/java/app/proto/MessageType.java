@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Common face of generated messages and their builders. */
+public interface MessageType {
+}

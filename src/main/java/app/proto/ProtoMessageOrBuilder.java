@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Message-or-builder face under the name some generated classes use; see MessageType. */
+public interface ProtoMessageOrBuilder extends MessageType {
+}

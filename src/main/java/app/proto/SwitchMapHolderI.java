@@ -1,0 +1,9 @@
+package app.proto;
+
+final class SwitchMapHolderI {
+    // Case table indexed by MethodToInvoke ordinal.
+    static final int[] ORDINAL_MAP = new int[MethodToInvoke.values().length];
+
+    private SwitchMapHolderI() {
+    }
+}

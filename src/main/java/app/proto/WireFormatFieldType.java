@@ -1,0 +1,5 @@
+package app.proto;
+
+/** The wire type of a field. */
+public interface WireFormatFieldType {
+}

@@ -1,0 +1,11 @@
+package app.proto;
+
+/** The hook's calls under the name some switch maps use; see MethodToInvoke. */
+public final class o6 {
+    private o6() {
+    }
+
+    public static MethodToInvoke[] if__2() {
+        return MethodToInvoke.values();
+    }
+}

@@ -1,0 +1,37 @@
+package app.proto;
+
+/**
+ * Message base of the messages that reach the runtime through {@code import_}: the same runtime
+ * as GeneratedMessage under other names.
+ */
+public abstract class p6 extends GeneratedMessage {
+    protected p6() {
+    }
+
+    protected abstract Object import_(int method, Object arg, Object extra);
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg, Object extra) {
+        return import_(method, arg, extra);
+    }
+
+    protected static x6 abstract_() {
+        return EmptyProtobufList.EMPTY;
+    }
+
+    protected static w6 private_() {
+        return EmptyProtobufList.EMPTY;
+    }
+
+    protected static u6 finally_() {
+        return EmptyProtobufList.EMPTY;
+    }
+
+    protected static Object try_(MessageLiteValue defaultInstance, String info, Object[] objects) {
+        return newRawMessageInfo(defaultInstance, info, objects);
+    }
+
+    protected static void final_(Class type, GeneratedMessage defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package encoders;
+
+/**
+ * Thrown when a value can't be encoded (no encoder for its type, a field without a tag...).
+ */
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Exception cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapters;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import o0Ooo000.u2d1;
+import o0Ooo000.u640;
+
+public class ImageInfoEncoderTest {
+
+    /** Records each field name with its value. */
+    private static final class Recorder implements u640 {
+        final List<String> names = new ArrayList<>();
+        final List<Object> values = new ArrayList<>();
+
+        @Override
+        public u640 import_(u2d1 field, Object value) {
+            names.add(field.getName());
+            values.add(value);
+            return this;
+        }
+    }
+
+    @Test
+    public void encodeWritesEachOptionsValueUnderItsKey() throws Exception {
+        Options options = new OptionsBuilder()
+                .setTimeoutMillis(12L)
+                .setListener(Listener.BITMAP)
+                .setRetryState(RetryState.NV21)
+                .setBatchSize(4096)
+                .setSizeLimit(640)
+                .setMaxCount(480)
+                .setMinCount(90)
+                .build();
+        Recorder recorder = new Recorder();
+        ImageInfoEncoder.INSTANCE.if__2(options, recorder);
+        assertEquals(Arrays.asList("durationMs", "imageSource", "imageFormat", "imageByteSize",
+                "imageWidth", "imageHeight", "rotationDegrees"), recorder.names);
+        assertEquals(Arrays.<Object>asList(12L, Listener.BITMAP, RetryState.NV21, 4096, 640, 480, 90),
+                recorder.values);
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void encodeRejectsAnotherType() throws Exception {
+        ImageInfoEncoder.INSTANCE.if__2("not options", new Recorder());
+    }
+}

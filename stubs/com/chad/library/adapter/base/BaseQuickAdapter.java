@@ -1,0 +1,315 @@
+// Stand-in for the BaseRecyclerViewAdapterHelper 2.x adapter (library not served; the served 3.x has
+// another API): the members the app calls. Header and footer views sit in a row before and after the data,
+// the empty view stands alone while the data is empty.
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.entity.IExpandable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int HEADER_VIEW = 0x00000111;
+    public static final int FOOTER_VIEW = 0x00000333;
+    public static final int EMPTY_VIEW = 0x00000555;
+
+    protected Context mContext;
+    protected int mLayoutResId;
+    protected LayoutInflater mLayoutInflater;
+    protected List<T> mData;
+    private RecyclerView mRecyclerView;
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
+    private View mEmptyView;
+    private OnItemClickListener mOnItemClickListener;
+    private OnItemLongClickListener mOnItemLongClickListener;
+    private OnItemChildClickListener mOnItemChildClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        if (layoutResId != 0) this.mLayoutResId = layoutResId;
+    }
+
+    public BaseQuickAdapter(List<T> data) {
+        this(0, data);
+    }
+
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+    }
+
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        notifyDataSetChanged();
+    }
+
+    public void replaceData(Collection<? extends T> data) {
+        if (data != mData) {
+            mData.clear();
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addData(T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() + getHeaderLayoutCount());
+    }
+
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position + getHeaderLayoutCount());
+    }
+
+    public void addData(Collection<? extends T> newData) {
+        mData.addAll(newData);
+        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
+    }
+
+    public void remove(int position) {
+        mData.remove(position);
+        int internalPosition = position + getHeaderLayoutCount();
+        notifyItemRemoved(internalPosition);
+        notifyItemRangeChanged(internalPosition, mData.size() - position);
+    }
+
+    public void setData(int index, T data) {
+        mData.set(index, data);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+        recyclerView.setAdapter(this);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    public View getViewByPosition(int position, int viewId) {
+        if (mRecyclerView == null) return null;
+        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(position);
+        return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
+    }
+
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        mOnItemLongClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        mOnItemChildClickListener = listener;
+    }
+
+    public OnItemChildClickListener getOnItemChildClickListener() {
+        return mOnItemChildClickListener;
+    }
+
+    public int addHeaderView(View header) {
+        if (mHeaderLayout == null) mHeaderLayout = newRow(header);
+        mHeaderLayout.addView(header);
+        if (mHeaderLayout.getChildCount() == 1) notifyItemInserted(0);
+        return mHeaderLayout.getChildCount() - 1;
+    }
+
+    public int addFooterView(View footer) {
+        if (mFooterLayout == null) mFooterLayout = newRow(footer);
+        mFooterLayout.addView(footer);
+        if (mFooterLayout.getChildCount() == 1) notifyItemInserted(getItemCount() - 1);
+        return mFooterLayout.getChildCount() - 1;
+    }
+
+    private LinearLayout newRow(View view) {
+        LinearLayout layout = new LinearLayout(view.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public void setEmptyView(View emptyView) {
+        mEmptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
+    }
+
+    public View getEmptyView() {
+        return mEmptyView;
+    }
+
+    private boolean showEmpty() {
+        return mEmptyView != null && mData.isEmpty();
+    }
+
+    /** No load-more view is set up here: the end of the list needs no change of state. */
+    public void loadMoreEnd() {
+    }
+
+    public void loadMoreComplete() {
+    }
+
+    public int expand(int position, boolean animate, boolean shouldNotify) {
+        T item = getItem(position);
+        if (!(item instanceof IExpandable)) return 0;
+        IExpandable expandable = (IExpandable) item;
+        if (expandable.isExpanded()) return 0;
+        expandable.setExpanded(true);
+        List subItems = expandable.getSubItems();
+        if (subItems == null || subItems.isEmpty()) return 0;
+        mData.addAll(position + 1, subItems);
+        if (shouldNotify) notifyDataSetChanged();
+        return subItems.size();
+    }
+
+    public int expand(int position) {
+        return expand(position, true, true);
+    }
+
+    public int collapse(int position) {
+        T item = getItem(position);
+        if (!(item instanceof IExpandable)) return 0;
+        IExpandable expandable = (IExpandable) item;
+        if (!expandable.isExpanded()) return 0;
+        expandable.setExpanded(false);
+        List subItems = expandable.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        for (int i = 0; i < count; i++) mData.remove(position + 1);
+        notifyDataSetChanged();
+        return count;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (showEmpty()) return 1;
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (showEmpty()) return EMPTY_VIEW;
+        int headers = getHeaderLayoutCount();
+        if (position < headers) return HEADER_VIEW;
+        int adjPosition = position - headers;
+        if (adjPosition < mData.size()) return getDefItemViewType(adjPosition);
+        return FOOTER_VIEW;
+    }
+
+    protected int getDefItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        mLayoutInflater = LayoutInflater.from(mContext);
+        K holder;
+        switch (viewType) {
+            case HEADER_VIEW:
+                holder = createBaseViewHolder(detach(mHeaderLayout));
+                break;
+            case FOOTER_VIEW:
+                holder = createBaseViewHolder(detach(mFooterLayout));
+                break;
+            case EMPTY_VIEW:
+                holder = createBaseViewHolder(detach(mEmptyView));
+                break;
+            default:
+                holder = onCreateDefViewHolder(parent, viewType);
+                bindViewClickListener(holder);
+        }
+        holder.adapter = this;
+        return holder;
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        return view;
+    }
+
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, mLayoutResId);
+    }
+
+    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
+        return createBaseViewHolder(getItemView(layoutResId, parent));
+    }
+
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        return mLayoutInflater.inflate(layoutResId, parent, false);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        return (K) new BaseViewHolder(view);
+    }
+
+    private void bindViewClickListener(final K holder) {
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null)
+                mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+        });
+        holder.itemView.setOnLongClickListener(v -> mOnItemLongClickListener != null
+                && mOnItemLongClickListener.onItemLongClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount()));
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        int viewType = holder.getItemViewType();
+        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW) return;
+        convert(holder, getItem(position - getHeaderLayoutCount()));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the BaseRecyclerViewAdapterHelper 2.x multi-type item (library not served).
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}
