@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SuccessTickView;
 
-import com.jeremyfeinstein.slidingmenu.lib.R;
+import cn.pedant.SweetAlert.OptAnimationLoader;
+import com.altatro.dict.R;
 
 /**
  * A dialog whose icon area depends on the type. It animates in on start and holds back the real
@@ -85,16 +86,16 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         type = alertType;
         // 错误框入屏动画
-        errorFrameInAnim = AnimationLoader.loadAnimation(getContext(), R.anim.error_frame_in);
+        errorFrameInAnim = OptAnimationLoader.loadAnimation(getContext(), R.anim.error_frame_in);
         // 错误x入屏
-        errorXInAnim = (AnimationSet) AnimationLoader.loadAnimation(getContext(), R.anim.error_x_in);
+        errorXInAnim = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.error_x_in);
         // 成功'勾'的效果
-        successBowAnim = AnimationLoader.loadAnimation(getContext(), R.anim.success_bow_roate);
-        successMaskAnim = (AnimationSet) AnimationLoader.loadAnimation(getContext(), R.anim.success_mask_layout);
+        successBowAnim = OptAnimationLoader.loadAnimation(getContext(), R.anim.success_bow_roate);
+        successMaskAnim = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.success_mask_layout);
         // 模态框入屏
-        modalInAnim = (AnimationSet) AnimationLoader.loadAnimation(getContext(), R.anim.modal_in);
+        modalInAnim = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.modal_in);
         // 模态框出屏
-        modalOutAnim = (AnimationSet) AnimationLoader.loadAnimation(getContext(), R.anim.modal_out);
+        modalOutAnim = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.modal_out);
         // 设置监听器
         modalOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override

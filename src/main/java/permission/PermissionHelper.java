@@ -1,7 +1,7 @@
 package permission;
 
 import annotations.Nullable2;
-import annotations.ResId;
+import androidx.annotation.StringRes;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.match.ColorResolver;
 
-import compat.DownloadManager;
+import androidx.core.app.ActivityCompat;
 
 /**
  * The host must be an Activity, an androidx Fragment, or a platform Fragment on API 23 or later.
@@ -60,8 +60,8 @@ public class PermissionHelper {
     public static boolean showRationaleIfNeeded(
             Object host,
             String rationale,
-            @ResId int positiveButton,
-            @ResId int negativeButton,
+            @StringRes int positiveButton,
+            @StringRes int negativeButton,
             List<String> perms) {
         // Returns true when a settings dialog was shown, or when the host has no Activity. With no
         // explicit negative listener, the cancel button only closes the dialog.
@@ -125,8 +125,8 @@ public class PermissionHelper {
     public static void requestPermissionsWithRationale(
             Object host,
             String rationale,
-            @ResId int positiveButton,
-            @ResId int negativeButton,
+            @StringRes int positiveButton,
+            @StringRes int negativeButton,
             int requestCode,
             String... perms) {
         // Validation happens before any dialog, so an invalid host throws even when no rationale
@@ -155,7 +155,7 @@ public class PermissionHelper {
             }
 
             new AlertDialog.Builder(activity)
-                    .const_(rationale)
+                    .setMessage(rationale)
                     .setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -199,7 +199,7 @@ public class PermissionHelper {
         // A host of any other type passes through without requesting anything.
         checkCallerValid(host);
         if (host instanceof Activity) {
-            DownloadManager.requestPermissions((Activity) host, perms, requestCode);
+            ActivityCompat.requestPermissions((Activity) host, perms, requestCode);
         } else if (host instanceof androidx.fragment.app.Fragment) {
             ((androidx.fragment.app.Fragment) host).requestPermissions(perms, requestCode);
         } else if (host instanceof android.app.Fragment) {
@@ -300,7 +300,7 @@ public class PermissionHelper {
     private static boolean shouldShowRationale(Object host, String perm) {
         // Unsupported hosts get false, so they are treated as not needing a rationale.
         if (host instanceof Activity) {
-            return DownloadManager.shouldShowRequestPermissionRationale((Activity) host, perm);
+            return ActivityCompat.shouldShowRequestPermissionRationale((Activity) host, perm);
         } else if (host instanceof androidx.fragment.app.Fragment) {
             return ((androidx.fragment.app.Fragment) host).shouldShowRequestPermissionRationale(perm);
         } else if (host instanceof android.app.Fragment) {
@@ -335,7 +335,7 @@ public class PermissionHelper {
      *   Part2:
      *   交给用户处理的回调数据
      *************************************************/
-    public interface PermissionCallbacks extends DownloadManager.ResultCallback {
+    public interface PermissionCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback {
 
         /**
          * 有权限被授予时，在onRequestPermissionsResult中调用
@@ -371,8 +371,8 @@ public class PermissionHelper {
     public static boolean showSettingsDialog(
             Object host,
             String rationale,
-            @ResId int positiveButton,
-            @ResId int negativeButton,
+            @StringRes int positiveButton,
+            @StringRes int negativeButton,
             @Nullable2 DialogInterface.OnClickListener negativeClickListener,
             List<String> perms) {
         // The dialog is for the first permission that needs no rationale, which is usually one the
@@ -387,7 +387,7 @@ public class PermissionHelper {
 
                 // Create and show settings dialog
                 new AlertDialog.Builder(activity)
-                        .const_(rationale)
+                        .setMessage(rationale)
                         .setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -32,7 +32,7 @@ import androidx.annotation.Keep;
  * Pairs a name with the builder that makes its clients and the key that identifies them; all three
  * are fixed once constructed.
  */
-public final class Api<O extends ApiOptions> {
+public final class Api<O extends Api.ApiOptions> {
     private final AbstractClientBuilder clientBuilder;
     private final ClientKey clientKey;
     private final String name;
@@ -165,7 +165,7 @@ public final class Api<O extends ApiOptions> {
         Set<Scope> getRequestedScopes();
 
         @Keep
-        void getRemoteService(@Nullable2 com.google.android.gms.common.internal.u2c6 accessor, @Nullable2 Set<Scope> set);
+        void getRemoteService(@Nullable2 com.google.android.gms.common.internal.IAccountAccessor accessor, @Nullable2 Set<Scope> set);
 
         @NonNull
         @Keep

@@ -33,9 +33,9 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import oO00oO00.u2bdu2be;
+import kotlin.Unit;
 
-import oO0OoooO.u2c6u2ca;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -116,7 +116,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
     private final void loadEpubCatalogue() {
         List<CatalogueItem> list = this.items;
         List<TocLinkWrapper> toc = BookManager.instance.getToc();
-        ArrayList arrayList = new ArrayList(u2c6u2ca.p(toc, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(toc, 10));
         for (TocLinkWrapper tocLinkWrapper : toc) {
             String title = tocLinkWrapper.getTocLink().getTitle();
             if (title == null) {
@@ -163,7 +163,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
             if (activity != null) {
                 Intent intent = new Intent();
                 intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[item].page);
-                u2bdu2be unit = u2bdu2be.if__2;
+                Unit unit = Unit.INSTANCE;
                 activity.setResult(-1, intent);
                 activity.finish();
                 return;
@@ -178,7 +178,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
                 intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getHref());
                 intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getTitle());
                 intent2.putExtra(modeArgKey, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                u2bdu2be unit2 = u2bdu2be.if__2;
+                Unit unit2 = Unit.INSTANCE;
                 activity2.setResult(-1, intent2);
                 activity2.finish();
             }

@@ -71,9 +71,9 @@ import app.pdf.AdapterHelper;
 import app.prefs.PrefsHelper;
 import app.ui2.ActivityUtils;
 
-import oO00oO00.u2bdu2be;
+import kotlin.Unit;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -903,7 +903,7 @@ ActionListener {
             ThumbnailBar thumbNailBar = (ThumbnailBar) this.findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
             thumbNailBar.setProgress(page);
 
-            u2bdu2bf<u2bdu2be> pageChangedCallback = getPageChangedCallback();
+            Function0<Unit> pageChangedCallback = getPageChangedCallback();
             if (pageChangedCallback != null) {
                 pageChangedCallback.invoke();
 

@@ -36,7 +36,7 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ranges.Ranges;
 
@@ -44,7 +44,7 @@ import collections.IntIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;

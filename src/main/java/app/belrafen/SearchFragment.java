@@ -34,21 +34,21 @@ import app.avatar.UiUtils;
 import app.pdf.PdfMgr;
 import app.pdf.TextHighlight;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import annotations.NonNullValue;
 import annotations.NullableValue;
 import app.crypto.CipherUtil;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryNode extends CategoryItem implements MultiItemEntity {
 
@@ -22,7 +22,7 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
 
     public CategoryNode(long id, long parentId, @NonNullValue String name, int expandState) {
         super(id, parentId, name, expandState);
-        NullChecks.checkParameterNotNull(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isLeaf() {
@@ -33,7 +33,7 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
         if (parent == null) {
             return 1;
         } else {
-            NullChecks.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             return parent.getDepth() + 1;
         }
     }
@@ -52,14 +52,14 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
     }
 
     public final void removeChild(@NonNullValue CategoryNode child) {
-        NullChecks.checkParameterNotNull(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.children.remove(child);
     }
 
     public final boolean detachFromParent() {
         boolean success = false;
         if (parent != null) {
-            NullChecks.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             parent.removeChild(this);
             setParent(null);
             success = true;
@@ -73,14 +73,14 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
     }
 
     public final void setChildAt(@NonNullValue CategoryNode child, int depth) {
-        NullChecks.checkParameterNotNull(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (depth < children.size()) {
             children.set(depth, child);
         }
     }
 
     public final void insertChild(@NonNullValue CategoryNode child, int depth) {
-        NullChecks.checkParameterNotNull(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         children.add(depth, child);
     }
 
@@ -90,7 +90,7 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
     }
 
     public final void setParent(@NullableValue CategoryNode parent) {
-        if (parent == null || NullChecks.areEqual(parent, this)) {
+        if (parent == null || Intrinsics.areEqual(parent, this)) {
             this.parent_id = -1;
             this.parent = null;
             return;
@@ -100,12 +100,12 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
     }
 
     public final void addChild(@NonNullValue CategoryNode child) {
-        NullChecks.checkParameterNotNull(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         children.add(child);
     }
 
     public final int indexOfChild(@NonNullValue CategoryNode child) {
-        NullChecks.checkParameterNotNull(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(child, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return this.children.indexOf(child);
     }
 
@@ -133,15 +133,15 @@ public final class CategoryNode extends CategoryItem implements MultiItemEntity 
 
     public CategoryNode(@NonNullValue CategoryItem categoryItem) {
         this(categoryItem.id, categoryItem.parent_id, categoryItem.name, categoryItem.expand_state);
-        NullChecks.checkParameterNotNull(categoryItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        NullChecks.checkValueNotNull(categoryItem.name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(categoryItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(categoryItem.name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.isDefault = categoryItem.isDefault;
         this.isSelect = categoryItem.isSelect;
     }
 
     public CategoryNode(@NonNullValue CategoryItem categoryItem, int type) {
         this(categoryItem);
-        NullChecks.checkParameterNotNull(categoryItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(categoryItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.type = type;
     }
 }

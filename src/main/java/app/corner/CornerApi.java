@@ -44,7 +44,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import oOOoo00.u2ceu2ce;
+import okhttp3.Call;
 
 public class CornerApi {
     private static final String apiBase = Constants.API_HOST + Decoder.decode(new byte[]{}, new byte[]{});
@@ -411,7 +411,7 @@ public class CornerApi {
         });
     }
 
-    public static u2ceu2ce searchTopics(String keyword, int page, DataCallback<CornerTopic[]> cb) {
+    public static Call searchTopics(String keyword, int page, DataCallback<CornerTopic[]> cb) {
         return DictApi.getInstance().fetchTypedCall(String.format(AppConstants.TOPIC_SEARCH_URL, new Object[]{URLEncoder.encode(keyword), Integer.valueOf(page)}), CornerTopic[].class, new DataCallback<CornerTopic[]>() {
             public void onResult(CornerTopic[] result) {
                 ActivityUtils.postResult(cb, result);

@@ -13,7 +13,7 @@ import app.config.Decoder;
 
 import app.ui2.NotificationHelper;
 
-import oo000o.u2bfu2bf;
+import androidx.core.app.NotificationCompat;
 
 public class DownloadNotifier {
     DicInfo dictInfo;
@@ -37,12 +37,12 @@ public class DownloadNotifier {
 
         String channelId = NotificationHelper.getDefaultChannelId();
         NotificationHelper.createDefaultChannel(context, this.notificationManager, channelId, NotificationHelper.getChannelIdCopy(), true);
-        u2bfu2bf.u5d9 builder = new u2bfu2bf.u5d9(context, channelId)
-                .H(android.R.drawable.stat_sys_download)
-                .c(context.getString(R.string.BG) + dictInfo.DicName + Decoder.decode(new byte[]{}, new byte[]{}))
-                .a(PendingIntent.getActivity(context, dictInfo.dictID, ii, PendingIntent.FLAG_MUTABLE))
-                .z(100, downloadProgress, false);
-        this.notificationManager.notify(dictInfo.dictID, builder.this_());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle(context.getString(R.string.BG) + dictInfo.DicName + Decoder.decode(new byte[]{}, new byte[]{}))
+                .setContentIntent(PendingIntent.getActivity(context, dictInfo.dictID, ii, PendingIntent.FLAG_MUTABLE))
+                .setProgress(100, downloadProgress, false);
+        this.notificationManager.notify(dictInfo.dictID, builder.build());
 
     }
 

@@ -6,7 +6,7 @@ import oO0OO0O.u2c6;
 
 import oO0OoO.u2bbu2be;
 
-import oO0OoooO.u2c6u2ca;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import ooOOOoo0.u2beu2071;
 public interface DescriptorProvider {
 
     /**
-     * All four methods return the result of u2c6u2ca.protected_(), cast to the element type each
+     * All four methods return the result of CollectionsKt.emptyList(), cast to the element type each
      * caller expects.
      */
     public  final class EmptyDescriptorProvider implements DescriptorProvider{
@@ -39,25 +39,25 @@ public interface DescriptorProvider {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             // The raw Collection cast drops the generic type, so the element type is not checked
             // here.
-            return (Collection)u2c6u2ca.protected_();
+            return (Collection)CollectionsKt.emptyList();
         }
 
         @Override
         public @NotNull Collection<u2bcu1d62> getContributedProperties(@NotNull u2bcu2071 classDescriptor) {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
-            return (Collection)u2c6u2ca.protected_();
+            return (Collection)CollectionsKt.emptyList();
         }
 
         @Override
         public @NotNull Collection<u2bbu2be> getConstructors(@NotNull u2bcu2071 classDescriptor) {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
-            return (Collection)u2c6u2ca.protected_();
+            return (Collection)CollectionsKt.emptyList();
         }
 
         @Override
         public @NotNull Collection<u2c6> getClassifierNames(@NotNull u2bcu2071 classDescriptor) {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
-            return (Collection)u2c6u2ca.protected_();
+            return (Collection)CollectionsKt.emptyList();
         }
 
 

@@ -26,7 +26,7 @@ import impl.StudyDataRefresher;
 import protocol.ConnectionControlInterceptor;
 import protocol.ContentInterceptor;
 import protocol.DateInterceptor;
-import protocol.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import protocol.HandlerRegistry;
 import protocol.HttpProcessor;
 import protocol.HttpProcessorBuilder;

@@ -11,9 +11,9 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import o0Oo0o0o.u2bcu2bc;
+import com.google.android.material.resources.MaterialAttributes;
 
-import o0Oo0oo.u2bbu1d54;
+import androidx.core.graphics.ColorUtils;
 
 public class ThemeColors {
     private ThemeColors() {
@@ -58,7 +58,7 @@ public class ThemeColors {
     public static boolean isLightColor(@u2cf int color) {
         // Only the exact value 0 is excluded here. Other colors with zero alpha still go through
         // the 0.5 threshold.
-        return color != Color.TRANSPARENT && u2bbu1d54.super_(color) > 0.5;
+        return color != Color.TRANSPARENT && ColorUtils.calculateLuminance(color) > 0.5;
     }
 
     @u2cf
@@ -68,7 +68,7 @@ public class ThemeColors {
             @u2cf int fallbackColor) {
         // A null lookup result means the attribute did not resolve, so the fallback color is
         // returned.
-        TypedValue value = u2bcu2bc.if__2(context, attribute);
+        TypedValue value = MaterialAttributes.resolve(context, attribute);
         if (value != null) {
             return value.data;
         } else {
@@ -78,7 +78,7 @@ public class ThemeColors {
 
     @u2cf
     public static int applyOverlay(@u2cf int backgroundColor, @u2cf int colorOverlay) {
-        return u2bbu1d54.switch_(colorOverlay, backgroundColor);
+        return ColorUtils.compositeColors(colorOverlay, backgroundColor);
     }
 
     @u2cf
@@ -88,13 +88,13 @@ public class ThemeColors {
         // Scales the existing alpha rather than replacing it, using integer division. For example,
         // 128 * 128 / 255 = 64. The result never exceeds the original alpha.
         int modulatedAlpha = originalAlpha * alpha / 0xFF;
-        return u2bbu1d54.continue_(color, modulatedAlpha);
+        return ColorUtils.setAlphaComponent(color, modulatedAlpha);
     }
 
     @u2cf
     public static int resolveColorByName(
             Context context, @u2c6 int attribute, String attributeName) {
-        return u2bcu2bc.goto_(context, attribute, attributeName);
+        return MaterialAttributes.resolveOrThrow(context, attribute, attributeName);
     }
 
     @u2cf
@@ -103,12 +103,12 @@ public class ThemeColors {
             @ufe76(from = 0.0, to = 1.0) float ratio) {
         // Scales the overlay's alpha by ratio before overlaying. For example, alpha 200 with ratio
         // 0.5 gives 100. A ratio of 0 makes the overlay fully transparent.
-        int modulatedAlpha2 = u2bbu1d54.continue_(color2, Math.round(Color.alpha(color2) * ratio));
+        int modulatedAlpha2 = ColorUtils.setAlphaComponent(color2, Math.round(Color.alpha(color2) * ratio));
         return applyOverlay(color1, modulatedAlpha2);
     }
 
     @u2cf
     public static int resolveThemeAttr(@u2ceu2ce View context, @u2c6 int attrRes) {
-        return u2bcu2bc.this_(context, attrRes);
+        return MaterialAttributes.resolveOrThrow(context, attrRes);
     }
 }

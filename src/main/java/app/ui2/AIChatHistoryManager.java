@@ -33,7 +33,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.text.Charsets;
 
-import oO00ooO.u2bcu674;
+import kotlin.io.FilesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -103,7 +103,7 @@ public final class AIChatHistoryManager {
             if (!file.exists()) {
                 return null;
             }
-            byte[] fileBytes = u2bcu674.switch_(file);
+            byte[] fileBytes = FilesKt.readBytes(file);
             return JsonUtils.fromJson(new String(fileBytes, Charsets.UTF_8), AiChatModel.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -249,7 +249,7 @@ public final class AIChatHistoryManager {
             Intrinsics.checkNotNullParameter(instance_path, Decoder.decode(new byte[]{}, new byte[]{}));
             try {
                 File file = new File(instance_path);
-                byte[] bytes = u2bcu674.switch_(file);
+                byte[] bytes = FilesKt.readBytes(file);
                 file.delete();
                 return JsonUtils.fromJson(new String(bytes, Charsets.UTF_8), ResumeChatModel.class);
             } catch (FileNotFoundException e) {

@@ -18,13 +18,13 @@ import app.util2.JsonUtils;
 
 import app.avatar.StorageUtils;
 
-import o0Ooo0.u2cf;
+import com.google.gson.Gson;
 
-import o0Ooo0Oo.u2cau5d9;
+import com.google.gson.reflect.TypeToken;
 
-import oOOooO.u2bfu2bc;
+import okio.Sink;
 
-import oOOooO.u2beu5d9;
+import okio.Okio;
 
 public class AdCache {
 
@@ -108,7 +108,7 @@ public class AdCache {
                             String name = StorageUtils.getHash(model.image_url);
                             File f = new File(getImageDir(), name);
                             if (!f.exists()) {
-                                u2bfu2bc s = u2beu5d9.super_(f);
+                                Sink s = Okio.sink(f);
                                 if (ApiClient.checkLicense(model.image_url, s)) {
                                     saveAd(model);
                                 }
@@ -156,7 +156,7 @@ public class AdCache {
         String s = prefs.getString(listKey, "");
         if (!TextUtils.isEmpty(s)) {
             try {
-                return new u2cf().const_(s, new u2cau5d9<List<AdResponseModel>>() {}.getType());
+                return new Gson().fromJson(s, new TypeToken<List<AdResponseModel>>() {}.getType());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,26 +13,26 @@ import java.util.TimeZone;
 
 import app.crypto.CipherUtil;
 
-import o0Ooo0.u1427;
-import o0Ooo0.u1d35;
-import o0Ooo0.u1d35u1d35;
-import o0Ooo0.u2071;
-import o0Ooo0.u2bdu2bd;
-import o0Ooo0.u2cf;
-import o0Ooo0.u2d1;
-import o0Ooo0.u674;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 
-import o0Ooo0o0.u2bdu1d35;
-import o0Ooo0o0.u2bdu640;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 
 public class JsonUtils {
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(CipherUtil
                 .decrypt(new byte[]{}, new byte[]{}));
-    private static final u2cf gson = new u2d1().class_(Date.class, new u1427<Date>() {
+    private static final Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
         @Override
-        public Date if__2(u1d35 json, Type typeOfT, u674 context) throws u2071 {
+        public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             dateFormat.setTimeZone(TimeZone.getTimeZone(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
-            String jsonDate = json.switch_();
+            String jsonDate = json.getAsString();
             Date date = dateFormat.parse(jsonDate, new ParsePosition(0));
             if (date != null && (date instanceof Date)) {
                 return date;
@@ -41,47 +41,47 @@ public class JsonUtils {
             date = sdf.parse(jsonDate, new ParsePosition(0));
             return date;
         }
-    }).class_(Float.class, new u2bdu2bd<Float>() {
+    }).registerTypeAdapter(Float.class, new TypeAdapter<Float>() {
         @Override
-        public Float case_(u2bdu640 reader) throws IOException {
-            switch (reader.J()) {
+        public Float read(JsonReader reader) throws IOException {
+            switch (reader.peek()) {
                 case STRING:
-                    if (reader.C().equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (reader.nextString().equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                         return 0f;
                     }
             }
-            throw new IllegalStateException(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + reader.J());
+            throw new IllegalStateException(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + reader.peek());
         }
 
         @Override
-        public void break_(u2bdu1d35 out, Float value) throws IOException {
+        public void write(JsonWriter out, Float value) throws IOException {
             if (value == null) {
-                out.implements_();
+                out.nullValue();
                 return;
             }
             if (Float.isNaN(value)) {
-                out.implements_();
+                out.nullValue();
                 return;
             }
-            out.U(value);
+            out.value(value);
         }
 
-    }).try_();
+    }).create();
 
     public static Map<String, Object> parseMap(String jsonString) {
-        return gson.class_(jsonString, HashMap.class);
+        return gson.fromJson(jsonString, HashMap.class);
     }
 
     public static String toJson(Object o) {
-        return gson.extends_(o);
+        return gson.toJson(o);
     }
 
-    public static <T> T fromJson(String json, Class<T> cls) throws u1d35u1d35 {
-        return gson.class_(json, cls);
+    public static <T> T fromJson(String json, Class<T> cls) throws JsonSyntaxException {
+        return gson.fromJson(json, cls);
     }
 
-    public static <T> T fromJsonType(String json, Type typeOfT) throws u1d35u1d35 {
-        return gson.const_(json, typeOfT);
+    public static <T> T fromJsonType(String json, Type typeOfT) throws JsonSyntaxException {
+        return gson.fromJson(json, typeOfT);
     }
 
     public static <T> T parseSafely(Class<T> cls, String str) {

@@ -44,22 +44,22 @@ import app.avatar.AppExecutor;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import barcode.DecodeFormatException;
-import barcode.DecodeHintType;
-import barcode.DownloadManager;
-import barcode.PermissionConstants;
-import barcode.BinaryImage;
-import barcode.RgbPixelSource;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 
-import binarizer.PixelBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
-import qrreader.QrCodeReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import app.listeners.StepCallback;
 import app.listeners.ReciteDayPickerDialog;
 import app.listeners.ReciteLoadCallback;
 
-import permission.callbacks.PermissionCallbacks;
+import app.permission.PermissionConstants;
 
 public class BookSelectPresenter {
     private static final int MODE_LISTENER = 1;
@@ -341,7 +341,7 @@ public class BookSelectPresenter {
                 setRetries(1).
                 setTitle(activity.getString(R.string.Lp)).
                 setMessage(activity.getString(R.string.Mp)).
-                request(activity, PermissionCallbacks.DEFAULT);
+                request(activity, PermissionConstants.Groups.CAMERA);
     }
 
     private void openSharedBook(String sharedUrl) {
@@ -455,14 +455,14 @@ public class BookSelectPresenter {
             Bitmap mBitmap;
             Map<DecodeHintType, String> hints = new Hashtable<>();
             hints.put(DecodeHintType.CHARACTER_SET, Decoder.decode(new byte[]{}, new byte[]{}));
-            QrCodeReader reader = new QrCodeReader();
+            QRCodeReader reader = new QRCodeReader();
             if ((mBitmap = BitmapFactory.decodeFile(tempImagePath)) != null) {
                 int width = mBitmap.getWidth();
                 int height = mBitmap.getHeight();
                 int[] pixels = new int[width * height];
                 mBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                RgbPixelSource source = new RgbPixelSource(width, height, pixels);
-                BinaryImage bitmap1 = new BinaryImage(new PixelBinarizer(source));
+                RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
                 try {
                     File tempFile = new File(tempImagePath);
                     tempFile.delete();
@@ -472,13 +472,13 @@ public class BookSelectPresenter {
                     } else {
                         openSharedBook(url);
                     }
-                } catch (PermissionConstants e) {
+                } catch (NotFoundException e) {
                     e.printStackTrace();
                     view.onStateChanged(R.string.Gw);
-                } catch (DownloadManager e) {
+                } catch (ChecksumException e) {
                     e.printStackTrace();
                     view.onStateChanged(R.string.Gw);
-                } catch (DecodeFormatException e) {
+                } catch (FormatException e) {
                     e.printStackTrace();
                     view.onStateChanged(R.string.Gw);
                 }

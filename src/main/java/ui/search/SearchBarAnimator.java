@@ -60,7 +60,7 @@ public class SearchBarAnimator {
             toolbar1.setNavigationIcon(R.drawable.ic_navigation);
 
             toolbar1.getMenu().clear();
-            toolbar1.default_(layoutID);
+            toolbar1.inflateMenu(layoutID);
 
             searchView1.setEnabled(false);
             searchOpen = false;

@@ -40,7 +40,7 @@ public class TypeListAdapter extends BaseAdapter {
 
         public static final int TYPE_ERROR = 1;
 
-        public static final String TITLE_TEXT = CipherUtil.decode(new byte[]{}, new byte[]{});
+        public static final String TITLE_TEXT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
         public static final int TYPE_UNKNOWN = 0;
 
@@ -71,17 +71,17 @@ public class TypeListAdapter extends BaseAdapter {
 
         public static final int TYPE_DELETE = 7;
 
-        public static final String HINT_TEXT = CipherUtil.decode(new byte[]{}, new byte[]{});
+        public static final String HINT_TEXT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     public TypeListAdapter(Context context) {
-        this(context, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        this(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public TypeListAdapter(Context context, String encodedString) {
         this.context = context;
         itemPadding = UiUtils.dpToPx(50.0);
-        if (encodedString.equals(CipherUtil.decode(new byte[]{}, new byte[]{}))) {
+        if (encodedString.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             summaryText = context.getString(R.string.PA);
             itemPadding = UiUtils.dpToPx(50.0);
             items.add(new TypeItem(0, this.context.getString(R.string.Ou)));

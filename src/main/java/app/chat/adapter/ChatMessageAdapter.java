@@ -23,7 +23,7 @@ import chatbase.BaseMessageAdapter;
 import chatbase.CleanerLoop;
 import chatbase.NoOpRunnable;
 
-import oO0o0O0o.u2bbuff9e;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -87,7 +87,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     @NotNull
     protected String formatText(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return u2bbuff9e.W4(str).toString();
+        return StringsKt.trim((CharSequence) str).toString();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0000oO.u2bdu2cb;
+import androidx.core.view.ViewCompat;
 
 import app.crypto.CipherUtil;
 
@@ -78,7 +78,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = this.drawFirst ? 0 : 1; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            int top = childAt.getBottom() + layoutParams.bottomMargin + Math.round(u2bdu2cb.Q(childAt));
+            int top = childAt.getBottom() + layoutParams.bottomMargin + Math.round(ViewCompat.getTranslationY(childAt));
             this.divider.setBounds(paddingLeft, top, right, this.divider.getIntrinsicHeight() + top);
             this.divider.draw(canvas);
         }

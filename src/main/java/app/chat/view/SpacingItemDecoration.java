@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import oO00ooo0.u1d4eu1d4e;
+import kotlin.jvm.JvmField;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -20,16 +20,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @NotNull
     public static final SpacingItemDecoration.Keys DEFAULT_KEYS = new SpacingItemDecoration.Keys(null);
-    @u1d4eu1d4e
+    @JvmField
     @NotNull
     public static final String KEY_TOP = Decoder.decode(new byte[]{}, new byte[]{});
-    @u1d4eu1d4e
+    @JvmField
     @NotNull
     public static final String KEY_BOTTOM = Decoder.decode(new byte[]{}, new byte[]{});
-    @u1d4eu1d4e
+    @JvmField
     @NotNull
     public static final String KEY_LEFT = Decoder.decode(new byte[]{}, new byte[]{});
-    @u1d4eu1d4e
+    @JvmField
     @NotNull
     public static final String KEY_RIGHT = Decoder.decode(new byte[]{}, new byte[]{});
 

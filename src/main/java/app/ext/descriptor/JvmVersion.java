@@ -6,7 +6,7 @@ import jvm.ConstantAnnotation;
 
 import metadata.BinaryVersion;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.ext.descriptor;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.kanyun.kace.AndroidExtensionsActivity;
 import com.kanyun.kace.AndroidExtensionsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class AndroidExtensionsFactory {
      * that owner.
      */
     @NotNull
-    public static final ViewProvider create(@NotNull ViewFinder owner, @NotNull Callback<Unit> onViewDestroy, @NotNull Callback<Unit> onComponentDestroy) {
+    public static final ViewProvider create(@NotNull ViewFinder owner, @NotNull Function0<Unit> onViewDestroy, @NotNull Function0<Unit> onComponentDestroy) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(onViewDestroy, "onViewDestroy");
         Intrinsics.checkNotNullParameter(onComponentDestroy, "onComponentDestroy");

@@ -1,16 +1,16 @@
 package app.ext.view;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to one CachedViewFinderImpl; invoking it clears that instance's cached views and returns
  * Unit.
  */
-final class CachedViewFinderImpl$1 extends FunctionReferenceImpl implements Callback {
+final class CachedViewFinderImpl$1 extends FunctionReferenceImpl implements Function0 {
     CachedViewFinderImpl$1(Object obj) {
         super(0, obj, CachedViewFinderImpl.class, "onViewDestroy", "onViewDestroy()V", 0);
     }

@@ -1,16 +1,16 @@
 package app.ext.view;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to one CachedViewFinderImpl; invoking it drops that instance's provider and leaves its
  * cached views in place.
  */
-final class CachedViewFinderImpl$2 extends FunctionReferenceImpl implements Callback {
+final class CachedViewFinderImpl$2 extends FunctionReferenceImpl implements Function0 {
     CachedViewFinderImpl$2(Object obj) {
         super(0, obj, CachedViewFinderImpl.class, "onComponentDestroy", "onComponentDestroy()V", 0);
     }

@@ -4,7 +4,7 @@ import app.crypto.CipherUtil;
 import com.altatro.pdf.Annotation;
 
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import annotations.Nullable2;
 import org.jetbrains.annotations.NotNull;

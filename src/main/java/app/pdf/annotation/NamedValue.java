@@ -2,7 +2,7 @@ package app.pdf.annotation;
 
 
 import app.crypto.CipherUtil;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import annotations.Nullable2;
 import org.jetbrains.annotations.NotNull;

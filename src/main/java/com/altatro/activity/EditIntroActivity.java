@@ -36,7 +36,7 @@ import app.secret.Secret;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoO0ooo.u1427;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -178,7 +178,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
             @Override
             public void onResult(@Nullable String result) {
                 baseProgressDialog.dismiss();
-                u1427.else_().return_(new Secret(intro));
+                EventBus.getDefault().post(new Secret(intro));
                 JniApi.setAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}), intro);
                 finish();
             }

@@ -49,17 +49,17 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOOoo00.u2071u2071;
-import oOOoo00.u2bbu1d35;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu1d62;
-import oOOoo00.u2bbu2071;
-import oOOoo00.u2bbu2d1;
-import oOOoo00.u2ceu2ce;
-import oOOoo00.u2d1u2d1;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Callback;
 
-import oOOooO.u2bfu2bc;
-import oOOooO.u2bfu2be;
+import okio.Sink;
+import okio.Source;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public class ApiClient {
     public static final int MODE_DEFAULT = 3;
     public static final int MODE_EXTENDS = 4;
 
-    public static u2bbu1d35 sharedClient;
+    public static OkHttpClient sharedClient;
     private static ApiClient instance;
 
     protected static final String protectedText;
@@ -84,22 +84,22 @@ public class ApiClient {
     public static final String thirdText;
     public static final String fourthText;
 
-    public static final u2bbu2d1 FIRST_MEDIA_TYPE;
-    public static final u2bbu2d1 SECOND_MEDIA_TYPE;
-    public static final u2bbu2d1 THIRD_MEDIA_TYPE;
-    public static final u2bbu2d1 FOURTH_MEDIA_TYPE;
-    public static final u2bbu2d1 DEFAULT_MEDIA_TYPE;
-    public static final u2bbu2d1 FIFTH_MEDIA_TYPE;
-    public static final u2bbu2d1 SIXTH_MEDIA_TYPE;
-    public static final u2bbu2d1 SEVENTH_MEDIA_TYPE;
-    public static final u2bbu2d1 EIGHTH_MEDIA_TYPE;
-    public static final u2bbu2d1 NINTH_MEDIA_TYPE;
+    public static final MediaType FIRST_MEDIA_TYPE;
+    public static final MediaType SECOND_MEDIA_TYPE;
+    public static final MediaType THIRD_MEDIA_TYPE;
+    public static final MediaType FOURTH_MEDIA_TYPE;
+    public static final MediaType DEFAULT_MEDIA_TYPE;
+    public static final MediaType FIFTH_MEDIA_TYPE;
+    public static final MediaType SIXTH_MEDIA_TYPE;
+    public static final MediaType SEVENTH_MEDIA_TYPE;
+    public static final MediaType EIGHTH_MEDIA_TYPE;
+    public static final MediaType NINTH_MEDIA_TYPE;
 
     public static final CustomDnsResolver headerInterceptor;
     private static String userAgent;
-    protected static u2bbu1d35 httpClient;
-    protected static u2bbu1d35 longPollClient;
-    protected static u2bbu1d35 streamClient;
+    protected static OkHttpClient httpClient;
+    protected static OkHttpClient longPollClient;
+    protected static OkHttpClient streamClient;
     public static int retryCount;
     public static volatile boolean debugMode;
     public static volatile boolean networkAvailable;
@@ -120,26 +120,26 @@ public class ApiClient {
         secondText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         thirdText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         fourthText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
-        FIRST_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SECOND_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        THIRD_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        FOURTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FIRST_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SECOND_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        THIRD_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FOURTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         DEFAULT_MEDIA_TYPE = FOURTH_MEDIA_TYPE;
-        FIFTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SIXTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SEVENTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        EIGHTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        NINTH_MEDIA_TYPE = u2bbu2d1.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FIFTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SIXTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SEVENTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        EIGHTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        NINTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         headerInterceptor = new CustomDnsResolver();
         userAgent = "";
-        httpClient = new u2bbu1d35.u2bb()
-                .final_(new u2071u2071(10, 5L, TimeUnit.MINUTES))
+        httpClient = new OkHttpClient.u2bb()
+                .final_(new ConnectionPool(10, 5L, TimeUnit.MINUTES))
                 .import_(headerInterceptor)
                 .else_();
-        longPollClient = new u2bbu1d35.u2bb()
+        longPollClient = new OkHttpClient.u2bb()
                 .import_(headerInterceptor)
                 .else_();
-        streamClient = new u2bbu1d35();
+        streamClient = new OkHttpClient();
         retryCount = 0;
         debugMode = false;
         networkAvailable = false;
@@ -160,7 +160,7 @@ public class ApiClient {
         this.cacheVersion = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
         userAgent = String.format(context.getString(com.altatro.R.string.aO), context.getString(com.altatro.R.string.p5),
                 UiUtils.getUserAgentVersion(context), ua, channelName, info2);
-        oOOoo00.u2cau2ca cache = new oOOoo00.u2cau2ca(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
+        okhttp3.Cache cache = new okhttp3.Cache(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
         httpClient = httpClient.t()
                 .goto_(cache)
                 .x(10L, TimeUnit.SECONDS)
@@ -168,13 +168,13 @@ public class ApiClient {
                 .else_();
         this.initClients();
         httpClient = httpClient.t()
-                .new_(new oOOoo00.u2bbu2cf() {
+                .new_(new okhttp3.Interceptor() {
                     static {
                         NativeUtil.classes2Ini0(134);
                     }
 
                     @Override
-                    public native u2bbu2071 intercept(oOOoo00.u2bbu2cf.u2bb chain) throws IOException;
+                    public native Response intercept(okhttp3.Interceptor.Chain chain) throws IOException;
                 })
                 .else_();
         longPollClient = httpClient.t()
@@ -270,15 +270,15 @@ public class ApiClient {
 
     public static native String buildDeviceInfo(Context context);
 
-    public static native u2ceu2ce fetchHeaderMap(String url, String body, DataCallback<Map<String, String>> callback);
+    public static native Call fetchHeaderMap(String url, String body, DataCallback<Map<String, String>> callback);
 
     private native void storeToken(String key, String value, String tag);
 
     public static native void flushPending();
 
-    public static native u2bbu1d54 decorateRequest(u2bbu1d54 request);
+    public static native Request decorateRequest(Request request);
 
-    public static native boolean writeTo(String content, u2bfu2bc target);
+    public static native boolean writeTo(String content, Sink target);
 
     private native void syncNotes(String path, StringCallback callback);
 
@@ -286,7 +286,7 @@ public class ApiClient {
 
     public static native String encodeParam(String value);
 
-    public static native u2bbu1d62 wrapWithProgress(u2bbu1d62 body, ProgressCallback callback);
+    public static native RequestBody wrapWithProgress(RequestBody body, ProgressCallback callback);
 
     private native int getStatusCode(String key, int defaultValue);
 
@@ -294,17 +294,17 @@ public class ApiClient {
 
     public static native void clearCache();
 
-    protected static native u2bbu1d54.u2bb buildRequest(String url) throws URISyntaxException;
+    protected static native Request.u2bb buildRequest(String url) throws URISyntaxException;
 
     public static native void saveFlashCard(Context context, FlashCardModel card, ValueCallback2<FlashCardModel> callback);
 
-    protected static native u2bbu1d54.u2bb buildRangeRequest(String url, int offset) throws URISyntaxException;
+    protected static native Request.u2bb buildRangeRequest(String url, int offset) throws URISyntaxException;
 
     public static native ApiClient getInstance();
 
     private native void initClients();
 
-    public static native void enqueueRequest(String url, u2d1u2d1 callback);
+    public static native void enqueueRequest(String url, Callback callback);
 
     public static native void clearSession();
 
@@ -328,7 +328,7 @@ public class ApiClient {
     public static native boolean downloadWithProgress(String url, String filePath, ProgressListener listener)
             throws IOException, URISyntaxException;
 
-    private native WebResourceResponse buildWebResource(u2bbu2071 response, Context context) throws IOException;
+    private native WebResourceResponse buildWebResource(Response response, Context context) throws IOException;
 
     private native void checkNetwork(StringCallback callback);
 
@@ -473,7 +473,7 @@ public class ApiClient {
 
     public native void synthesizeSpeech(AIChatHolder.AIChatPendingItem item, boolean flag, DataCallback<String> callback);
 
-    public native u2ceu2ce downloadBytes(String url, DataCallback<byte[]> callback);
+    public native Call downloadBytes(String url, DataCallback<byte[]> callback);
 
     public native void clearCookie(String key);
 
@@ -494,12 +494,12 @@ public class ApiClient {
 
     public native void updateDictNote(String term, String note, int index, StringCallback callback);
 
-    public native void postWithBody(String url, u2bbu1d62 body, boolean flag, DataCallback<String> callback);
+    public native void postWithBody(String url, RequestBody body, boolean flag, DataCallback<String> callback);
 
     public native void requestAiWritingStream(String text, String modelId, String responseType, boolean streaming,
             DataCallback<DrariTiaBuilder.DrariTiaResponse> callback, boolean useStatus, String extra);
 
-    public native <T> void postTyped(String path, u2bbu1d62 body, Class<T> type, ProgressCallback<T> callback);
+    public native <T> void postTyped(String path, RequestBody body, Class<T> type, ProgressCallback<T> callback);
 
     public native void closeConnection();
 
@@ -535,9 +535,9 @@ public class ApiClient {
     public native void streamSpeechWithCallbacks(String data, boolean flag, String text, float duration,
             JSONArray events, String term, DataCallback<String> callback, DataCallback<String> resultCallback);
 
-    public native void fetchWithBody(String url, u2bbu1d62 body, DataCallback<String> callback);
+    public native void fetchWithBody(String url, RequestBody body, DataCallback<String> callback);
 
-    public native <T> u2ceu2ce fetchTypedCall(String endpoint, Class<T> responseType, DataCallback<T> callback);
+    public native <T> Call fetchTypedCall(String endpoint, Class<T> responseType, DataCallback<T> callback);
 
     public native String getToken();
 
@@ -546,28 +546,28 @@ public class ApiClient {
     public native void downloadWithProgressListener(String url, String destPath, StringCallback callback,
             ProgressListener progressListener);
 
-    public native <T> u2ceu2ce fetchTypedWithRetry(String endpoint, Class<T> responseType, DataCallback<T> callback,
+    public native <T> Call fetchTypedWithRetry(String endpoint, Class<T> responseType, DataCallback<T> callback,
             int maxRetries);
 
     public native void checkUpdate(StringCallback callback);
 
     public native void checkConnection(StringCallback callback);
 
-    public native u2ceu2ce fetchStringCall(String endpoint, DataCallback<String> callback);
+    public native Call fetchStringCall(String endpoint, DataCallback<String> callback);
 
     public native void deleteNote(String id, StringCallback callback);
 
     public native void requestAiWritingSimple(String payload, String modelId, String responseType,
             DataCallback<DrariTiaBuilder.DrariTiaResponse> callback, boolean streaming);
 
-    public native u2ceu2ce fetchWithRetry(String url, DataCallback<String> callback, int maxRetries);
+    public native Call fetchWithRetry(String url, DataCallback<String> callback, int maxRetries);
 
     public native void evaluateSimple(String response, String card, float duration, JSONArray events, String term,
             DataCallback<String> callback);
 
     public native void fetchTopicsPage(String keyword, DataCallback<PromptDataModel.TopicModel> callback, int level);
 
-    public native u2ceu2ce uploadVoiceFile(String word, String text, String mode, File file, boolean flag,
+    public native Call uploadVoiceFile(String word, String text, String mode, File file, boolean flag,
             DataCallback<VoiceEvaluationResult> callback);
 
     public native void setRetryLimit(int limit, StringCallback callback);
@@ -575,9 +575,9 @@ public class ApiClient {
     public native void requestAiWritingWithError(String payload, String modelId, String responseType,
             DataCallback<DrariTiaBuilder.DrariTiaResponse> callback, boolean streaming, String extra);
 
-    public native u2ceu2ce fetchWithFlag(String url, DataCallback<String> callback, int timeout, boolean reverse);
+    public native Call fetchWithFlag(String url, DataCallback<String> callback, int timeout, boolean reverse);
 
-    public native void putBody(String url, u2bbu1d62 body, StringCallback callback);
+    public native void putBody(String url, RequestBody body, StringCallback callback);
 
     public native void fetchRaw(String url, DataCallback<String> callback);
 
@@ -587,7 +587,7 @@ public class ApiClient {
 
     public native WebResourceResponse loadCachedResource(String url, Context context);
 
-    public native <T> void putTyped(String path, u2bbu1d62 body, Class<T> type, DataCallback<T> callback);
+    public native <T> void putTyped(String path, RequestBody body, Class<T> type, DataCallback<T> callback);
 
     public native JSONObject getUserJson();
 
@@ -630,29 +630,29 @@ public class ApiClient {
         void onProgress(long bytesRead, long totalBytes, boolean isComplete);
     }
 
-    private static class ProgressResponseBody extends oOOoo00.u2bbufe73 {
-        private oOOooO.u2bcufe76 progressSource;
-        private final oOOoo00.u2bbufe73 responseBody;
+    private static class ProgressResponseBody extends okhttp3.ResponseBody {
+        private okio.BufferedSource progressSource;
+        private final okhttp3.ResponseBody responseBody;
         private final ProgressListener progressListener;
 
         static {
             NativeUtil.classes2Ini0(1544);
         }
 
-        public ProgressResponseBody(oOOoo00.u2bbufe73 responseBody, ProgressListener progressListener) {
+        public ProgressResponseBody(okhttp3.ResponseBody responseBody, ProgressListener progressListener) {
             this.responseBody = responseBody;
             this.progressListener = progressListener;
         }
 
-        private native u2bfu2be wrapSource(u2bfu2be source);
+        private native Source wrapSource(Source source);
 
         @Override
         public native long contentLength();
 
         @Override
-        public native u2bbu2d1 contentType();
+        public native MediaType contentType();
 
         @Override
-        public native oOOooO.u2bcufe76 source();
+        public native okio.BufferedSource source();
     }
 }

@@ -23,25 +23,25 @@ import app.ui2.ActivityUtils;
 import app.avatar.Marker;
 import app.avatar.StorageUtils;
 
-import oOOoo00.u2bbu1d35;
-import oOOoo00.u2bbu1d54;
-import oOOoo00.u2bbu1d62;
-import oOOoo00.u2bbu2071;
-import oOOoo00.u2bbu2cb;
-import oOOoo00.u2bbu2d1;
-import oOOoo00.u2cau2ca;
-import oOOoo00.u2ceu2ce;
-import oOOoo00.u2d1u2d1;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.Callback;
 
-import oOOooO.u2bdu5d9;
-import oOOooO.u2beu5d9;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import org.json.JSONObject;
 
 @Marker
 public class JsBridgeApi {
 
-    private u2bbu1d35 okHttpClient;
+    private OkHttpClient okHttpClient;
 
     @JavascriptInterface
     public String md5(Object msg) {
@@ -55,10 +55,10 @@ public class JsBridgeApi {
         result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
         try {
             if (okHttpClient == null) {
-                okHttpClient = new u2bbu1d35.u2bb()
+                okHttpClient = new OkHttpClient.u2bb()
                         .new_(new ResponseBodyInterceptor())
                         .import_(new CustomDnsResolver())
-                        .goto_(new u2cau2ca(StorageUtils.getOkHttpCacheDir(JniApi.getAppContext(),
+                        .goto_(new Cache(StorageUtils.getOkHttpCacheDir(JniApi.getAppContext(),
                                 CipherUtil.decrypt(new byte[]{}, new byte[]{})),
                                 100 * 1024 * 1024))
                         .class_(5000, TimeUnit.MILLISECONDS)
@@ -73,7 +73,7 @@ public class JsBridgeApi {
                 }
             }
             String contentType = "";
-            u2bbu1d54.u2bb builder = new u2bbu1d54.u2bb();
+            Request.u2bb builder = new Request.u2bb();
             builder.private_(jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             JSONObject headers = jsonObject.getJSONObject(CipherUtil.decrypt(new byte[]{},
                     new byte[]{}));
@@ -88,21 +88,21 @@ public class JsBridgeApi {
             }
             if (jsonObject.getString(CipherUtil.decrypt(new byte[]{},
                     new byte[]{})).equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-                builder.native_(u2bbu1d62.else_(
-                        u2bbu2d1.catch_(contentType),
+                builder.native_(RequestBody.else_(
+                        MediaType.catch_(contentType),
                         jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})))
                 );
             }
             final boolean finalIsBinary = isBinary;
-            okHttpClient.for_(builder.for_()).V0(new u2d1u2d1() {
+            okHttpClient.for_(builder.for_()).V0(new Callback() {
                 @Override
-                public void onFailure(u2ceu2ce call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
                     listener.onItem(new JSONObject(result).toString());
                 }
 
                 @Override
-                public void onResponse(u2ceu2ce call, final u2bbu2071 response) throws IOException {
+                public void onResponse(Call call, final Response response) throws IOException {
                     String body = finalIsBinary ? Base64.encodeToString(response.implements_().bytes(), Base64.DEFAULT) : response.implements_().string();
                     result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), body);
                     result.put(CipherUtil.decrypt(new byte[]{},
@@ -125,30 +125,30 @@ public class JsBridgeApi {
         }
     }
 
-    class ResponseBodyInterceptor implements oOOoo00.u2bbu2cf {
+    class ResponseBodyInterceptor implements okhttp3.Interceptor {
         @Override
-        public u2bbu2071 intercept(oOOoo00.u2bbu2cf.u2bb chain) throws IOException {
-            u2bbu2071 response = chain.break_(chain.try_());
+        public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+            Response response = chain.break_(chain.try_());
             return decodeBody(response);
         }
 
         // Rewraps the body source when the matching header value is present
-        private u2bbu2071 decodeBody(u2bbu2071 response) throws IOException {
+        private Response decodeBody(Response response) throws IOException {
             if (response.implements_() != null) {
                 String value = response.S()
                         .new_(CipherUtil.decrypt(new byte[]{},
                                 new byte[]{}));
                 if (value != null && value.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     long contentLength = response.implements_().contentLength();
-                    u2bdu5d9 delegate = new u2bdu5d9(
+                    ForwardingSource delegate = new ForwardingSource(
                             response.implements_().source());
-                    u2bbu2cb headers = response.S().class_().break_();
+                    Headers headers = response.S().class_().break_();
                     response = response.e0()
                             .throws_(headers)
                             .for_(new oOOoo0Oo.u2bfu2c6(
                                     response.implements_().contentType().toString(),
                                     contentLength,
-                                    u2beu5d9.case_(delegate))
+                                    Okio.case_(delegate))
                             )
                             .new_();
                 }

@@ -6,13 +6,13 @@ import app.application.AppContext;
 
 import app.util2.JsonUtils;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
-import oO0o0O0o.u2bbuff9e;
+import kotlin.text.StringsKt;
 
-import oOo000oo.u2bbu2be;
+import kotlin.jvm.internal.Lambda;
 
-final class ChatHistoryModel$Companion$instance$2 extends u2bbu2be<ChatHistoryModel> implements u2bdu2bf<ChatHistoryModel> {
+final class ChatHistoryModel$Companion$instance$2 extends Lambda<ChatHistoryModel> implements Function0<ChatHistoryModel> {
 
     public static final ChatHistoryModel$Companion$instance$2 INSTANCE = new ChatHistoryModel$Companion$instance$2();
 
@@ -29,10 +29,10 @@ final class ChatHistoryModel$Companion$instance$2 extends u2bbu2be<ChatHistoryMo
                 // Stored message types are rewritten from enum names to ordinals before parsing
                 String systemKey = Decoder.decode(new byte[]{}, new byte[]{});
                 AIChatMessage.AiChatMessageType systemType = AIChatMessage.AiChatMessageType.System;
-                json = u2bbuff9e.w1(json, systemKey + systemType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + systemType.ordinal(), false, 4, null);
+                json = StringsKt.replace(json, systemKey + systemType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + systemType.ordinal(), false);
                 String userKey = Decoder.decode(new byte[]{}, new byte[]{});
                 AIChatMessage.AiChatMessageType userType = AIChatMessage.AiChatMessageType.User;
-                json = u2bbuff9e.w1(json, userKey + userType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + userType.ordinal(), false, 4, null);
+                json = StringsKt.replace(json, userKey + userType + "\"", Decoder.decode(new byte[]{}, new byte[]{}) + userType.ordinal(), false);
                 model = JsonUtils.fromJson(json, ChatHistoryModel.class);
             } catch (Throwable e) {
                 e.printStackTrace();

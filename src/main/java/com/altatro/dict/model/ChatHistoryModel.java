@@ -8,8 +8,8 @@ import app.application.AppContext;
 
 import app.util2.JsonUtils;
 
-import oO00oO00.u2c8u2c8;
-import oO00oO00.u2c9u2c9;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class ChatHistoryModel {
     private AiChatModel interruptModel;
 
     @NotNull
-    private static final u2c9u2c9<ChatHistoryModel> instance$delegate = u2c8u2c8.new_(ChatHistoryModel$Companion$instance$2.INSTANCE);
+    private static final Lazy<ChatHistoryModel> instance$delegate = LazyKt.lazy(ChatHistoryModel$Companion$instance$2.INSTANCE);
 
     public ChatHistoryModel() {
         this.historyList = new ArrayList<>();

@@ -31,7 +31,7 @@ public class EuUserSampleInfo implements Parcelable {
         if (simplename == null) {
             simplename = userName;
             if (simplename.length() > 20) {
-                simplename = simplename.substring(0, 17).concat(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                simplename = simplename.substring(0, 17).concat(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return simplename;

@@ -1,11 +1,11 @@
 package com.altatro.dict.model;
 
-import o0Ooo0O0.u2bdu2cf;
+import com.google.gson.annotations.SerializedName;
 
 public class Pronounce {
     public String country;
 
-    @u2bdu2cf("country_cn")
+    @SerializedName("country_cn")
     public String cncountry;
 
     public int votedown;

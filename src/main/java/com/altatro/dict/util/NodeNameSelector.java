@@ -4,14 +4,14 @@ import app.config.CategoryNode;
 
 import app.crypto.CipherUtil;
 
-import oO00ooo.u2bdu674;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOo000oo.u2bbu2be;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 // Maps a node to its name.
-final class NodeNameSelector extends u2bbu2be<CharSequence> implements u2bdu674<CategoryNode, CharSequence> {
+final class NodeNameSelector extends Lambda<CharSequence> implements Function1<CategoryNode, CharSequence> {
     public static final NodeNameSelector INSTANCE = new NodeNameSelector();
 
     @Override

@@ -24,11 +24,11 @@ import app.chat.view.ItemMoveCallback;
 import app.ui2.CategoryTree;
 import app.avatar.UiUtils;
 
-import oO00ooo0.u2bbu2be;
+import kotlin.jvm.JvmStatic;
 
-import oO0O00O.u1d54;
+import kotlin.ranges.RangesKt;
 
-import oO0OoooO.u2c6u2ca;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -76,7 +76,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         private Companion() {
         }
 
-        @u2bbu2be
+        @JvmStatic
         public final void bindExpandIcon(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode categoryNode, @NotNull Context context) {
             Intrinsics.checkNotNullParameter(viewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
@@ -180,7 +180,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
     }
 
-    @u2bbu2be
+    @JvmStatic
     public static final void bindNode(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode categoryNode, @NotNull Context context) {
         companion.bindExpandIcon(viewHolder, categoryNode, context);
     }
@@ -190,7 +190,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             private final String describeNodes() {
                 List<CategoryNode> data = TreeNodeAdapter.this.getData();
                 Intrinsics.checkNotNullExpressionValue(data, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                return u2c6u2ca.A2((Iterable) data, CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, NodeNameSelector.INSTANCE, 30, null);
+                return CollectionsKt.joinToString((Iterable) data, CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", "", -1, "...", NodeNameSelector.INSTANCE);
             }
 
             @Override
@@ -312,7 +312,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     private final void insertAtLevel(CategoryNode categoryNode, int i, int i2) {
-        Iterator<Integer> it = u1d54.k1(i + 1, this.mData.size()).iterator();
+        Iterator<Integer> it = RangesKt.until(i + 1, this.mData.size()).iterator();
         Integer found;
         while (true) {
             if (!it.hasNext()) {

@@ -2,7 +2,7 @@ package com.altatro.dict.voicerecognize;
 
 import app.config.Decoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionsUtil;
 

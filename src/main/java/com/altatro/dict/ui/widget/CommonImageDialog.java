@@ -57,7 +57,7 @@ public class CommonImageDialog {
         int rightText = fromCheckPage ? count > 0 ? R.string.yb : R.string.Jx : count > 0 ? R.string.xy : R.string.Jx;
         if (fromCheckPage && count > 0) {
             leftText = R.string.xy;
-        } else if (CipherUtil.decode(new byte[]{},
+        } else if (CipherUtil.decrypt(new byte[]{},
                 new byte[]{}).equals(mContext.getLocalClassName())) {
             leftText = R.string.T7;
         } else {

@@ -12,7 +12,7 @@ import app.crypto.CipherUtil;
 import overloads.ViewAnnotation;
 
 import runtime.DefaultArgsMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.NonNullParam;
 import params.NullableParam;
@@ -23,7 +23,7 @@ public final class ScrollableEditText extends AppCompatEditText {
 
     @Override
     public boolean dispatchTouchEvent(@NullableParam MotionEvent event) {
-        NullChecks.checkValueNotNull(event);
+        Intrinsics.checkNotNull(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startY = event.getY();
@@ -63,7 +63,7 @@ public final class ScrollableEditText extends AppCompatEditText {
     @ViewAnnotation
     public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public ScrollableEditText(Context context, AttributeSet attrs, int defStyleAttr,
@@ -75,13 +75,13 @@ public final class ScrollableEditText extends AppCompatEditText {
     @ViewAnnotation
     public ScrollableEditText(@NonNullParam Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
-        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @ViewAnnotation
     public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
         this(context, attrs, 0, 4, (DefaultArgsMarker) null);
-        NullChecks.checkParameterNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
 }

@@ -42,12 +42,12 @@ import app.chat.view.VipCardInfo;
 
 import app.avatar.UiUtils;
 
-import o0ooOOo.ufe76u2bf;
+import androidx.core.content.res.ResourcesCompat;
 
-import oO00oO00.u2c8u2c8;
-import oO00oO00.u2c9u2c9;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import oO00ooo.u2bdu2bf;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -154,11 +154,11 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
         if (isTingApp()) {
             if (ivCardBg != null) {
-                ivCardBg.setImageDrawable(ufe76u2bf.goto_(mContext.getResources(), getTingCardGradientBg(currentPosition), null));
+                ivCardBg.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), getTingCardGradientBg(currentPosition), null));
             }
         }else {
             if (ivCardBg != null) {
-                ivCardBg.setImageDrawable(ufe76u2bf.goto_(mContext.getResources(), getEudicCardGradientBg(currentPosition), null));
+                ivCardBg.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), getEudicCardGradientBg(currentPosition), null));
             }
         }
 
@@ -242,115 +242,115 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (UiUtils.isNightMode()) {
             switch (last + 1) {
                 case 1:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.U3, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.U3, null);
                     return (TransitionDrawable) bg;
                 case 2:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.c4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.c4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.a4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.a4, null);
                     }
 
                     return (TransitionDrawable) bg;
                 case 3:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.i4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.i4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.g4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.g4, null);
                     }
                     return (TransitionDrawable) bg;
                 case 4:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.o4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.o4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.m4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.m4, null);
                     }
                     return (TransitionDrawable) bg;
 
                 case 5:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.u4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.u4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.s4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.s4, null);
                     }
                     return (TransitionDrawable) bg;
 
                 case 6:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.A4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.A4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.y4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.y4, null);
                     }
                     return (TransitionDrawable) bg;
                 case 7:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.E4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.E4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.C4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.C4, null);
                     }
                     return (TransitionDrawable) bg;
                 case 8:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.G4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.G4, null);
                     return (TransitionDrawable) bg;
                 default:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.U3, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.U3, null);
                     return (TransitionDrawable) bg;
             }
         }
         //浅色模式
         switch (last + 1) {
             case 1:
-                bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.T3, null);
+                bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.T3, null);
                 return (TransitionDrawable) bg;
             case 2:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.b4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.b4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.Z3, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.Z3, null);
                 }
                 return (TransitionDrawable) bg;
             case 3:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.h4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.h4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.f4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.f4, null);
                 }
                 return (TransitionDrawable) bg;
             case 4:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.n4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.n4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.l4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.l4, null);
                 }
                 return (TransitionDrawable) bg;
 
             case 5:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.t4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.t4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.r4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.r4, null);
                 }
                 return (TransitionDrawable) bg;
 
             case 6:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.z4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.z4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.x4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.x4, null);
                 }
                 return (TransitionDrawable) bg;
             case 7:
                 if (last < current) {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.D4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.D4, null);
                 } else {
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.B4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.B4, null);
                 }
                 return (TransitionDrawable) bg;
             case 8:
-                bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.F4, null);
+                bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.F4, null);
                 return (TransitionDrawable) bg;
             default:
-                bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.T3, null);
+                bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.T3, null);
                 return (TransitionDrawable) bg;
         }
     }
@@ -367,29 +367,29 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             if (UiUtils.isNightMode()) {
                 switch (last + 1) {
                     case 1:
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.e4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.e4, null);
                         return (TransitionDrawable) bg;
                     case 2:
                         if (last < current) {
-                            bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.Y3, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.Y3, null);
                         } else {
-                            bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.W3, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.W3, null);
                         }
 
                         return (TransitionDrawable) bg;
                     case 3:
                         if (last < current) {
-                            bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.q4, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.q4, null);
                         } else {
-                            bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.k4, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.k4, null);
                         }
                         return (TransitionDrawable) bg;
                     case 4:
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.w4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.w4, null);
                         return (TransitionDrawable) bg;
 
                     default:
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.e4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.e4, null);
                         return (TransitionDrawable) bg;
 
                 }
@@ -399,27 +399,27 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             //浅色模式
             switch (last + 1) {
                 case 1:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.d4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.d4, null);
                     return (TransitionDrawable) bg;
                 case 2:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.X3, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.X3, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.V3, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.V3, null);
                     }
                     return (TransitionDrawable) bg;
                 case 3:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.p4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.p4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.j4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.j4, null);
                     }
                     return (TransitionDrawable) bg;
                 case 4:
-                    bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.v4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.v4, null);
                     return (TransitionDrawable) bg;
                 default:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.d4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.d4, null);
                     return (TransitionDrawable) bg;
             }
 
@@ -428,20 +428,20 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 //是否是夜间模式
                 switch (last + 1) {
                     case 1:
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.i4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.i4, null);
                         return (TransitionDrawable) bg;
                     case 2:
                         if (last < current) {
-                            bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.q4, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.q4, null);
                         } else {
-                            bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.m4, null);
+                            bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.m4, null);
                         }
                         return (TransitionDrawable) bg;
                     case 3:
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.w4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.w4, null);
                         return (TransitionDrawable) bg;
                     default:
-                        bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.i4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.i4, null);
                         return (TransitionDrawable) bg;
 
                 }
@@ -451,20 +451,20 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             //浅色模式
             switch (last + 1) {
                 case 1:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.h4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.h4, null);
                     return (TransitionDrawable) bg;
                 case 2:
                     if (last < current) {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.p4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.p4, null);
                     } else {
-                        bg = ufe76u2bf.goto_(mContext.getResources(), R.drawable.l4, null);
+                        bg = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.l4, null);
                     }
                     return (TransitionDrawable) bg;
                 case 3:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.v4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.v4, null);
                     return (TransitionDrawable) bg;
                 default:
-                    bg = ufe76u2bf.goto_(mContext.getResources(),R.drawable.h4, null);
+                    bg = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.h4, null);
                     return (TransitionDrawable) bg;
 
             }
@@ -935,7 +935,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     @NotNull
-    private final u2c9u2c9 vipInfo$delegate = u2c8u2c8.new_(new u2bdu2bf<VIPDialogInfo>() {
+    private final Lazy vipInfo$delegate = LazyKt.lazy(new Function0<VIPDialogInfo>() {
         @Override
         @Nullable
         public final VIPDialogInfo invoke() {

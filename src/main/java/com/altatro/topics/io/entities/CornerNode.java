@@ -3,7 +3,7 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o0Ooo0O0.u2bdu2cf;
+import com.google.gson.annotations.SerializedName;
 
 public class CornerNode implements Parcelable {
     public String id;
@@ -13,7 +13,7 @@ public class CornerNode implements Parcelable {
     public String type;
     public int unread;
 
-    @u2bdu2cf("settings")
+    @SerializedName("settings")
     public CornerNodeSettings cornerNodeSettings;
 
     public static final Creator<CornerNode> CREATOR = new Creator<CornerNode>() {

@@ -38,7 +38,7 @@ import app.avatar.UiUtils;
 
 import app.callback.StringCallback;
 
-import oO0o0O0o.u2bbuff9e;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -178,7 +178,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
                     });
                 }
             }
-            if (u2bbuff9e.G1(help, Decoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            if (StringsKt.contains(help, Decoder.decode(new byte[]{}, new byte[]{}), false)) {
                 WebView webView = this.webview;
                 if (webView == null) {
                     return;

@@ -21,7 +21,7 @@ import app.audio.DictLanguage;
 
 import app.avatar.UiUtils;
 
-import runtime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import collections.ArrayConverter;
 
