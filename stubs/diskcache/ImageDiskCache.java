@@ -13,4 +13,15 @@ public class ImageDiskCache {
     public ImageDiskCache(Context context) {
         directory = new File(context.getCacheDir(), "images");
     }
+
+    public File getDirectory() {
+        return directory;
+    }
+
+    public void clear() {
+        File[] files = directory.listFiles();
+        if (files != null) {
+            for (File file : files) file.delete();
+        }
+    }
 }

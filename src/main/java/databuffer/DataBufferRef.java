@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 import app.check.Preconditions;
 
 import androidx.annotation.Keep;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.images.u2c6;
 
 import java.lang.ref.WeakReference;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 import app.check.Preconditions2;
 
 import imageviews.CrossfadeDrawable;

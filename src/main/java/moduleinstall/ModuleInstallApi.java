@@ -8,23 +8,23 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import api.common.Api;
-import api.common.ApiHolder;
-import api.common.Module;
+import api.common.HasApiKey;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import app.tasks.Task;
 
 /**
  * Client for module install requests. Every method returns a Task that carries the result.
  */
-public abstract interface ModuleInstallApi extends ApiHolder<Api.ApiOptions.NoOptions>
+public abstract interface ModuleInstallApi extends HasApiKey<Api.ApiOptions.NoOptions>
 {
-	public abstract @NonNull Task<Void> deferInstallModules(@NonNull Module... modules);
+	public abstract @NonNull Task<Void> deferInstallModules(@NonNull OptionalModuleApi... modules);
 
-	public abstract @NonNull Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull Module... modules);
+	public abstract @NonNull Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull OptionalModuleApi... modules);
 
-	public abstract @NonNull Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull Module... modules);
+	public abstract @NonNull Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull OptionalModuleApi... modules);
 
-	public abstract @NonNull Task<Void> installModules(@NonNull Module... modules);
+	public abstract @NonNull Task<Void> installModules(@NonNull OptionalModuleApi... modules);
 
 	@ResultIgnorabilityUnspecified
 	public abstract @NonNull Task<ModuleInstallResponse> requestInstall(@NonNull ModuleInstallRequest request);

@@ -2,9 +2,9 @@ package moduleinstall;
 
 import androidx.annotation.NonNull;
 
-import api.common.StatusCodes;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
-public final class ModuleInstallStatusCodes extends StatusCodes
+public final class ModuleInstallStatusCodes extends CommonStatusCodes
 {
 	public static final int SUCCESS = 0;
 	/**
@@ -37,8 +37,8 @@ public final class ModuleInstallStatusCodes extends StatusCodes
 				return "INSUFFICIENT_STORAGE";
 
 			default:
-				// Any other code, SUCCESS included, gets its name from StatusCodes.
-				return StatusCodes.getStatusCodeString(statusCode);
+				// Any other code, SUCCESS included, gets its name from CommonStatusCodes.
+				return CommonStatusCodes.getStatusCodeString(statusCode);
 		}
 	}
 }

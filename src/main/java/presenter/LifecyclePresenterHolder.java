@@ -2,13 +2,13 @@ package presenter;
 
 import android.content.Context;
 
-import lifecycle.LifecycleHolder;
+import androidx.loader.content.Loader;
 
 /**
- * Builds a fresh presenter from the factory on every start and drops it on stop, so presenter
- * state does not survive a stop.
+ * Builds a fresh presenter from the factory on every forced load and drops it on reset, so presenter
+ * state does not survive a reset.
  */
-public class LifecyclePresenterHolder<T extends MvpPresenter> extends LifecycleHolder<T> {
+public class LifecyclePresenterHolder<T extends MvpPresenter> extends Loader<T> {
 
     private final PresenterFactory<T> presenterFactory;
 
@@ -20,29 +20,29 @@ public class LifecyclePresenterHolder<T extends MvpPresenter> extends LifecycleH
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onForceLoad() {
+        super.onForceLoad();
         // Runs after the superclass start so the holder is set up before the new presenter is
         // attached.
         presenter = presenterFactory.create();
-        attachPresenter(presenter);
+        deliverResult(presenter);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The next onStart replaces this with a new instance from presenterFactory.
+    protected void onReset() {
+        super.onReset();
+        // The next load replaces this with a new instance from presenterFactory.
         presenter = null;
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStartLoading() {
+        super.onStartLoading();
         // 已有 presenter 时直接交付，否则重新创建
         if (presenter == null) {
-            initPresenter();
+            forceLoad();
         } else {
-            attachPresenter(presenter);
+            deliverResult(presenter);
         }
     }
 }

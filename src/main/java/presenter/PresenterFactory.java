@@ -2,7 +2,7 @@ package presenter;
 
 public interface PresenterFactory<T extends MvpPresenter> {
     /**
-     * LifecyclePresenterHolder calls this on every onStart, so it should return a new presenter
+     * LifecyclePresenterHolder calls this on every forced load, so it should return a new presenter
      * each time.
      */
     T create();

@@ -22,4 +22,9 @@ public final class UMShareAPI {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    /** No platform is installed: the sign-in ends at once as failed. */
+    public void doOauthVerify(android.app.Activity activity, com.umeng.socialize.bean.SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onError(platform, 0, new IllegalStateException("platform not installed: " + platform));
+    }
 }

@@ -191,10 +191,10 @@ public final class Api<O extends Api.ApiOptions> {
         int getMinApkVersion();
 
         @Keep
-        void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.u2bc.u2bd callbacks);
+        void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
         @Keep
-        void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.u2bc.u2bf listener);
+        void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks listener);
 
         @Keep
         boolean requiresAccount();

@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import annotation.CatalogueItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +35,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.check.ClientSettings;
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 import app.check.Preconditions;
 import app.connection.ApiKey;
 import app.connection.DefaultStatusExceptionConverter;
@@ -227,9 +229,9 @@ public abstract class ApiClient<O extends Api.ApiOptions> implements HasApiKey<O
       String attributionTag = this.getAttributionTag();
       // The tag is forwarded only when non-null. The two type checks are independent, so a client
       // of both types gets both calls.
-      if (attributionTag != null && client instanceof com.google.android.gms.common.internal.u2bc) {
-         com.google.android.gms.common.internal.u2bc attributionAware = (com.google.android.gms.common.internal.u2bc) client;
-         attributionAware.h(attributionTag);
+      if (attributionTag != null && client instanceof com.google.android.gms.common.internal.BaseGmsClient) {
+         com.google.android.gms.common.internal.BaseGmsClient attributionAware = (com.google.android.gms.common.internal.BaseGmsClient) client;
+         attributionAware.setAttributionTag(attributionTag);
       }
 
       if (attributionTag != null && client instanceof ServiceBrokerClient) {
@@ -346,7 +348,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> implements HasApiKey<O
     * task.public_() is called before manager receives the task. The same object is returned, cast
     * to the caller's type.
     */
-   private final <A extends Api.BaseClient,  T extends u2bc.u2bb<? extends Result2, A>> T queueTask(int requestType, @NonNull u2bc.u2bb<? extends Result2, ?> task) {
+   private final <A extends Api.BaseClient,  T extends u2bc.u2bb<? extends Result, A>> T queueTask(int requestType, @NonNull u2bc.u2bb<? extends Result, ?> task) {
         task.public_();
         manager.volatile_(this, requestType, task);
       return (T) task;
@@ -354,21 +356,21 @@ public abstract class ApiClient<O extends Api.ApiOptions> implements HasApiKey<O
 
    @NonNull
    @Keep
-   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result2, A>> T submitSimple(@NonNull T pendingResult) {
+   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result, A>> T submitSimple(@NonNull T pendingResult) {
       // Request type 1.
       return this.queueTask(1, pendingResult);
    }
 
    @NonNull
    @Keep
-   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result2, A>> T submitBlocking(@NonNull T pendingResult) {
+   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result, A>> T submitBlocking(@NonNull T pendingResult) {
       // Request type 0.
       return this.queueTask(0, pendingResult);
    }
 
    @NonNull
    @Keep
-   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result2, A>> T submitBatch(@NonNull T pendingResult) {
+   public <A extends Api.BaseClient, T extends u2bc.u2bb<? extends Result, A>> T submitBatch(@NonNull T pendingResult) {
       // Request type 2.
       return this.queueTask(2, pendingResult);
    }

@@ -15,12 +15,12 @@ public class ApiException extends Exception {
      * example, "7: ".
      */
     public ApiException(@NonNull Status status) {
-        super(status.throws_() + ": " + (status.interface_() != null ? status.interface_() : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
     public int getStatusCode() {
-        return this.status.throws_();
+        return this.status.getStatusCode();
     }
 
     @NonNull
@@ -31,6 +31,6 @@ public class ApiException extends Exception {
     @Deprecated
     @Nullable2
     public String getStatusMessage() {
-        return this.status.interface_();
+        return this.status.getStatusMessage();
     }
 }

@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -36,7 +38,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
                 pendingResult.setStatusListener(new BatchStatusCallback(this));
             }
         } else {
-            if__2(new BatchResult(Status.f, this.pendingCalls));
+            if__2(new BatchResult(Status.RESULT_SUCCESS, this.pendingCalls));
         }
     }
 
@@ -118,7 +120,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
 
         @NonNull
         @ResultIgnorabilityUnspecified
-        public <R extends Result2> StatusCodeHolder<R> add(@NonNull PendingResult<R> pendingResult) {
+        public <R extends Result> StatusCodeHolder<R> add(@NonNull PendingResult<R> pendingResult) {
             StatusCodeHolder token = new StatusCodeHolder(this.pendingCalls.size());
             this.pendingCalls.add(pendingResult);
             return token;

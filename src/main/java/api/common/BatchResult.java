@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 import app.check.Preconditions;
 
-public final class BatchResult implements Result2 {
+public final class BatchResult implements Result {
     private final PendingResult[] calls;
     private final Status status;
 
@@ -19,7 +21,7 @@ public final class BatchResult implements Result2 {
 
     @NonNull
     @ResultIgnorabilityUnspecified
-    public <R extends Result2> R take(@NonNull StatusCodeHolder<R> statusCodeHolder) {
+    public <R extends Result> R take(@NonNull StatusCodeHolder<R> statusCodeHolder) {
         boolean inBatch;
         PendingResult[] pendingResultArr = this.calls;
         if (statusCodeHolder.statusCode < pendingResultArr.length) {

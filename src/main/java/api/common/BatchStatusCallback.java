@@ -18,9 +18,9 @@ final class BatchStatusCallback implements PendingResult.StatusListener {
     public final void onStatus(Status status) {
         synchronized (BatchPendingResult.getLock(this.batch)) {
             if (!this.batch.goto_()) {
-                if (status.j()) {
+                if (status.isCanceled()) {
                     BatchPendingResult.setCanceled(this.batch, true);
-                } else if (!status.z()) {
+                } else if (!status.isSuccess()) {
                     BatchPendingResult.setFailed(this.batch, true);
                 }
                 // The batch finishes only when this reaches exactly zero, so every call must
@@ -30,7 +30,7 @@ final class BatchStatusCallback implements PendingResult.StatusListener {
                     if (BatchPendingResult.isCanceled(this.batch)) {
                         BatchPendingResult.cancelOwn(this.batch);
                     } else {
-                        Status status2 = BatchPendingResult.isFailed(this.batch) ? new Status(13) : Status.f;
+                        Status status2 = BatchPendingResult.isFailed(this.batch) ? new Status(13) : Status.RESULT_SUCCESS;
                         this.batch.if__2(new BatchResult(status2, BatchPendingResult.getPendingCalls(this.batch)));
                     }
                 }

@@ -1,14 +1,16 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-final class ConstantPendingResult<R extends Result2> extends BasePendingResult<R> {
-    private final Result2 result;
+final class ConstantPendingResult<R extends Result> extends BasePendingResult<R> {
+    private final Result result;
 
-    public ConstantPendingResult(Result2 result2) {
+    public ConstantPendingResult(Result result2) {
         super(Looper.getMainLooper());
         this.result = result2;
     }
@@ -19,7 +21,7 @@ final class ConstantPendingResult<R extends Result2> extends BasePendingResult<R
      */
     @Override
     protected final R class_(Status status) {
-        if (status.throws_() != this.result.getStatus().throws_()) {
+        if (status.getStatusCode() != this.result.getStatus().getStatusCode()) {
             throw new UnsupportedOperationException("Creating failed results is not supported");
         }
         return (R) this.result;

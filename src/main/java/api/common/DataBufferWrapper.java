@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import android.os.Bundle;
 
 import java.util.Iterator;
@@ -19,7 +21,7 @@ import androidx.annotation.NonNull;
  * @param <R> the held result type.
  */
 @Keep
-public class DataBufferWrapper<T, R extends AbstractDataBuffer<T> & Result2> extends
+public class DataBufferWrapper<T, R extends AbstractDataBuffer<T> & Result> extends
         ResultHolder<R> implements DataBuffer<T> {
 
     @Keep

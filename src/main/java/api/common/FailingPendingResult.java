@@ -1,11 +1,13 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import annotations.Nullable2;
 
-final class FailingPendingResult<R extends Result2> extends BasePendingResult<R> {
+final class FailingPendingResult<R extends Result> extends BasePendingResult<R> {
 
     public FailingPendingResult(@Nullable2 ClientFactory clientFactory) {
         super(clientFactory);

@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -14,7 +16,7 @@ import androidx.annotation.Keep;
  *
  * @param <R> the result type for this operation.
  */
-public abstract class PendingResult<R extends Result2> {
+public abstract class PendingResult<R extends Result> {
 
     /**
      * Sets a {@link StatusListener}. Not supported by default.
@@ -48,7 +50,7 @@ public abstract class PendingResult<R extends Result2> {
      * Applies a {@link ResultTransform} to this result. Not supported by default.
      */
     @NonNull
-    public <S extends Result2> PendingResult2<S> andThen(@NonNull ResultTransform<? super R, ? extends S> transform) {
+    public <S extends Result> PendingResult2<S> andThen(@NonNull ResultTransform<? super R, ? extends S> transform) {
         // Throws UnsupportedOperationException by default; chaining works only where a subclass
         // overrides this.
         throw new UnsupportedOperationException();

@@ -1,10 +1,12 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import androidx.annotation.NonNull;
 
-public abstract class PendingResult2<R extends Result2> {
+public abstract class PendingResult2<R extends Result> {
     public abstract void setResultCallback(@NonNull ResultCallbacks<? super R> resultCallback);
 
     /**
@@ -12,6 +14,6 @@ public abstract class PendingResult2<R extends Result2> {
      */
     @ResultIgnorabilityUnspecified
     @NonNull
-    public abstract <S extends Result2> PendingResult2<S> then(
+    public abstract <S extends Result> PendingResult2<S> then(
             @NonNull ResultTransform<? super R, ? extends S> transform);
 }

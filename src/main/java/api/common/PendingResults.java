@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import android.os.Looper;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -26,10 +28,10 @@ public final class PendingResults {
     /**
      * Creates a {@link PendingResultWrapper} that is already completed with the given result.
      *
-     * @param result a {@link Result2} to deliver immediately.
+     * @param result a {@link Result} to deliver immediately.
      */
     @NonNull @Keep
-    public static <R extends Result2> PendingResultWrapper<R> immediateResult(@NonNull R result,
+    public static <R extends Result> PendingResultWrapper<R> immediateResult(@NonNull R result,
             @NonNull ClientFactory clientFactory) {
         Preconditions.checkNotNull(result, "Result must not be null");
         // The result is set before wrapping. If a failed result is ever requested,
@@ -71,10 +73,10 @@ public final class PendingResults {
      * Creates a {@link PendingResult} that is already completed with the given unsuccessful
      * result.
      *
-     * @param result a {@link Result2} to deliver immediately.
+     * @param result a {@link Result} to deliver immediately.
      */
     @NonNull @Keep
-    public static <R extends Result2> PendingResult<R> failedResult(@NonNull R result,
+    public static <R extends Result> PendingResult<R> failedResult(@NonNull R result,
             @NonNull ClientFactory clientFactory) {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Only non-success statuses pass; a successful result is rejected by checkArgument.
@@ -91,10 +93,10 @@ public final class PendingResults {
      * <p>
      * The result's status code must be {@link CommonStatusCodes#CANCELED}.
      *
-     * @param result a {@link Result2} to deliver immediately.
+     * @param result a {@link Result} to deliver immediately.
      */
     @NonNull
-    public static <R extends Result2> PendingResult<R> cancelledResult(@NonNull R result) {
+    public static <R extends Result> PendingResult<R> cancelledResult(@NonNull R result) {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Only the CANCELED status code is accepted, which matches the cancelled state set below.
         Preconditions.checkArgument(result.getStatus().getStatusCode() == CommonStatusCodes.CANCELED,
@@ -116,7 +118,7 @@ public final class PendingResults {
     }
 
     @NonNull
-    public static <R extends Result2> PendingResultWrapper<R> immediateResultWithoutClient(
+    public static <R extends Result> PendingResultWrapper<R> immediateResultWithoutClient(
             @NonNull R result) {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Passes a null client factory; otherwise the same as immediateResult.

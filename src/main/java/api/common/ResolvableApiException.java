@@ -26,7 +26,7 @@ public class ResolvableApiException extends ApiException {
     public void startResolution(@NonNull Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         // SendIntentException propagates to the caller unchanged.
-        getStatus().J(activity, requestCode);
+        getStatus().startResolutionForResult(activity, requestCode);
     }
 
     /**
@@ -34,6 +34,6 @@ public class ResolvableApiException extends ApiException {
      */
     @NonNull
     public PendingIntent getResolution() {
-        return getStatus().return_();
+        return getStatus().getResolution();
     }
 }

@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -16,9 +18,9 @@ import androidx.annotation.NonNull;
  * resolution, it is started for the given activity; other failures go to
  * {@link #onUnresolvableFailure(Status)}.
  *
- * @param <R> the {@link Result2} type the callbacks receive
+ * @param <R> the {@link Result} type the callbacks receive
  */
-public abstract class ResolvableResultCallback<R extends Result2> extends ResultCallbacks<R> {
+public abstract class ResolvableResultCallback<R extends Result> extends ResultCallbacks<R> {
     private final Activity activity;
     private final int requestCode;
 
@@ -40,9 +42,9 @@ public abstract class ResolvableResultCallback<R extends Result2> extends Result
     @Override
     @Keep
     public final void onFailure(@NonNull Status status) {
-        if (status.implements_()) {
+        if (status.hasResolution()) {
             try {
-                status.J(activity, requestCode);
+                status.startResolutionForResult(activity, requestCode);
             } catch (IntentSender.SendIntentException e) {
                 // If starting fails, the original status is replaced by a new Status(8).
                 onUnresolvableFailure(new Status(8));

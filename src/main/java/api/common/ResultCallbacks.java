@@ -1,18 +1,20 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.Keep;
 
 import androidx.annotation.NonNull;
 
-/** Callback for a {@link Result2} that splits it into success and failure. */
-public abstract class ResultCallbacks<R extends Result2> implements ResultCallback<R> {
+/** Callback for a {@link Result} that splits it into success and failure. */
+public abstract class ResultCallbacks<R extends Result> implements ResultCallback<R> {
     @Keep
     @Override
     public final void onResult(@NonNull R result) {
         Status status = result.getStatus();
-        if (status.z()) {
+        if (status.isSuccess()) {
             onSuccess(result);
         } else {
             onFailure(status);

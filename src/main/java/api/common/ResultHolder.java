@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -7,11 +9,11 @@ import androidx.annotation.NonNull;
  *
  * @param <T> type of result.
  */
-public class ResultHolder<T extends Result2> {
+public class ResultHolder<T extends Result> {
     /**
      * Stays null until setResult when the no-argument constructor is used.
      */
-    private Result2 result;
+    private Result result;
 
     public ResultHolder() {
     }

@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
@@ -10,7 +12,7 @@ import com.google.android.gms.common.api.internal.u2bbu5d9;
 /**
  * Transforms a result into another {@link PendingResult}.
  */
-public abstract class ResultTransform<R extends Result2, S extends Result2> {
+public abstract class ResultTransform<R extends Result, S extends Result> {
     /**
      * Transforms a failed status. By default the given status is returned unchanged.
      *

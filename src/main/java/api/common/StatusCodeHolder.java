@@ -1,11 +1,13 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Holds a status code.
  *
  * @param <R> the result type.
  */
-public final class StatusCodeHolder<R extends Result2> {
+public final class StatusCodeHolder<R extends Result> {
 
     protected final int statusCode;
 

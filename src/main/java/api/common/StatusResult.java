@@ -1,5 +1,7 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 
 import app.check.Preconditions;
@@ -13,7 +15,7 @@ import androidx.annotation.NonNull;
 /**
  * A result holding a {@link Status} and a flag.
  */
-public class StatusResult implements Result2 {
+public class StatusResult implements Result {
 
     private final Status status;
     private final boolean flag;

@@ -1,16 +1,18 @@
 package api.common;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
  * Pending result that returns the stored result as its failed result.
  */
-final class StoredPendingResult<R extends Result2> extends BasePendingResult<R> {
+final class StoredPendingResult<R extends Result> extends BasePendingResult<R> {
 
-    private final Result2 result;
+    private final Result result;
 
-    public StoredPendingResult(ClientFactory clientFactory, Result2 result) {
+    public StoredPendingResult(ClientFactory clientFactory, Result result) {
         super(clientFactory);
         this.result = result;
     }

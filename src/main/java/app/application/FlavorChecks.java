@@ -97,6 +97,14 @@ public class FlavorChecks {
         return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    // the flavor whose speaker route defaults to the earpiece (SpeakerManager); its name is hidden like the others
+    public static boolean isEnabled(Context context) {
+        if (context == null) {
+            return false;
+        }
+        return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
+    }
+
     public static boolean hasAnyBaseFlavor(Context context) {
         return (hasPaidFlavor(context) || hasLegacyFlavor(context)) || hasLiteFlavor(context);
     }

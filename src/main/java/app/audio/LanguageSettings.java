@@ -291,7 +291,7 @@ public class LanguageSettings {
 	}
 	
 	public static ArrayList<DictLanguage> getAllLevels() {
-		return new ArrayList(LevelLists.of(DictLanguage.SECOND, DictLanguage.THIRD, DictLanguage.FOURTH, DictLanguage.FIFTH, DictLanguage.SIXTH, DictLanguage.EIGHTH, DictLanguage.TENTH, DictLanguage.NINTH, DictLanguage.ELEVENTH));
+		return new ArrayList(ImmutableLists.immutableListOf(new DictLanguage[]{DictLanguage.SECOND, DictLanguage.THIRD, DictLanguage.FOURTH, DictLanguage.FIFTH, DictLanguage.SIXTH, DictLanguage.EIGHTH, DictLanguage.TENTH, DictLanguage.NINTH, DictLanguage.ELEVENTH}));
 	}
 
 	public static int toIndex(DictLanguage dictLanguage) {

@@ -24,11 +24,11 @@ import java.io.FileOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.crypto.CipherUtil;
 
@@ -45,7 +45,7 @@ import app.callback.StringCallback;
 import app.config.DataCallback;
 import app.config.StudyHelper;
 
-import app.loader.ImageLoader;
+import imageloader.ImageLoader;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -272,10 +272,10 @@ public class AvatarUploader {
     }
 
     public static void loadAvatar(ImageView imageView) {
-        new ImageRequestOptions();
-        ImageRequestOptions simpleTransformation = ImageRequestOptions.withTransform(new ColorTintFilter(R.color.r0));
-        ImageRequestOptions BlurFilterTransformation = ImageRequestOptions.withTransform(new BlurFilter());
-        ImageRequestOptions RequestOptions2 = BlurFilterTransformation.skipMemoryCache(true).diskCacheStrategy(CacheStrategy.NONE)
+        new RequestOptions();
+        RequestOptions simpleTransformation = RequestOptions.bitmapTransform(new ColorTintFilter(R.color.r0));
+        RequestOptions BlurFilterTransformation = RequestOptions.bitmapTransform(new BlurFilter());
+        RequestOptions RequestOptions2 = BlurFilterTransformation.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.M9);
         String avatarStorageUri = StorageUtils.getAvatarPath();
         Glide.with(imageView.getContext())
@@ -338,17 +338,17 @@ public class AvatarUploader {
         String avatarFileStoreUri = StorageUtils.getAvatarPath();
 
         if (z) {
-            new ImageRequestOptions();
-            ImageRequestOptions BlurFilterTransformation2 = ImageRequestOptions.withTransform(new AvatarTransformation());
+            new RequestOptions();
+            RequestOptions BlurFilterTransformation2 = RequestOptions.bitmapTransform(new CircleCrop());
             Glide.with(imageView.getContext()).load(avatarFileStoreUri).apply(BlurFilterTransformation2.skipMemoryCache(true)
-                    .diskCacheStrategy(CacheStrategy.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.M9))
                     .into(imageView);
 
         } else {
-            ImageRequestOptions imageRequestOptions = new ImageRequestOptions();
+            RequestOptions imageRequestOptions = new RequestOptions();
             Glide.with(imageView.getContext()).load(avatarFileStoreUri).apply(imageRequestOptions.skipMemoryCache(true)
-                    .diskCacheStrategy(CacheStrategy.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.M9))
                     .into(imageView);
         }
@@ -377,7 +377,7 @@ public class AvatarUploader {
         if (photoFile.exists()) {
             photoFile.delete();
         }
-        ActivityUtils.openCamera(activity, photoFile);
+        ActivityUtils.startCameraCapture(activity, photoFile, 102);
     }
 
     public static void updateAvatarFromFilePicker(Activity activity) {
@@ -682,7 +682,7 @@ public class AvatarUploader {
 
                     @Override
                     public void doConfirmAction(int i) {
-                        StudyHelper.reset(type);
+                        StudyHelper.clearCustomizeList(type);
                     }
                 });
     }

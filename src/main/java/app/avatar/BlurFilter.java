@@ -8,14 +8,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.crypto.CipherUtil;
 
 /**
  * Blurs a bitmap after scaling it down by the given scale.
  */
-public class BlurFilter extends SizedBitmapTransform {
+public class BlurFilter extends ViewContainer {
     private int radius;
     private int scale;
 
@@ -44,7 +44,7 @@ public class BlurFilter extends SizedBitmapTransform {
 
 
     @Override
-    public Bitmap apply(@NonNull Context context,
+    public Bitmap transformBitmap(@NonNull Context context,
                         @NonNull BitmapPool bitmapPool,
                         @NonNull Bitmap toTransform,
                         int outWidth,

@@ -9,14 +9,14 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.crypto.CipherUtil;
 
 /**
  * Tints a bitmap with a color
  */
-public class ColorTintFilter extends SizedBitmapTransform {
+public class ColorTintFilter extends ViewContainer {
     private int tintColor;
 
     /**
@@ -36,7 +36,7 @@ public class ColorTintFilter extends SizedBitmapTransform {
 
 
     @Override
-    protected Bitmap apply(@NonNull Context context,
+    protected Bitmap transformBitmap(@NonNull Context context,
                            @NonNull BitmapPool bitmapPool,
                            @NonNull Bitmap toTransform,
                            int outWidth,

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import files.FileOpener;
+import java.io.FileInputStream;
 
 import app.crypto.CipherUtil;
 
@@ -138,7 +138,7 @@ public class MediaUtils {
         String path = MediaPathResolver.getPath(context, mediaUri);
         if (!TextUtils.isEmpty(path)) {
             try {
-                new FileOpener(path);
+                new FileInputStream(path).close();
             } catch (IOException e) {
                 path = null;
             }

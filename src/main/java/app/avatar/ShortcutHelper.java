@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.compat.ShortcutApiCheck;
-import app.compat.ShortcutBuilders;
 
 /**
  * 桌面快捷方式
@@ -76,8 +74,7 @@ public class ShortcutHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return null;
         }
-        ShortcutApiCheck.verify();
-        return ShortcutBuilders.newBuilder(context, id)
+        return new ShortcutInfo.Builder(context, id)
                 .setShortLabel(context.getString(titleName))
                 .setLongLabel(context.getString(titleName))
                 .setDisabledMessage(context.getString(R.string.Xc))

@@ -100,7 +100,7 @@ public class SocialLogin {
                 token = data.get(Decoder.decode(new byte[]{}, new byte[]{}));
                 Decoder.decode(new byte[]{}, new byte[]{});
             }
-            AvatarUploader.runWithDefaultProgress(host, AvatarUploader.MODE_CASE, "", name, "", token, uid);
+            AvatarUploader.run(host, AvatarUploader.MODE_CASE, "", name, "", token, uid);
 
         }
 

@@ -48,7 +48,7 @@ import app.application.FlavorChecks;
 
 import app.ui2.ActivityUtils;
 
-import app.image.ImageLoader;
+import imageloader.ImageLoader;
 
 public class StorageUtils {
     public static String FILE_PATH_ARTICLES_PRIMARY;
@@ -132,7 +132,7 @@ public class StorageUtils {
         try {
             SharedPreferences settings = AppContext.preferences;
             settings.edit().remove(CipherUtil.decrypt(new byte[]{}, new byte[]{})).apply();
-            ApiClient.resetClient();
+            ApiClient.getInstance().resetClient();
             File cacheDir = new File(LocalStorage.getTempPath());
             StorageUtils.deleteDirectory(cacheDir);
             StorageUtils.makeLocalDir(cacheDir);

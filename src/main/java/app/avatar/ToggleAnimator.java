@@ -7,9 +7,9 @@ import android.graphics.PorterDuffColorFilter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lottie.LottieProperties;
+import com.airbnb.lottie.LottieProperty;
 
-import app.keypath.KeyPathWrapper;
+import com.airbnb.lottie.model.KeyPath;
 
 
 public class ToggleAnimator {
@@ -20,7 +20,7 @@ public class ToggleAnimator {
     protected ToggleListener listener;
 
     public static void tintView(final LottieAnimationView i, int c) {
-        i.addValueCallback(new KeyPathWrapper(Decoder.decode(new byte[]{}, new byte[]{})), LottieProperties.COLOR_FILTER,
+        i.addValueCallback(new KeyPath(Decoder.decode(new byte[]{}, new byte[]{})), LottieProperty.COLOR_FILTER,
                 frameInfo -> new PorterDuffColorFilter(c, PorterDuff.Mode.SRC_ATOP));
     }
 

@@ -753,7 +753,7 @@ public class UiUtils {
         hideKeyboard(activity);
     }
 
-    public static void showKeyboard(Context context, EditText view) {
+    public static void showKeyboard(Context context, View view) {
         if (view == null) {
             return;
         }
@@ -897,6 +897,10 @@ public class UiUtils {
 
     public static Dialog showMessageDialog(Activity activity, String message, ConfirmListener listener) {
         return showConfirmDialog(activity, "", message, activity.getString(android.R.string.ok), "", listener, true);
+    }
+
+    public static Dialog showMessageDialog(Activity activity, String message, String positive) {
+        return showConfirmDialog(activity, "", message, positive, "", null, true);
     }
 
     public static Dialog showNeutralDialog(Activity activity, String title, String message, String positive, String neutral,

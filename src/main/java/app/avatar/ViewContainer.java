@@ -8,22 +8,22 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import app.transform.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import app.resource.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.bitmap.BitmapResourceFactory;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 
-public abstract class ViewContainer implements ResourceTransformation<Bitmap> {
+public abstract class ViewContainer implements Transformation<Bitmap> {
 
     protected abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
-    public final BitmapResource<Bitmap> transform(Context context, BitmapResource<Bitmap> resource, int outWidth, int outHeight) {
-        if (!app.util.DimensionUtils.isValidDimensions(outWidth, outHeight)) {
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
+        if (!com.bumptech.glide.util.Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException(
                                                Decoder.decode(new byte[]{}, new byte[]{})
                                                + outWidth + Decoder.decode(new byte[]{}, new byte[]{}) + outHeight +
@@ -37,11 +37,11 @@ public abstract class ViewContainer implements ResourceTransformation<Bitmap> {
         int targetHeight = (outHeight == Integer.MIN_VALUE) ? toTransform.getHeight() : outHeight;
         Bitmap transformed = transformBitmap(context.getApplicationContext(), bitmapPool, toTransform, targetWidth, targetHeight);
 
-        final BitmapResource<Bitmap> result;
+        final Resource<Bitmap> result;
         if (toTransform.equals(transformed)) {
             result = resource;
         } else {
-            result = BitmapResourceFactory.obtain(transformed, bitmapPool);
+            result = BitmapResource.obtain(transformed, bitmapPool);
         }
         return result;
     }

@@ -49,7 +49,7 @@ public class WeChatMiniProgram {
             keyWithSuffix = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         }
 
-        if (FeatureFlags.isEnabled(context)) {
+        if (FlavorChecks.isEnabled(context)) {
             keyWithSuffix += CipherUtil.decrypt(new byte[]{}, new byte[]{});
         }
 
@@ -86,7 +86,7 @@ public class WeChatMiniProgram {
         if (!TextUtils.isEmpty(path)) {
             req.path = path;
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         return api.sendReq(req);
     }

@@ -83,6 +83,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter<V>, V extends MvpVi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        activity = this;
         super.onCreate(savedInstanceState);
     }
 

@@ -38,7 +38,7 @@ import app.ext.view.ViewFinder;
 
 import kotlin.Unit;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import collections.IntIterator;
 
@@ -63,14 +63,14 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
    public static final PdfThumbnailFragment.Companion Companion = new PdfThumbnailFragment.Companion((DefaultConstructorMarker)null);
 
    private final void refreshLayout() {
-      Iterator decorationIterator = Ranges.until(0, findViewByIdCached(this, R.id.ju, RecyclerView.class).getItemDecorationCount()).iterator();
+      Iterator decorationIterator = RangesKt.until(0, findViewByIdCached(this, R.id.ju, RecyclerView.class).getItemDecorationCount()).iterator();
 
       while(decorationIterator.hasNext()) {
          int it = ((IntIterator)decorationIterator).nextInt();
          findViewByIdCached(this, R.id.ju, RecyclerView.class).removeItemDecorationAt(it);
       }
 
-      int min = Ranges.minOf(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
+      int min = Math.min(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
       int sw = this.getResources().getDisplayMetrics().heightPixels;
       int count;
       if (min == sw) {
@@ -92,13 +92,13 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
       if (currentMode == ThumbnailAdapter.Mode.ALL) {
          MuPDFCore document = PdfMgr.instance.getDocument();
          Intrinsics.checkNotNull(document);
-         Iterator pageIterator = Ranges.until(0, document.countPages()).iterator();
+         Iterator pageIterator = RangesKt.until(0, document.countPages()).iterator();
          while(pageIterator.hasNext()) {
             pageList.add(((IntIterator)pageIterator).nextInt());
          }
       } else if (currentMode == ThumbnailAdapter.Mode.SELECTED) {
          bookmarks = BookmarkDao.queryBookmarks(PdfMgr.instance.getKeyword());
-         Iterator bookmarkIterator = Ranges.until(0, bookmarks.size()).iterator();
+         Iterator bookmarkIterator = RangesKt.until(0, bookmarks.size()).iterator();
          while(bookmarkIterator.hasNext()) {
             pageList.add(((IntIterator)bookmarkIterator).nextInt());
          }

@@ -4,8 +4,8 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DBIndex;
 
-import results.PageResult;
-import results.ResultListener;
+import tasks.PageResult;
+import tasks.ResultListener;
 
 public final class DbListenerForwarder implements ResultListener {
 

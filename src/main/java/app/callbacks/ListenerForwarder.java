@@ -2,8 +2,8 @@ package app.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import results.PageResult;
-import results.ResultListener;
+import tasks.PageResult;
+import tasks.ResultListener;
 
 public final class ListenerForwarder implements ResultListener {
 

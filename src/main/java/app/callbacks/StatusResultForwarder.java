@@ -2,10 +2,10 @@ package app.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ViewContainer;
-import results.PageResult;
+import app.callback.StringCallback;
+import tasks.PageResult;
 
-public final class StatusResultForwarder implements ViewContainer {
+public final class StatusResultForwarder implements StringCallback {
 
     public final PageResult result;
 

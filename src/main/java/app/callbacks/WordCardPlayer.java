@@ -186,7 +186,7 @@ public class WordCardPlayer {
             playListener.onItemChanged(ActivityUtils.formatText(player.private_()));
         }
         TtsManager.getInstance()
-                .speak(ActivityUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
+                .speakInternal(ActivityUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
                 new PhraseSpeakCallback(callback), AppConstants.REQUEST_TAG);
     }
 
@@ -333,7 +333,7 @@ public class WordCardPlayer {
             playListener.onItemChanged(player.g());
         }
         TtsManager.getInstance()
-                .speak(player.g(), false, false, JniApi.getAppContext(), new CompletionCallback(callback),
+                .speakInternal(player.g(), false, false, JniApi.getAppContext(), new CompletionCallback(callback),
                 AppConstants.REQUEST_TAG);
     }
 }

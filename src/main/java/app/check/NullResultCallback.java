@@ -1,12 +1,12 @@
 package app.check;
 
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 
 /** Converts every result to {@code null}. */
 final class NullResultCallback implements ResultConverters.Converter {
 
   @Override
-  public final Object convert(Result2 result) {
+  public final Object convert(Result result) {
     // The task always completes with null, whatever the result was.
     return null;
   }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.TimeUnit;
 
 import api.common.PendingResult;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 
 import app.tasks.TaskCompletionSource;
 
@@ -36,7 +36,7 @@ final class StatusResultCallback implements PendingResult.StatusListener {
     // Only when status.z() is true is the result fetched and converted.
     if (status.z()) {
       // The zero timeout keeps the status callback from blocking while it waits for the result.
-      Result2 result = pendingResult.awaitWithTimeout(0L, TimeUnit.MILLISECONDS);
+      Result result = pendingResult.awaitWithTimeout(0L, TimeUnit.MILLISECONDS);
 
       Object mapped = resultMapper.convert(result);
       taskSource.setResult(mapped);

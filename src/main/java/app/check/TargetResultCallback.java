@@ -1,6 +1,6 @@
 package app.check;
 
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 import api.common.ResultHolder;
 
 /** Stores the result in the given holder and returns the holder. */
@@ -13,7 +13,7 @@ final class TargetResultCallback implements ResultConverters.Converter {
   }
 
   @Override
-  public final Object convert(Result2 result) {
+  public final Object convert(Result result) {
     // The holder is changed in place and then becomes the task result itself.
     target.setResult(result);
     return target;

@@ -1,7 +1,7 @@
 package app.codec;
 
 import annotations.Nullable2;
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 
 public final class ParsedOptions {
 

@@ -472,4 +472,20 @@ public class Constants extends PrefKeys {
         new byte[]{});
     public static final String STRING_154 = PREFIX + CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final String STRING_155 = STRING_154 + CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // daily sentence server addresses (NewDailyApi): hidden like the other addresses here
+    public static final String DAILY_DAY_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String DAILY_MONTH_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // value put into ActivityUtils.fillTemplate's URLs: hidden like the rest
+    public static final String PLACEHOLDER_VALUE = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // web pages and the check-in address that AppDialogs opens: hidden like the other addresses
+    public static final String PROMPT_PREFIX = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String WEB_BASE_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String VOCABULARY_PAGE_FORMAT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String CHECK_IN_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // the explanation page's own addresses (ExplainWebViewClient): hidden like the other addresses
+    public static final String LOCAL_URL_PREFIX = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String WIKI_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String URL_HOME = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String URL_SEARCH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String URL_DEFAULT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 }

@@ -45,6 +45,7 @@ import app.ui2.AIChatHolder;
 import app.callback.StringCallback;
 
 import app.avatar.AppExecutor;
+import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
 
 import app.envelope.TtsManager;
@@ -52,7 +53,7 @@ import app.envelope.TtsManager;
 import app.explain.ExplainLoader;
 import app.explain.IndexListLoader;
 
-import app.io.FileSinks;
+import okio.Okio;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -65,7 +66,7 @@ public class DictLookup {
     public static final int STYLE_LEVEL_LOW = 1;
     public static final int AUDIO_SOURCE_ONLINE = 2;
     public static final int STYLE_LEVEL_HIGH = 3;
-    public static int[] dicIds;
+    public static int[] cachedIds;
     public static final int SEARCH_TYPE_PREFIX = 3;
     public static int networkFailCount;
     public static final int SEARCH_TYPE_FULLTEXT = 4;
@@ -580,8 +581,8 @@ public class DictLookup {
             // Remote sources are downloaded to a temporary file first
             if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 file = new File(LocalStorage.getTempPath(),
-                        ActivityUtils.toFileName(s.substring(s.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{})) + 1)));
-                if (ApiClient.downloadToSink(s, FileSinks.buffer(FileSinks.sink(file)))) {
+                        StorageUtils.formatFileName(s.substring(s.lastIndexOf(CipherUtil.decrypt(new byte[]{}, new byte[]{})) + 1)));
+                if (ApiClient.writeTo(s, Okio.buffer(Okio.sink(file)))) {
                     DictLookup.mediaPlayer.setDataSource(file.getPath());
                 }
             } else {
@@ -835,7 +836,7 @@ public class DictLookup {
             try {
                 AIChatHolder.request(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}),
-                        s, AIChatHolder.ChatType.DEFAULT, 0, new ResultCallback<AIChatHolder.ChatResult>() {
+                        s, AIChatHolder.ChatType.DEFAULT, 0, new DataCallback<AIChatHolder.ChatResult>() {
                     @Override
                     public void onResult(AIChatHolder.ChatResult result) {
                         tmp.add(new DBIndex(s, result.text));

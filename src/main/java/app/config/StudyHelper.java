@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import html.HtmlConverter;
+import androidx.core.text.HtmlCompat;
 
 import app.crypto.CipherUtil;
 
@@ -96,7 +96,7 @@ public class StudyHelper {
 
     public static CharSequence htmlToText(String html) {
         StrikethroughTagHandler tagHandler = new StrikethroughTagHandler();
-        return trimTrailingWhitespace(HtmlConverter.fromHtml(html.replace("\r\n", CipherUtil.decrypt(new byte[]{}, new byte[]{})), 0, null, tagHandler));
+        return trimTrailingWhitespace(HtmlCompat.fromHtml(html.replace("\r\n", CipherUtil.decrypt(new byte[]{}, new byte[]{})), 0, null, tagHandler));
     }
 
     public static void clearAppSettings() {

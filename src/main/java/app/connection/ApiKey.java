@@ -5,7 +5,7 @@ import annotations.Nullable2;
 
 import api.common.Api;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 
 import androidx.annotation.Keep;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import api.common.ClientFactory;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 
 import androidx.annotation.Keep;
 
@@ -25,11 +25,11 @@ public class ApiPendingResult extends BasePendingResult {
     }
 
     /**
-     * Returns the Status itself as the result, since Status serves as the Result2 here.
+     * Returns the Status itself as the result, since Status serves as the Result here.
      */
     @Override
     @NonNull
-    protected final Result2 class_(@NonNull Status status) {
+    protected final Result class_(@NonNull Status status) {
         return status;
     }
 }

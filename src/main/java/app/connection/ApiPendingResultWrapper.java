@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import api.common.PendingResult;
 import api.common.PendingResult2;
 import api.common.PendingResultBase;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 import api.common.ResultCallback;
 import api.common.ResultTransform;
 
@@ -19,7 +19,7 @@ import androidx.annotation.Keep;
  * Adapts a BasePendingResult to the PendingResultBase API by forwarding each call to it.
  */
 @Keep
-public final class ApiPendingResultWrapper<R extends Result2> extends PendingResultBase<R> {
+public final class ApiPendingResultWrapper<R extends Result> extends PendingResultBase<R> {
     private final BasePendingResult pendingResult;
 
     public ApiPendingResultWrapper(@NonNull PendingResult pendingResult) {
@@ -43,7 +43,7 @@ public final class ApiPendingResultWrapper<R extends Result2> extends PendingRes
 
     @Override
     @NonNull
-    public final <S extends Result2> PendingResult2<S> andThen(
+    public final <S extends Result> PendingResult2<S> andThen(
             @NonNull ResultTransform<? super R, ? extends S> transform) {
         return this.pendingResult.catch_(transform);
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import app.check.Preconditions;
 
@@ -33,8 +33,8 @@ public class Checks {
     }
 
     @NonNull
-    public final u2be getFragment() {
-        return (u2be) this.host;
+    public final FragmentActivity getFragment() {
+        return (FragmentActivity) this.host;
     }
 
     @NonNull
@@ -48,6 +48,6 @@ public class Checks {
     }
 
     public final boolean isFragment() {
-        return this.host instanceof u2be;
+        return this.host instanceof FragmentActivity;
     }
 }

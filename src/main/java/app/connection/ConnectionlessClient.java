@@ -2,7 +2,7 @@ package app.connection;
 
 import androidx.annotation.NonNull;
 
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -100,7 +100,7 @@ public class ConnectionlessClient extends ClientFactory {
     }
 
     @Override
-    public final void attachFragment(@NonNull u2be fragment) {
+    public final void attachFragment(@NonNull FragmentActivity fragment) {
         throw new UnsupportedOperationException(this.message);
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 import api.common.Releasable;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
  * releasing.
  */
 @Keep
-public abstract class ResultHolder implements Result2, Releasable {
+public abstract class ResultHolder implements Result, Releasable {
 
     @NonNull
     @Keep

@@ -16,7 +16,7 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.u2bc;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.u2bf;
 import com.google.android.gms.common.internal.u2c6;
 
@@ -268,7 +268,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
     @Override
     @WorkerThread
-    public final void registerConnectionCallbacks(@NonNull u2bc.u2bd callbacks) {
+    public final void registerConnectionCallbacks(@NonNull BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         this.assertOnHandlerThread();
         String.valueOf(binder);
         // If already connected, this records the message as the descriptor and disconnects first.
@@ -307,7 +307,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
     }
 
     @Override
-    public final void registerConnectionFailedListener(@NonNull u2bc.u2bf listener) {
+    public final void registerConnectionFailedListener(@NonNull BaseGmsClient.SignOutCallbacks listener) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import api.common.PendingResult;
 import api.common.PendingResult2;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 import api.common.ResultCallback;
 import api.common.ResultTransform;
 
@@ -20,12 +20,12 @@ import androidx.annotation.Keep;
  */
 @Keep
 public abstract class ThrowingPendingResult
-        <A extends Result2, B extends Result2>
+        <A extends Result, B extends Result>
         extends PendingResult<B> {
     @Override
     @ResultIgnorabilityUnspecified
     @NonNull
-    public final <S extends Result2> PendingResult2<S> andThen(
+    public final <S extends Result> PendingResult2<S> andThen(
             @NonNull ResultTransform<? super B, ? extends S> transform) {
         throw null;
     }

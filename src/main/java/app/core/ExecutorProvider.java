@@ -5,7 +5,7 @@ import OooOOO0.u2ceu2ce;
 
 import java.util.concurrent.Executor;
 
-import o0Ooo00o.u2c9u2c9;
+import com.google.firebase.inject.Provider;
 
 import o0OooOo.u2071u1d54;
 
@@ -15,9 +15,9 @@ public class ExecutorProvider {
   /**
    * Fetched from the provider on every call with a null argument; the result is not cached here.
    */
-  private final u2c9u2c9 provider;
+  private final Provider provider;
 
-  public ExecutorProvider(@u2ceu2ce u2c9u2c9 provider) {
+  public ExecutorProvider(@u2ceu2ce Provider provider) {
     this.provider = provider;
   }
 

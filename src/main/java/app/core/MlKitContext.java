@@ -18,12 +18,12 @@ import app.check.u2bdu1d62;
 
 import app.tasks.u1d62;
 
-import o0OoOoo.u1d62u1427;
-import o0OoOoo.u1d62u1d4e;
-import o0OoOoo.u1d62u5d9;
-import o0OoOoo.u2071u2bb;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
 
-import o0Ooo00o.u2c9u2c9;
+import com.google.firebase.inject.Provider;
 
 import o0OooOo.u2071u1d54;
 
@@ -41,7 +41,7 @@ public class MlKitContext {
 
   @u1d54u1d54 private static MlKitContext instance = null;
 
-  @u1d54u1d54 private u2071u2bb componentRuntime;
+  @u1d54u1d54 private ComponentRuntime componentRuntime;
 
   private MlKitContext() {}
 
@@ -87,19 +87,19 @@ public class MlKitContext {
       // Prefers the application context so the singleton does not keep an Activity or other
       // short-lived context.
       Context appContext = appContext(context);
-      u1d62u1427 discoverer =
-          u1d62u1427.new_(appContext, MlKitComponentDiscoveryService.class);
+      ComponentDiscovery discoverer =
+          ComponentDiscovery.forContext(appContext, MlKitComponentDiscoveryService.class);
 
-      List<u2c9u2c9<u1d62u1d4e>> registrars = discoverer.for_();
+      List<Provider<ComponentRegistrar>> registrars = discoverer.discoverLazy();
 
       context1.componentRuntime =
-          u2071u2bb.else_(executor)
-              .new_(registrars)
-              .if__2(u1d62u5d9.import_(appContext, Context.class))
-              .if__2(u1d62u5d9.import_(context1, MlKitContext.class))
-              .try_();
+          ComponentRuntime.builder(executor)
+              .addLazyComponentRegistrars(registrars)
+              .addComponent(Component.of(appContext, Context.class))
+              .addComponent(Component.of(context1, MlKitContext.class))
+              .build();
 
-      context1.componentRuntime.catch_(true);
+      context1.componentRuntime.initializeEagerComponents(true);
 
       return instance;
     }
@@ -130,7 +130,7 @@ public class MlKitContext {
   @u2ceu2ce
   @u2071u1d54
   public static MlKitContext getOrCreate(
-      @u2ceu2ce Context context, @u2ceu2ce List<u1d62u1d4e> registrars) {
+      @u2ceu2ce Context context, @u2ceu2ce List<ComponentRegistrar> registrars) {
     synchronized (lock) {
       MlKitContext instance = MlKitContext.instance;
       if (instance == null) {
@@ -155,7 +155,7 @@ public class MlKitContext {
   @u2ceu2ce
   @u2071u1d54
   public static MlKitContext create(
-      @u2ceu2ce Context context, @u2ceu2ce List<u1d62u1d4e> components) {
+      @u2ceu2ce Context context, @u2ceu2ce List<ComponentRegistrar> components) {
     synchronized (lock) {
       u2bdu1d62.extends_(instance == null, "MlKitContext is already initialized");
       MlKitContext context1 = new MlKitContext();
@@ -165,7 +165,7 @@ public class MlKitContext {
       // Keyed by class, so a later duplicate of the same class replaces an earlier one. The
       // resulting order follows HashMap, not the input list.
       Map map = new HashMap();
-      for (u1d62u1d4e registrar : components) {
+      for (ComponentRegistrar registrar : components) {
         map.put(registrar.getClass(), registrar);
       }
 
@@ -175,15 +175,15 @@ public class MlKitContext {
       // Unlike initialize, no discovery runs here: only the given components are used, with the
       // executor u1d62.if__2.
       context1.componentRuntime =
-          new u2071u2bb(
+          new ComponentRuntime(
               u1d62.if__2,
               list,
-              new u1d62u5d9[] {
-                u1d62u5d9.import_(appContext, Context.class),
-                u1d62u5d9.import_(context1, MlKitContext.class)
+              new Component[] {
+                Component.of(appContext, Context.class),
+                Component.of(context1, MlKitContext.class)
               });
 
-      context1.componentRuntime.catch_(true);
+      context1.componentRuntime.initializeEagerComponents(true);
 
       return instance;
     }

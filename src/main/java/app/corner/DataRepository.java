@@ -25,8 +25,8 @@ import app.ui2.RequestHeaders;
 
 import app.image.CircleCropTransform;
 
-import app.imageloader.ImageOptions;
-import app.imageloader.ImageLoader;
+import imageloader.ImageOptions;
+import imageloader.ImageLoader;
 
 import app.task.Cancellable;
 

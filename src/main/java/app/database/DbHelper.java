@@ -82,7 +82,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		boolean clearForTable = false;
-		DatabaseConnection conn = connectionSource.getSpecialConnection();
+		DatabaseConnection conn = connectionSource.getSpecialConnection(null);
 		if (conn == null) {
 			clearForTable = true;
 			conn = new AndroidDatabaseConnection(db, true);
@@ -106,7 +106,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		boolean clearForTable = false;
-		DatabaseConnection conn = connectionSource.getSpecialConnection();
+		DatabaseConnection conn = connectionSource.getSpecialConnection(null);
 		if (conn == null) {
 			clearForTable = true;
 			conn = new AndroidDatabaseConnection(db, true);

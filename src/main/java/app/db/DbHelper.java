@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The reader's SQLite database (book metadata, bookmarks, reading positions), opened once for the app. */
+/** The reader's SQLite database (book metadata, bookmarks, reading positions, highlights), opened once for the app. */
 public class DbHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "reader.db";
     private static final int DATABASE_VERSION = 1;
@@ -36,6 +36,7 @@ public class DbHelper extends SQLiteOpenHelper {
         db.execSQL(BookMetaDao.createTableSql);
         db.execSQL(BookmarkDao.createTableSql);
         db.execSQL(SavePositionDao.createTableSql);
+        db.execSQL(HighlightDao.createTableSql);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import annotation.GroupRestriction;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 
 import android.app.Dialog;
@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-@GroupRestriction(GroupRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class DialogOutsideTouchListener implements View.OnTouchListener {
     @NonNull
     private final Dialog dialog;

@@ -3,6 +3,7 @@ package app.explain;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.util.JniApi;
@@ -61,7 +62,7 @@ public class ExplainLoader extends RequestHandler {
 
     public void deliverExplain(final boolean fromServiceInternal) {
         if (fromServiceInternal) {
-            DictLookup.retryCount++;
+            ApiClient.retryCount++;
         }
         final HtmlExplain expObj = new HtmlExplain();
 

@@ -28,7 +28,7 @@ import app.callback.RequestHandler;
 
 import app.avatar.UiUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -62,7 +62,7 @@ public class IndexListLoader extends RequestHandler {
     public static ArrayList<ListViewItem> parseIndexes(String word, int mode, String jsonData) {
         ArrayList<ListViewItem> results = new ArrayList<>();
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
 
             jsonData = jsonData.replace(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}));

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 
 import app.config.Decoder;
 
-import imageload.DisplayOptions;
+import imageloader.ImageOptions;
 
 import imagedisplay.BitmapTransformation;
 
@@ -117,7 +117,7 @@ public class CircleCropTransform implements BitmapTransformation {
     }
 
     @Override
-    public void display(Bitmap src, ImageTarget target, DisplayOptions options) {
+    public void display(Bitmap src, ImageTarget target, ImageOptions options) {
 
         if (target instanceof ImageViewTarget)
         {

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.recite.ui.CyreRaActivity;
 
 import app.callback.ValueCallback2;
-import data.WordCardData;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Export result callback bound to one activity and one model. Both are stored as passed, including
@@ -14,7 +14,7 @@ import data.WordCardData;
 public final class CyreRaResultListener implements ValueCallback2
 {
     public final CyreRaActivity activity;
-    public final WordCardData.CyreRaModel model;
+    public final Ref.ObjectRef model;
 
     static
     {
@@ -22,7 +22,7 @@ public final class CyreRaResultListener implements ValueCallback2
         NativeUtil.classes3Ini0(8);
     }
 
-    public CyreRaResultListener(CyreRaActivity activity, WordCardData.CyreRaModel model)
+    public CyreRaResultListener(CyreRaActivity activity, Ref.ObjectRef model)
     {
         this.activity = activity;
         this.model = model;

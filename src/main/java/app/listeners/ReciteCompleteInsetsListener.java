@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningActivity;
 
-import app.insets.WindowInsets2;
-import app.insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class ReciteCompleteInsetsListener implements WindowInsetsListener {
+public final class ReciteCompleteInsetsListener implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes3Ini0(223);
     }
@@ -24,5 +24,5 @@ public final class ReciteCompleteInsetsListener implements WindowInsetsListener 
 
 
     @Override
-    public final native WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

@@ -7,10 +7,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 
-import app.insets.WindowInsets2;
-import app.insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class ReciteCompleteInsetsListener2 implements WindowInsetsListener {
+public final class ReciteCompleteInsetsListener2 implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes3Ini0(294);
     }
@@ -24,5 +24,5 @@ public final class ReciteCompleteInsetsListener2 implements WindowInsetsListener
     }
 
     @Override
-    public final native WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

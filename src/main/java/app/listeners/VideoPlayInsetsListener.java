@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.DorvaZaVideoPlayActivity;
 
-import app.insets.WindowInsets2;
-import app.insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Insets listener tied to one video play activity; unlike the click listeners, its handler returns
- * a WindowInsets2.
+ * a WindowInsetsCompat.
  */
-public final class VideoPlayInsetsListener implements WindowInsetsListener {
+public final class VideoPlayInsetsListener implements OnApplyWindowInsetsListener {
     public final DorvaZaVideoPlayActivity activity;
 
     static {
@@ -25,5 +25,5 @@ public final class VideoPlayInsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final native  WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets);
+    public final native  WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
@@ -15,14 +15,14 @@ import com.altatro.recite.ui.DorvaZaVideoPlayFragment;
  */
 public final class WordVideoItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final DorvaZaVideoAdapter adapter;
-    public final u2be host;
+    public final FragmentActivity host;
     public final DorvaZaVideoPlayFragment fragment;
 
     static {
         NativeUtil.classes3Ini0(31);
     }
 
-    public   WordVideoItemChildClickListener(DorvaZaVideoAdapter dorvaZaVideoAdapter, u2be host, DorvaZaVideoPlayFragment fragment) {
+    public   WordVideoItemChildClickListener(DorvaZaVideoAdapter dorvaZaVideoAdapter, FragmentActivity host, DorvaZaVideoPlayFragment fragment) {
         adapter = dorvaZaVideoAdapter;
         this.host = host;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.loader;
 
-import annotation.GuardedBy2;
+import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import android.os.Looper;
@@ -10,11 +10,11 @@ import android.os.Looper;
  *
  */
 public final class DynamiteClassLoaderHolder {
-  @GuardedBy2("DynamiteLoaderV2ClassLoader.class")
+  @GuardedBy("DynamiteLoaderV2ClassLoader.class")
   @Nullable
   private static ClassLoader classLoader;
 
-  @GuardedBy2("DynamiteLoaderV2ClassLoader.class")
+  @GuardedBy("DynamiteLoaderV2ClassLoader.class")
   @Nullable
   private static Thread loaderThread;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.nio.MappedByteBuffer;
 
-import app.errors.ImageFormatException;
+import com.google.mlkit.common.MlKitException;
 
 import androidx.annotation.Keep;
 
@@ -15,5 +15,5 @@ public interface ModelFileLoader {
      */
     @Keep
     @NonNull
-    MappedByteBuffer loadModelFile(@NonNull String path) throws ImageFormatException;
+    MappedByteBuffer loadModelFile(@NonNull String path) throws MlKitException;
 }

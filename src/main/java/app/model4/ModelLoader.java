@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import app.remote.RemoteModel;
 
-import exception.ImageFormatException;
+import com.google.mlkit.common.MlKitException;
 
 import androidx.annotation.Keep;
 
@@ -17,5 +17,5 @@ public interface ModelLoader {
   /** Loads the given remote model. */
   @Nullable2
   @Keep
-  public ModelInfo load(@NonNull RemoteModel remoteModel) throws ImageFormatException;
+  public ModelInfo load(@NonNull RemoteModel remoteModel) throws MlKitException;
 }

@@ -5,17 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.RetentionAnnotation;
-import meta.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Type-only marker kept in class files but not visible through reflection at run time.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@RetentionAnnotation(AnnotationRetention.BINARY)
-@TargetAnnotation(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 public @interface ClassBinaryMarker {
 }

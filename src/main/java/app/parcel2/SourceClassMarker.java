@@ -5,11 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.DocumentedAnnotation;
-import meta.RetentionAnnotation;
-import meta.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Java target allows types only, although the Kotlin meta annotation also lists properties;
@@ -17,8 +14,8 @@ import meta.TargetAnnotation;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@DocumentedAnnotation
-@RetentionAnnotation(AnnotationRetention.SOURCE)
-@TargetAnnotation(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY})
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY})
 public @interface SourceClassMarker {
 }

@@ -4,10 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.RetentionAnnotation;
-import meta.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Java target list is empty, so no Java declaration can carry this; the annotation is dropped
@@ -15,7 +13,7 @@ import meta.TargetAnnotation;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@RetentionAnnotation(AnnotationRetention.SOURCE)
-@TargetAnnotation(allowedTargets = AnnotationTarget.PROPERTY)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.PROPERTY)
 public @interface SourcePropertyMarker {
 }

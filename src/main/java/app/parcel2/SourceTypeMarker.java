@@ -4,10 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.RetentionAnnotation;
-import meta.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Empty Java target means no Java declaration can use it; source retention drops it after
@@ -15,7 +13,7 @@ import meta.TargetAnnotation;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@RetentionAnnotation(AnnotationRetention.SOURCE)
-@TargetAnnotation(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 public @interface SourceTypeMarker {
 }

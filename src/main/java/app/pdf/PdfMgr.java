@@ -375,14 +375,14 @@ public final class PdfMgr {
                         Intrinsics.checkNotNullExpressionValue(lowerWord, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         String lowerQuery = query.toLowerCase();
                         Intrinsics.checkNotNullExpressionValue(lowerQuery, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                        if (StringsKt.contains$default(lowerWord, lowerQuery, false, 2, null)) {
+                        if (StringsKt.contains(lowerWord, lowerQuery, false)) {
                            hitIndex++;
                            Collection<String> words = new ArrayList<>(lineWords.length);
                            for (TextWord lineWord : lineWords) {
                               words.add(lineWord.w);
                            }
 
-                           String lineText = CollectionsKt.joinToString$default(words, " ", null, null, 0, null, PdfMgr$1.INSTANCE, 30, null);
+                           String lineText = CollectionsKt.joinToString(words, " ", "", "", -1, "...", PdfMgr$1.INSTANCE);
                            Intrinsics.checkNotNull(word);
                            RectF[] rects = new RectF[]{word};
                            results.add(new TextHighlight(pageIndex, lineIndex, lineText, query, rects));

@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment;
 import com.kf5.sdk.R;
 import com.kf5.sdk.system.photoview.PhotoView;
 
-import o00o.u2071;
+import com.bumptech.glide.request.target.Target;
 
-import o00o0O0.u2c9;
+import com.bumptech.glide.load.DataSource;
 
-import o00o0OO.uff9e;
+import com.bumptech.glide.load.engine.GlideException;
 
-import o00o0ooo.u2c9u1d62;
+import com.bumptech.glide.request.RequestListener;
 
 import app.util3.PhotoLoader;
 
@@ -57,9 +57,9 @@ public class PhotoFragment extends Fragment {
     public void onActivityCreated(@u1d54u1d54 Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loading starts here because photoView is inflated by now and url was read in onCreate.
-        PhotoLoader.with(getActivity()).loadImage(url, photoView, new u2c9u1d62<Drawable>() {
+        PhotoLoader.with(getActivity()).loadImage(url, photoView, new RequestListener<Drawable>() {
             @Override
-            public boolean else_(@u1d54u1d54 uff9e e, Object model, u2071<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@u1d54u1d54 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 try {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class PhotoFragment extends Fragment {
             }
 
             @Override
-            public boolean case_(Drawable resource, Object model, u2071<Drawable> target, u2c9 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }

@@ -15,7 +15,7 @@ import android.os.Process;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import pair.Pair2;
+import android.util.Pair;
 
 import app.sdk.SdkVersions;
 
@@ -43,12 +43,12 @@ public class PackageHelper {
   @NonNull
   @ResultIgnorabilityUnspecified
   @Keep
-  public Pair2<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
+  public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     // ApplicationInfo是包含信息的基类，提取AndroidManifest.xml文件中application相关信息
     ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
     // 其实就是两个东西，一个是应用程序的名字，一个是应用程序的图标
-    return Pair2.create(
+    return Pair.create(
         context.getPackageManager().getApplicationLabel(applicationInfo),
         context.getPackageManager().getApplicationIcon(applicationInfo));
   }
@@ -57,7 +57,7 @@ public class PackageHelper {
   @ResultIgnorabilityUnspecified
   @NonNull
   @Keep
-  public PackageInfo getPackageInfo2(@NonNull String pkgName, int flags)
+  public PackageInfo getPackageInfo(@NonNull String pkgName, int flags)
       throws PackageManager.NameNotFoundException {
     // 根据包名返回包的具体信息
     // PackageInfo:有关于一个包的整体信息。对应于AndroidManifest.xml文件当中的manifest节点。
@@ -116,7 +116,7 @@ public class PackageHelper {
   @ResultIgnorabilityUnspecified
   @NonNull
   @Keep
-  public ApplicationInfo getApplicationInfo2(@NonNull final String pkgName, final int flags)
+  public ApplicationInfo getApplicationInfo(@NonNull final String pkgName, final int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getApplicationInfo(pkgName, flags);
   }
@@ -125,7 +125,7 @@ public class PackageHelper {
    * Returns whether the provided package belongs to the given UID.
    */
   @TargetApi(Build.VERSION_CODES.KITKAT)
-  public final boolean isCallerPackage(int callingUid, @NonNull String packageName) {
+  public final boolean uidHasPackageName(int callingUid, @NonNull String packageName) {
     // Kitkat
     if (!SdkVersions.isAtLeastKitKat()) {
       // Before KitKat, membership in the UID's package list is used instead of

@@ -3,7 +3,7 @@ package app.pref;
 import androidx.core.app.NativeUtil;
 
 import okhttp3.Response;
-import app.net.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * No fields, so instances carry no state of their own.
@@ -15,5 +15,5 @@ implements Interceptor {
     }
 
     @Override
-    public native Response intercept(final Interceptor.InterceptorChain chain);
+    public native Response intercept(final Interceptor.Chain chain);
 }

@@ -23,7 +23,7 @@ public class FetchPresenter extends BaseUseCase<FetchPresenter.RequestB, FetchPr
      */
     @Override
     public void execute(RequestB request) {
-        requestApi.fetch(request.params, new Callback() {
+        requestApi.fetch(request.params, new app.http.Callback() {
             @Override
             public void onSuccess(String responseData) {
                 getCallback().onSuccess(new ResponseB(responseData));

@@ -28,7 +28,7 @@ public class TypedPresenterA extends BaseUseCase<TypedPresenterA.RequestA, Typed
     public void execute(RequestA request) {
         switch (request.type) {
             case DEFAULT:
-                requestApi.fetchDefault(request.params, new Callback() {
+                requestApi.fetchDefault(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         // getCallback() is read when the response arrives, not when execute is
@@ -43,7 +43,7 @@ public class TypedPresenterA extends BaseUseCase<TypedPresenterA.RequestA, Typed
                 });
                 break;
             case SEARCH:
-                requestApi.fetchSearch(request.params, new Callback() {
+                requestApi.fetchSearch(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         getCallback().onSuccess(new ResponseA(responseData));

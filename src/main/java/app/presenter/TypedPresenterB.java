@@ -28,7 +28,7 @@ public class TypedPresenterB extends BaseUseCase<TypedPresenterB.RequestC, Typed
     public void execute(RequestC request) {
         switch (request.type) {
             case SEARCH:
-                requestApi.fetchSearch(request.params, new Callback() {
+                requestApi.fetchSearch(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         // Wraps the raw response string without parsing it.
@@ -42,7 +42,7 @@ public class TypedPresenterB extends BaseUseCase<TypedPresenterB.RequestC, Typed
                 });
                 break;
             case DEFAULT:
-                requestApi.fetchDefault(request.params, new Callback() {
+                requestApi.fetchDefault(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         getCallback().onSuccess(new ResponseC(responseData));

@@ -28,7 +28,7 @@ public class TypedPresenterC extends BaseUseCase<TypedPresenterC.RequestD, Typed
     public void execute(RequestD request) {
         switch (request.type) {
             case DEFAULT:
-                requestApi.fetchDefault(request.params, new Callback() {
+                requestApi.fetchDefault(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         // getCallback() is read when the response arrives, so a callback replaced
@@ -42,7 +42,7 @@ public class TypedPresenterC extends BaseUseCase<TypedPresenterC.RequestD, Typed
                 });
                 break;
             case SEARCH:
-                requestApi.fetchSearch(request.params, new Callback() {
+                requestApi.fetchSearch(request.params, new app.http.Callback() {
                     @Override
                     public void onSuccess(String responseData) {
                         getCallback().onSuccess(new ResponseD(responseData));

@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 import android.annotation.TargetApi;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 
 /** Conditions for downloading a remote model. */
 public class DownloadConditions {

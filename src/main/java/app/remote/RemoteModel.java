@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 import app.check.Preconditions;
 
 import app.descriptors.DescriptionBuilder;
@@ -187,7 +187,7 @@ public abstract class RemoteModel {
   private static final Map baseModelKeys = new EnumMap<>(BaseModel.class);
 
   /** Base model names used for unique and base model names. */
-  @MainThread
+  @androidx.annotation.VisibleForTesting
   @NonNull
   public static final Map baseModelNames = new EnumMap<>(BaseModel.class);
 

@@ -3,7 +3,7 @@ package app.remote;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 
 import app.descriptors.DescriptionBuilder;
 import app.descriptors.Descriptions;

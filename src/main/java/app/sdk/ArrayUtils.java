@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import androidx.annotation.Keep;
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

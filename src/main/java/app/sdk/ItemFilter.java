@@ -11,5 +11,5 @@ public interface ItemFilter<T> {
 	 * Implementations may rely on the item being non-null, as declared.
 	 */
 	@Keep
-	public boolean apply(@app.annotation.NonNull T t);
+	public boolean apply(@androidx.annotation.NonNull T t);
 }

@@ -13,7 +13,7 @@ public class Murmur3Hash {
    * Reads data[offset, offset + length), and that range must lie inside the array.
    */
   @Keep
-  public static int hash32(@app.annotation.NonNull byte[] data, int offset, int length, int seed) {
+  public static int hash32(@androidx.annotation.NonNull byte[] data, int offset, int length, int seed) {
     // Murmur3 32-bit variant.
     int hash = seed;
     final int nblocks = length >> 2;

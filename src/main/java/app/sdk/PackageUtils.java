@@ -14,9 +14,9 @@ public class PackageUtils {
 	private PackageUtils() {
 	}
 
-	@app.annotation.Nullable2
+	@annotations.Nullable2
 	@Keep
-	public static PackageInfo getPackageInfo(@app.annotation.NonNull Context context, @app.annotation.NonNull String packageName) {
+	public static PackageInfo getPackageInfo(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String packageName) {
 		try {
 			// Metadata is requested so getGmsVersion can read the meta-data bundle. An unknown
 			// package gives null instead of an exception.
@@ -27,7 +27,7 @@ public class PackageUtils {
 	}
 
 	@Keep
-	public static int getGmsVersion(@app.annotation.NonNull Context context, @app.annotation.NonNull String packageName) {
+	public static int getGmsVersion(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String packageName) {
 		// Returns -1 if the package is missing, has no application info or no metadata, or lacks
 		// the key.
 		PackageInfo packageInfo = getPackageInfo(context, packageName);

@@ -11,5 +11,5 @@ public interface PairConsumer<T, U> {
 	 * Both arguments are declared non-null, so implementations can skip null checks.
 	 */
 	@Keep
-	public void accept(@app.annotation.NonNull T t, @app.annotation.NonNull U u);
+	public void accept(@androidx.annotation.NonNull T t, @androidx.annotation.NonNull U u);
 }

@@ -24,7 +24,7 @@ public class ProcessNameResolver {
 
   private ProcessNameResolver() {}
 
-  @app.nullness.Nullable
+  @androidx.annotation.Nullable
   @Keep
   public static String getProcessName() {
     // The name is computed once and then cached. A failed lookup leaves it null, so a later call

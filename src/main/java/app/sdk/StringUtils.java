@@ -17,14 +17,14 @@ public class StringUtils {
 
 	@EnsuresNonNullIf(expression = "#1", result = false)
 	@Keep
-	public static boolean isNullOrBlank(@app.annotation.Nullable2 String str) {
+	public static boolean isNullOrBlank(@annotations.Nullable2 String str) {
 		// Whitespace-only strings count as blank, since trim strips characters up to U+0020.
 		return str == null || str.trim().isEmpty();
 	}
 
-	@app.annotation.Nullable2
+	@annotations.Nullable2
 	@Keep
-	public static String nullIfEmpty(@app.annotation.Nullable2 String str) {
+	public static String nullIfEmpty(@annotations.Nullable2 String str) {
 		// Only null and zero length map to null; whitespace-only strings are returned unchanged.
 		if (TextUtils.isEmpty(str)) {
 			return null;

@@ -11,7 +11,7 @@ public final class ThreadClock {
    * Returns {@link android.os.SystemClock#currentThreadTimeMillis()}; the source is not used.
    */
   @Keep
-  public static long getThreadTimeMillis(@app.annotation.NonNull ThreadTimeSource source) {
+  public static long getThreadTimeMillis(@androidx.annotation.NonNull TimeSource source) {
     // This counts CPU time of the calling thread only, not wall-clock time, so sleeping or
     // blocking adds nothing.
     return SystemClock.currentThreadTimeMillis();

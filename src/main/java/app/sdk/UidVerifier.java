@@ -30,7 +30,7 @@ public final class UidVerifier {
   @Keep
   @TargetApi(19)
   public static boolean isPackageUid(
-      @app.annotation.NonNull Context context, int uid, @app.annotation.NonNull String packageName) {
+      @androidx.annotation.NonNull Context context, int uid, @androidx.annotation.NonNull String packageName) {
     return PackageHelperProvider.getPackageHelper(context).uidHasPackageName(uid, packageName);
   }
 
@@ -43,7 +43,7 @@ public final class UidVerifier {
    *     signature.
    */
   @Keep
-  public static boolean isGmsUid(@app.annotation.NonNull Context context, int uid) {
+  public static boolean isGmsUid(@androidx.annotation.NonNull Context context, int uid) {
     // A matching package name is not enough. The installed package must also pass the Google
     // public signature check.
     if (isPackageUid(context, uid, "com.google.android.gms")) {

@@ -54,7 +54,7 @@ public class WorkSourceUtil {
   private WorkSourceUtil() {}
 
   @Keep
-  public static int size(@app.annotation.NonNull WorkSource workSource) {
+  public static int size(@androidx.annotation.NonNull WorkSource workSource) {
     // A missing method or a failed call is reported as size 0, so callers treat the source as
     // empty.
     if (sizeMethod != null) {
@@ -69,9 +69,9 @@ public class WorkSourceUtil {
     return 0;
   }
 
-  @app.annotation.NonNull
+  @androidx.annotation.NonNull
   @Keep
-  public static String getName(@app.annotation.NonNull WorkSource workSource, int index) {
+  public static String getName(@androidx.annotation.NonNull WorkSource workSource, int index) {
     if (getNameMethod != null) {
       try {
         return (String) getNameMethod.invoke(workSource, index);
@@ -83,9 +83,9 @@ public class WorkSourceUtil {
     return null;
   }
 
-  @app.annotation.NonNull
+  @androidx.annotation.NonNull
   @Keep
-  public static List<String> getNames(@app.annotation.NonNull WorkSource workSource) {
+  public static List<String> getNames(@androidx.annotation.NonNull WorkSource workSource) {
     List<String> names = new ArrayList<String>();
     int size = 0;
     if (workSource != null) {
@@ -108,10 +108,10 @@ public class WorkSourceUtil {
     return names;
   }
 
-  @app.annotation.NonNull
+  @androidx.annotation.NonNull
   @Keep
   public static WorkSource fromPackage(
-      @app.annotation.NonNull Context context, @app.annotation.NonNull String packageName) {
+      @androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String packageName) {
     // Returns null when any input is null, the package is unknown, or it has no application info.
     if (context != null
         && context.getPackageManager() != null
@@ -139,7 +139,7 @@ public class WorkSourceUtil {
   }
 
   @Keep
-  public static synchronized boolean hasUpdateDeviceStatsPermission(@app.annotation.NonNull Context context) {
+  public static synchronized boolean hasUpdateDeviceStatsPermission(@androidx.annotation.NonNull Context context) {
     boolean z;
     Boolean bool = updateDeviceStatsGranted;
     if (bool != null) {
@@ -162,7 +162,7 @@ public class WorkSourceUtil {
 
   @Keep
   public static void addUid(
-      @app.annotation.NonNull WorkSource workSource, int uid, @app.annotation.NonNull String packageName) {
+      @androidx.annotation.NonNull WorkSource workSource, int uid, @androidx.annotation.NonNull String packageName) {
     // The named variant is preferred, with a null package name passed as "". If it fails, the
     // UID-only add is not tried.
     if (addWithNameMethod != null) {
@@ -186,11 +186,11 @@ public class WorkSourceUtil {
   }
 
 
-  @app.annotation.NonNull
+  @androidx.annotation.NonNull
   @Keep
   public static WorkSource createWorkSourceWithName(
-      @app.annotation.NonNull Context context, @app.annotation.NonNull String packageName,
-      @app.annotation.NonNull String name) {
+      @androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String packageName,
+      @androidx.annotation.NonNull String name) {
     if (context == null
         || context.getPackageManager() == null
         || name == null
@@ -237,7 +237,7 @@ public class WorkSourceUtil {
   }
 
   @Keep
-  public static boolean isEmpty(@app.annotation.NonNull WorkSource workSource) {
+  public static boolean isEmpty(@androidx.annotation.NonNull WorkSource workSource) {
     // If the reflective isEmpty is missing or fails, this quietly falls back to checking for size
     // 0.
     if (isEmptyMethod != null) {
@@ -252,7 +252,7 @@ public class WorkSourceUtil {
   }
 
   @Keep
-  public static int get(@app.annotation.NonNull WorkSource workSource, int index) {
+  public static int get(@androidx.annotation.NonNull WorkSource workSource, int index) {
     // Returns 0 when the method is missing or fails, which cannot be told apart from a UID of 0.
     if (getMethod != null) {
       try {

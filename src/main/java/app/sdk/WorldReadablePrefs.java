@@ -12,7 +12,7 @@ public class WorldReadablePrefs {
 
 	@Deprecated
 	@Keep
-	public static void rejectWorldReadable(@app.annotation.NonNull Context context, @app.annotation.NonNull SharedPreferences.Editor editor, @app.annotation.NonNull String key) {
+	public static void rejectWorldReadable(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull SharedPreferences.Editor editor, @androidx.annotation.NonNull String key) {
 		// Always throws, whatever the arguments. The context, editor and key are never touched.
 		throw new IllegalStateException("world-readable shared preferences should only be used by apk");
 	}

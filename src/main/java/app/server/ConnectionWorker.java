@@ -2,30 +2,30 @@ package app.server;
 
 import java.io.IOException;
 
-import http.EventListener;
-import http.ServerConnection;
+import org.apache.http.ExceptionLogger;
+import org.apache.http.HttpServerConnection;
 
-import protocol.HttpContext;
-import protocol.HttpRequestContext;
-import protocol.HttpService;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpCoreContext;
+import org.apache.http.protocol.HttpService;
 
 class ConnectionWorker implements Runnable {
 
     private final HttpService requestHandler;
-    private final ServerConnection connection;
-    private final EventListener exceptionListener;
+    private final HttpServerConnection connection;
+    private final ExceptionLogger exceptionListener;
 
     ConnectionWorker(
             final HttpService requestHandler,
-            final ServerConnection connection,
-            final EventListener exceptionListener) {
+            final HttpServerConnection connection,
+            final ExceptionLogger exceptionListener) {
         super();
         this.requestHandler = requestHandler;
         this.connection = connection;
         this.exceptionListener = exceptionListener;
     }
 
-    public ServerConnection getConnection() {
+    public HttpServerConnection getConnection() {
         return connection;
     }
 
@@ -34,8 +34,8 @@ class ConnectionWorker implements Runnable {
         try {
             // One context serves every request on this connection. Clearing it after each request
             // keeps attributes from carrying over to the next.
-            final HttpContext context = new HttpContext();
-            final HttpRequestContext wrap = HttpRequestContext.wrap(context);
+            final BasicHttpContext context = new BasicHttpContext();
+            final HttpCoreContext wrap = HttpCoreContext.adapt(context);
             // Thread.interrupted() also clears the interrupt flag.
             while (!Thread.interrupted() && this.connection.isOpen()) {
                 this.requestHandler.handleRequest(this.connection, wrap);
@@ -43,13 +43,13 @@ class ConnectionWorker implements Runnable {
             }
             this.connection.close();
         } catch (Exception ex) {
-            this.exceptionListener.onException(ex);
+            this.exceptionListener.log(ex);
         } finally {
             try {
                 // Runs on every path, including after a normal close.
                 this.connection.shutdown();
             } catch (IOException ex) {
-                this.exceptionListener.onException(ex);
+                this.exceptionListener.log(ex);
             }
         }
     }

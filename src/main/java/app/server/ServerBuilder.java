@@ -8,32 +8,33 @@ import java.util.Map;
 import javax.net.ServerSocketFactory;
 import javax.net.ssl.SSLContext;
 
-import http.DictActivity;
-import http.EventListener;
-import http.ConnectionReuseStrategy;
-import http.HttpConnectionFactory;
-import http.HttpRequestInterceptor;
-import http.PdfReaderFragment;
+import org.apache.http.ConnectionReuseStrategy;
+import org.apache.http.ExceptionLogger;
+import org.apache.http.HttpConnectionFactory;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.HttpResponseFactory;
+import org.apache.http.HttpResponseInterceptor;
 
-import config.ConnectionConfig;
-import config.ConnectionFactoryConfig;
+import org.apache.http.config.ConnectionConfig;
+import org.apache.http.config.SocketConfig;
 
-import impl.HttpConnection;
-import impl.ConnectionReuseStrategies;
-import impl.ResponseFactories;
-import impl.StudyDataRefresher;
+import org.apache.http.impl.DefaultBHttpServerConnection;
+import org.apache.http.impl.DefaultBHttpServerConnectionFactory;
+import org.apache.http.impl.DefaultConnectionReuseStrategy;
+import org.apache.http.impl.DefaultHttpResponseFactory;
+import org.apache.http.impl.bootstrap.SSLServerSetupHandler;
 
-import protocol.ConnectionControlInterceptor;
-import protocol.ContentInterceptor;
-import protocol.DateInterceptor;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import protocol.HandlerRegistry;
-import protocol.HttpProcessor;
-import protocol.HttpProcessorBuilder;
-import protocol.HttpRequestHandler;
-import protocol.HttpRequestParserFactory;
-import protocol.HttpService;
-import protocol.ServerNameInterceptor;
+import org.apache.http.protocol.HttpExpectationVerifier;
+import org.apache.http.protocol.HttpProcessor;
+import org.apache.http.protocol.HttpProcessorBuilder;
+import org.apache.http.protocol.HttpRequestHandler;
+import org.apache.http.protocol.HttpRequestHandlerMapper;
+import org.apache.http.protocol.HttpService;
+import org.apache.http.protocol.ResponseConnControl;
+import org.apache.http.protocol.ResponseContent;
+import org.apache.http.protocol.ResponseDate;
+import org.apache.http.protocol.ResponseServer;
+import org.apache.http.protocol.UriHttpRequestHandlerMapper;
 
 /**
  * ServerBuilder
@@ -46,11 +47,11 @@ public class ServerBuilder {
      * are.
      */
     private SSLContext sslContext;
-    private HttpConnectionFactory<? extends HttpConnection> connectionFactory;
+    private HttpConnectionFactory<? extends DefaultBHttpServerConnection> connectionFactory;
     private ServerSocketFactory serverSocketFactory;
-    private ConnectionFactoryConfig connFactoryConfig;
+    private ConnectionConfig connFactoryConfig;
     private ConnectionReuseStrategy connStrategy;
-    private ConnectionConfig connConfig;
+    private SocketConfig connConfig;
     private InetAddress localAddress;
     private int backlog;
     /**
@@ -58,18 +59,18 @@ public class ServerBuilder {
      * them to the processor builder in that order.
      */
     private LinkedList<HttpRequestInterceptor> firstRequestInterceptors;
-    private LinkedList<PdfReaderFragment> firstResponseInterceptors;
+    private LinkedList<HttpResponseInterceptor> firstResponseInterceptors;
     private Map<String, HttpRequestHandler> handlerMap;
-    private HandlerRegistry handlerRegistry;
+    private HttpRequestHandlerMapper handlerRegistry;
     private HttpProcessor processor;
-    private ExceptionHandler exceptionHandler;
-    private DictActivity httpFactory;
-    private HttpRequestParserFactory requestParserFactory;
+    private SSLServerSetupHandler exceptionHandler;
+    private HttpResponseFactory httpFactory;
+    private HttpExpectationVerifier requestParserFactory;
     // server name default is Apache-HttpCore/1.1
     private String serverName;
     private LinkedList<HttpRequestInterceptor> lastRequestInterceptors;
-    private LinkedList<PdfReaderFragment> lastResponseInterceptors;
-    private EventListener eventListener;
+    private LinkedList<HttpResponseInterceptor> lastResponseInterceptors;
+    private ExceptionLogger eventListener;
 
     /**
      * Instances come only from create().
@@ -87,7 +88,7 @@ public class ServerBuilder {
         return this;
     }
 
-    public final ServerBuilder requestParserFactory(HttpRequestParserFactory requestParserFactory) {
+    public final ServerBuilder requestParserFactory(HttpExpectationVerifier requestParserFactory) {
         this.requestParserFactory = requestParserFactory;
         return this;
     }
@@ -110,42 +111,42 @@ public class ServerBuilder {
 
             if (firstRequestInterceptors != null) {
                 for (final HttpRequestInterceptor interceptor : firstRequestInterceptors) {
-                    b.addRequestInterceptorFirst(interceptor);
+                    b.addFirst(interceptor);
                 }
             }
             if (firstResponseInterceptors != null) {
-                for (final PdfReaderFragment interceptor : firstResponseInterceptors) {
-                    b.addResponseInterceptorFirst(interceptor);
+                for (final HttpResponseInterceptor interceptor : firstResponseInterceptors) {
+                    b.addFirst(interceptor);
                 }
             }
             // Only null selects the default name; an empty string is kept as given.
             final String name = serverName == null ? "Apache-HttpCore/1.1" : serverName;
             // The built-in interceptors are added after the first lists and before the last ones,
             // so they sit between the two groups.
-            b.addAll(new ConnectionControlInterceptor(),
-                    new ServerNameInterceptor(name),
-                    new DateInterceptor(),
-                    new ContentInterceptor());
+            b.addAll(new ResponseConnControl(),
+                    new ResponseServer(name),
+                    new ResponseDate(),
+                    new ResponseContent());
 
             if (lastRequestInterceptors != null) {
                 for (final HttpRequestInterceptor interceptor : lastRequestInterceptors) {
-                    b.addRequestInterceptorLast(interceptor);
+                    b.addLast(interceptor);
                 }
             }
             if (lastResponseInterceptors != null) {
-                for (final PdfReaderFragment interceptor : lastResponseInterceptors) {
-                    b.addResponseInterceptorLast(interceptor);
+                for (final HttpResponseInterceptor interceptor : lastResponseInterceptors) {
+                    b.addLast(interceptor);
                 }
             }
             httpProcessor = b.build();
         }
         // A supplied registry takes precedence. Handlers added through addHandler are then never
         // registered.
-        final HandlerRegistry registry;
+        final HttpRequestHandlerMapper registry;
         if (handlerRegistry != null) {
             registry = handlerRegistry;
         } else {
-            final DefaultConstructorMarker defaultRegistry = new DefaultConstructorMarker();
+            final UriHttpRequestHandlerMapper defaultRegistry = new UriHttpRequestHandlerMapper();
             registry = defaultRegistry;
             if (this.handlerMap != null) {
                 for (final Map.Entry<String, HttpRequestHandler> entry : this.handlerMap.entrySet()) {
@@ -154,8 +155,8 @@ public class ServerBuilder {
             }
         }
         final ConnectionReuseStrategy reuseStrategy = connStrategy != null ? connStrategy :
-                ConnectionReuseStrategies.DEFAULT;
-        final DictActivity factory = httpFactory != null ? httpFactory : ResponseFactories.DEFAULT;
+                DefaultConnectionReuseStrategy.INSTANCE;
+        final HttpResponseFactory factory = httpFactory != null ? httpFactory : DefaultHttpResponseFactory.INSTANCE;
 
         // The parser factory has no default here and reaches the service even when null.
         final HttpService httpService = new HttpService(httpProcessor, reuseStrategy, factory, registry, requestParserFactory);
@@ -174,25 +175,25 @@ public class ServerBuilder {
         }
         // Precedence is the explicit connection factory, then one built from connFactoryConfig,
         // then the shared default.
-        final HttpConnectionFactory<? extends HttpConnection> connFactory;
+        final HttpConnectionFactory<? extends DefaultBHttpServerConnection> connFactory;
         if (connectionFactory != null) {
             connFactory = connectionFactory;
         } else if (connFactoryConfig != null) {
-            connFactory = new StudyDataRefresher(connFactoryConfig);
+            connFactory = new DefaultBHttpServerConnectionFactory(connFactoryConfig);
         } else {
-            connFactory = StudyDataRefresher.DEFAULT;
+            connFactory = DefaultBHttpServerConnectionFactory.INSTANCE;
         }
-        final EventListener eventListener =
-                this.eventListener != null ? this.eventListener : EventListener.DEFAULT;
+        final ExceptionLogger eventListener =
+                this.eventListener != null ? this.eventListener : ExceptionLogger.NO_OP;
 
         // A negative backlog is clamped to 0, e.g. -5 becomes 0. An unset backlog is also 0.
         return new HttpServer(Math.max(backlog, 0),
-                localAddress, connConfig != null ? connConfig : ConnectionConfig.DEFAULT,
+                localAddress, connConfig != null ? connConfig : SocketConfig.DEFAULT,
                 socketFactory, httpService, connFactory, exceptionHandler, eventListener);
 
     }
 
-    public final ServerBuilder connectionFactory(HttpConnectionFactory<? extends HttpConnection> connectionFactory) {
+    public final ServerBuilder connectionFactory(HttpConnectionFactory<? extends DefaultBHttpServerConnection> connectionFactory) {
         this.connectionFactory = connectionFactory;
         return this;
     }
@@ -200,7 +201,7 @@ public class ServerBuilder {
     /**
      * When set, entries from addHandler are unused.
      */
-    public final ServerBuilder handlerRegistry(HandlerRegistry handlerRegistry) {
+    public final ServerBuilder handlerRegistry(HttpRequestHandlerMapper handlerRegistry) {
         this.handlerRegistry = handlerRegistry;
         return this;
     }
@@ -208,7 +209,7 @@ public class ServerBuilder {
     /**
      * Null is ignored. Each call prepends, so adding A then B leaves [B, A].
      */
-    public final ServerBuilder addFirstResponseInterceptor(PdfReaderFragment first) {
+    public final ServerBuilder addFirstResponseInterceptor(HttpResponseInterceptor first) {
         if (first == null) {
             return this;
         }
@@ -222,7 +223,7 @@ public class ServerBuilder {
     /**
      * Null is ignored. Interceptors keep the order of the calls.
      */
-    public final ServerBuilder addLastResponseInterceptor(PdfReaderFragment last) {
+    public final ServerBuilder addLastResponseInterceptor(HttpResponseInterceptor last) {
         if (last == null) {
             return this;
         }
@@ -233,7 +234,7 @@ public class ServerBuilder {
         return this;
     }
 
-    public final ServerBuilder exceptionHandler(ExceptionHandler exceptionHandler) {
+    public final ServerBuilder exceptionHandler(SSLServerSetupHandler exceptionHandler) {
         this.exceptionHandler = exceptionHandler;
         return this;
     }
@@ -246,7 +247,7 @@ public class ServerBuilder {
     /**
      * Used only when no connection factory is set.
      */
-    public final ServerBuilder connFactoryConfig(ConnectionFactoryConfig connFactoryConfig) {
+    public final ServerBuilder connFactoryConfig(ConnectionConfig connFactoryConfig) {
         this.connFactoryConfig = connFactoryConfig;
         return this;
     }
@@ -277,7 +278,7 @@ public class ServerBuilder {
         return this;
     }
 
-    public final ServerBuilder eventListener(EventListener eventListener) {
+    public final ServerBuilder eventListener(ExceptionLogger eventListener) {
         this.eventListener = eventListener;
         return this;
     }
@@ -323,12 +324,12 @@ public class ServerBuilder {
         return this;
     }
 
-    public final ServerBuilder httpFactory(DictActivity httpFactory) {
+    public final ServerBuilder httpFactory(HttpResponseFactory httpFactory) {
         this.httpFactory = httpFactory;
         return this;
     }
 
-    public final ServerBuilder connConfig(ConnectionConfig connConfig) {
+    public final ServerBuilder connConfig(SocketConfig connConfig) {
         this.connConfig = connConfig;
         return this;
     }

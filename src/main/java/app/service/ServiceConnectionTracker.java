@@ -37,7 +37,7 @@ public class ServiceConnectionTracker {
      * and not yet been unbound.
      */
     @NonNull
-    @MainThread
+    @androidx.annotation.VisibleForTesting
     public final ConcurrentHashMap<ServiceConnection, ServiceConnection> connectionMap =
             new ConcurrentHashMap<>();
     @Nullable

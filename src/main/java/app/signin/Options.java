@@ -5,7 +5,7 @@ import annotations.Nullable2;
 
 import api.common.Api;
 
-import app.check.ObjectEquality;
+import app.codec.ObjectEquality;
 
 /**
  * Immutable sign-in options value; every field is final and set once in the constructor.

@@ -26,7 +26,7 @@ final class ContinuationRunner implements Runnable {
   public final void run() {
     Task countTask;
     try {
-      countTask = ContinuationAdapter.getTask(listener).then(task.getResult());
+      countTask = ContinuationAdapter.getContinuation(listener).then(task.getResult());
     } catch (TaskException e) {
       Throwable cause = e.getCause();
       if (cause instanceof Exception) {

@@ -6,10 +6,10 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 import androidx.annotation.NonNull;
-import internal.LooperHandler;
+import app.handler.DelayHandler;
 
 final class MainThreadExecutor implements Executor {
-  private final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+  private final Handler mainHandler = new DelayHandler(Looper.getMainLooper());
 
   public MainThreadExecutor() {}
 

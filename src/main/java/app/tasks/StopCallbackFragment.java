@@ -3,13 +3,12 @@ package app.tasks;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Overridable;
-import app.connection.LifecycleFragment;
 
 final class StopCallbackFragment extends LifecycleCallback {
   private final List callbacks = new ArrayList();
@@ -17,14 +16,14 @@ final class StopCallbackFragment extends LifecycleCallback {
   private StopCallbackFragment(LifecycleFragment fragment) {
     super(fragment);
     // Registers under the key getInstance looks up, keeping one instance per fragment.
-    fragment.addLifecycleCallback("TaskOnStopCallback", this);
+    fragment.addCallback("TaskOnStopCallback", this);
   }
 
   public static StopCallbackFragment getInstance(Activity activity) {
-    LifecycleFragment fragment = new_(activity);
+    LifecycleFragment fragment = getFragment(activity);
     // Lookup and creation share the fragment's lock so concurrent calls create only one.
     synchronized (fragment) {
-      StopCallbackFragment instance = fragment.getLifecycleCallback("TaskOnStopCallback", StopCallbackFragment.class);
+      StopCallbackFragment instance = fragment.getCallbackOrNull("TaskOnStopCallback", StopCallbackFragment.class);
       if (instance == null)
         instance = new StopCallbackFragment(fragment);
       return instance;
@@ -32,8 +31,7 @@ final class StopCallbackFragment extends LifecycleCallback {
   }
 
   @Override
-  @Overridable
-  public final void const_() {
+  public final void onStop() {
     synchronized (this.callbacks) {
       for (WeakReference callback : (List<WeakReference>) this.callbacks) {
         PendingCallback pendingCallback = (PendingCallback)callback.get();

@@ -164,8 +164,8 @@ public final class Tasks {
     CancellationTokenImpl cts = new CancellationTokenImpl();
     TaskCompletionSource<T> tcs = new TaskCompletionSource<>(cts);
     DelayHandler handler = new DelayHandler(Looper.getMainLooper());
-    handler.postDelayed(new TimeoutRunnable<T>(tcs), unit.toMillis(timeout));
-    task.addOnCompleteListener(new TimeoutListener(handler, tcs, cts));
+    handler.postDelayed(new TimeoutRunnable(tcs), unit.toMillis(timeout));
+    task.addOnCompleteListener((OnCompleteListener) new TimeoutListener(handler, tcs, cts));
     return tcs.getTask();
   }
 
@@ -250,7 +250,7 @@ public final class Tasks {
   @NonNull
   public static <TResult> Task<List<TResult>> whenAllResultValuesOn(@NonNull Executor executor, @Nullable Collection<? extends Task> tasks) {
     if (tasks != null && !tasks.isEmpty()) {
-      return (Task) ((Task) whenAllCollection(tasks).continueWith(executor, new ListResultCollector(tasks)));
+      return (Task) ((Task) whenAllCollection((Collection) tasks).continueWith(executor, new ListResultCollector(tasks)));
     } else {
       return forResult(Collections.emptyList());
     }
@@ -315,7 +315,7 @@ public final class Tasks {
     Preconditions.checkNotNull(executor, "Executor must not be null");
     Preconditions.checkNotNull(callable, "Callback must not be null");
     TaskImpl<TResult> task = new TaskImpl<>();
-    executor.execute(new CallableRunner(task, callable));
+    executor.execute(new CallableRunnable(task, callable));
     return task;
   }
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.internal.TaskHandler;
+import app.handler.DelayHandler;
 
 /**
  * Relays the watched task's outcome. Clearing the handler first stops anything still queued on it
@@ -10,9 +10,9 @@ public final class TimeoutListener implements OnCompleteListener<Object> {
 
     public final TaskCompletionSource completionSource;
     public final CancellationTokenImpl cancellationToken;
-    public final TaskHandler handler;
+    public final DelayHandler handler;
 
-    public TimeoutListener(TaskHandler handler, TaskCompletionSource completionSource, CancellationTokenImpl cancellationToken) {
+    public TimeoutListener(DelayHandler handler, TaskCompletionSource completionSource, CancellationTokenImpl cancellationToken) {
         this.handler = handler;
         this.completionSource = completionSource;
         this.cancellationToken = cancellationToken;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import util.Preconditions;
+import app.check.Preconditions;
 
 import androidx.annotation.Keep;
 

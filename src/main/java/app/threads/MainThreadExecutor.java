@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import handler.LooperHandler;
+import app.handler.DelayHandler;
 
 import androidx.annotation.Keep;
 
@@ -23,7 +23,7 @@ public class MainThreadExecutor implements Executor {
 
   @Keep
   public MainThreadExecutor(@NonNull Looper looper) {
-    this.handler = new LooperHandler(looper);
+    this.handler = new DelayHandler(looper);
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import util.Preconditions;
+import app.check.Preconditions;
 
 import androidx.annotation.Keep;
 

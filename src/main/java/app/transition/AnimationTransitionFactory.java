@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * {@link TransitionFactory} that performs an animation on the target view.

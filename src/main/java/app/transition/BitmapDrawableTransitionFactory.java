@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * An implementation of {@link TransitionFactory} that converts the resource to a

@@ -2,7 +2,7 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * {@link TransitionFactory} for cross fading between the drawable currently set on the

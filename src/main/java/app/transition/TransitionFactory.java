@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A factory class that produces

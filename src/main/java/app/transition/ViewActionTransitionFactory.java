@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Runs the view action only for the first resource when it does not come from the memory cache.

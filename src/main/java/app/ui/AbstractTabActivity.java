@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.pref.BasePreferenceActivity;
 
 import app.avatar.UiUtils;
 
-import app.graphics.InsetPadding;
+import androidx.core.graphics.Insets;
 
 /**
  * Preference-based tab screen whose lifecycle, setup and menu handling are native methods.
@@ -28,13 +28,13 @@ public abstract class AbstractTabActivity extends BasePreferenceActivity {
     protected native void initData();
 
     // Hands the system bar insets of the view to UiUtils and consumes them.
-    public static WindowInsets2 applyWindowInsets(AbstractTabActivity owner, View view, WindowInsets2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(AbstractTabActivity owner, View view, WindowInsetsCompat insets) {
         // Only the systemBars() part is read. Its edges go to UiUtils in left, top, right, bottom
         // order.
-        InsetPadding padding = insets.getInsets(WindowInsets2.Type.systemBars());
+        Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         UiUtils.applyInsetPadding(owner, insets, view, padding.left, padding.top, padding.right, padding.bottom);
         // Always returns CONSUMED, whatever insets came in.
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     protected native void initViews();

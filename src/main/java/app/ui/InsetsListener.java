@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.WindowInsetsListener;
-import app.insets.WindowInsets2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener bound to one AbstractTabActivity. The callback itself is native.
  */
-public final class InsetsListener implements WindowInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
 
     public final AbstractTabActivity owner;
 
@@ -19,7 +19,7 @@ public final class InsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final native WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 
     static {
         NativeUtil.classes2Ini0(1065);

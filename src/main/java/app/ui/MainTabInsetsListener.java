@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.insets.WindowInsetsListener;
-import app.insets.WindowInsets2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener for MainTabActivity, separate from InsetsListener, which serves
  * AbstractTabActivity.
  */
-public final class MainTabInsetsListener implements WindowInsetsListener {
+public final class MainTabInsetsListener implements OnApplyWindowInsetsListener {
 
     public final MainTabActivity activity;
 
@@ -22,7 +22,7 @@ public final class MainTabInsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final native WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 
     static {
         NativeUtil.classes2Ini0(1561);

@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class TabNavigationListener implements NavigationBarView.OnItemSelectedListener {
+public final class TabNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final MainTabActivity activity;
 
@@ -16,7 +16,7 @@ public final class TabNavigationListener implements NavigationBarView.OnItemSele
     }
 
     /**
-     * The boolean return tells NavigationBarView whether to show the tapped item as selected.
+     * The boolean return tells BottomNavigationView whether to show the tapped item as selected.
      */
     @Override
     public final native boolean onNavigationItemSelected(MenuItem item);

@@ -109,7 +109,7 @@ public class AdCache {
                             File f = new File(getImageDir(), name);
                             if (!f.exists()) {
                                 Sink s = Okio.sink(f);
-                                if (ApiClient.checkLicense(model.image_url, s)) {
+                                if (ApiClient.writeTo(model.image_url, s)) {
                                     saveAd(model);
                                 }
                             } else {

@@ -51,6 +51,7 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 import com.altatro.dict.util.JniApi;
 import com.altatro.tiku.kaoshi.ExamActivity;
 import com.altatro.topics.io.entities.CornerTopic;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -68,7 +69,7 @@ import java.util.Map;
 
 import i18n.LocaleUtils;
 
-import base.BaseActivity;
+import com.altatro.dict.activity.BaseActivity;
 
 import app.application.AppContext;
 
@@ -548,7 +549,7 @@ public class AppDialogs extends UiUtils {
         dialog.setCanceledOnTouchOutside(true);
         View contentView = activity.getLayoutInflater().inflate(layoutResId, null);
         dialog.setContentView(contentView);
-        dialog.setOnShowListener((delg) -> dialog.getBehavior().Y(3));
+        dialog.setOnShowListener((delg) -> dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED));
         if (autoShow) {
             dialog.show();
         }
@@ -562,8 +563,8 @@ public class AppDialogs extends UiUtils {
         }
         if (TextUtils.isEmpty(userName)) {
             final View body = activity.getLayoutInflater().inflate(R.layout.p4, null);
-            final AlertDialog dialog = new AlertDialog.Builder(activity).setView(body).setTitle(activity.getString(R.string.L3)).for_(false).while_(activity.getString(R.string.M7), (dlg, which) -> {
-            }).extends_(activity.getString(R.string.Q7), null).create();
+            final AlertDialog dialog = new AlertDialog.Builder(activity).setView(body).setTitle(activity.getString(R.string.L3)).setCancelable(false).setNegativeButton(activity.getString(R.string.M7), (dlg, which) -> {
+            }).setPositiveButton(activity.getString(R.string.Q7), null).create();
             dialog.show();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                 EditText userText = body.findViewById(R.id.Zd);

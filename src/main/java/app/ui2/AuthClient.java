@@ -29,9 +29,9 @@ import app.application.FlavorChecks;
 import app.avatar.UiUtils;
 import app.avatar.AvatarUploader;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import jsontree.JsonMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,10 +67,10 @@ public class AuthClient {
     }
 
     public static void saveSession(String result) {
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
 
         try {
-            HashMap map = parser.parse(result, HashMap.class);
+            HashMap map = parser.fromJson(result, HashMap.class);
 
             JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
@@ -81,7 +81,7 @@ public class AuthClient {
             JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     String.valueOf(map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
 
-            JsonMap profile = (JsonMap) map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+            LinkedTreeMap profile = (LinkedTreeMap) map.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
             JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     String.valueOf(profile.get(CipherUtil.decrypt(new byte[] {}, new byte[] {}))));
             JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
@@ -93,7 +93,7 @@ public class AuthClient {
         } catch (Exception e) {
             // fall back to the plain login response format
             try {
-                LoginResponse response = parser.parse(result, LoginResponse.class);
+                LoginResponse response = parser.fromJson(result, LoginResponse.class);
 
                 JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getUserid());
                 JniApi.setAppSetting(CipherUtil.decrypt(new byte[] {}, new byte[] {}), response.getToken());
@@ -124,8 +124,8 @@ public class AuthClient {
 
         try {
             json = readStream(connection.getErrorStream());
-            JsonParser parser = new JsonParser();
-            ErrorResponse error = parser.parse(json, ErrorResponse.class);
+            Gson parser = new Gson();
+            ErrorResponse error = parser.fromJson(json, ErrorResponse.class);
             json = error.error.message;
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public class AuthClient {
         if (signed) {
             String signature = null;
             try {
-                signature = NativeHelper.computeSignature(new URI(requestUrl));
+                signature = NativeHelper.if__2(new URI(requestUrl));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -181,7 +181,7 @@ public class AuthClient {
         connection.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}), userAgent);
         String signature = null;
         try {
-            signature = NativeHelper.computeSignature(new URI(requestUrl));
+            signature = NativeHelper.if__2(new URI(requestUrl));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -266,10 +266,10 @@ public class AuthClient {
                         CipherUtil.decrypt(new byte[] {}, new byte[] {}), false);
 
         if (result != null) {
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
 
             HashMap resMap =
-                    parser.parse(result, HashMap.class);
+                    parser.fromJson(result, HashMap.class);
             JSONObject object = new JSONObject();
             object.put(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                     resMap.get(CipherUtil.decrypt(new byte[] {}, new byte[] {})));

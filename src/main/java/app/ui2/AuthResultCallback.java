@@ -4,10 +4,10 @@ import app.config.DataCallback;
 
 class AuthResultCallback implements DataCallback<String> {
 
-    final AiTransManager.AIChatPendingItem item;
+    final AIChatHolder.AIChatPendingItem item;
     final AuthRetryCallback outer;
 
-    AuthResultCallback(final AuthRetryCallback outer, final AiTransManager.AIChatPendingItem item) {
+    AuthResultCallback(final AuthRetryCallback outer, final AIChatHolder.AIChatPendingItem item) {
         this.outer = outer;
         this.item = item;
     }

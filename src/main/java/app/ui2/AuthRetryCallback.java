@@ -4,17 +4,17 @@ import com.altatro.dict.ApiClient;
 
 import app.config.DataCallback;
 
-class AuthRetryCallback implements DataCallback<AiTransManager.AIChatPendingItem> {
-    final AiTransManager.AIChatPendingItem item;
+class AuthRetryCallback implements DataCallback<AIChatHolder.AIChatPendingItem> {
+    final AIChatHolder.AIChatPendingItem item;
     final DataCallback callback;
 
-	AuthRetryCallback(AiTransManager.AIChatPendingItem item, DataCallback callback) {
+	AuthRetryCallback(AIChatHolder.AIChatPendingItem item, DataCallback callback) {
         this.item = item;
         this.callback = callback;
     }
 
     @Override
-    public void onResult(AiTransManager.AIChatPendingItem item) {
+    public void onResult(AIChatHolder.AIChatPendingItem item) {
         DataCallback dataCallback = new AuthResultCallback(this, item);
         ApiClient.getInstance().synthesizeSpeech(item, false, dataCallback);
     }

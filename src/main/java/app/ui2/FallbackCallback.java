@@ -3,10 +3,10 @@ package app.ui2;
 import app.config.DataCallback;
 
 class FallbackCallback implements DataCallback<String> {
-    final AiTransManager.AIChatPendingItem item;
+    final AIChatHolder.AIChatPendingItem item;
     final DataCallback callback;
 
-    FallbackCallback(DataCallback callback, AiTransManager.AIChatPendingItem item) {
+    FallbackCallback(DataCallback callback, AIChatHolder.AIChatPendingItem item) {
         this.callback = callback;
         this.item = item;
     }

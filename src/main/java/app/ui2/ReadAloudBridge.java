@@ -48,6 +48,10 @@ public class ReadAloudBridge extends TtsManager {
         return instance3;
     }
 
+    public static ReadAloudBridge getInstance() {
+        return getInstance2();
+    }
+
     private ReadAloudBridge() {
         initialize();
     }

@@ -63,7 +63,7 @@ import app.crypto.CipherUtil;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import xhs.XhsEventLogger;
 
@@ -232,7 +232,7 @@ public class ShareHelper {
             if (TextUtils.isEmpty(jsonStr)) {
                 return;
             }
-            HashMap<String, Object> map = new JsonParser().fromJson(jsonStr, HashMap.class);
+            HashMap<String, Object> map = new Gson().fromJson(jsonStr, HashMap.class);
             String title = String.valueOf(map.get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             String description = String.valueOf(map.get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             String previewUrl = String.valueOf(map.get(CipherUtil.decrypt(new byte[]{}, new byte[]{})));

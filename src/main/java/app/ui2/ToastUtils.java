@@ -81,7 +81,7 @@ public class ToastUtils {
          if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(context, message, duration).show();
          } else {
-            AppExecutor.mainExecutor.postToMain(() -> Toast.makeText(context, message, duration).show());
+            AppExecutor.instance.postToMain(() -> Toast.makeText(context, message, duration).show());
          }
       }
    }

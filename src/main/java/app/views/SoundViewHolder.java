@@ -30,5 +30,5 @@ public class SoundViewHolder extends ViewHolder {
     /**
      * 容器布局
      */
-    public LinearLayout containerLayout;
+    public LinearLayout controlsPanel;
 }

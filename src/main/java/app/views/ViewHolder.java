@@ -9,11 +9,11 @@ import android.widget.TextView;
  * 视图缓存，保存公共UI控件的引用
  */
 public class ViewHolder {
-    public LinearLayout thisPanel;
-    public LinearLayout breakPanel;
-    public LinearLayout gotoPanel;
-    public LinearLayout catchPanel;
-    public LinearLayout elsePanel;
+    public LinearLayout resultPanel;
+    public LinearLayout analysisPanel;
+    public LinearLayout audioPanel;
+    public LinearLayout actionPanel;
+    public LinearLayout answerPanel;
     /**
      * 标题文本视图
      */

@@ -14,7 +14,7 @@ import android.widget.ListView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.model.AnswersModel;
-import com.altatro.tiku.kaoshi.DownloadManager;
+import com.altatro.tiku.kaoshi.TikuItemFragment;
 
 import app.config.Decoder;
 
@@ -24,7 +24,7 @@ import app.audio2.AudioPlayerHelper;
 
 import app.avatar.UiUtils;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ChoicePage extends BaseQuestionPage {
     ViewGroup container;
@@ -93,13 +93,13 @@ public class ChoicePage extends BaseQuestionPage {
                     params.height = h;
                     viewHolder.playButton.setLayoutParams(params);
                 }
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(model.image.url)
                         .into(viewHolder.playButton);
                 viewHolder.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DownloadManager.openImagePreview(model.image.url, (Activity) v.getContext());
+                        TikuItemFragment.openImagePreview(model.image.url, (Activity) v.getContext());
                     }
                 });
             }

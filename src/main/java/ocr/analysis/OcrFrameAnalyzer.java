@@ -3,7 +3,7 @@ package ocr.analysis;
 import OooOOO0.u2ceu2ce;
 
 import Oooo0OO.u2bcu2bb;
-import Oooo0OO.u2bdu2cf;
+import camera.ImageProxy;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -68,9 +68,9 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
      * Converts a camera frame to a JPEG byte array, rotated by the frame's rotation,
      * without a crop rectangle.
      */
-    public static byte[] toJpegBytes(u2bdu2cf image) {
+    public static byte[] toJpegBytes(ImageProxy image) {
         byte[] nv21 = planesToNv21(image, false);
-        int rotation = image.o3().new_();
+        int rotation = image.getImageInfo().getRotationDegrees();
         return compressToJpeg(nv21, image.getWidth(), image.getHeight(), rotation, null);
     }
 
@@ -146,14 +146,14 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
         return bos.toByteArray();
     }
 
-    private static byte[] planesToNv21(u2bdu2cf image, boolean previewOnly) {
-        Rect crop = image.o2();
+    private static byte[] planesToNv21(ImageProxy image, boolean previewOnly) {
+        Rect crop = image.getCropRect();
         int format  = image.getFormat();
         int width   = crop.width();
         int height  = crop.height();
-        u2bdu2cf.u2bb[] planes = image.J1();
+        ImageProxy.PlaneProxy[] planes = image.getPlanes();
         byte[] nv21 = new byte[width * height * ImageFormat.getBitsPerPixel(format) / 8];
-        byte[] rowBuf = new byte[planes[0].class_()];
+        byte[] rowBuf = new byte[planes[0].getRowStride()];
         int channelOffset = 0, outputStride = 1;
         for (int i = 0; i < planes.length; i++) {
             switch (i) {
@@ -161,9 +161,9 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
                 case 1: channelOffset = width * height + 1; outputStride = 2; break;
                 case 2: channelOffset = width * height; outputStride = 2; break;
             }
-            ByteBuffer buf = planes[i].catch_();
-            int rowStride   = planes[i].class_();
-            int pixelStride = planes[i].const_();
+            ByteBuffer buf = planes[i].getBuffer();
+            int rowStride   = planes[i].getRowStride();
+            int pixelStride = planes[i].getPixelStride();
             int shift = (i == 0) ? 0 : 1;
             int w = width >> shift, h = height >> shift;
             ((Buffer) buf).position(rowStride * (crop.top >> shift) + pixelStride * (crop.left >> shift));
@@ -198,18 +198,18 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
     // ---- Analyzer ----------------------------------------------------------
 
     @Override
-    public void if__2(@u2ceu2ce final u2bdu2cf image) {
+    public void if__2(@u2ceu2ce final ImageProxy image) {
         if (!enabled) {
             image.close();
             return;
         }
 
-        Rect cropRect   = image.o2();
+        Rect cropRect   = image.getCropRect();
         int  frameWidth = cropRect.width();
         int  frameHeight = cropRect.height();
 
         byte[] nv21     = planesToNv21(image, false);
-        int rotation    = image.o3().new_();
+        int rotation    = image.getImageInfo().getRotationDegrees();
 
         // Compute the crop rectangle from the scan-box position (cached after first call)
         if (this.cropRect == null) {
@@ -230,7 +230,7 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
             jpeg = bos.toByteArray();
         }
 
-        ApiClient.refreshToken();
+        ApiClient.getInstance().refreshToken();
         DictApi.recognize(jpeg, false, new DataCallback<OCRTranslationModel>() {
             @Override
             public void onResult(OCRTranslationModel result) {

@@ -1,6 +1,6 @@
 package recite.ui;
 
-import app.annotation.StateIntDefAnnotation;
+import annotation.StateIntDefAnnotation;
 
 import android.content.Context;
 import android.graphics.Rect;

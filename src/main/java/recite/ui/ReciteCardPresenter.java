@@ -89,7 +89,7 @@ import reactive.ReactiveStream;
 
 import cancellation.ReciteCancelable;
 
-import jetannotations.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListener {
     private static final int STATE_NONE = -1;
@@ -2046,7 +2046,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
     private WordInputViewNew.OnSpellFinishListener spellFinishListener = new WordInputViewNew.OnSpellFinishListener() {
         @Override
-        public void onSuccess(@NotNullable String str, boolean incomplete, int i) {
+        public void onSuccess(@NotNull String str, boolean incomplete, int i) {
             if (incomplete) {
                 answerEase = ReciteAnswerEase.RECITE_ANSWER_EASE_HARD;
                 isCorrectAnswer = false;
@@ -2059,7 +2059,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         }
 
         @Override
-        public void onError(@NotNullable String str, @NotNullable String str2, boolean z) {
+        public void onError(@NotNull String str, @NotNull String str2, boolean z) {
             answerEase = ReciteAnswerEase.RECITE_ANSWER_EASE_FAILED;
             isCorrectAnswer = false;
             restoreButtonText(false);
@@ -2076,7 +2076,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         }
 
         @Override
-        public void onShowTip(@NotNullable String str, boolean z) {
+        public void onShowTip(@NotNull String str, boolean z) {
             isCorrectAnswer = false;
             answerEase = ReciteAnswerEase.RECITE_ANSWER_EASE_FAILED;
             refreshNext();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.config.Decoder;
 
@@ -190,7 +190,7 @@ public abstract class ReciteDbListAdapter3 extends BaseExpandableListAdapter {
                 viewHolder.wordCountView.setText(wordCountText);
             }
             Object image_url = R.drawable.Mq;
-            ImageRequestOptions rOptions = new ImageRequestOptions().placeholder(R.drawable.u5);
+            RequestOptions rOptions = new RequestOptions().placeholder(R.drawable.u5);
             if (metaInfo != null && metaInfo.image_url != null) {
                 image_url = metaInfo.image_url;
             }

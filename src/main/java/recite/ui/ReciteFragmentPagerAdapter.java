@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.pager.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class ReciteFragmentPagerAdapter extends ExamPagerAdapter {
+public class ReciteFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<? extends Fragment> pages;
     private String[] titles;

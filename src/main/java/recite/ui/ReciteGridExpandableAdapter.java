@@ -53,7 +53,7 @@ public class ReciteGridExpandableAdapter extends ReciteDbListAdapter3 {
             convertView.findViewById(R.id.lL).setVisibility(8);
         }
         convertView.setOnClickListener(v -> {
-            if (ActionThrottle.isAllowed(System.currentTimeMillis(), v.getId()) && this.listener != null) {
+            if (ActionThrottle.allow(System.currentTimeMillis(), v.getId()) && this.listener != null) {
                 this.listener.onDbClick(null);
             }
         });

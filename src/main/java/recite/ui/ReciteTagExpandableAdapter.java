@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ReciteTagExpandableAdapter extends ReciteDbListAdapter3 {
     private MelvoLorListener itemListener;
@@ -108,7 +108,7 @@ public class ReciteTagExpandableAdapter extends ReciteDbListAdapter3 {
         holder.labelText.setText(UiUtils.formatName(dbInfo.cfg_dbName));
         holder.viewCountText.setText(this.context.getResources().getString(R.string.Cu) + dbInfo.viewcount);
         holder.wordCountText.setText(this.context.getResources().getString(R.string.Av) + dbInfo.getMetaBean().wordcount);
-        ImageRequestOptions mOptions = new ImageRequestOptions().placeholder(R.drawable.u5);
+        RequestOptions mOptions = new RequestOptions().placeholder(R.drawable.u5);
         Object obj = dbInfo.getMetaBean().image_url;
         if (obj == null) {
             obj = Integer.valueOf(R.drawable.Mq);

@@ -34,7 +34,7 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase database) {
 		AndroidConnectionSource connection = connectionSource;
 		// Reuse the database handed in by Android while the tables are created
-		DatabaseConnection conn = connection.getSpecialConnection();
+		DatabaseConnection conn = connection.getSpecialConnection(null);
 		boolean clearSpecial = false;
 		if (conn == null) {
 			clearSpecial = true;
@@ -75,7 +75,7 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
 	@Override
 	public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
 		AndroidConnectionSource connection = connectionSource;
-		DatabaseConnection conn = connection.getSpecialConnection();
+		DatabaseConnection conn = connection.getSpecialConnection(null);
 		boolean clearSpecial = false;
 		if (conn == null) {
 			clearSpecial = true;

@@ -3,7 +3,7 @@ package app.common.service;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.u2bc;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import app.connection.RemoteBiConsumer;
 import app.tasks.TaskCompletionSource;
@@ -20,7 +20,7 @@ public final class SendTelemetryCall implements RemoteBiConsumer {
 
     @Override
     public final void accept(Object telemetryClient, Object taskCompletionSource) throws RemoteException {
-        u2bc s = (TelemetryClient) telemetryClient;
+        BaseGmsClient s = (TelemetryClient) telemetryClient;
         TaskCompletionSource task = (TaskCompletionSource) taskCompletionSource;
         int i = ClientTelemetry.version;
         ((TelemetryServiceProxy) s.transient_()).logTelemetry(this.telemetryData);

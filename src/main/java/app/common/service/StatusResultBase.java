@@ -3,7 +3,7 @@ package app.common.service;
 import com.google.android.gms.common.api.Status;
 
 import api.common.ClientFactory;
-import api.common.Result2;
+import com.google.android.gms.common.api.Result;
 
 abstract class StatusResultBase extends BaseOperation
 {
@@ -15,7 +15,7 @@ abstract class StatusResultBase extends BaseOperation
      * The Status itself is the result, so callers receive it unchanged.
      */
     @Override
-    public final Result2 class_(Status status)
+    public final Result class_(Status status)
     {
         return status;
     }

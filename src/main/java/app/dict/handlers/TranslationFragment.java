@@ -112,8 +112,8 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
 
     public static void applyTargetLang(TranslationFragment fragment, DictLanguage language) {
         fragment.targetLang = language;
-        fragment.tvTargetLang.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(null, fragment.targetLang);
+        fragment.tvTargetLang.setText(language.getName());
+        LanguageSettings.saveLevelPair(null, fragment.targetLang);
     }
 
     // Shows and plays the recording animation once, with vibration feedback.
@@ -128,8 +128,8 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
 
     public static void applySourceLang(TranslationFragment fragment, DictLanguage language) {
         fragment.sourceLang = language;
-        fragment.tvSourceLang.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(fragment.sourceLang, null);
+        fragment.tvSourceLang.setText(language.getName());
+        LanguageSettings.saveLevelPair(fragment.sourceLang, null);
     }
 
     // Distance from the animation view's top to the screen bottom plus its height and a 20dp margin.

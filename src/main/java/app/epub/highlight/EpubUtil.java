@@ -55,7 +55,7 @@ public final class EpubUtil {
     public final boolean isEpubFile(@NotNull String path, boolean checkMimetype) {
         boolean isEpub = false;
         String lowerCase = path.toLowerCase();
-        boolean hasEpubName = StringsKt.X0(lowerCase, "epub", false, 2, null);
+        boolean hasEpubName = StringsKt.endsWith(lowerCase, "epub", false);
         if (hasEpubName) {
             return true;
         }
@@ -73,7 +73,7 @@ public final class EpubUtil {
                     }
                     String name = nextEntry.getName();
                     if (Intrinsics.areEqual(name, "mimetype")) {
-                        String mimetype = new String(ByteStreamsKt.readBytes(zipInputStream), Charsets.for_);
+                        String mimetype = new String(ByteStreamsKt.readBytes(zipInputStream), Charsets.UTF_8);
                         isEpub = Intrinsics.areEqual("application/epub+zip", mimetype);
                         break;
                     }

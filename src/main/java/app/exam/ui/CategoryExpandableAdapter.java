@@ -16,7 +16,7 @@ import app.config.Decoder;
 
 import app.avatar.AppPrefs;
 
-import app.image.ImageLoader;
+import imageloader.ImageLoader;
 
 public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 

@@ -251,7 +251,7 @@ public class ReciteUtils {
         }
         if (UserCheckInHelper.isCheckedInToday()) {
             if (!inGame) {
-                ReciteLearningCompleteActivity.launchFrom(activity);
+                ReciteLearningCompleteActivity.W1(activity);
             }
             LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
             if (callback != null) {
@@ -288,7 +288,7 @@ public class ReciteUtils {
                                 callback.onResult(true, "");
                             }
                             if (!inGame) {
-                                ReciteLearningCompleteActivity.launchFrom(activity);
+                                ReciteLearningCompleteActivity.W1(activity);
                             }
                         }
                     });

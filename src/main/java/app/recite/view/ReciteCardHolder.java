@@ -88,7 +88,7 @@ public class ReciteCardHolder {
         skipButton = root.findViewById(R.id.L5);
         aiContainer = root.findViewById(R.id.Q0);
 
-        boolean showHint = AppContext.preferences.getBoolean(Decoder.ownKey(new byte[]{},
+        boolean showHint = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), true);
         hintView.setVisibility(showHint ? View.VISIBLE : View.GONE);
 

@@ -27,7 +27,7 @@ import com.altatro.recite.NativeRecite;
 import java.lang.ref.WeakReference;
 
 import app.avatar.UiUtils;
-import recite.ui.NoOpRunnable;
+import recite.ui.CgReciteFragment;
 
 public class ReciteInputView extends RelativeLayout implements View.OnFocusChangeListener, View.OnClickListener, TextWatcher, TextView.OnEditorActionListener {
     private TextView questionView;
@@ -236,7 +236,7 @@ public class ReciteInputView extends RelativeLayout implements View.OnFocusChang
         this.previousText = previousText;
     }
 
-    public static WeakReference<NoOpRunnable> actionListener;
+    public static WeakReference<CgReciteFragment> actionListener;
 
     public void checkAnswer(boolean isWrongMode) {
         nextHintView.setVisibility(INVISIBLE);

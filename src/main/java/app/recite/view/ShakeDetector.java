@@ -28,7 +28,7 @@ public class ShakeDetector implements SensorEventListener {
 
     public static void vibrate2(Context context, long ms) {
         try {
-            ((Vibrator) context.getSystemService(Decoder.ownKey(new byte[]{},
+            ((Vibrator) context.getSystemService(Decoder.decode(new byte[]{},
                     new byte[]{}))).vibrate(ms);
         } catch (Exception e) {
             e.printStackTrace();
@@ -40,7 +40,7 @@ public class ShakeDetector implements SensorEventListener {
     }
 
     public void start() {
-        sensorManager = (SensorManager) context.getSystemService(Decoder.ownKey(new byte[]{}, new byte[]{}));
+        sensorManager = (SensorManager) context.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
         if (sensorManager != null) {
             accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         }

@@ -13,8 +13,8 @@ import com.altatro.topics.io.entities.CornerNode;
 
 import app.config.Decoder;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import imageloader.ImageLoader;
+import imageloader.ImageOptions;
 
 public class CornerNodeAdapter extends BaseAdapter {
     private CornerNode[] nodes;

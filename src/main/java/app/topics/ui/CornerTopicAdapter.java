@@ -29,12 +29,12 @@ import app.corner.DataRepository;
 import app.avatar.UiUtils;
 import app.avatar.DateUtils;
 
-import app.image.ImageOptions;
-import app.image.ImageLoader;
+import imageloader.ImageOptions;
+import imageloader.ImageLoader;
 
-import app.transform.ImageTransform;
+import imageloader.ImageTransform;
 
-import linq.PermissionCallback;
+import linq.Iterators;
 
 import app.predicates.BinaryPredicate;
 
@@ -114,7 +114,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
             boolean hasAudio = topic.hasAudio();
             if (hasAudio) {
-                CornerAttachment attachment = PermissionCallback.from(topic.attachment)
+                CornerAttachment attachment = Iterators.from(topic.attachment)
                         .where(new BinaryPredicate<CornerAttachment,
                                 Integer>() {
                             @Override

@@ -12,10 +12,10 @@ import com.altatro.dict.R;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.joooonho.SelectableRoundedImageView;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import imageloader.ImageLoader;
+import imageloader.ImageOptions;
 
-import app.image.listener.ImageLoadListener;
+import imageloader.ImageLoadListener;
 
 public class GrammarCategoryAdapter extends BaseAdapter {
 

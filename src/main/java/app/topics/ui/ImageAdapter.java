@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.ui2.PreferenceLists;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import imageloader.ImageLoader;
+import imageloader.ImageOptions;
 
-import app.image.transform.ImageTransform;
+import imageloader.ImageTransform;
 
 public class ImageAdapter extends BaseAdapter {
 

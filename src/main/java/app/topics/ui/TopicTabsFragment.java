@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import annotations.Nullable2;
 
-import app.pager.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.Decoder;
 
@@ -66,7 +66,7 @@ public class TopicTabsFragment extends BaseFragment {
         return false;
     }
 
-    private class TabPagerAdapter extends ExamPagerAdapter {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

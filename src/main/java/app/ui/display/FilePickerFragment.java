@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -408,7 +409,7 @@ public class FilePickerFragment extends ReaderFragment {
 
     }
 
-    private class FileListAdapter extends ItemAdapterBase {
+    private class FileListAdapter extends BaseAdapter {
 
         @SuppressWarnings("unused")
         private Context context;

@@ -9,7 +9,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import app.ext.view.ViewFinderCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.NeverNull;
 
@@ -21,17 +21,17 @@ public final class ViewFinderKt {
 
     public static final TextView findFirstTextView(@NeverNull View view) {
         // A null view fails here, and the failure message names the argument "<this>".
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.SS, TextView.class);
     }
 
     public static final AppButton findView(@NeverNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.D, AppButton.class);
     }
 
     public static final ExpandableListView findExpandableListView(@NeverNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinderCompat.findView(view, R.id.TW, ExpandableListView.class);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.config.Decoder;
 
-import app.image.ImageLoader;
+import imageloader.ImageLoader;
 
 public class ViewHolder {
     /**

@@ -1,6 +1,6 @@
 package app.upload.impl;
 
-import util.FormParams;
+import app.util.FormParams;
 
 import java.io.File;
 import java.util.List;
@@ -27,7 +27,7 @@ public class UploadAction extends BaseUseCase<UploadAction.UploadRequest, Upload
     public void execute(UploadRequest uploadRequest) {
         // No fields are added, so only the files are sent with this upload.
         final FormParams<String, String> params = new FormParams<>();
-        uploader.upload(params, uploadRequest.files, new Callback() {
+        uploader.upload(params, uploadRequest.files, new app.http.Callback() {
             @Override
             public void onFailure(String msg) {
                 getCallback().onError(msg);
@@ -52,7 +52,7 @@ public class UploadAction extends BaseUseCase<UploadAction.UploadRequest, Upload
     }
 
 
-    public final static class UploadResult implements Response {
+    public final static class UploadResult implements Result2 {
         public final String url;
 
         public UploadResult(String url) {

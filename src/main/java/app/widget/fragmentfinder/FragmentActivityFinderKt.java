@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder;
+import app.ext.view.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

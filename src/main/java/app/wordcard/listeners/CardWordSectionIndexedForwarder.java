@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 
-import callback.ViewContainer;
+import app.callback.StringCallback;
 
-public final class CardWordSectionIndexedForwarder implements ViewContainer {
+public final class CardWordSectionIndexedForwarder implements StringCallback {
     
     public final CardWordSectionView sectionView;
     public final int index;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 
-import callback.ViewContainer;
+import app.callback.StringCallback;
 
-public final class CardWordSectionIndexedResultForwarder implements ViewContainer {
+public final class CardWordSectionIndexedResultForwarder implements StringCallback {
 
     public final CardWordSectionView sectionView;
     public final int index;

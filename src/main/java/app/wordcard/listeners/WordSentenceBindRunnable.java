@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DrariTiaBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import model.WordCardData;
+import kotlin.jvm.internal.Ref;
 
 public final class WordSentenceBindRunnable implements Runnable {
 
     public final AIWordSentenceView view;
-    public final WordCardData.WordCardItem2 secondaryItem;
+    public final Ref.ObjectRef secondaryItem;
     public final DrariTiaBuilder.DrariTiaResponse response;
-    public final WordCardData.WordCardItem2 primaryItem;
+    public final Ref.ObjectRef primaryItem;
 
     static {
         NativeUtil.classes2Ini0(523);
@@ -22,7 +22,7 @@ public final class WordSentenceBindRunnable implements Runnable {
      * secondaryItem comes before primaryItem and both share one type, so swapping them at a call
      * site still compiles. All four are stored unchecked.
      */
-    public WordSentenceBindRunnable(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, WordCardData.WordCardItem2 secondaryItem, WordCardData.WordCardItem2 primaryItem) {
+    public WordSentenceBindRunnable(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef secondaryItem, Ref.ObjectRef primaryItem) {
         this.view = view;
         this.response = response;
         this.secondaryItem = secondaryItem;

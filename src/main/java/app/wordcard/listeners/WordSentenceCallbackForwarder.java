@@ -2,10 +2,10 @@ package app.wordcard.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ViewContainer;
+import app.callback.StringCallback;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-public final class WordSentenceCallbackForwarder implements ViewContainer {
+public final class WordSentenceCallbackForwarder implements StringCallback {
     public final AIWordSentenceView view;
 
     static {
@@ -19,6 +19,6 @@ public final class WordSentenceCallbackForwarder implements ViewContainer {
     /**
      * Native body; the only instance state it has is the view captured at construction.
      */
-    @Override // callback.ViewContainer
+    @Override // app.callback.StringCallback
     public final native void onResult(boolean isCheck, String str);
 }

@@ -5,12 +5,12 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DrariTiaBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import model.WordCardData;
+import kotlin.jvm.internal.Ref;
 
 public final class WordSentenceResponseRunnable implements Runnable {
 
     public final AIWordSentenceView wordView;
-    public final WordCardData.WordCardItem2 item;
+    public final Ref.ObjectRef item;
     public final DrariTiaBuilder.DrariTiaResponse response;
 
     static {
@@ -21,7 +21,7 @@ public final class WordSentenceResponseRunnable implements Runnable {
      * Parameters arrive in the reverse of field order: response, item, then view. None are
      * null-checked before storing.
      */
-    public WordSentenceResponseRunnable(DrariTiaBuilder.DrariTiaResponse response, WordCardData.WordCardItem2 item, AIWordSentenceView view) {
+    public WordSentenceResponseRunnable(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef item, AIWordSentenceView view) {
         this.response = response;
         this.item = item;
         this.wordView = view;

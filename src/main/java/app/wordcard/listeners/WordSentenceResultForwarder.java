@@ -2,10 +2,10 @@ package app.wordcard.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ViewContainer;
+import app.callback.StringCallback;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-public final class WordSentenceResultForwarder implements ViewContainer {
+public final class WordSentenceResultForwarder implements StringCallback {
 
     public final AIWordSentenceView view;
 
@@ -18,9 +18,9 @@ public final class WordSentenceResultForwarder implements ViewContainer {
     }
 
     /**
-     * Override matching uses types only; the parameter names differ from other ViewContainer
+     * Override matching uses types only; the parameter names differ from other StringCallback
      * classes without effect.
      */
-    @Override // callback.ViewContainer
+    @Override // app.callback.StringCallback
     public final native void onResult(boolean isCheck, String str);
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
@@ -24,7 +24,7 @@ public class WordCardDialog {
 
     private Activity activity;
     private BottomSheetDialog bottomSheet;
-    private u2bc alertDialog;
+    private AlertDialog alertDialog;
     private EditText inputField;
     private String cardText;
 

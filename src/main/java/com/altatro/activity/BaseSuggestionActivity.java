@@ -464,7 +464,7 @@ public class BaseSuggestionActivity extends BaseActivity
   private void setupToolbar(String title)
   {
     if (FlavorChecks.hasAnyBaseFlavor(this)) {
-      getSupportActionBar().O(title);
+      getSupportActionBar().setTitle(title);
     }
     else if (FlavorChecks.hasPremiumFlavor(this)) {
       setToolBar();

@@ -39,7 +39,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             dialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.class_(R.string.I7);
+        builder.setMessage(R.string.I7);
         builder.setPositiveButton(R.string.P7, (dialog, which) -> {
             dialog.dismiss();
             PrivacyActivity.this.finish();

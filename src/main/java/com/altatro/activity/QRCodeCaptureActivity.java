@@ -8,7 +8,7 @@ import com.altatro.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 import app.crypto.CipherUtil;
 
@@ -24,7 +24,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WindowUtils.setupWindow(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         scannerView = new ZXingScannerView(this);
         setContentView(scannerView);
     }
@@ -33,13 +33,13 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     public void onResume() {
         super.onResume();
         scannerView.setResultHandler(this);
-        scannerView.try_();
+        scannerView.startCamera();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        scannerView.else_();
+        scannerView.stopCamera();
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u640;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.R;
@@ -49,7 +49,7 @@ import app.avatar.UiUtils;
 import app.account.ShareImageFragment;
 import app.account.ShareHintFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ShareActivity extends BaseActivity {
 
@@ -58,10 +58,10 @@ public class ShareActivity extends BaseActivity {
     private static int TYPE_ALL   = 3;
 
     private ViewPager viewPager;
-    private u640   pagerAdapter;
+    private FragmentPagerAdapter   pagerAdapter;
     private int                shareType       = TYPE_IMAGE;
 
-    private u640 createAdapter() {
+    private FragmentPagerAdapter createAdapter() {
         Bundle args = getIntent().getBundleExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         String[] titles = null;
         if (shareType == TYPE_ALL) {
@@ -75,7 +75,7 @@ public class ShareActivity extends BaseActivity {
             String q = args.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
             if (!TextUtils.isEmpty(q)) {
                 // Preload the image into a throwaway view
-                ImageLoader.with(this).load(q).into(new ImageView(this));
+                Glide.with(this).load(q).into(new ImageView(this));
             }
         }
         return new SharePagerAdapter(getSupportFragmentManager(), titles, shareType, args);
@@ -285,26 +285,26 @@ public class ShareActivity extends BaseActivity {
         if (TYPE_ALL == shareType) {
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setCurrentItem(AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0));
-            tabLayout.case_(tabLayout.continue_());
-            tabLayout.case_(tabLayout.continue_());
+            tabLayout.addTab(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
             tabLayout.setupWithViewPager(viewPager);
             ViewGroup  tabChild     = (ViewGroup) tabLayout.getChildAt(0);
             int l = UiUtils.getScreenWidth(this)/3;
             int margin = l / 2;
             ((ViewGroup.MarginLayoutParams)tabChild.getChildAt(0).getLayoutParams()).rightMargin = margin;
             ((ViewGroup.MarginLayoutParams)tabChild.getChildAt(1).getLayoutParams()).leftMargin  = margin;
-            tabLayout.setOnTabSelectedListener(new TabLayout.u2c6() {
+            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void for_(TabLayout.u2ca tab) {}
+                public void onTabUnselected(TabLayout.Tab tab) {}
 
                 @Override
-                public void if__2(TabLayout.u2ca tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // Remember the selected tab for the next launch
-                    AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tab.class_()).apply();
+                    AppContext.preferences.edit().putInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
                 }
 
                 @Override
-                public void new_(TabLayout.u2ca tab) {}
+                public void onTabReselected(TabLayout.Tab tab) {}
             });
         } else {
             tabLayout.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void setToolBar() {
         toolbar = findViewById(R.id.CD);
-        toolbar.instanceof_(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
         ImageButton close = toolbar.findViewById(R.id.FD);
         final @DrawableRes
@@ -338,16 +338,16 @@ public class ShareActivity extends BaseActivity {
         close.setOnClickListener(view -> onBackPressed());
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.r(false);
-            ab.m(false);
-            ab.s(false);
-            ab.p(true);
-            ab.A(true);
+            ab.setDisplayShowHomeEnabled(false);
+            ab.setDisplayHomeAsUpEnabled(false);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
+            ab.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }
 
-    private static class SharePagerAdapter extends u640 {
+    private static class SharePagerAdapter extends FragmentPagerAdapter {
 
         int shareType;
         Bundle arguments;

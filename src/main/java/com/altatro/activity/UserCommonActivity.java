@@ -1,6 +1,6 @@
 package com.altatro.activity;
 
-import annotation.ArrayRes;
+import androidx.annotation.ArrayRes;
 import annotations.Nullable2;
 import androidx.annotation.StringRes;
 
@@ -16,11 +16,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 import com.altatro.dict.model.EuUserSampleInfo;
 import com.altatro.dict.DictNativeApi;
-import com.altatro.dict.ui.widget.NoScrollViewPager;
+import com.altatro.dict.ui.widget.CustomViewPager;
 
 import java.util.ArrayList;
 
-import adapter.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.crypto.CipherUtil;
 
@@ -61,7 +61,7 @@ public class UserCommonActivity extends BaseActivity {
     private static String EXTRA_TYPE = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     private static String EXTRA_BUNDLE = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
-    private NoScrollViewPager viewPager;
+    private CustomViewPager viewPager;
     private Fragment fragment;
     private boolean fragmentBackHandled;
 
@@ -69,8 +69,8 @@ public class UserCommonActivity extends BaseActivity {
         if (intent.getIntExtra(EXTRA_TYPE, PAGE_BIND_PAGER) == PAGE_BIND_PAGER) {
             findViewById(R.id.Ey).setVisibility(View.GONE);
             viewPager.setVisibility(View.VISIBLE);
-            viewPager.setNoScrollable(true);
-            viewPager.setAdapter(new ExamPagerAdapter(getSupportFragmentManager()) {
+            viewPager.setPagingEnabled(false);
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
                 private Fragment[] fragments = new Fragment[2];
 
@@ -110,7 +110,7 @@ public class UserCommonActivity extends BaseActivity {
         }
         fragment.setArguments(b);
 
-        getSupportFragmentManager().static_().abstract_(R.id.Ey, fragment).import_();
+        getSupportFragmentManager().beginTransaction().replace(R.id.Ey, fragment).commit();
     }
 
     private void showAvatarFragment(Intent intent) {
@@ -119,7 +119,7 @@ public class UserCommonActivity extends BaseActivity {
         if (intent.getIntExtra(EXTRA_TYPE, TYPE_AVATAR) == TYPE_AVATAR) {
             AccountEditFragment fragment = (AccountEditFragment) this.fragment;
             fragment.setMode(1);
-            getSupportFragmentManager().static_().abstract_(R.id.Ey, fragment).import_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.Ey, fragment).commit();
 
             Bundle b = intent.getExtras();
             b.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
@@ -127,7 +127,7 @@ public class UserCommonActivity extends BaseActivity {
         } else {
             AccountEditFragment fragment = (AccountEditFragment) this.fragment;
             fragment.setMode(0);
-            getSupportFragmentManager().static_().abstract_(R.id.Ey, fragment).import_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.Ey, fragment).commit();
         }
     }
 
@@ -146,7 +146,7 @@ public class UserCommonActivity extends BaseActivity {
             case PAGE_PREFERENCE_CHOICE:
                 Fragment choiceFragment = new PreferenceChoiceFragment();
                 choiceFragment.setArguments(intent.getBundleExtra(EXTRA_BUNDLE));
-                getSupportFragmentManager().static_().abstract_(R.id.Ey, choiceFragment).native_();
+                getSupportFragmentManager().beginTransaction().replace(R.id.Ey, choiceFragment).commitAllowingStateLoss();
                 break;
         }
     }
@@ -205,7 +205,7 @@ public class UserCommonActivity extends BaseActivity {
         PreferenceChoiceFragment.withLabelsRes(bundle, valuesRes);
         PreferenceChoiceFragment.withTitleRes(bundle, titleRes);
         PreferenceChoiceFragment.withDefaultIndex(bundle, defaultValue);
-        PreferenceChoiceFragment.withButtonVisible(bundle, showBtn);
+        PreferenceChoiceFragment.withShowButton(bundle, showBtn);
         if (iconRes != null) {
             PreferenceChoiceFragment.withIconResIds(bundle, iconRes);
         }
@@ -222,11 +222,11 @@ public class UserCommonActivity extends BaseActivity {
 
     public void updateFirstPage(String phone, String email) {
         if (viewPager.getVisibility() == View.VISIBLE) {
-            ExamPagerAdapter adapter = (ExamPagerAdapter) viewPager.getAdapter();
+            FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
             Fragment accountFragment = adapter.getItem(0);
 
             if (accountFragment != null && accountFragment instanceof AccountBindFragment) {
-                ((AccountBindFragment) accountFragment).updateBinding(phone, email);
+                ((AccountBindFragment) accountFragment).updateTexts(phone, email);
                 viewPager.setCurrentItem(0);
             }
         }
@@ -253,7 +253,7 @@ public class UserCommonActivity extends BaseActivity {
         if (!fragmentBackHandled) {
             if (fragment != null && fragment instanceof BaseFragment) {
                 fragmentBackHandled = true;
-                if (((BaseFragment) fragment).isClearable()) {
+                if (((BaseFragment) fragment).onBackPressed()) {
                     return;
                 }
             }
@@ -274,7 +274,7 @@ public class UserCommonActivity extends BaseActivity {
         if (FlavorChecks.isPrimaryFlavor(this)) {
             setContentView(R.layout.k0);
             if (!TextUtils.isEmpty(title))
-                getSupportActionBar().O(title);
+                getSupportActionBar().setTitle(title);
         } else if (FlavorChecks.isSecondaryFlavor(this)) {
             setContentView(R.layout.l0);
             setToolBar();
@@ -286,7 +286,7 @@ public class UserCommonActivity extends BaseActivity {
 
         StorageUtils.deleteLocalAvatar();
 
-        viewPager = (NoScrollViewPager) findViewById(R.id.Fy);
+        viewPager = (CustomViewPager) findViewById(R.id.Fy);
 
         dispatchIntent(intent);
     }

@@ -44,7 +44,7 @@ import app.ui2.AppDialogs;
 
 import app.avatar.UiUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class DailyItemWebFragment extends DailyItemFragment implements View.OnClickListener {
     private RelativeLayout bottomExplain;
@@ -280,7 +280,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             String url = this.mData.img;
             String comment = UiUtils.formatText(this.mData.linecn);
             String from = String.format(this.getString(R.string.Oa), this.getString(R.string.r5));
-            WordCardActivity.launchWordCardPreview(activity, word, word, url, comment, from, null, null, this.mData.explain, this.mData.img, WordCardItem.CATEGORY_DICT_LIJU, true);
+            WordCardActivity.Q1(activity, word, word, url, comment, from, null, null, this.mData.explain, this.mData.img, WordCardItem.CATEGORY_DICT_LIJU, true);
         }
     }
 
@@ -333,7 +333,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             ts1 = view.findViewById(R.id.RR);
             ts1.setText(UiUtils.formatText(mData.linecn));
             RoundImageView iv = view.findViewById(R.id.hl);
-            ImageLoader.with(view.getContext()).load(mData.img).into(iv);
+            Glide.with(view.getContext()).load(mData.img).into(iv);
             TextView tv = view.findViewById(R.id.SP);
             UiUtils.applyTextStyle(tv, 16, 6);
             tv.setOnClickListener(this);

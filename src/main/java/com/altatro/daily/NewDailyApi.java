@@ -24,14 +24,14 @@ import app.ui2.PreferenceLists;
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
 
-import app.json.JsonParser;
-import app.json.StudyDataRefresher;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import app.http.HttpClient;
-import app.http.HttpCache;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public class NewDailyApi extends NewApiBase {
-    private HttpClient mClient;
+    private OkHttpClient mClient;
     private String UserAgent;
     private Context mContext;
     private static NewDailyApi instance;
@@ -71,10 +71,10 @@ public class NewDailyApi extends NewApiBase {
 
     private NewDailyApi(Context context) {
         mContext = context;
-        mClient = new HttpClient();
+        mClient = new OkHttpClient();
         long size = 200 * 1024 * 1024;
-        HttpCache cache = new HttpCache(StorageUtils.getOkHttpCacheDir(context, Decoder.decode(new byte[]{}, new byte[]{})), size);
-        mClient = mClient.getBuilder().setCache(cache).build();
+        Cache cache = new Cache(StorageUtils.getOkHttpCacheDir(context, Decoder.decode(new byte[]{}, new byte[]{})), size);
+        mClient = mClient.newBuilder().cache(cache).build();
         String channel = UiUtils.getChannelName(context);
         UserAgent = String.format(context.getString(R.string.kP), context.getString(R.string.q5),
                 UiUtils.getAppVersionName(context), channel, "", "");
@@ -83,7 +83,7 @@ public class NewDailyApi extends NewApiBase {
     private <T> T parseJson(Class<T> t, String json) {
         T ret = null;
         if (!TextUtils.isEmpty(json)) {
-            JsonParser jsonParser = new StudyDataRefresher().getJsonParser();
+            Gson jsonParser = new GsonBuilder().create();
             try {
                 ret = jsonParser.fromJson(json, t);
             } catch (Exception e) {
@@ -186,7 +186,7 @@ public class NewDailyApi extends NewApiBase {
     }
 
     @Override
-    HttpClient getClient() {
+    OkHttpClient getClient() {
         return mClient;
     }
 

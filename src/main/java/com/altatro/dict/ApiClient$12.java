@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class ApiClient$12 implements Callback {
     final DataCallback callback;
@@ -22,8 +22,8 @@ class ApiClient$12 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 }

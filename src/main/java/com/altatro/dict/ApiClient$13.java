@@ -6,29 +6,29 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import http.ApiError;
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class ApiClient$13 implements Callback {
     final ApiClient client;
-    final ApiError error;
+    final Request error;
     final DataCallback callback;
 
     static {
         NativeUtil.classes2Ini0(23);
     }
 
-    ApiClient$13(ApiClient apiClient, ApiError apiError, DataCallback dataCallback) {
+    ApiClient$13(ApiClient apiClient, Request apiError, DataCallback dataCallback) {
         this.client = apiClient;
         this.error = apiError;
         this.callback = dataCallback;
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 }

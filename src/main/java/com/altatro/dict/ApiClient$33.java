@@ -9,9 +9,9 @@ import app.crypto.CipherUtil;
 
 import app.callback.ValueCallback2;
 
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class ApiClient$33 implements Callback {
     final ApiClient client;
@@ -32,7 +32,7 @@ class ApiClient$33 implements Callback {
         valueCallback.onResult(true, target.getAbsolutePath());
     }
 
-    public static void notifyHttpError(ValueCallback2 valueCallback, ApiResponse response) {
+    public static void notifyHttpError(ValueCallback2 valueCallback, Response response) {
         valueCallback.onResult(false,
                 response.code() + CipherUtil.decrypt(new byte[]{},
                 new byte[]{}) + response.message());
@@ -42,15 +42,15 @@ class ApiClient$33 implements Callback {
         valueCallback.onResult(false, e.toString());
     }
 
-    public static void notifyResponseError(ValueCallback2 valueCallback, ApiResponse response) {
+    public static void notifyResponseError(ValueCallback2 valueCallback, Response response) {
         valueCallback.onResult(false,
                 response.code() + CipherUtil.decrypt(new byte[]{},
                 new byte[]{}) + response.message());
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 }

@@ -8,9 +8,9 @@ import app.crypto.CipherUtil;
 
 import app.config.DataCallback;
 
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class ApiClient$34 implements Callback {
     final ApiClient client;
@@ -29,7 +29,7 @@ class ApiClient$34 implements Callback {
         dataCallback.onFailure(0, e);
     }
 
-    public static void notifyHttpError(DataCallback dataCallback, ApiResponse response) {
+    public static void notifyHttpError(DataCallback dataCallback, Response response) {
         dataCallback.onFailure(response.code(),
                 new Exception(CipherUtil.decrypt(new byte[]{},
                 new byte[]{})));
@@ -39,13 +39,13 @@ class ApiClient$34 implements Callback {
         dataCallback.onResult(result);
     }
 
-    public static void notifyResponseError(DataCallback dataCallback, ApiResponse response) {
+    public static void notifyResponseError(DataCallback dataCallback, Response response) {
         dataCallback.onFailure(response.code(), new Exception(response.message()));
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Callback for a request whose result is a GoldExchangeResponse; the static helpers below forward
@@ -25,10 +25,10 @@ class ApiClient$4 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     ApiClient$4(ApiClient apiClient, DataCallback dataCallback) {
         this.this$0 = apiClient;
@@ -38,7 +38,7 @@ class ApiClient$4 implements Callback {
     /**
      * HTTP errors pass the server's status code and wrap the given message in an IOException.
      */
-    public static void notifyHttpError(DataCallback dataCallback, ApiResponse apiResponse, String message) {
+    public static void notifyHttpError(DataCallback dataCallback, Response apiResponse, String message) {
         dataCallback.onFailure(apiResponse.code(), new IOException(message));
     }
 

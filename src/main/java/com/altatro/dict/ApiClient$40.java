@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Forwards a request's outcome to the captured RequestHandler.
@@ -22,10 +22,10 @@ class ApiClient$40 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     /**
      * Both references are final, so the handler stays reachable for as long as this callback is.

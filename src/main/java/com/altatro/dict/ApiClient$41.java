@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Callback bound to one RequestHandler; reusing it across requests would send every result to that
@@ -23,10 +23,10 @@ class ApiClient$41 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     ApiClient$41(ApiClient apiClient, RequestHandler requestHandler) {
         this.this$0 = apiClient;

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.RequestHandler;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Response callback whose outcomes reach the captured RequestHandler; both handler methods are
@@ -23,10 +23,10 @@ class ApiClient$46 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     ApiClient$46(ApiClient apiClient, RequestHandler requestHandler) {
         this.this$0 = apiClient;

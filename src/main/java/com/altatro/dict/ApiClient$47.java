@@ -4,8 +4,8 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import app.http.ApiResponse;
-import app.http.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Interceptor that holds only the progress listener, so it can be built without an ApiClient
@@ -19,7 +19,7 @@ class ApiClient$47 implements Interceptor {
     }
 
     @Override
-    public native ApiResponse intercept(Interceptor.InterceptorChain interceptorChain) throws IOException;
+    public native Response intercept(Interceptor.Chain interceptorChain) throws IOException;
 
     ApiClient$47(ApiClient.ProgressListener progressListener) {
         this.val$listener = progressListener;

@@ -4,8 +4,8 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import app.http.ApiResponse;
-import app.http.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Interceptor holding both the outer ApiClient and a progress listener; it cannot be built without
@@ -20,7 +20,7 @@ class ApiClient$48 implements Interceptor {
     }
 
     @Override
-    public native ApiResponse intercept(Interceptor.InterceptorChain interceptorChain) throws IOException;
+    public native Response intercept(Interceptor.Chain interceptorChain) throws IOException;
 
     ApiClient$48(ApiClient apiClient, ApiClient.ProgressListener progressListener) {
         this.this$0 = apiClient;

@@ -6,16 +6,16 @@ import java.io.IOException;
 
 import app.callback.StringCallback;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Callback that keeps its own Cancellable, separate from the one passed to each handler.
  */
 class ApiClient$49 implements Callback {
     final /* synthetic */ ApiClient this$0;
-    final /* synthetic */ Cancellable val$call;
+    final /* synthetic */ Call val$call;
     final /* synthetic */ StringCallback val$callback;
     final /* synthetic */ String val$value;
 
@@ -24,16 +24,16 @@ class ApiClient$49 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     /**
      * Arguments arrive in a different order from the field declarations; keep them matched by
      * name.
      */
-    ApiClient$49(ApiClient apiClient, StringCallback stringCallback, String str, Cancellable cancellable) {
+    ApiClient$49(ApiClient apiClient, StringCallback stringCallback, String str, Call cancellable) {
         this.this$0 = apiClient;
         this.val$callback = stringCallback;
         this.val$value = str;

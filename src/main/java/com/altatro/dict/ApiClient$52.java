@@ -8,9 +8,9 @@ import app.config.DataCallback;
 
 import app.callback.ValueCallback2;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Two listeners: val$callback receives raw bodies and coded failures, val$valueCallback receives
@@ -27,10 +27,10 @@ class ApiClient$52 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     ApiClient$52(ApiClient apiClient, DataCallback dataCallback, int i, ValueCallback2 valueCallback2) {
         this.this$0 = apiClient;
@@ -66,14 +66,14 @@ class ApiClient$52 implements Callback {
         dataCallback.onFailure(1101, e);
     }
 
-    public static void notifyBody(DataCallback dataCallback, ApiResponse apiResponse) {
-        dataCallback.onResult(apiResponse.bodyString());
+    public static void notifyBody(DataCallback dataCallback, Response apiResponse) throws IOException {
+        dataCallback.onResult(apiResponse.body().string());
     }
 
     /**
      * HTTP errors pass the server status as the code and the body text as the exception message.
      */
-    public static void notifyHttpError(DataCallback dataCallback, ApiResponse apiResponse) {
-        dataCallback.onFailure(apiResponse.code(), new IOException(apiResponse.bodyString()));
+    public static void notifyHttpError(DataCallback dataCallback, Response apiResponse) throws IOException {
+        dataCallback.onFailure(apiResponse.code(), new IOException(apiResponse.body().string()));
     }
 }

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import app.io.AudioBuffer;
-import app.io.FileSink;
-import app.io.ForwardingSink;
+import okio.Buffer;
+import okio.Sink;
+import okio.ForwardingSink;
 
 /**
  * Sink wrapper around a FileSink; both counters start at zero for each instance, so counts never
@@ -22,9 +22,9 @@ class ApiClient$55$1 extends ForwardingSink {
     }
 
     @Override
-    public native void write(AudioBuffer audioBuffer, long j) throws IOException;
+    public native void write(Buffer audioBuffer, long j) throws IOException;
 
-    ApiClient$55$1(ApiClient$55 apiClient$55, FileSink fileSink) {
+    ApiClient$55$1(ApiClient$55 apiClient$55, Sink fileSink) {
         super(fileSink);
         this.this$1 = apiClient$55;
     }

@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import app.callback.ProgressCallback;
 
-import app.http.MediaType;
-import app.http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import app.io.BufferedSink;
+import okio.BufferedSink;
 
 /**
  * Request body wrapping another body and reporting to a ProgressCallback; the sink field belongs

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.explain.IndexListLoader;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * HTTP callback that passes its outcome to the captured IndexListLoader, keeping the outer client
@@ -23,10 +23,10 @@ class ApiClient$57 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     ApiClient$57(ApiClient apiClient, IndexListLoader indexListLoader) {
         this.this$0 = apiClient;

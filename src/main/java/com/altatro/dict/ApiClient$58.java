@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Callback holding two DataCallbacks and a deliverOnMain flag fixed at construction.
@@ -24,10 +24,10 @@ class ApiClient$58 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     /**
      * Both DataCallback parameters share a type; the first becomes val$callback and the second

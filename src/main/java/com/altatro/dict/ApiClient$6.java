@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.StringCallback;
 
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * HTTP callback whose success and failure are both reported to the captured StringCallback.
@@ -22,10 +22,10 @@ class ApiClient$6 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
     /**
      * The callback is final and set once, so one instance serves a single receiver.

@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import app.explain.ExplainLoader;
 
-import app.http.ApiError;
-import app.http.ApiResponse;
-import app.http.Cancellable;
-import app.http.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * HTTP callback for an ExplainLoader that also carries an ApiError captured at construction,
@@ -17,7 +17,7 @@ import app.http.Callback;
  */
 class ApiClient$61 implements Callback {
     final /* synthetic */ ApiClient this$0;
-    final /* synthetic */ ApiError val$error;
+    final /* synthetic */ Request val$error;
     final /* synthetic */ ExplainLoader val$loader;
 
     static {
@@ -25,12 +25,12 @@ class ApiClient$61 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable cancellable, IOException iOException);
+    public native void onFailure(Call cancellable, IOException iOException);
 
     @Override
-    public native void onResponse(Cancellable cancellable, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call cancellable, Response apiResponse) throws IOException;
 
-    ApiClient$61(ApiClient apiClient, ExplainLoader explainLoader, ApiError apiError) {
+    ApiClient$61(ApiClient apiClient, ExplainLoader explainLoader, Request apiError) {
         this.this$0 = apiClient;
         this.val$loader = explainLoader;
         this.val$error = apiError;

@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import app.explain.OnlineExplainHandler;
 
-import http.ApiError;
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for an online explain request. Both failure and response go to native code, which
@@ -18,13 +18,13 @@ import http.Response;
 class ApiClient$63 implements Callback {
     final ApiClient client;
     final OnlineExplainHandler handler;
-    final ApiError error;
+    final Request error;
 
     static {
         NativeUtil.classes2Ini0(283);
     }
 
-    ApiClient$63(final ApiClient client, final OnlineExplainHandler handler, final ApiError error) {
+    ApiClient$63(final ApiClient client, final OnlineExplainHandler handler, final Request error) {
         this.client = client;
         this.handler = handler;
         this.error = error;

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback whose failure and response handling live in native code. Results are meant for the

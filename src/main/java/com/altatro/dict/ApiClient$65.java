@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.StringCallback;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback that keeps the request's key, value and force flag. The native handlers see the

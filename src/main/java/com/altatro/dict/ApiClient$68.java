@@ -7,9 +7,9 @@ import java.io.IOException;
 import app.callback.StringCallback;
 import app.callback.ValueCallback2;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback holding a ValueCallback2, two StringCallbacks (stringCallback and fallback), and a

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 class ApiClient$69 implements Callback {
     final ApiClient client;

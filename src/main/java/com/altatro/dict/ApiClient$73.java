@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import http.Cookie;
-import http.CookieJar;
-import http.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Cookie jar with no fields of its own. Storing and loading cookies per URL is done natively.

@@ -25,7 +25,7 @@ import app.explain.IndexListLoader;
 import app.explain.OnlineExplainHandler;
 import app.ui2.AIChatHolder;
 import app.ui2.ExpiringCredential;
-import app.util3.ToastUtils;
+import app.ui2.ToastUtils;
 
 import com.altatro.dict.model.CardPictureModel;
 import com.altatro.dict.model.CheckInResponse;
@@ -120,25 +120,25 @@ public class ApiClient {
         secondText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         thirdText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         fourthText = CipherUtil.decrypt(new byte[]{}, new byte[]{});
-        FIRST_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SECOND_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        THIRD_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        FOURTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FIRST_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SECOND_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        THIRD_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FOURTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         DEFAULT_MEDIA_TYPE = FOURTH_MEDIA_TYPE;
-        FIFTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SIXTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        SEVENTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        EIGHTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        NINTH_MEDIA_TYPE = MediaType.catch_(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        FIFTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SIXTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        SEVENTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        EIGHTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        NINTH_MEDIA_TYPE = MediaType.parse(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         headerInterceptor = new CustomDnsResolver();
         userAgent = "";
-        httpClient = new OkHttpClient.u2bb()
-                .final_(new ConnectionPool(10, 5L, TimeUnit.MINUTES))
-                .import_(headerInterceptor)
-                .else_();
-        longPollClient = new OkHttpClient.u2bb()
-                .import_(headerInterceptor)
-                .else_();
+        httpClient = new OkHttpClient.Builder()
+                .connectionPool(new ConnectionPool(10, 5L, TimeUnit.MINUTES))
+                .dns(headerInterceptor)
+                .build();
+        longPollClient = new OkHttpClient.Builder()
+                .dns(headerInterceptor)
+                .build();
         streamClient = new OkHttpClient();
         retryCount = 0;
         debugMode = false;
@@ -161,14 +161,14 @@ public class ApiClient {
         userAgent = String.format(context.getString(com.altatro.R.string.aO), context.getString(com.altatro.R.string.p5),
                 UiUtils.getUserAgentVersion(context), ua, channelName, info2);
         okhttp3.Cache cache = new okhttp3.Cache(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
-        httpClient = httpClient.t()
-                .goto_(cache)
-                .x(10L, TimeUnit.SECONDS)
-                .class_(10L, TimeUnit.SECONDS)
-                .else_();
+        httpClient = httpClient.newBuilder()
+                .cache(cache)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .build();
         this.initClients();
-        httpClient = httpClient.t()
-                .new_(new okhttp3.Interceptor() {
+        httpClient = httpClient.newBuilder()
+                .addInterceptor(new okhttp3.Interceptor() {
                     static {
                         NativeUtil.classes2Ini0(134);
                     }
@@ -176,20 +176,20 @@ public class ApiClient {
                     @Override
                     public native Response intercept(okhttp3.Interceptor.Chain chain) throws IOException;
                 })
-                .else_();
-        longPollClient = httpClient.t()
-                .goto_(cache)
-                .x(1L, TimeUnit.MINUTES)
-                .f0(1L, TimeUnit.MINUTES)
-                .class_(1L, TimeUnit.MINUTES)
-                .else_();
-        streamClient = streamClient.t()
-                .goto_(cache)
-                .z(false)
-                .class_(5L, TimeUnit.SECONDS)
-                .x(1L, TimeUnit.MINUTES)
-                .f0(1L, TimeUnit.MINUTES)
-                .else_();
+                .build();
+        longPollClient = httpClient.newBuilder()
+                .cache(cache)
+                .readTimeout(1L, TimeUnit.MINUTES)
+                .writeTimeout(1L, TimeUnit.MINUTES)
+                .connectTimeout(1L, TimeUnit.MINUTES)
+                .build();
+        streamClient = streamClient.newBuilder()
+                .cache(cache)
+                .retryOnConnectionFailure(false)
+                .connectTimeout(5L, TimeUnit.SECONDS)
+                .readTimeout(1L, TimeUnit.MINUTES)
+                .writeTimeout(1L, TimeUnit.MINUTES)
+                .build();
     }
 
     public static void reportUriErrorAsIo(DataCallback callback, URISyntaxException e) {
@@ -263,7 +263,21 @@ public class ApiClient {
     }
 
     public static void logException(Exception exception) {
-        ToastUtils.showToast(JniApi.getAppContext(), exception.toString());
+        ToastUtils.showToastSafely(JniApi.getAppContext(), exception.toString(), 0);
+    }
+
+    public void startUp() {
+        if (initialized.compareAndSet(false, true)) {
+            refreshToken();
+        }
+    }
+
+    public static int getLastStatus() {
+        return getState();
+    }
+
+    public static Call requestHeaderMap(String url, String body, DataCallback<Map<String, String>> callback) {
+        return fetchHeaderMap(url, body, callback);
     }
 
     public static native void queryWord(String word, DataCallback<String> callback);
@@ -294,11 +308,11 @@ public class ApiClient {
 
     public static native void clearCache();
 
-    protected static native Request.u2bb buildRequest(String url) throws URISyntaxException;
+    protected static native Request.Builder buildRequest(String url) throws URISyntaxException;
 
     public static native void saveFlashCard(Context context, FlashCardModel card, ValueCallback2<FlashCardModel> callback);
 
-    protected static native Request.u2bb buildRangeRequest(String url, int offset) throws URISyntaxException;
+    protected static native Request.Builder buildRangeRequest(String url, int offset) throws URISyntaxException;
 
     public static native ApiClient getInstance();
 
@@ -527,6 +541,8 @@ public class ApiClient {
 
     public native void setHeader(String name, String value);
 
+    public native void setReferer(String referer);
+
     public native void fetchByKey(String key, String value, DataCallback<String> callback);
 
     public native void streamSpeech(String data, boolean flag, String text, float duration, JSONArray events,
@@ -614,7 +630,7 @@ public class ApiClient {
 
     public native void resetClient();
 
-    private static class BackgroundTask extends AsyncTask<Object, Void, Object[]> {
+    static class BackgroundTask extends AsyncTask<Object, Void, Object[]> {
         static {
             NativeUtil.classes2Ini0(1124);
         }
@@ -626,11 +642,15 @@ public class ApiClient {
         protected native Object[] doInBackground(Object... arguments);
     }
 
+    public interface DataCallbackLI {
+        void onResult(long code);
+    }
+
     public interface ProgressListener {
         void onProgress(long bytesRead, long totalBytes, boolean isComplete);
     }
 
-    private static class ProgressResponseBody extends okhttp3.ResponseBody {
+    static class ProgressResponseBody extends okhttp3.ResponseBody {
         private okio.BufferedSource progressSource;
         private final okhttp3.ResponseBody responseBody;
         private final ProgressListener progressListener;

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ResultCallback;
 
-import response.ApiResult;
+import okhttp3.Response;
 
 public final class ApiMessageRunnable implements Runnable {
     @Override
     native public final void run();
     public final ResultCallback callback;
-    public final ApiResult result;
+    public final Response result;
     public final String message;
 
     // Registers the native implementation of run()
@@ -18,7 +18,7 @@ public final class ApiMessageRunnable implements Runnable {
         NativeUtil.classes2Ini0(986);
     }
 
-    public ApiMessageRunnable(ResultCallback callback, ApiResult result, String message) {
+    public ApiMessageRunnable(ResultCallback callback, Response result, String message) {
         this.callback = callback;
         this.result = result;
         this.message = message;

@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ResultCallback;
 
-import response.ApiResult;
+import okhttp3.Response;
 
 public final class ApiResultRunnable implements Runnable {
     @Override
     native public final void run();
     public final ResultCallback callback;
-    public final ApiResult result;
+    public final Response result;
 
     // Registers the native implementation of run()
     static {
         NativeUtil.classes2Ini0(1599);
     }
 
-    public ApiResultRunnable(ResultCallback callback, ApiResult result) {
+    public ApiResultRunnable(ResultCallback callback, Response result) {
         this.callback = callback;
         this.result = result;
     }

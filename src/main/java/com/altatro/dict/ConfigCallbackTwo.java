@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.callback.ValueCallback2;
 
-import net.ApiResponse;
-import net.Cancellable;
-import net.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class ConfigCallbackTwo implements Callback {
     final ApiClient client;
@@ -25,8 +25,8 @@ class ConfigCallbackTwo implements Callback {
     }
 
     @Override
-    public native void onFailure(final Cancellable call, final IOException e);
+    public native void onFailure(final Call call, final IOException e);
 
     @Override
-    public native void onResponse(final Cancellable call, final ApiResponse response) throws IOException;
+    public native void onResponse(final Call call, final Response response) throws IOException;
 }

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import io.AudioBuffer;
-import io.ForwardingSource;
-import io.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 class CountingSource extends ForwardingSource {
     long bytesRead;
@@ -23,7 +23,7 @@ class CountingSource extends ForwardingSource {
     }
 
     @Override
-    public native long read(final AudioBuffer sink, final long byteCount) throws IOException;
+    public native long read(final Buffer sink, final long byteCount) throws IOException;
 
     
 }

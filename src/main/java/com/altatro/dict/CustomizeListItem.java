@@ -45,7 +45,7 @@ public class CustomizeListItem implements Parcelable{
 
     public String getNoteFormatTxt() {
         if(TextUtils.isEmpty(note)){
-            note = StudyHelper.getPlainComment(idx);
+            note = StudyHelper.getAnnoCommentText(idx);
         }
         return note;
     }

@@ -16,8 +16,14 @@ import com.altatro.dict.model.DictStartPageContent;
 import com.altatro.dict.model.OCRTranslationModel;
 import com.altatro.recite.model.ClassMateInfo;
 import com.altatro.recite.model.DorvaZaLearningDetail;
+import com.altatro.recite.model.ReciteDBInfo;
+
+import android.webkit.WebResourceResponse;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.explain.OnlineExplainHandler;
 
 public class DictApi extends ApiClient {
 
@@ -102,4 +108,86 @@ public class DictApi extends ApiClient {
     public native void o2(byte[] data, DataCallback callback);
 
     public native void p2(String text, DataCallback callback);
+
+    public static DictApi getInstance() {
+        return K1();
+    }
+
+    public static DictApi getApiClient() {
+        return K1();
+    }
+
+    public static DictApi getClient() {
+        return K1();
+    }
+
+    public static DictApi getApi() {
+        return K1();
+    }
+
+    public static void requestStartPage(DataCallback<DictStartPageContent> callback, int value) {
+        V1(callback, value);
+    }
+
+    public static void updateStartPage(DictStartPageContent content) {
+        l2(content);
+    }
+
+    public static void requestArticles(int count, DataCallback<DictArticleModel[]> callback) {
+        e2(count, callback);
+    }
+
+    public static void recognizeImage(Bitmap bitmap, DataCallback<OCRTranslationModel> callback) {
+        f2(bitmap, callback);
+    }
+
+    public static void recognize(byte[] data, boolean flag, DataCallback<OCRTranslationModel> callback) {
+        i2(data, flag, callback);
+    }
+
+    public void loadOnlineBookList(boolean flag, DataCallback<String> callback) {
+        a2(flag, callback);
+    }
+
+    public void fetchBookWordList(String text, int firstValue, int secondValue, int thirdValue, DataCallback callback) {
+        Q1(text, firstValue, secondValue, thirdValue, callback);
+    }
+
+    public void downloadReciteDb(long id, DataCallback<byte[]> callback) {
+        Z1(id, callback);
+    }
+
+    public void downloadBookBytes(long id, DataCallback<byte[]> callback) {
+        Z1(id, callback);
+    }
+
+    public void submit(OnlineExplainHandler handler) {
+        setRequestInterceptor(handler);
+    }
+
+    public static native void prepare();
+
+    public native void refresh();
+
+    public native void submitText(String text, DataCallback callback);
+
+    public native void searchBooks(String key, DataCallback<List<ReciteDBInfo>> callback);
+
+    public native void loadHotSearchWords(DataCallback<String[]> callback);
+
+    public native void loadRecommendBooks(DataCallback<List<ReciteDBInfo>> callback);
+
+    public native void loadUsersBooks(int tabIndex, DataCallback<List<ReciteDBInfo>> callback);
+
+    public native void refreshBookInfo(String dbName, DataCallback callback);
+
+    public native void fetchDorvaZaInfo(String words, DataCallback<String> callback);
+
+    public native void playUrl(String url, StringCallback callback, boolean flag, String tag);
+
+    public native WebResourceResponse getResourceResponse(String url, Context context);
+
+    public native WebResourceResponse getExtraResourceResponse(String url, Context context);
+
+    public native void setFavorite(String word, boolean favorite, DataCallbackLI callback);
 }

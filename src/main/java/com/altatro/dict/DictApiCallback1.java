@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.DataCallback;
 
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class DictApiCallback1 implements Callback {
     final DictApi api;
@@ -25,8 +25,8 @@ class DictApiCallback1 implements Callback {
     }
 
     @Override
-    public native void onFailure(Cancellable call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(Cancellable call, ApiResponse apiResponse) throws IOException;
+    public native void onResponse(Call call, Response apiResponse) throws IOException;
 }

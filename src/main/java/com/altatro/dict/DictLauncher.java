@@ -16,6 +16,10 @@ import app.ui2.ActivityUtils;
 import app.avatar.AppLauncher;
 
 public class DictLauncher extends AppLauncher {
+    public interface Callback {
+        void onCallback();
+    }
+
     private static final String infoFormat = Decoder.decode(new byte[]{}, new byte[]{});
     public static String buildInfoMessage(String device, String os, int sdk, String userId, int bits, int scaleRate) {
         return JniApi.getAppContext().getString(R.string.nO) + String.format(infoFormat,

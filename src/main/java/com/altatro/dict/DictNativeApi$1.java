@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class DictNativeApi$1 extends TypeToken<ArrayList<String>> {
 }

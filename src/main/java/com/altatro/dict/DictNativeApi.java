@@ -9,7 +9,7 @@ import com.altatro.dict.model.EuUserSampleInfo;
 
 import java.util.List;
 
-import crypto.StringCipher;
+import app.crypto.CipherUtil;
 
 import app.application.AppContext;
 
@@ -105,9 +105,87 @@ public class DictNativeApi {
 
 	public native static boolean const_();
 
+	public native static String getUserId();
+
+	public native static String getUserName();
+
+	public native static String getNickname();
+
+	public native static String getDefaultName();
+
+	public native static String getToken();
+
+	public native static boolean hasUserToken();
+
+	public native static String getUserToken();
+
+	public native static boolean hasUserId();
+
+	public native static String getUserInfo();
+
+	public native static String getAvatarUrl();
+
+	public native static void logoutUser();
+
+	public native static EuUserSampleInfo getSampleInfo();
+
+	public native static String loadSavedIntro();
+
+	public native static String getAccountBinding();
+
+	public native static void setAccountBinding(String binding);
+
+	public native static String getAccountMessage();
+
+	public native static String getAccountType();
+
+	public native static String getBoundAccount();
+
+	public native static String getBoundPhone();
+
+	public native static void clearLogin(Activity activity);
+
+	public native static boolean isVipUser();
+
+	public native static boolean isVerified();
+
+	public native static boolean isUserVerified();
+
+	public native static boolean isPurchaseAvailable();
+
+	public native static boolean isPackageReady();
+
+	public native static boolean readPackageState();
+
+	public native static int getFreeFeatureLockState();
+
+	public native static boolean isReady();
+
+	public native static boolean isInitialized();
+
+	public native static int getReciteCount();
+
+	public native static int getVersionCode();
+
+	public native static String getNativeVersion();
+
+	public native static String getNativeSignature();
+
+	public native static String getSdkName();
+
+	public native static String getLocaleTag();
+
+	public native static String getUserAgent();
+
+	public native static String userAgent();
+
+	public native static String getImportDir();
+
+	public native static String getSharePicturePath();
+
 	static {
 		NativeUtil.classes2Ini0(663);
 	}
 
-	public static boolean userVerified = StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(AppContext.preferences.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+	public static boolean userVerified = CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(AppContext.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{})));
 }

@@ -30,6 +30,9 @@ import app.application.AppContext;
 import app.application.FlavorChecks;
 
 import app.config.Constants;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import app.config.DataCallback;
 
 import app.ui2.ActivityUtils;
@@ -240,7 +243,7 @@ public class DrariTiaBuilder {
                 dataList.put(desc);
             }
 
-            o0Ooo0.u640 comments = new o0Ooo0.u2cf().interface_(defaultList).final_();
+            JsonArray comments = new Gson().toJsonTree(defaultList).getAsJsonArray();
 
             JSONObject article = new JSONObject();
             try {
@@ -547,7 +550,7 @@ public class DrariTiaBuilder {
                 ActivityUtils.encodeUrl(subCategory),
                 ActivityUtils.encodeUrl(language),
                 JniApi.getAppContext().getString(R.string.ai_writer_language),
-                DictNativeApi.isLogin ?
+                DictNativeApi.isLoggedIn() ?
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}) :
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 

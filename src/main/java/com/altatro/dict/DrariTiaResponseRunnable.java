@@ -2,12 +2,11 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.AiWriterCallback;
 
 public final class DrariTiaResponseRunnable implements Runnable {
     @Override
     native public final void run();
-    public final AiWriterCallback listener;
+    public final DrariTiaBuilder.DrariTiaCallback listener;
     public final DrariTiaBuilder.DrariTiaResponse response;
 
     // Registers the native implementation of run()
@@ -15,7 +14,7 @@ public final class DrariTiaResponseRunnable implements Runnable {
         NativeUtil.classes2Ini0(234);
     }
 
-    public DrariTiaResponseRunnable(AiWriterCallback listener, DrariTiaBuilder.DrariTiaResponse response) {
+    public DrariTiaResponseRunnable(DrariTiaBuilder.DrariTiaCallback listener, DrariTiaBuilder.DrariTiaResponse response) {
         this.listener = listener;
         this.response = response;
     }

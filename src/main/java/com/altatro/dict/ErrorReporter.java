@@ -7,11 +7,11 @@ import com.altatro.dict.util.JniApi;
 
 import java.io.IOException;
 
-import app.util3.ToastUtils;
+import app.ui2.ToastUtils;
 
-import net.ApiResponse;
-import net.Cancellable;
-import net.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 
@@ -28,20 +28,20 @@ class ErrorReporter implements Callback {
     }
 
     public static void showFormattedError(final int n) {
-        ToastUtils.showToast(JniApi.getAppContext(), String.format(JniApi.getAppContext().getString(R.string.yB), new Object[] {n}));
+        ToastUtils.showToastSafely(JniApi.getAppContext(), String.format(JniApi.getAppContext().getString(R.string.yB), new Object[] {n}), 0);
     }
 
     public static void showIoError(final IOException ex) {
-        ToastUtils.showToast(JniApi.getAppContext(), ex.toString());
+        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), 0);
     }
 
     public static void showJsonError(final JSONException ex) {
-        ToastUtils.showToast(JniApi.getAppContext(), ex.toString());
+        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), 0);
     }
 
     @Override
-    public native void onFailure(final Cancellable call, final IOException e);
+    public native void onFailure(final Call call, final IOException e);
 
     @Override
-    public native void onResponse(final Cancellable call, final ApiResponse response) throws IOException;
+    public native void onResponse(final Call call, final Response response) throws IOException;
 }

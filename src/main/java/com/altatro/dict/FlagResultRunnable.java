@@ -2,12 +2,12 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.CompletionCallback;
+import app.callback.StringCallback;
 
 public final class FlagResultRunnable implements Runnable {
     @Override
     native public final void run();
-    public final CompletionCallback callback;
+    public final StringCallback callback;
     public final boolean success;
     public final String message;
 
@@ -16,7 +16,7 @@ public final class FlagResultRunnable implements Runnable {
         NativeUtil.classes2Ini0(1601);
     }
 
-    public FlagResultRunnable(CompletionCallback callback, boolean success, String message) {
+    public FlagResultRunnable(StringCallback callback, boolean success, String message) {
         this.callback = callback;
         this.success = success;
         this.message = message;

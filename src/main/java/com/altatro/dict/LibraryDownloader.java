@@ -96,7 +96,7 @@ public class LibraryDownloader {
 
                 String downloadUrl = CipherUtil.decrypt(new byte[] {}, new byte[] {});
 
-                if (NativeHelper.isUpToDate(downloadUrl, dstZip)) {
+                if (NativeHelper.for_(downloadUrl, dstZip)) {
                     progress = 100;
                     this.publishProgress();
 
@@ -117,7 +117,7 @@ public class LibraryDownloader {
                     ucon.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
                             ApiClient.getInstance().getToken());
                     ucon.setRequestProperty(CipherUtil.decrypt(new byte[] {}, new byte[] {}),
-                            NativeHelper.formatUri(new URI(downloadUrl)));
+                            NativeHelper.if__2(new URI(downloadUrl)));
                 } catch (URISyntaxException e) {
                 }
 

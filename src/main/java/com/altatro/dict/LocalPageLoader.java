@@ -7,13 +7,13 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.Random;
 
-import common.UrlBuilder;
+import app.config.DictLookup;
 
-import utils.PageUtils;
+import app.ui2.ActivityUtils;
 
-import callback.CompletionCallback;
+import app.callback.StringCallback;
 
-import androidx.annotation.MainThread;
+import app.avatar.AppExecutor;
 
 public class LocalPageLoader
 {
@@ -31,14 +31,14 @@ public class LocalPageLoader
     public void loadFile(String fileName)
     {
         this.fileName = fileName;
-        if(!PageUtils.shouldSkipTip(activity)){
+        if(!ActivityUtils.shouldSkipTip(activity)){
             return;
         }
-        final String url = UrlBuilder.buildQueryUrl(fileName, false);
+        final String url = DictLookup.buildQueryUrl(fileName, false);
         final File tempFile = new File(LocalStorage.getTempPath(),fileName);
         final String tempPath = tempFile.getAbsolutePath();
-        DownloadClient.getInstance().setReferer(Decoder.decode(new byte[]{},new byte[]{}));
-        DownloadClient.getInstance().downloadFile(url, tempPath, new CompletionCallback(){
+        ApiClient.getInstance().setReferer(Decoder.decode(new byte[]{},new byte[]{}));
+        ApiClient.getInstance().downloadWithProgressListener(url, tempPath, new StringCallback(){
 
             @Override
             public void onResult(boolean success, String message)
@@ -46,7 +46,7 @@ public class LocalPageLoader
                 // Only show the file if it is still the most recently requested one
                 if(success && tempFile.exists() && tempPath.endsWith(LocalPageLoader.this.fileName))
                 {
-                    MainThread.mainHandler.post(new Runnable(){
+                    AppExecutor.mainHandler.post(new Runnable(){
                             @Override
                             public void run()
                             {

@@ -4,7 +4,7 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class ReciteDetailTypeToken extends TypeToken<ArrayList<DorvaZaLearningDetail>> {
     final ReciteDetailCallback outer;

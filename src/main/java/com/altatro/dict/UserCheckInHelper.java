@@ -16,38 +16,38 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import app.AppGlobals;
+import app.application.AppContext;
 
-import broadcast.BroadcastDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import cleanup.UserDataCleaner;
+import app.recite.util.ReciteUtils;
 
-import com.altatro.dict.ResultCallback;
+import app.config.DataCallback;
 import common.UrlTemplates;
 
-import platform.DateHelper;
+import app.avatar.DateUtils;
 
-import utils.PageUtils;
+import app.ui2.ActivityUtils;
 import app.ui2.ToastUtils;
 
 import org.json.JSONObject;
 
-public class UserCheckInHelper extends UserManager {
+public class UserCheckInHelper extends DictNativeApi {
     private static UserSampleInfo cachedUserSample;
 
     public static void openRewardsPage(Context context) {
         if (isLoggedIn()) {
-            String url = PageUtils.fillTemplate(UrlTemplates.REWARDS_PAGE);
-            DictCommonWebViewActivity.openPage(AppGlobals.getCurrentActivity(), url, context.getString(com.altatro.R.string.r), ContentMode.BROWSER);
+            String url = ActivityUtils.fillTemplate(UrlTemplates.REWARDS_PAGE);
+            DictCommonWebViewActivity.startViewer(AppContext.getCurrentActivity(), url, context.getString(com.altatro.R.string.r), ContentMode.BROWSER);
         } else {
             ToastUtils.showToastSafely(context, context.getString(com.altatro.R.string.q), 0);
         }
     }
 
-    public static void checkIn(final ResultCallback<CheckInResponse> callback) {
+    public static void checkIn(final DataCallback<CheckInResponse> callback) {
         CheckInUtils.uploadPending();
         final int appStartSeconds = (int) (System.currentTimeMillis() / 1000);
-        final String dayKey = String.valueOf(DateHelper.getTodayKey());
+        final String dayKey = String.valueOf(DateUtils.getTodayKey());
         CheckInUtils.recordCheckIn(dayKey, appStartSeconds, 0, "");
 
         // Per-user key of the pending check-in value kept in preferences
@@ -55,19 +55,19 @@ public class UserCheckInHelper extends UserManager {
                 + getUserId();
         JSONObject payload = new JSONObject();
         try {
-            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), DateHelper.getTimezoneOffsetHours());
-            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), AppGlobals.preferences.getString(checkInKey, ""));
+            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), DateUtils.getTimezoneOffsetHours());
+            payload.put(Decoder.decode(new byte[]{}, new byte[]{}), AppContext.preferences.getString(checkInKey, ""));
         } catch (Exception ignored) {
         }
 
-        UserApi.submitCheckIn(payload,
-                new ResultCallback<CheckInResponse>() {
+        ApiClient.submitCheckIn(payload,
+                new DataCallback<CheckInResponse>() {
                     @Override
                     public void onResult(CheckInResponse response) {
                         if (response != null && !TextUtils.isEmpty(response.checkin_date)) {
                             ToastUtils.showToastSafely(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.tt), 0);
                             UserCheckInHelper.saveCheckInResult(response);
-                            AppGlobals.preferences.edit().remove(checkInKey).apply();
+                            AppContext.preferences.edit().remove(checkInKey).apply();
                             CheckInUtils.recordCheckIn(
                                     dayKey,
                                     appStartSeconds,
@@ -91,22 +91,22 @@ public class UserCheckInHelper extends UserManager {
         if (!isLoggedIn()) {
             return 1;
         }
-        return AppGlobals.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
+        return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     public static int getContinuousDays() {
         if (!isLoggedIn()) {
             return 1;
         }
-        return AppGlobals.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
+        return AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     public synchronized static UserSampleInfo createUserSample() {
         UserSampleInfo userSample = new UserSampleInfo();
-        userSample.userId = UserManager.getUserId();
-        userSample.userName = UserManager.getUserName();
+        userSample.userId = DictNativeApi.getUserId();
+        userSample.userName = DictNativeApi.getUserName();
         userSample.relationType = -1;
-        userSample.avatarUrl = UserManager.getAvatarUrl();
+        userSample.avatarUrl = DictNativeApi.getAvatarUrl();
         // Carry the follow state over from the previous sample
         if (cachedUserSample != null) {
             UserFollowInfo userFollowInfo = cachedUserSample.getUserFollowInfo();
@@ -130,17 +130,17 @@ public class UserCheckInHelper extends UserManager {
         );
 
         if (!TextUtils.isEmpty(lastCheckinDate)) {
-            return DateHelper.formatBusinessDay(null).equals(lastCheckinDate);
+            return DateUtils.formatBusinessDay(null).equals(lastCheckinDate);
         }
         return false;
     }
 
     public static void logout() {
-        UserManager.logoutUser();
-        BroadcastDispatcher.getInstance(JniApi.getAppContext())
-                .launch(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
+        DictNativeApi.logoutUser();
+        LocalBroadcastManager.getInstance(JniApi.getAppContext())
+                .sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{})));
         MobclickAgent.onProfileSignOff();
-        UserDataCleaner.resetPreferences();
+        ReciteUtils.resetPreferences();
     }
 
     public static void saveCheckInResult(CheckInResponse response) {
@@ -155,7 +155,7 @@ public class UserCheckInHelper extends UserManager {
         editor.apply();
     }
 
-    public void loadFollowObject(ResultCallback<Object> callback) {
+    public void loadFollowObject(DataCallback<Object> callback) {
         if (cachedUserSample == null) {
             createUserSample().getFollowObject(callback);
             return;

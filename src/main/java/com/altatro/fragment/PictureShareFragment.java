@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2071;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -55,11 +55,11 @@ import app.crypto.CipherUtil;
 import app.util2.JsonUtils;
 import app.ui2.ActivityUtils;
 
-import target.Target2;
-import load.DataSource;
-import engine.LoadException;
-import request.RequestListener;
-import reflect.TypeToken;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -91,7 +91,7 @@ public class PictureShareFragment extends ShareFragment {
     final List<ShareItem> items = new ArrayList<>();
     RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
-    u2071 snapHelper;
+    PagerSnapHelper snapHelper;
     RecyclerView.Adapter adapter;
     private Bitmap picture;
     private String[] shareImages;
@@ -123,20 +123,20 @@ public class PictureShareFragment extends ShareFragment {
     }
 
     private void loadImage(final ImageView imageView, final String url) {
-        Glide.with(this).load(url).G0(new RequestListener<Drawable>() {
+        Glide.with(this).load(url).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable2 LoadException e, Object model, Target2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (!loadedImages.contains(url)) {
                     loadedImages.add(url);
                 }
                 return false;
             }
-        }).R(R.drawable.h5).continue_(R.drawable.h5).into(imageView);
+        }).placeholder(R.drawable.h5).error(R.drawable.h5).into(imageView);
     }
 
     private void reloadItems() {
@@ -332,7 +332,7 @@ public class PictureShareFragment extends ShareFragment {
                     }
                 }
                 if (this.picture != null && imageView2 != null) {
-                    Glide.with(this).load(this.picture).R(drawable).continue_(drawable).into(imageView2);
+                    Glide.with(this).load(this.picture).placeholder(drawable).error(drawable).into(imageView2);
                     final LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) imageView2.getLayoutParams();
                     layoutParams3.height = this.scaleDimen(scale, 1);
                     layoutParams3.width = this.scaleDimen(scale, 1);
@@ -450,7 +450,7 @@ public class PictureShareFragment extends ShareFragment {
 
             @Override
             public void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
-                final int viewLayoutPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).try_();
+                final int viewLayoutPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
                 if (this.edgeOffset == -1) {
                     final int n = (int) (recyclerView.getHeight() * 0.625f);
                     this.edgeOffset = (recyclerView.getWidth() - n) / 2;
@@ -462,7 +462,7 @@ public class PictureShareFragment extends ShareFragment {
                 }
                 if (viewLayoutPosition == 0) {
                     rect.set(this.edgeOffset, 0, this.middleOffset, 0);
-                } else if (viewLayoutPosition == state.try_() - 1) {
+                } else if (viewLayoutPosition == state.getItemCount() - 1) {
                     rect.set(this.middleOffset, 0, this.edgeOffset, 0);
                 } else {
                     rect.set(this.middleOffset, 0, this.middleOffset, 0);
@@ -633,7 +633,7 @@ public class PictureShareFragment extends ShareFragment {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.av);
         this.showProgressIfNeeded();
         this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
-        (this.snapHelper = new u2071()).for_(this.recyclerView);
+        (this.snapHelper = new PagerSnapHelper()).attachToRecyclerView(this.recyclerView);
         this.initAdapter();
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.addItemDecoration(this.createItemDecoration());
@@ -673,7 +673,7 @@ public class PictureShareFragment extends ShareFragment {
     }
 
     @Override
-    public boolean shouldInterceptBack() {
+    public boolean onBackPressed() {
         return false;
     }
 

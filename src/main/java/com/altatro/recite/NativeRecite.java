@@ -42,7 +42,7 @@ import app.avatar.StorageUtils;
 
 import log.Logger2;
 
-import net.ApiResponse;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -215,7 +215,7 @@ public class NativeRecite {
             public void onResult(byte[] b) {
                 reciteDbHandle = openReciteDbWithIfo(dbInfo, true, JniApi.ptr_DicLib(), JniApi.ptr_Customize(), getWordInfoCacheHandle());
                 NativeRecite.getInstance().importReciteList(dbInfo, b);
-                AppExecutor.INSTANCE.postToMain(new Runnable() {
+                AppExecutor.instance.postToMain(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(true, null);
@@ -225,7 +225,7 @@ public class NativeRecite {
 
             @Override
             public void onFailure(int retCode, final Exception e) {
-                AppExecutor.INSTANCE.postToMain(new Runnable() {
+                AppExecutor.instance.postToMain(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(false, e.getMessage());
@@ -240,9 +240,9 @@ public class NativeRecite {
             String metaValue = new JSONObject(rd.metaInfo).getString(Decoder.decode(new byte[]{
             },new byte[]{
             }));
-            DictApi.getInstance().fetchBookWordList(metaValue, 0, -1, rd.cfg_createTime, new DataCallback<ApiResponse>() {
+            DictApi.getInstance().fetchBookWordList(metaValue, 0, -1, rd.cfg_createTime, new DataCallback<Response>() {
                 @Override
-                public void onResult(ApiResponse response) {
+                public void onResult(Response response) {
                     try {
                         NativeRecite.getInstance().parseBookWordList(response.body().string().getBytes());
                     } catch (Exception e) {
@@ -381,7 +381,7 @@ public class NativeRecite {
                     new ConfirmListener() {
                         @Override
                         public void doConfirmAction(int which) {
-                            callback.onStart();
+                            callback.onFinish();
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {

@@ -8,13 +8,13 @@ import java.util.List;
 
 import app.config.Decoder;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceCategory {
     public String description;
     public String name;
     public String order;
-    @JsonKey("secondCates")
+    @SerializedName("secondCates")
     public List<SentenceGroup> sentenceGroups;
 
     public int iconResId() {

@@ -2,13 +2,13 @@ package com.altatro.sentence;
 
 import java.util.List;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceGroup {
     public String createtime;
     public String description;
     public String name;
     public String order;
-    @JsonKey("lines")
+    @SerializedName("lines")
     public List<SentenceItem> sentenceItemList;
 }

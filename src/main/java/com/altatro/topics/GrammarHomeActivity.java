@@ -178,7 +178,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
 		try {
 			final ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null) {
-				actionBar.O(String.format(getString(R.string.YC), getString(R.string.for_)));
+				actionBar.setTitle(String.format(getString(R.string.YC), getString(R.string.for_)));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

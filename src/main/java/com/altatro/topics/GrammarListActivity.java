@@ -104,7 +104,7 @@ public class GrammarListActivity extends BaseActivity {
 		}
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null){
-			actionBar.O(category.title);
+			actionBar.setTitle(category.title);
 		}
 		initViews();
 		loadItems();

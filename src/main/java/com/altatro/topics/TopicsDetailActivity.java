@@ -65,10 +65,10 @@ import app.avatar.StorageUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.imageloader.ImageOptions;
-import app.imageloader.ImageLoader;
+import imageloader.ImageOptions;
+import imageloader.ImageLoader;
 
-import app.imageloader.assist.ImageScaleType;
+import imageloader.ImageScaleType;
 
 import app.cache.ImageCache;
 
@@ -808,7 +808,7 @@ public class TopicsDetailActivity
     {
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.O(topic.title);
+        supportActionBar.setTitle(topic.title);
       }
     }
     try

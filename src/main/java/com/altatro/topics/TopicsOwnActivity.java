@@ -12,7 +12,7 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import pager.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.Decoder;
 
@@ -52,7 +52,7 @@ public class TopicsOwnActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    private class TopicsPagerAdapter extends ExamPagerAdapter {
+    private class TopicsPagerAdapter extends FragmentPagerAdapter {
 
         public TopicsPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -31,13 +31,13 @@ import com.altatro.dict.model.WikiModel;
 
 import java.util.List;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.application.FlavorChecks;
 
 import app.config.Decoder;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.avatar.UiUtils;
 
@@ -94,7 +94,7 @@ public class BrowsePictureActivity extends BaseActivity {
                     final String loadUrl = imageUrls[position].startsWith(Decoder.decode(new byte[]{}, new byte[]{})) ? imageUrls[position] :
                             Decoder.decode(new byte[]{}, new byte[]{}) + imageUrls[position];
                     // Show the loaded bitmap on a white background, then load the full image over it
-                    Glide.with(BrowsePictureActivity.this).asBitmap().load(loadUrl).into(new ImageTarget<Bitmap>() {
+                    Glide.with(BrowsePictureActivity.this).asBitmap().load(loadUrl).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable2 Transition<? super Bitmap> transition) {
                             Bitmap bitm2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -104,7 +104,7 @@ public class BrowsePictureActivity extends BaseActivity {
                             BitmapDrawable bd = new BitmapDrawable(bitm2);
                             photoView.setImageDrawable(bd);
                             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                            photoView.r();
+                            photoView.enable();
                             try {
                                 if (imageUrls[position].startsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
                                     String originUrl = WikiModel.getOriginImageUrl(imageUrls[position]);

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import loader.PresenterLoader;
+import androidx.loader.content.Loader;
 
 import adapter.FeedBackAdapter;
 
@@ -55,7 +55,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 
 
     @Override
-    public PresenterLoader<TicketListPresenter> onCreateLoader(int id, Bundle args) {
+    public Loader<TicketListPresenter> onCreateLoader(int id, Bundle args) {
         return new LifecyclePresenterHolder<>(this, new PresenterFactory<TicketListPresenter>() {
             @Override
             public TicketListPresenter create() {
@@ -149,7 +149,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 
 
     @Override
-    public void onLoadFinished(PresenterLoader<TicketListPresenter> loader, TicketListPresenter data) {
+    public void onLoadFinished(Loader<TicketListPresenter> loader, TicketListPresenter data) {
         super.onLoadFinished(loader, data);
         showLoading = true;
         presenter.loadTickets();

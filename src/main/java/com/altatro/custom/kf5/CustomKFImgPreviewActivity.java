@@ -49,7 +49,7 @@ public final class CustomKFImgPreviewActivity extends BaseActivity
 
         ((RequestBuilder) Glide.with(this)
                 .load(url)
-                .R(R.drawable.np))
+                .placeholder(R.drawable.np))
                 .into((ImageView) findViewById(R.id.dh));
     }
 }

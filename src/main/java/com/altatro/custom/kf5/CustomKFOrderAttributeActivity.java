@@ -27,7 +27,7 @@ import app.ticket.presenter.OrderAttributePresenter;
 
 import app.ticket.view.UserFieldView;
 
-import loader.PresenterLoader;
+import androidx.loader.content.Loader;
 
 public class CustomKFOrderAttributeActivity extends BaseMvpActivity<OrderAttributePresenter, UserFieldView> implements UserFieldView, View.OnClickListener {
     private List<UserField> userFields;
@@ -36,7 +36,7 @@ public class CustomKFOrderAttributeActivity extends BaseMvpActivity<OrderAttribu
     private ImageView backButton;
 
     @Override
-    public PresenterLoader<OrderAttributePresenter> onCreateLoader(int id, Bundle args) {
+    public Loader<OrderAttributePresenter> onCreateLoader(int id, Bundle args) {
         return new LifecyclePresenterHolder<>(this, new PresenterFactory<OrderAttributePresenter>() {
             @Override
             public OrderAttributePresenter create() {
@@ -67,7 +67,7 @@ public class CustomKFOrderAttributeActivity extends BaseMvpActivity<OrderAttribu
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader<OrderAttributePresenter> loader, OrderAttributePresenter data) {
+    public void onLoadFinished(Loader<OrderAttributePresenter> loader, OrderAttributePresenter data) {
         super.onLoadFinished(loader, data);
         showLoading = true;
         presenter.loadUserFields();

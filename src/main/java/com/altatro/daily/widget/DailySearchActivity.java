@@ -27,6 +27,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,7 +37,7 @@ import java.util.List;
 import app.avatar.UiUtils;
 import app.config.DataCallback;
 import app.config.Decoder;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui2.ActivityUtils;
 import app.ui2.AppDialogs;
 import app.ui2.PreferenceLists;
@@ -172,8 +173,8 @@ public class DailySearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.p);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.N(R.string.aB);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(R.string.aB);
         loadMoreView = getLayoutInflater().inflate(R.layout.p2, null);
         mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.xq);
         mListView = mPullToRefreshListView.getRefreshableView();
@@ -272,7 +273,7 @@ public class DailySearchActivity extends BaseActivity {
             holder.viewGradient.setVisibility(View.VISIBLE);
 
             try {
-                SimpleDateFormat dateFormater = AppDialogs.createDateFormat(getString(R.string.if__2), Decoder.decode(
+                DateFormat dateFormater = AppDialogs.createDateFormat(getString(R.string.if__2), Decoder.decode(
                         new byte[]{},
                         new byte[]{}));
                 holder.date.setText(dateFormater.format(mData.get(position).addDate).split(" ")[0]);
@@ -303,7 +304,7 @@ public class DailySearchActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            ImageLoader.with(view.getContext()).load(model.img).into(holder.img);
+            Glide.with(view.getContext()).load(model.img).into(holder.img);
 
             return view;
         }

@@ -624,7 +624,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 }
             } else {
                 Intrinsics.checkNotNull(str);
-                ReadAloudBridge.getInstance2().speakOnline(str, AIChatActivity.launcher.getVoiceName(str), false, adapter.mContext, new StringCallback() {
+                ReadAloudBridge.getInstance2().speakOnline(str, AIChatActivity.launcher.for_(str), false, adapter.mContext, new StringCallback() {
 
                     @Override
                     public void onResult(boolean z, @Nullable String str2) {

@@ -102,7 +102,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
             baseViewHolder.setText(R.id.zK, this.mContext.getString(R.string.B5));
         }
         String string;
-        if (UiUtils.isLoggedIn(this.mContext)) {
+        if (DictNativeApi.isLoggedIn()) {
             string = this.mContext.getString(R.string.A5);
         } else {
             string = "";

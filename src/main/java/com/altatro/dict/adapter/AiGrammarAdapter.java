@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel, BaseViewHolder> {
     @NotNull
-    private final u2be context;
+    private final FragmentActivity context;
     @Nullable
     private AiGrammarListener listener;
     @NotNull
@@ -48,7 +48,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     @NotNull
     private final Lazy separatorIcon;
 
-    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull u2be context) {
+    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull FragmentActivity context) {
         super(R.layout.J7, dataSource.getAiGrammarList());
         this.dataSource = dataSource;
         this.context = context;
@@ -280,7 +280,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     }
 
     @NotNull
-    public final u2be getAdapterContext() {
+    public final FragmentActivity getAdapterContext() {
         return this.context;
     }
 

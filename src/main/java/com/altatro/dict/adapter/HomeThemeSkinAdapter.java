@@ -18,7 +18,7 @@ import chat.SkinType;
 
 import app.avatar.UiUtils;
 
-import nullability.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 public final class HomeThemeSkinAdapter extends BaseQuickAdapter<MessageState, BaseViewHolder>{
@@ -28,7 +28,7 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<MessageState, B
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper,
-                           @CanBeNull MessageState item) {
+                           @Nullable MessageState item) {
         if (item == null) {
             return;
         } else {

@@ -27,8 +27,8 @@ import com.altatro.dict.model.OCRTranslationLine;
 import com.altatro.dict.model.OCRTranslationModel;
 import com.altatro.dict.model.OCRTranslationWords;
 
-import viewhelper.TouchHandler;
-import viewhelper.ViewDecorUtil;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.ViewCompat;
 
 import app.config.Decoder;
 import app.config.DataCallback;
@@ -46,7 +46,7 @@ import app.avatar.UiUtils;
 public class ScalableMaskView extends AppCompatImageView {
     CapturePictureActivity.DismissCallback progressDialog;
     GestureListener gestureListener = new GestureListener();
-    TouchHandler gestureDetector;
+    GestureDetectorCompat gestureDetector;
     FlingRunnable flingRunnable = new FlingRunnable();
     OverScroller scroller;
     ScaleListener scaleListener = new ScaleListener();
@@ -88,7 +88,7 @@ public class ScalableMaskView extends AppCompatImageView {
 
     public ScalableMaskView(Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new TouchHandler(context, gestureListener);
+        gestureDetector = new GestureDetectorCompat(context, gestureListener);
         scroller = new OverScroller(context);
         scaleDetector = new ScaleGestureDetector(context, scaleListener);
     }
@@ -385,7 +385,7 @@ public class ScalableMaskView extends AppCompatImageView {
         boolean result = scaleDetector.onTouchEvent(ev);
 
         if (!scaleDetector.isInProgress())
-            result = gestureDetector.onTouch(ev);
+            result = gestureDetector.onTouchEvent(ev);
 
         return result;
     }
@@ -508,7 +508,7 @@ public class ScalableMaskView extends AppCompatImageView {
         public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
             if (currentScale > minScale) {
                 scroller.fling((int) translateX, (int) translateY, (int) v, (int) v1, -(int) ((bitmap.getWidth() * maxScale - getWidth()) / 2), (int) ((bitmap.getWidth() * maxScale - getWidth()) / 2), -(int) ((bitmap.getHeight() * maxScale - getHeight()) / 2), (int) ((bitmap.getHeight() * maxScale - getHeight()) / 2), 100, 100);
-                ViewDecorUtil.postOnAnimation(ScalableMaskView.this, flingRunnable);
+                ViewCompat.postOnAnimation(ScalableMaskView.this, flingRunnable);
             }
             return false;
         }
@@ -555,7 +555,7 @@ public class ScalableMaskView extends AppCompatImageView {
                 translateX = scroller.getCurrX();
                 translateY = scroller.getCurrY();
                 invalidate();
-                ViewDecorUtil.postOnAnimation(ScalableMaskView.this, this);
+                ViewCompat.postOnAnimation(ScalableMaskView.this, this);
             }
         }
     }

@@ -32,6 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.Cache;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.internal.http.RealResponseBody;
 
 import okio.ForwardingSource;
 import okio.Okio;
@@ -55,14 +56,14 @@ public class JsBridgeApi {
         result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
         try {
             if (okHttpClient == null) {
-                okHttpClient = new OkHttpClient.u2bb()
-                        .new_(new ResponseBodyInterceptor())
-                        .import_(new CustomDnsResolver())
-                        .goto_(new Cache(StorageUtils.getOkHttpCacheDir(JniApi.getAppContext(),
+                okHttpClient = new OkHttpClient.Builder()
+                        .addInterceptor(new ResponseBodyInterceptor())
+                        .dns(new CustomDnsResolver())
+                        .cache(new Cache(StorageUtils.getOkHttpCacheDir(JniApi.getAppContext(),
                                 CipherUtil.decrypt(new byte[]{}, new byte[]{})),
                                 100 * 1024 * 1024))
-                        .class_(5000, TimeUnit.MILLISECONDS)
-                        .else_();
+                        .connectTimeout(5000, TimeUnit.MILLISECONDS)
+                        .build();
             }
             boolean isBinary = false;
             if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
@@ -73,8 +74,8 @@ public class JsBridgeApi {
                 }
             }
             String contentType = "";
-            Request.u2bb builder = new Request.u2bb();
-            builder.private_(jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
+            Request.Builder builder = new Request.Builder();
+            builder.url(jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             JSONObject headers = jsonObject.getJSONObject(CipherUtil.decrypt(new byte[]{},
                     new byte[]{}));
             Iterator keys = headers.keys();
@@ -84,17 +85,17 @@ public class JsBridgeApi {
                 if (key.equalsIgnoreCase(CipherUtil.decrypt(new byte[]{},
                         new byte[]{})))
                     contentType = value;
-                builder.super_(key, value);
+                builder.addHeader(key, value);
             }
             if (jsonObject.getString(CipherUtil.decrypt(new byte[]{},
                     new byte[]{})).equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-                builder.native_(RequestBody.else_(
-                        MediaType.catch_(contentType),
+                builder.post(RequestBody.create(
+                        MediaType.parse(contentType),
                         jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})))
                 );
             }
             final boolean finalIsBinary = isBinary;
-            okHttpClient.for_(builder.for_()).V0(new Callback() {
+            okHttpClient.newCall(builder.build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
@@ -103,13 +104,13 @@ public class JsBridgeApi {
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
-                    String body = finalIsBinary ? Base64.encodeToString(response.implements_().bytes(), Base64.DEFAULT) : response.implements_().string();
+                    String body = finalIsBinary ? Base64.encodeToString(response.body().bytes(), Base64.DEFAULT) : response.body().string();
                     result.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), body);
                     result.put(CipherUtil.decrypt(new byte[]{},
-                            new byte[]{}), response.y());
+                            new byte[]{}), response.code());
                     result.put(CipherUtil.decrypt(new byte[]{},
-                            new byte[]{}), response.U());
-                    Map<String, List<String>> m = response.S().throw_();
+                            new byte[]{}), response.message());
+                    Map<String, List<String>> m = response.headers().toMultimap();
                     result.put(CipherUtil.decrypt(new byte[]{},
                             new byte[]{}), m);
                     JSONObject jsonObj = new JSONObject(result);
@@ -128,29 +129,29 @@ public class JsBridgeApi {
     class ResponseBodyInterceptor implements okhttp3.Interceptor {
         @Override
         public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-            Response response = chain.break_(chain.try_());
+            Response response = chain.proceed(chain.request());
             return decodeBody(response);
         }
 
         // Rewraps the body source when the matching header value is present
         private Response decodeBody(Response response) throws IOException {
-            if (response.implements_() != null) {
-                String value = response.S()
-                        .new_(CipherUtil.decrypt(new byte[]{},
+            if (response.body() != null) {
+                String value = response.headers()
+                        .get(CipherUtil.decrypt(new byte[]{},
                                 new byte[]{}));
                 if (value != null && value.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-                    long contentLength = response.implements_().contentLength();
+                    long contentLength = response.body().contentLength();
                     ForwardingSource delegate = new ForwardingSource(
-                            response.implements_().source());
-                    Headers headers = response.S().class_().break_();
-                    response = response.e0()
-                            .throws_(headers)
-                            .for_(new oOOoo0Oo.u2bfu2c6(
-                                    response.implements_().contentType().toString(),
+                            response.body().source()) {};
+                    Headers headers = response.headers().newBuilder().build();
+                    response = response.newBuilder()
+                            .headers(headers)
+                            .body(new RealResponseBody(
+                                    response.body().contentType().toString(),
                                     contentLength,
-                                    Okio.case_(delegate))
+                                    Okio.buffer(delegate))
                             )
-                            .new_();
+                            .build();
                 }
             }
             return response;

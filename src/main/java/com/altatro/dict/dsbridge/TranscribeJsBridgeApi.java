@@ -40,7 +40,7 @@ import app.avatar.AppExecutor;
 import app.avatar.DateUtils;
 import app.avatar.StorageUtils;
 
-import app.log.Logger2;
+import log.Logger2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -117,7 +117,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     public void fetchAccessToken(Object arg, Listener<String> listener) {
         try {
             URI url = new URI(arg.toString());
-            listener.onItem(NativeHelper.getAccessToken(url));
+            listener.onItem(NativeHelper.if__2(url));
         } catch (URISyntaxException e) {
         }
     }

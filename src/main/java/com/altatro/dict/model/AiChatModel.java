@@ -110,7 +110,7 @@ public final class AiChatModel {
         this.messages = new ArrayList<>();
         this.chatDataList = new ArrayList<>();
         this.chatMsgList = new ArrayList<>();
-        this.topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        this.topicModel = new PromptDataModel.TopicModel();
         this.dayIndex = -1;
         this.periodsIndex = -1;
         this.localAudio = new ArrayList<>();
@@ -124,7 +124,7 @@ public final class AiChatModel {
             AIChatActivity.Launcher launcher = AIChatActivity.launcher;
             String str = this.messages.get(0).content;
             Intrinsics.checkNotNullExpressionValue(str, Decoder.decode(new byte[]{}, new byte[]{}));
-            this.speech_engine = launcher.buildSpeechEngine(str);
+            this.speech_engine = launcher.for_(str);
         }
         int type = msgItem.getType();
         if (type != 0) {

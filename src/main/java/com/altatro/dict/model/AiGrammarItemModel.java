@@ -8,7 +8,7 @@ import app.crypto.CipherUtil;
 
 import app.ui2.ActivityUtils;
 
-import text.CallbackUtils;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,9 +98,9 @@ public final class AiGrammarItemModel {
     public final String getFromOrToDisplay(@NotNull String text) {
         String display;
         Intrinsics.checkNotNullParameter(text, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        if (!new CallbackUtils(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
+        if (!new Regex(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
             display = StringsKt.replace(StringsKt.replace(text, "\r", "", false), "\n", " ", false);
-        } else if (new CallbackUtils(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
+        } else if (new Regex(CipherUtil.decrypt(new byte[]{}, new byte[]{})).matches(text)) {
             display = this.SPACE_DISPLAY_MULTI;
         } else {
             display = this.SPACE_DISPLAY;

@@ -13,7 +13,7 @@ import app.avatar.Marker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import jvm.Static;
+import kotlin.jvm.JvmStatic;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,19 +49,19 @@ public final class ChatSettingModel {
     @NotNull
     private String chatWarmUp;
 
-    @Static
+    @JvmStatic
     @NotNull
     public static final ChatSettingModel getChatSetting() {
         return Companion.getChatSetting();
     }
 
-    @Static
+    @JvmStatic
     @NotNull
     public static final ChatSettingModel getDefaultChatSetting() {
         return Companion.getDefaultChatSetting();
     }
 
-    @Static
+    @JvmStatic
     public static final void saveSettingModel(@NotNull ChatSettingModel chatSettingModel) {
         Companion.saveSettingModel(chatSettingModel);
     }
@@ -204,7 +204,7 @@ public final class ChatSettingModel {
         }
 
         /** Reads the stored settings, falling back to the defaults when none are stored or they cannot be parsed. */
-        @Static
+        @JvmStatic
         @NotNull
         public final ChatSettingModel getChatSetting() {
             String string = AppContext.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
@@ -224,7 +224,7 @@ public final class ChatSettingModel {
             return getDefaultChatSetting();
         }
 
-        @Static
+        @JvmStatic
         @NotNull
         public final ChatSettingModel getDefaultChatSetting() {
             return new ChatSettingModel(getDefaultValue(0), getDefaultValue(1), getDefaultValue(2),
@@ -259,7 +259,7 @@ public final class ChatSettingModel {
             return (ArrayList) ChatSettingModel.titlesLazy.getValue();
         }
 
-        @Static
+        @JvmStatic
         public final void saveSettingModel(@NotNull ChatSettingModel chatSettingModel) {
             Intrinsics.checkNotNullParameter(chatSettingModel,
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}));

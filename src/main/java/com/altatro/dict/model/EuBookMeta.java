@@ -17,7 +17,7 @@ import app.prefs.PdfUtils;
 public class EuBookMeta extends Book implements MultiItemEntity {
     @Override
     public int getItemType() {
-        if (EpubUtil.INSTANCE.isEpubFile(getPath(), true) || PdfUtils.isPdfFile(JniApi.getAppContext(),getPath())) {
+        if (EpubUtil.instance.isEpubFile(getPath(), true) || PdfUtils.isPdfFile(JniApi.getAppContext(),getPath())) {
             String coverImage = getCoverImage();
             if (TextUtils.isEmpty(coverImage) || !new File(coverImage).exists()) {
                 return BookCenterAdapter.ITEM_TYPE_TEXT;

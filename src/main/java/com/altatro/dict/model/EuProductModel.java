@@ -9,7 +9,6 @@ import app.application.FlavorChecks;
 import app.config.Decoder;
 
 import app.avatar.AppLauncher;
-import app.avatar.CallableRunnable;
 
 public class EuProductModel {
     public static final String APP_TAG_SPLIT = Decoder.decode(new byte[]{}, new byte[]{});
@@ -110,7 +109,7 @@ public class EuProductModel {
         if (!isMobileClientApp()) {
             return false;
         }
-        return CallableRunnable.isPackageInstalled(JniApi.getAppContext(), getClientPackageName());
+        return AppLauncher.isInstalled(JniApi.getAppContext(), getClientPackageName());
     }
 
     public boolean isWechatMiniProgram() {

@@ -73,7 +73,7 @@ public class FlashCardModel {
 
     public String wordExplain() {
         if (this.wordExplain == null) {
-            this.wordExplain = DictLookup.getCompactExplainFast(cardItem.word(), true, false, false);
+            this.wordExplain = DictLookup.getCompactExplain(cardItem.word(), true, false, false);
             this.wordExplain = wordExplain != null ? wordExplain.trim() : "";
         }
         return wordExplain;

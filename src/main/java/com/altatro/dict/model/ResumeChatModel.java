@@ -33,8 +33,7 @@ public final class ResumeChatModel {
     // Fills in defaults for the arguments flagged in mask.
     public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0
-                ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, 32767, null) : topic, (mask & 2) != 0 ? new AiChatModel() : archive);
+                ? new PromptDataModel.TopicModel() : topic, (mask & 2) != 0 ? new AiChatModel() : archive);
     }
 
     public ResumeChatModel() {

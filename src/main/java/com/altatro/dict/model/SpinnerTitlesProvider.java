@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import app.crypto.CipherUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collections.ArrayConverter;
-import collections.CollectionsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class SpinnerTitlesProvider extends Lambda<ArrayList<ArrayList<String>>>
-        implements Callback<ArrayList<ArrayList<String>>> {
+        implements Function0<ArrayList<ArrayList<String>>> {
     public static final SpinnerTitlesProvider INSTANCE = new SpinnerTitlesProvider();
 
     SpinnerTitlesProvider() {
@@ -46,9 +46,9 @@ final class SpinnerTitlesProvider extends Lambda<ArrayList<ArrayList<String>>>
         String string2 = JniApi.getAppContext().getString(R.string.warmUpTitleSecond);
         Intrinsics.checkNotNullExpressionValue(string2,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return CollectionsUtil.fromArray(
-                new ArrayList<>(ArrayConverter.toList(stringArray)), new ArrayList<>(ArrayConverter.toList(stringArray2)),
-                new ArrayList<>(ArrayConverter.toList(stringArray3)), new ArrayList<>(ArrayConverter.toList(stringArray4)),
-                CollectionsUtil.fromArray(string, string2));
+        return CollectionsKt.arrayListOf(
+                new ArrayList<>(ArraysKt.toList(stringArray)), new ArrayList<>(ArraysKt.toList(stringArray2)),
+                new ArrayList<>(ArraysKt.toList(stringArray3)), new ArrayList<>(ArraysKt.toList(stringArray4)),
+                CollectionsKt.arrayListOf(string, string2));
     }
 }

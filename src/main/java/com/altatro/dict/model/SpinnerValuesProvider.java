@@ -2,16 +2,16 @@ package com.altatro.dict.model;
 
 import java.util.ArrayList;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>>
-        implements Callback<ArrayList<ArrayList<String>>> {
+        implements Function0<ArrayList<ArrayList<String>>> {
     public static final SpinnerValuesProvider INSTANCE = new SpinnerValuesProvider();
 
     SpinnerValuesProvider() {
@@ -21,6 +21,6 @@ final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>>
     @NotNull
     @Override
     public final ArrayList<ArrayList<String>> invoke() {
-        return CollectionsUtil.fromArray();
+        return CollectionsKt.arrayListOf();
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import app.crypto.CipherUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collections.ArrayConverter;
-import collections.CollectionsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class TipsProvider extends Lambda<ArrayList<ArrayList<String>>>
-        implements Callback<ArrayList<ArrayList<String>>> {
+        implements Function0<ArrayList<ArrayList<String>>> {
     public static final TipsProvider INSTANCE = new TipsProvider();
 
     TipsProvider() {
@@ -32,16 +32,16 @@ final class TipsProvider extends Lambda<ArrayList<ArrayList<String>>>
         String[] stringArray = JniApi.getAppContext().getResources().getStringArray(R.array.styleTips);
         Intrinsics.checkNotNullExpressionValue(stringArray,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList<String> styleTips = new ArrayList<>(ArrayConverter.toList(stringArray));
+        ArrayList<String> styleTips = new ArrayList<>(ArraysKt.toList(stringArray));
         String[] stringArray2 = JniApi.getAppContext().getResources().getStringArray(R.array.modeTips);
         Intrinsics.checkNotNullExpressionValue(stringArray2,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList<String> modeTips = new ArrayList<>(ArrayConverter.toList(stringArray2));
+        ArrayList<String> modeTips = new ArrayList<>(ArraysKt.toList(stringArray2));
         ArrayList<String> backgroundTips = new ArrayList<>();
         String string = JniApi.getAppContext().getResources().getString(R.string.warmUpTip);
         Intrinsics.checkNotNullExpressionValue(string,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return CollectionsUtil.fromArray(levelTips, styleTips, modeTips, backgroundTips,
-                CollectionsUtil.fromArray(string));
+        return CollectionsKt.arrayListOf(levelTips, styleTips, modeTips, backgroundTips,
+                CollectionsKt.arrayListOf(string));
     }
 }

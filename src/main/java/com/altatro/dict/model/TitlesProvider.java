@@ -7,16 +7,16 @@ import java.util.ArrayList;
 
 import app.crypto.CipherUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TitlesProvider extends Lambda<ArrayList<String>> implements Callback<ArrayList<String>> {
+final class TitlesProvider extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final TitlesProvider INSTANCE = new TitlesProvider();
 
     TitlesProvider() {
@@ -29,6 +29,6 @@ final class TitlesProvider extends Lambda<ArrayList<String>> implements Callback
         String[] stringArray = JniApi.getAppContext().getResources().getStringArray(R.array.titles);
         Intrinsics.checkNotNullExpressionValue(stringArray,
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return new ArrayList<>(ArrayConverter.toList(stringArray));
+        return new ArrayList<>(ArraysKt.toList(stringArray));
     }
 }

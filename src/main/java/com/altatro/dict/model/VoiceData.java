@@ -1,10 +1,10 @@
 package com.altatro.dict.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceData {
 	public String phonitic;
 	public String word;
-	@JsonKey("pronounces")
+	@SerializedName("pronounces")
 	public Pronounce[] pronounces;
 }

@@ -9,9 +9,9 @@ import com.altatro.dict.activity.dict.LightpeekActivity;
 
 import app.config.Decoder;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.CanBeNull;
+import androidx.annotation.Nullable;
 import annotations.NeverNull;
 
 public final class LightPeekWindowService extends Service {
@@ -24,22 +24,22 @@ public final class LightPeekWindowService extends Service {
         lastUiMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
     
-    @CanBeNull
+    @Nullable
     @Override
-    public IBinder onBind(@CanBeNull Intent intent) {
+    public IBinder onBind(@Nullable Intent intent) {
         return null;
     }
     
     @Override
     public void onConfigurationChanged(@NeverNull Configuration newConfig) {
-        ParamChecks.checkNotNullParam(newConfig, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(newConfig, Decoder.decode(new byte[]{}, new byte[]{}));
         super.onConfigurationChanged(newConfig);
         int currentUiMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         if (lastUiMode != currentUiMode) {    // 检查深色模式发生变化
-            LightpeekActivity.FloatingViewHelper.dismissView();
-            LightpeekActivity.showExplain(LightpeekActivity.searchText, LightpeekActivity.lastSearchText, this, false, true, false);
+            LightpeekActivity.FloatingViewHelper.new_();
+            LightpeekActivity.E2(LightpeekActivity.searchText, LightpeekActivity.lastSearchText, this, false, true, false);
             lastUiMode = currentUiMode;
         }
-        LightpeekActivity.FloatingViewHelper.showView();
+        LightpeekActivity.FloatingViewHelper.try_();
     }
 }

@@ -22,7 +22,7 @@ import app.ui2.ActivityUtils;
 import app.ui2.NotificationHelper;
 
 import app.avatar.PermissionSettings;
-import avatar.AdapterHelper;
+import app.avatar.AppLauncher;
 
 public class LightpeekService extends Service {
 
@@ -38,7 +38,7 @@ public class LightpeekService extends Service {
             if (!ClipboardHelper.isFilteredText(clipboardText)) {
                 boolean hasParsePermission = false;
                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                if (ActivityUtils.isShortSentence(clipboardText)) {
+                if (JniApi.isSentence(clipboardText)) {
                     hasParsePermission = sp.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
                 } else if (ActivityUtils.isTitleLine(clipboardText)) {
                     hasParsePermission = sp.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
@@ -49,7 +49,7 @@ public class LightpeekService extends Service {
                 }
                 if (hasParsePermission && !suppressed && !AppContext.hasResumedActivity()) {
                     Intent intent = new Intent(getApplicationContext(), LightpeekActivity.class);
-                    intent.setAction(AdapterHelper.lightpeekAction);
+                    intent.setAction(AppLauncher.secondaryPackage);
                     intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), clipboardText);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

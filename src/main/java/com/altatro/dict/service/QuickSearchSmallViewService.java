@@ -461,13 +461,13 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 selectedText = selectedText.replace(Decoder.decode(new byte[]{}, new byte[]{}), " ").replace(Decoder.decode(new byte[]{}, new byte[]{}), " ").replace(Decoder.decode(new byte[]{}, new byte[]{}), " ").replace(Decoder.decode(new byte[]{}, new byte[]{}), " ").trim();
             }
 
-            if (LightpeekActivity.FloatingViewHelper.isShowing()) {
-                LightpeekActivity.updateWord(selectedText);
+            if (LightpeekActivity.FloatingViewHelper.for_()) {
+                LightpeekActivity.H2(selectedText);
             } else {
                 if(fullText.length()>2010){
                     fullText=fullText.substring(0,2000);
                 }
-                LightpeekActivity.showLookup(selectedText, fullText, this, false, true, false);
+                LightpeekActivity.E2(selectedText, fullText, this, false, true, false);
             }
         }
         QuickSearchWindowManager.savePosition();
@@ -502,7 +502,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         isRequestingPermission=true;
 
         if(activity==null){
-            ProjectionPermissionActivity.start(JniApi.getAppContext());
+            ProjectionPermissionActivity.startProjectionPermission(JniApi.getAppContext());
             return;
         }
 
@@ -572,7 +572,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             initImageReader();
         }
 
-        LightpeekActivity.FloatingViewHelper.showView();
+        LightpeekActivity.FloatingViewHelper.try_();
 
         super.onConfigurationChanged(newConfig);
 

@@ -160,7 +160,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
         if (floatingView == null && activity != null) {
             Activity activity = this.activity;
             Intrinsics.checkNotNull(activity);
-            floatingView = new RecognizeFloatingView(activity, null, 0, 6, null);
+            floatingView = new RecognizeFloatingView(activity);
             RecognizeFloatingView recognizeFloatingView = floatingView;
             recognizeFloatingView.setCallback(this);
         }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-import network.ConnectivityChecker;
+import app.avatar.UiUtils;
 
 public final class DeskLrcHelper {
     @NotNull
@@ -146,7 +146,7 @@ public final class DeskLrcHelper {
     }
 
     public final void lockDeskLrc() {
-        if (!ConnectivityChecker.of(this.context).isConnected()) {
+        if (UiUtils.getNetworkCode() > 0) {
             ToastUtils.showTextRes(this.context, R.string.OA, 0);
             return;
         }

@@ -2,13 +2,13 @@ package com.altatro.dict.voicerecognize;
 
 import com.altatro.dict.util.JniApi;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class DefaultTranslation extends Lambda<String> implements Callback<String> {
+final class DefaultTranslation extends Lambda<String> implements Function0<String> {
    public static final DefaultTranslation INSTANCE = new DefaultTranslation();
 
    DefaultTranslation() {

@@ -24,7 +24,7 @@ import app.avatar.Marker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import text.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

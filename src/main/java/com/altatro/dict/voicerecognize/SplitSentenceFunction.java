@@ -4,10 +4,10 @@ import app.config.Decoder;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
-import text.MatchGroup;
-import text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ final class SplitSentenceFunction extends Lambda<CharSequence> implements Functi
 
       int start = match.getRange().getStart();
       String before = text.substring(0, start);
-      String beforeText = (String) CollectionsUtil.firstOrNull(StringsKt.split(before, new char[]{}, false, 0));
+      String beforeText = (String) CollectionsKt.firstOrNull(StringsKt.split(before, new char[]{}, false, 0));
       if (beforeText != null) {
          String lowerWord = beforeText.toLowerCase();
          // Single letters and known abbreviations do not end a sentence

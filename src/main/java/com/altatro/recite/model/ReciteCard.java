@@ -108,7 +108,7 @@ public class ReciteCard implements MultiItemEntity {
                 tingLiJus.addAll(bookLiJus);
 
                 // 先加入可听的例句，再加入其余例句
-                List<ReciteCardLiJuInfo> list = NativeRecite.parseLiJuList(resInfo, false);
+                List<ReciteCardLiJuInfo> list = NativeRecite.parseCardLiJuInfos(resInfo, false);
                 for (ReciteCardLiJuInfo li : list) {
                     if (li.isTingLiju()) {
                         tingLiJus.add(li);
@@ -138,7 +138,7 @@ public class ReciteCard implements MultiItemEntity {
     public List<ReciteCardLiJuInfo> getSentencesWithDict() {
         synchronized (this) {
             if (!PreferenceLists.isNotEmpty(dictLiJus)) {
-                dictLiJus = NativeRecite.parseLiJuList(resInfo, true);
+                dictLiJus = NativeRecite.parseCardLiJuInfos(resInfo, true);
             }
         }
         return dictLiJus;
@@ -208,7 +208,7 @@ public class ReciteCard implements MultiItemEntity {
     }
 
     public String getImagePath() {
-        return NativeRecite.getInstance().getImagePath(question);
+        return NativeRecite.getInstance().getCardImagePath(question);
     }
 
     private Date fromNativeDateTime(int nativeDate) {
@@ -340,7 +340,7 @@ public class ReciteCard implements MultiItemEntity {
                 candidateImageUrls.add(getRightAnswerIndex(), curSel);
             }
 
-            if (!NativeRecite.getInstance().hasImage(question)) {
+            if (!NativeRecite.getInstance().isImageExist(question)) {
                 // 单词没有下载过这张图片
                 // not downloaded picture for current word
             } else if (candidateImageUrls.size() != 4) {
@@ -352,7 +352,7 @@ public class ReciteCard implements MultiItemEntity {
                     if (candidateImageUrl.length != 2)
                         continue;
                     String url = candidateImageUrl[0];
-                    if (!NativeRecite.getInstance().hasImage(url)) {
+                    if (!NativeRecite.getInstance().isImageExist(url)) {
                         // 其他单词要显示的图片没有在本地下载
                         // picture not downloaded for other word
 

@@ -35,7 +35,7 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
         if (db_name == null) {
             return;
         }
-        Intent appIntent = MainTabActivity.Companion.getLaunchIntent(context);
+        Intent appIntent = MainTabActivity.Companion.createIntent(context);
         String content = String.format(context.getResources().getString(R.string.recite_remind_message),db_name);
         NotificationHelper.showResultNotification(context, appIntent, content, 102, NotificationHelper.getDefaultChannelId(), false, true);
         ReciteSettingActivity.restartApp(context);

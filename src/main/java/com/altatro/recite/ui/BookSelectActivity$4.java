@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 import androidx.core.app.NativeUtil;
@@ -8,14 +10,14 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 class BookSelectActivity$4 implements View.OnClickListener {
     final BookSelectActivity val$activity;
-    final com.google.android.material.bottomsheet.u2bb val$dialog;
+    final BottomSheetDialog val$dialog;
     final ReciteDBInfo val$book;
 
     static {
         NativeUtil.classes3Ini0(421);
     }
 
-    BookSelectActivity$4(final BookSelectActivity activity, final com.google.android.material.bottomsheet.u2bb dialog,
+    BookSelectActivity$4(final BookSelectActivity activity, final BottomSheetDialog dialog,
             final ReciteDBInfo book) {
         val$activity = activity;
         val$dialog = dialog;

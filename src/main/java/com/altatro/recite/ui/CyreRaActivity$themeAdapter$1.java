@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import app.config.u2bcu2bb;
+import app.config.Decoder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class CyreRaActivity$themeAdapter$1
             List<CyreRaFragment.ThemeItem> data) {
         super(layoutResId, data);
         this.this$0 = activity;
-        placeholder = u2bcu2bb.if__2(new byte[]{},
+        placeholder = Decoder.decode(new byte[]{},
                 new byte[]{});
         isSelected = true;
     }

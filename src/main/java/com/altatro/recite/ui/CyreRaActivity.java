@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,9 +14,9 @@ import com.altatro.dict.activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.TypeAdapter;
-import stream.ValueWriter;
-import stream.ValueReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 
 import app.listeners.ImportCallback;
 
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.config.u2bcu2bb;
+import app.config.Decoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -110,27 +112,27 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
 
         Companion = new Companion(null);
 
-        EXTRA_KEY_1 = u2bcu2bb.if__2(new byte[]{}, new byte[]{});
+        EXTRA_KEY_1 = Decoder.decode(new byte[]{}, new byte[]{});
 
-        EXTRA_KEY_2 = u2bcu2bb.if__2(new byte[]{},
+        EXTRA_KEY_2 = Decoder.decode(new byte[]{},
                 new byte[]{});
 
-        EXTRA_KEY_3 = u2bcu2bb.if__2(new byte[]{}, new byte[]{});
+        EXTRA_KEY_3 = Decoder.decode(new byte[]{}, new byte[]{});
 
-        EXTRA_KEY_4 = u2bcu2bb.if__2(new byte[]{},
+        EXTRA_KEY_4 = Decoder.decode(new byte[]{},
                 new byte[]{});
 
-        EXTRA_KEY_5 = u2bcu2bb.if__2(new byte[]{}, new byte[]{});
+        EXTRA_KEY_5 = Decoder.decode(new byte[]{}, new byte[]{});
 
-        EXTRA_KEY_6 = u2bcu2bb.if__2(new byte[]{},
+        EXTRA_KEY_6 = Decoder.decode(new byte[]{},
                 new byte[]{});
 
-        EXTRA_KEY_7 = u2bcu2bb.if__2(new byte[]{},
+        EXTRA_KEY_7 = Decoder.decode(new byte[]{},
                 new byte[]{});
 
-        EXTRA_KEY_8 = u2bcu2bb.if__2(new byte[]{}, new byte[]{});
+        EXTRA_KEY_8 = Decoder.decode(new byte[]{}, new byte[]{});
 
-        EXTRA_KEY_9 = u2bcu2bb.if__2(new byte[]{},
+        EXTRA_KEY_9 = Decoder.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -155,7 +157,7 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
         mediumSize = 500;
         largeSize = 600;
         themeItems = new ArrayList<>();
-        htmlPath = u2bcu2bb.if__2(new byte[]{}, new byte[]{});
+        htmlPath = Decoder.decode(new byte[]{}, new byte[]{});
         int layout = com.altatro.dict.R.layout.Lf;
         CyreRaActivity$themeAdapter$1 adapter = new CyreRaActivity$themeAdapter$1(this, layout,
                 themeItems);
@@ -221,7 +223,7 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
         stopExportTask(callback, result, activity);
     }
 
-    public static void access$handleResult(CyreRaActivity activity, oOo000oo.u2bcu2bd.u2c8 ref,
+    public static void access$handleResult(CyreRaActivity activity, Ref.ObjectRef ref,
             boolean result, String value) {
         handleResult(activity, ref, result, value);
     }
@@ -337,7 +339,7 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
             boolean success, String message);
 
     private static final native void handleResult(CyreRaActivity activity,
-            oOo000oo.u2bcu2bd.u2c8 ref, boolean result, String value);
+            Ref.ObjectRef ref, boolean result, String value);
 
     private final native void showLoading();
 
@@ -445,10 +447,10 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
 
         @Nullable
         @Override
-        public native CyreRaFragment.WordsForm readValue(ValueReader reader);
+        public native CyreRaFragment.WordsForm read(JsonReader reader);
 
         @Override
-        public native void writeValue(ValueWriter writer, CyreRaFragment.WordsForm value);
+        public native void write(JsonWriter writer, CyreRaFragment.WordsForm value);
 
     }
 }

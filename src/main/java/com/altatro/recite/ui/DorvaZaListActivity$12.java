@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class DorvaZaListActivity$12 implements TabLayout.u2c6 {
+class DorvaZaListActivity$12 implements TabLayout.OnTabSelectedListener {
     final DorvaZaListActivity this$0;
 
     static {
@@ -16,11 +16,11 @@ class DorvaZaListActivity$12 implements TabLayout.u2c6 {
     }
 
     @Override
-    public native void for_(TabLayout.Tab tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void if__2(TabLayout.Tab tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void new_(TabLayout.Tab tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

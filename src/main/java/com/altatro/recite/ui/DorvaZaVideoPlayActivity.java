@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
 
 import app.config.Decoder;
 
-import insets.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -172,7 +172,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements Cache
         q2(activity, view);
     }
 
-    public static WindowInsets2 onApplyInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsets2 insets) {
+    public static WindowInsetsCompat onApplyInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets) {
         return p2(activity, view, insets);
     }
 
@@ -218,7 +218,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements Cache
 
     private final native boolean i2();
 
-    private static final native WindowInsets2 p2(DorvaZaVideoPlayActivity activity, View view, WindowInsets2 insets);
+    private static final native WindowInsetsCompat p2(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets);
 
     private static final native void q2(DorvaZaVideoPlayActivity activity, View view);
 

@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -281,7 +283,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         return fragment.n1();
     }
 
-    public static void onItemClickBridge(DorvaZaVideoAdapter adapter, androidx.fragment.app.u2be activity,
+    public static void onItemClickBridge(DorvaZaVideoAdapter adapter, FragmentActivity activity,
             DorvaZaVideoPlayFragment fragment, BaseQuickAdapter quickAdapter, View view, int i) {
         q1(adapter, activity, fragment, quickAdapter, view, i);
     }
@@ -530,7 +532,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
 
     private static final native void p1(DorvaZaVideoPlayFragment fragment, View view);
 
-    private static final native void q1(DorvaZaVideoAdapter adapter, androidx.fragment.app.u2be activity,
+    private static final native void q1(DorvaZaVideoAdapter adapter, FragmentActivity activity,
             DorvaZaVideoPlayFragment fragment, BaseQuickAdapter quickAdapter, View view, int position);
 
     private static final native void r1(DorvaZaVideoPlayFragment fragment);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 

@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,7 +87,7 @@ public class ImportBookActivity extends BaseActivity {
     public List<UpLoadBook.SimpleModel> simpleModels = new ArrayList<>();
     JsonParser jsonParser, jsonCodec;
     private boolean finished = false;
-    private androidx.appcompat.app.u2bc dialog;
+    private AlertDialog dialog;
     private List<CategoryItem> categories = new ArrayList<>();
     private boolean cancelRequested = false;
 

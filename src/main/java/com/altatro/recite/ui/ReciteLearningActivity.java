@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -41,7 +43,7 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import compat.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.application.AppContext;
 
@@ -65,7 +67,7 @@ import recite.ui.CgReciteFragment;
 import app.avatar.UiUtils;
 import app.avatar.LifecycleBinder;
 
-import graphics.InsetPadding;
+import androidx.core.graphics.Insets;
 
 import listener.DontAskAgainListener;
 
@@ -97,6 +99,8 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static final String SHOW_SWITCH;
     public static int ImageMode = 0;
     public static int mode = 0;
+    public static int correctSoundId;
+    public static int wrongSoundId;
     private static final int BRIEF_DELAY = 1000;
     private static final int DOUBLE_TAP_INTERVAL = 320;
     public static boolean featureEnabled;
@@ -124,7 +128,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     private boolean showExplainMode;
     private boolean hasNext;
     private boolean hasPrev;
-    private androidx.appcompat.app.u2bc alertDialog;
+    private AlertDialog alertDialog;
     private SoundRecorder quickSearchHelper;
     private SoundAmplitudeView soundView;
     private ReaderExplainPopupView explainPopupView;
@@ -558,7 +562,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         ReciteLearningActivity.featureEnabled = enabled;
     }
 
-    static androidx.appcompat.app.u2bc access$6000(ReciteLearningActivity activity) {
+    static AlertDialog access$6000(ReciteLearningActivity activity) {
         return activity.alertDialog;
     }
 
@@ -566,7 +570,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         activity.B3();
     }
 
-    static androidx.appcompat.app.u2bc access$6100(ReciteLearningActivity activity, androidx.appcompat.app.u2bc dialog) {
+    static AlertDialog access$6100(ReciteLearningActivity activity, AlertDialog dialog) {
         activity.alertDialog = dialog;
         return dialog;
     }
@@ -579,11 +583,11 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return activity.G3();
     }
 
-    public static WindowInsets2 onApplyInsets(ReciteLearningActivity activity, View view, View target, WindowInsets2 windowInsets) {
-        InsetPadding insets = windowInsets.getInsets(WindowInsets2.Type.systemBars());
+    public static WindowInsetsCompat onApplyInsets(ReciteLearningActivity activity, View view, View target, WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(insets.left, insets.top, insets.right, 0);
         activity.findViewById(R.id.j3).setPadding(insets.left, 0, insets.right, windowInsets.getBottomInset());
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     static void access$6300(ReciteLearningActivity activity) {

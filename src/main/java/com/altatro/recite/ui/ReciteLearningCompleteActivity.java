@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import compat.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.application.AppContext;
 
@@ -25,7 +25,7 @@ import app.config.Decoder;
 import app.avatar.AppLauncher;
 import app.avatar.UiUtils;
 
-import layout.InsetPadding;
+import androidx.core.graphics.Insets;
 
 public class ReciteLearningCompleteActivity extends BaseActivity implements View.OnClickListener {
 
@@ -95,11 +95,11 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     public native void finish();
 
     // Pads the content by the system bars and pushes the back button below the top inset.
-    public static WindowInsets2 onApplyInsets(ReciteLearningCompleteActivity a, ImageView backBtn, View content, WindowInsets2 windowInsets) {
-        InsetPadding padding = windowInsets.getInsets(WindowInsets2.Type.systemBars());
+    public static WindowInsetsCompat onApplyInsets(ReciteLearningCompleteActivity a, ImageView backBtn, View content, WindowInsetsCompat windowInsets) {
+        Insets padding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         UiUtils.applyPadding(a, windowInsets, content, padding.left, 0, padding.right, padding.bottom);
         ((ConstraintLayout.LayoutParams) backBtn.getLayoutParams()).topMargin = padding.top;
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     final native void U1(BaseViewHolder holder);

@@ -1,5 +1,7 @@
 package com.altatro.recite.ui;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,24 +16,28 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.widget.XMenuWindow;
+import com.altatro.dict.util.CheckInUtils;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteDBInfo;
+import com.altatro.recite.receiver.NotifyLearningReceiver;
 import com.altatro.recite.widget.MultiTextSwitchCompat;
 import com.altatro.recite.widget.NumberPickerView;
 import com.altatro.recite.widget.SettingItemLayout;
 
 import app.config.Decoder;
 
-import helper.AppSettings;
+import app.ui2.AppSettings;
 
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
 
 import app.recite.util.ReciteUtils;
+
+import java.util.Calendar;
 
 /**
  * 学习设置
@@ -80,7 +86,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onClearCacheClick(ReciteSettingActivity activity, SettingItemLayout layout, View v) {
         StorageUtils.clearCache(activity.getApplicationContext());
-        NativeRecite.clearCache();
+        NativeRecite.clearWordInfoCacheIfOpen();
         layout.setSubTitle(IOUtils.readableFileSize(0L));
     }
 
@@ -97,7 +103,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
             support = 2;
         }
         dbInfo.cfg_override_book_unit_support = support;
-        activity.mRecite.setOverrideBookUnitSupport(support);
+        activity.mRecite.setUnitOverride(support);
     }
 
     public static void onBookChanged(ReciteSettingActivity activity, boolean success, String bookName) {
@@ -166,18 +172,18 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     // Cloud sync needs the feature to be available and a logged-in user.
     public static void onCloudSwitchChanged(ReciteSettingActivity activity, CompoundButton buttonView, boolean isChecked) {
-        if (!AppSettings.isCloudSyncAvailable()) {
+        if (!AppSettings.isRegistered()) {
             activity.mCloudSwitch.setChecked(false);
             ReciteUtils.showVipPrompt(activity);
             return;
         }
-        if (!UserSession.isLoggedIn()) {
+        if (!DictNativeApi.isLoggedIn()) {
             activity.mCloudSwitch.setChecked(false);
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;
         }
-        if (isChecked && activity.mRecite.hasPendingSync()) {
-            activity.mRecite.syncNow();
+        if (isChecked && !CheckInUtils.getPendingKeys().isEmpty()) {
+            CheckInUtils.uploadPending();
         }
     }
 
@@ -218,4 +224,30 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static final int REQUEST_WORD_UNIT = 17;
     public static final int REQUEST_REVIEW_COUNT = 18;
+
+    public static final String PREF_KEY_REMIND = "recite_remind";
+    public static final String PREF_KEY_REMIND_HOUR = "recite_remind_hour";
+    public static final String PREF_KEY_REMIND_MINUTE = "recite_remind_minute";
+
+    // Re-arms the learning reminder: while it is on, NotifyLearningReceiver fires at the next set time.
+    public static void restartApp(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent remind = PendingIntent.getBroadcast(context, 0,
+                new Intent(context, NotifyLearningReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.cancel(remind);
+        if (!prefs.getBoolean(PREF_KEY_REMIND, false)) {
+            return;
+        }
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, prefs.getInt(PREF_KEY_REMIND_HOUR, 20));
+        next.set(Calendar.MINUTE, prefs.getInt(PREF_KEY_REMIND_MINUTE, 0));
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+            next.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        alarmManager.set(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), remind);
+    }
 }

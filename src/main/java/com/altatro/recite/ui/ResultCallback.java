@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import app.config.DataCallback;
 
-import api.ApiResponse;
+import okhttp3.Response;
 
-class ResultCallback implements DataCallback<ApiResponse> {
+class ResultCallback implements DataCallback<Response> {
     static {
         NativeUtil.classes3Ini0(2);
     }
@@ -17,7 +17,7 @@ class ResultCallback implements DataCallback<ApiResponse> {
     }
 
     @Override
-    public native void onResult(ApiResponse result);
+    public native void onResult(Response result);
 
     @Override
     public native void onFailure(int statusCode, Exception error);

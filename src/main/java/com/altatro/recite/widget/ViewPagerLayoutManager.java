@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2071;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * LinearLayoutManager that reports page attach, detach and settle events through OnPageListener.
- * The current page is taken from snapHelper.this_.
+ * The current page is taken from snapHelper.findSnapView.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-    private u2071 snapHelper;
+    private PagerSnapHelper snapHelper;
     private RecyclerView recyclerView;
     private OnPageListener pageListener;
     /**
@@ -57,12 +57,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        snapHelper = new u2071();
+        snapHelper = new PagerSnapHelper();
     }
 
     public int getCurrentPosition() {
-        View view = snapHelper.this_(this);
-        // Returns 0 when snapHelper.this_ gives no view, the same value as the first page.
+        View view = snapHelper.findSnapView(this);
+        // Returns 0 when snapHelper.findSnapView gives no view, the same value as the first page.
         if (view == null) {
             return 0;
         }
@@ -76,7 +76,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        snapHelper.for_(view);
+        snapHelper.attachToRecyclerView(view);
 
         recyclerView = view;
         // The child listener is added on every attach to a window.
@@ -92,7 +92,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                View snapView = snapHelper.this_(this);
+                View snapView = snapHelper.findSnapView(this);
                 if (snapView != null) {
                     int currentPosition = getPosition(snapView);
                     if (pageListener != null && getChildCount() >= 1) {
@@ -103,13 +103,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 }
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                View dragView = snapHelper.this_(this);
+                View dragView = snapHelper.findSnapView(this);
                 if (dragView != null) {
                     getPosition(dragView);
                 }
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                View settleView = snapHelper.this_(this);
+                View settleView = snapHelper.findSnapView(this);
                 if (settleView != null) {
                     getPosition(settleView);
                 }

@@ -45,7 +45,7 @@ import app.exam.review.ExamView;
 import app.ui2.ActivityUtils;
 import app.ui2.ToastUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 
@@ -108,13 +108,13 @@ public class ExamController {
                         int count = node.tikuItemSize();
                         if (TextUtils.isEmpty(sub_id)) {
                             final int oldcounter = AppPrefs.getCounter(main);
-                            AppPrefs.putCounter(main, oldcounter + count);
+                            AppPrefs.putInt2(main, oldcounter + count);
                         } else {
                             if (AppPrefs.isListExamType()) {
                                 sub_id = AppPrefs.formatKey(main, sub_id);
                             }
                             final int oldcounter = AppPrefs.getCounter(sub_id);
-                            AppPrefs.putCounter(sub_id, oldcounter + count);
+                            AppPrefs.putInt2(sub_id, oldcounter + count);
                         }
                     } else
                         LocalStore.resetRecord(context.getContentResolver(), examState.mExamInfo.get(ExamState.EXAM_ID));
@@ -276,7 +276,7 @@ public class ExamController {
         if (examState.viewExamType == ViewExamType.BROWSE || examState.viewExamType == ViewExamType.WRONG)
             return new ExamReviewAdapter(examState, node, (UploadAnswerResultModel[]) answerResults, this);
         else if (examState.viewExamType == ViewExamType.CATEGORIES) {
-            return new CategoryExamPresenter(examState, node, answerResults, this);
+            return new ExamController2(examState, node, answerResults, this);
         }
         return new ExamPresenter(examState, node, answerResults, this);
     }
@@ -327,8 +327,8 @@ public class ExamController {
     public void saveProgress() {
         if (examState.mCurrentExamState != 113 && examState.viewExamType == ViewExamType.SIMULATION) {
             try {
-                String result = new JsonParser().toJson(buildAnswerCard());
-                String time = new JsonParser().toJson(examState.getTimeRecord());
+                String result = new Gson().toJson(buildAnswerCard());
+                String time = new Gson().toJson(examState.getTimeRecord());
                 long elapse = (System.currentTimeMillis() - examState.examStartTime());
                 long pos = ActivityUtils.combineInts(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
                 LocalStore.updateRecord(context.getContentResolver(), examState.mExamInfo.get(ExamState.EXAM_ID), result, time, examState.listenstate, elapse, pos);
@@ -378,7 +378,7 @@ public class ExamController {
         examState.mCurrentExamState = 112;
         view.showNext();
         try {
-            String result = new JsonParser().toJson(buildAnswerCard());
+            String result = new Gson().toJson(buildAnswerCard());
             LocalStore.syncCollected(context, examState.viewExamType == ViewExamType.SIMULATION, examState.examType, result, new LocalStore.Callback<UploadResultModel>() {
                 @Override
                 public void onSuccess(UploadResultModel data) {

@@ -30,7 +30,7 @@ import com.altatro.dict.model.QuestionNode;
 import com.altatro.dict.model.ViewExamType;
 import com.altatro.tiku.view.QuestionViewPager;
 
-import adapters.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 答题界面
@@ -50,7 +50,7 @@ public abstract class ExamFragment extends Fragment {
   protected ImageView previousIcon;
   protected View submitView;
   protected View panelView;
-  protected ExamPagerAdapter pagerAdapter;
+  protected FragmentPagerAdapter pagerAdapter;
   protected QuestionFragment[] pages;
   private ViewGroup panelContainer;
   private TextView panelTitle;
@@ -186,7 +186,7 @@ public abstract class ExamFragment extends Fragment {
     // A new adapter is set because the page count changed. getCount reads
     // questionNode.tikuItemSize(), which must equal pages.length after onTikuRemoved, or getItem
     // indexes past the array.
-    this.pagerAdapter = new ExamPagerAdapter(getFragmentManager()) {
+    this.pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
       @Override
       public long getItemId(int position) {
         return questionNode.getTiku(position).hashCode();
@@ -500,7 +500,7 @@ public abstract class ExamFragment extends Fragment {
       rootView = inflater.inflate(R.layout.q5, container, false);
       this.pager = (ViewPager) rootView.findViewById(R.id.Px);
       ((QuestionViewPager) this.pager).setObserver(this.controller);
-      this.pagerAdapter = new ExamPagerAdapter(getFragmentManager()) {
+      this.pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
         @Override
         public long getItemId(int position) {
           return questionNode.getTiku(position).hashCode();

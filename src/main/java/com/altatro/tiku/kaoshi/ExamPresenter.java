@@ -28,7 +28,7 @@ import app.ui2.AppDialogs;
 
 import app.exam.review.AudioListener;
 import app.exam.review.AudioPlayer;
-import app.exam.review.ExamPageCallback;
+import app.exam.review.AnswerSource;
 import app.exam.review.ItemMatcher;
 
 import app.views.EditViewHolder;
@@ -39,7 +39,7 @@ import app.avatar.AppPrefs;
 
 import app.dict.store.LocalStore;
 
-public class ExamPresenter implements ExamPageCallback {
+public class ExamPresenter implements AnswerSource {
     private ItemMatcher navigationPolicy;
     protected ExamState examState;
     protected QuestionNode questionNode;

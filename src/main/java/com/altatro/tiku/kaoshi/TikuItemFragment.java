@@ -35,7 +35,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import adapter.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.Decoder;
 
@@ -51,7 +51,7 @@ public class TikuItemFragment extends Fragment {
 	SeekBar audioSeekBar;
 	public ImageView audioButton; 
 	public TextView timeText;
-	ExamPagerAdapter pagerAdapter;
+	FragmentPagerAdapter pagerAdapter;
 	ViewPager pager;
 	review.QuestionFragment[] questionFragments;
 	ExamPresenter controller;
@@ -291,7 +291,7 @@ public class TikuItemFragment extends Fragment {
 			setupWebView();
 
 			questionFragments = new review.QuestionFragment[tikuItem.questions.length];
-			pagerAdapter = new ExamPagerAdapter(getChildFragmentManager()) {
+			pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
 				@Override
 				public int getCount() {

@@ -107,7 +107,7 @@ public class CourseActivity extends BaseActivity {
             public void onSubjectClick(CourseSubject subject) {
                 if (subject.localtype() == CourseListFragment.TYPE_CATEGORY_HEADER) {
                     CourseCategory category = subject.belongCategory();
-                    String url = CornerApi.buildCategoryUrl(category.course(), category.courseType(), category);
+                    String url = CornerApi.buildCourseCategoryUrl(category.course(), category.courseType(), category);
                     SimpleActivity.openCategory(CourseActivity.this, url);
                     return;
                 }

@@ -24,7 +24,7 @@ import app.ui.BaseFragment;
 
 import app.avatar.UiUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 显示课程列表
@@ -216,7 +216,7 @@ public class CourseListFragment extends BaseFragment{
 
                     thumbImage.getLayoutParams().width = point.x;
                     thumbImage.getLayoutParams().height = point.y;
-                    ImageLoader.with(context).load(subject.thumbimg).into(thumbImage);
+                    Glide.with(context).load(subject.thumbimg).into(thumbImage);
 
                     if (subject.rating == 0) {
                         ratingText.setText(R.string.u9);

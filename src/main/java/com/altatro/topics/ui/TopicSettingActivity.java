@@ -14,7 +14,7 @@ import com.altatro.dict.UserCheckInHelper;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 import util.ViewDecorUtil;
-import util.WindowInsets2;
+import androidx.core.view.WindowInsetsCompat;
 import util.WindowHelper;
 
 import app.config.DataCallback;
@@ -23,7 +23,7 @@ import app.ui2.AppDialogs;
 
 import app.corner.AppSettings;
 
-import insets.InsetPadding;
+import androidx.core.graphics.Insets;
 
 public class TopicSettingActivity extends DictBackupActivity {
     private UserSampleInfo userInfo;
@@ -82,12 +82,12 @@ public class TopicSettingActivity extends DictBackupActivity {
 
         WindowHelper.apply(getWindow(), false);
         ViewDecorUtil.applyWindowInsets(findViewById(com.altatro.dict.R.id.f9), (v, insets) -> {
-            final InsetPadding padding = insets.getInsets(WindowInsets2.InsetsType.systemBars());
+            final Insets padding = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
             v.setPadding(padding.left, 0, padding.right, padding.bottom);
 
             FrameLayout.LayoutParams toolbarParam = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             toolbarParam.topMargin = padding.top;
-            return WindowInsets2.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         });
         setSupportActionBar(toolbar);
 

@@ -2,25 +2,24 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import cues.CueBundle;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import java.util.List;
 
-import player.AudioSettings;
-import player.DeviceDescriptor;
-import player.EventListenerDefaults;
-import player.MediaEntry;
-import player.MediaInfo;
-import player.MediaPlayerApi;
-import player.MediaTimeline;
-import player.PlaybackError;
-import player.PlaybackSettings;
-import player.StreamMetadata;
-import player.TrackGroupInfo;
-import player.TrackSelectionSettings;
-import player.VideoDimensions;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 
-public final class AITranscribeEditActivity$2 implements MediaPlayerApi.EventListener {
+public final class AITranscribeEditActivity$2 implements Player.Listener {
    final AITranscribeEditActivity this$0;
 
    static {
@@ -33,183 +32,183 @@ public final class AITranscribeEditActivity$2 implements MediaPlayerApi.EventLis
 
    @Override
    public void onSeekBackIncrementChanged(long increment) {
-      EventListenerDefaults.onSeekBackIncrementChanged(this, increment);
+      Player.Listener.super.onSeekBackIncrementChanged(increment);
    }
 
    @Override
-   public void onTimelineChanged(MediaTimeline timeline, int reason) {
-      EventListenerDefaults.onTimelineChanged(this, timeline, reason);
+   public void onTimelineChanged(Timeline timeline, int reason) {
+      Player.Listener.super.onTimelineChanged(timeline, reason);
    }
 
    @Override
-   public void onMediaItemTransition(MediaEntry entry, int reason) {
-      EventListenerDefaults.onMediaItemTransition(this, entry, reason);
+   public void onMediaItemTransition(MediaItem entry, int reason) {
+      Player.Listener.super.onMediaItemTransition(entry, reason);
    }
 
    @Override
    public void onSeekForwardIncrementChanged(long increment) {
-      EventListenerDefaults.onSeekForwardIncrementChanged(this, increment);
+      Player.Listener.super.onSeekForwardIncrementChanged(increment);
    }
 
    @Override
    public void onPlayerStateChanged(boolean playWhenReady, int state) {
-      EventListenerDefaults.onPlayerStateChanged(this, playWhenReady, state);
+      Player.Listener.super.onPlayerStateChanged(playWhenReady, state);
    }
 
    @Override
-   public void onEvents(MediaPlayerApi mediaPlayer, MediaPlayerApi.EventSet events) {
-      EventListenerDefaults.onEvents(this, mediaPlayer, events);
+   public void onEvents(Player mediaPlayer, Player.Events events) {
+      Player.Listener.super.onEvents(mediaPlayer, events);
    }
 
    @Override
-   public void onTracksChanged(TrackGroupInfo tracks) {
-      EventListenerDefaults.onTracksChanged(this, tracks);
+   public void onTracksChanged(Tracks tracks) {
+      Player.Listener.super.onTracksChanged(tracks);
    }
 
    @Override
-   public void onAvailableCommandsChanged(MediaPlayerApi.CommandSet commands) {
-      EventListenerDefaults.onAvailableCommandsChanged(this, commands);
+   public void onAvailableCommandsChanged(Player.Commands commands) {
+      Player.Listener.super.onAvailableCommandsChanged(commands);
    }
 
    @Override
    public void onCues(List cues) {
-      EventListenerDefaults.onCues(this, cues);
+      Player.Listener.super.onCues(cues);
    }
 
    @Override
-   public void onTrackSelectionParametersChanged(TrackSelectionSettings settings) {
-      EventListenerDefaults.onTrackSelectionParametersChanged(this, settings);
+   public void onTrackSelectionParametersChanged(TrackSelectionParameters settings) {
+      Player.Listener.super.onTrackSelectionParametersChanged(settings);
    }
 
    @Override
    public void onRepeatModeChanged(int mode) {
-      EventListenerDefaults.onRepeatModeChanged(this, mode);
+      Player.Listener.super.onRepeatModeChanged(mode);
    }
 
    @Override
    public void onIsLoadingChanged(boolean loading) {
-      EventListenerDefaults.onIsLoadingChanged(this, loading);
+      Player.Listener.super.onIsLoadingChanged(loading);
    }
 
    @Override
-   public void onPlaybackParametersChanged(PlaybackSettings settings) {
-      EventListenerDefaults.onPlaybackParametersChanged(this, settings);
+   public void onPlaybackParametersChanged(PlaybackParameters settings) {
+      Player.Listener.super.onPlaybackParametersChanged(settings);
    }
 
    @Override
    public void onPlaybackSuppressionReasonChanged(int reason) {
-      EventListenerDefaults.onPlaybackSuppressionReasonChanged(this, reason);
+      Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
    }
 
    @Override
    public void onVolumeChanged(float volume) {
-      EventListenerDefaults.onVolumeChanged(this, volume);
+      Player.Listener.super.onVolumeChanged(volume);
    }
 
    @Override
-   public void onPlayerErrorChanged(PlaybackError error) {
-      EventListenerDefaults.onPlayerErrorChanged(this, error);
+   public void onPlayerErrorChanged(PlaybackException error) {
+      Player.Listener.super.onPlayerErrorChanged(error);
    }
 
    @Override
    public void onLoadingChanged(boolean loading) {
-      EventListenerDefaults.onLoadingChanged(this, loading);
+      Player.Listener.super.onLoadingChanged(loading);
    }
 
    @Override
-   public void onMediaMetadataChanged(MediaInfo info) {
-      EventListenerDefaults.onMediaMetadataChanged(this, info);
+   public void onMediaMetadataChanged(MediaMetadata info) {
+      Player.Listener.super.onMediaMetadataChanged(info);
    }
 
    @Override
-   public void onDeviceInfoChanged(DeviceDescriptor device) {
-      EventListenerDefaults.onDeviceInfoChanged(this, device);
+   public void onDeviceInfoChanged(DeviceInfo device) {
+      Player.Listener.super.onDeviceInfoChanged(device);
    }
 
    @Override
    public void onIsPlayingChanged(boolean playing) {
-      EventListenerDefaults.onIsPlayingChanged(this, playing);
+      Player.Listener.super.onIsPlayingChanged(playing);
    }
 
    @Override
-   public void onCueGroupChanged(CueBundle cues) {
-      EventListenerDefaults.onCueGroupChanged(this, cues);
+   public void onCues(CueGroup cues) {
+      Player.Listener.super.onCues(cues);
    }
 
    @Override
    public void onDeviceVolumeChanged(int volume, boolean muted) {
-      EventListenerDefaults.onDeviceVolumeChanged(this, volume, muted);
+      Player.Listener.super.onDeviceVolumeChanged(volume, muted);
    }
 
    @Override
    public void onMaxSeekToPreviousPositionChanged(long position) {
-      EventListenerDefaults.onMaxSeekToPreviousPositionChanged(this, position);
+      Player.Listener.super.onMaxSeekToPreviousPositionChanged(position);
    }
 
    @Override
    public void onShuffleModeEnabledChanged(boolean enabled) {
-      EventListenerDefaults.onShuffleModeEnabledChanged(this, enabled);
+      Player.Listener.super.onShuffleModeEnabledChanged(enabled);
    }
 
    @Override
-   public void onMetadata(StreamMetadata metadata) {
-      EventListenerDefaults.onMetadata(this, metadata);
+   public void onMetadata(Metadata metadata) {
+      Player.Listener.super.onMetadata(metadata);
    }
 
    @Override
-   public void onPlaylistMetadataChanged(MediaInfo info) {
-      EventListenerDefaults.onPlaylistMetadataChanged(this, info);
+   public void onPlaylistMetadataChanged(MediaMetadata info) {
+      Player.Listener.super.onPlaylistMetadataChanged(info);
    }
 
    @Override
    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-      EventListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+      Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
    }
 
    @Override
    public void onRenderedFirstFrame() {
-      EventListenerDefaults.onRenderedFirstFrame(this);
+      Player.Listener.super.onRenderedFirstFrame();
    }
 
    @Override
-   public void onPositionDiscontinuity(MediaPlayerApi.PositionSnapshot oldPosition,
-         MediaPlayerApi.PositionSnapshot newPosition, int reason) {
-      EventListenerDefaults.onPositionDiscontinuity(this, oldPosition, newPosition, reason);
+   public void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+         Player.PositionInfo newPosition, int reason) {
+      Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
    }
 
    @Override
    public void onSurfaceSizeChanged(int width, int height) {
-      EventListenerDefaults.onSurfaceSizeChanged(this, width, height);
+      Player.Listener.super.onSurfaceSizeChanged(width, height);
    }
 
    @Override
    public void onSkipSilenceEnabledChanged(boolean enabled) {
-      EventListenerDefaults.onSkipSilenceEnabledChanged(this, enabled);
+      Player.Listener.super.onSkipSilenceEnabledChanged(enabled);
    }
 
    @Override
    public void onAudioSessionIdChanged(int sessionId) {
-      EventListenerDefaults.onAudioSessionIdChanged(this, sessionId);
+      Player.Listener.super.onAudioSessionIdChanged(sessionId);
    }
 
    @Override
-   public void onPositionDiscontinuityReason(int reason) {
-      EventListenerDefaults.onPositionDiscontinuityReason(this, reason);
+   public void onPositionDiscontinuity(int reason) {
+      Player.Listener.super.onPositionDiscontinuity(reason);
    }
 
    @Override
-   public void onAudioAttributesChanged(AudioSettings settings) {
-      EventListenerDefaults.onAudioAttributesChanged(this, settings);
+   public void onAudioAttributesChanged(AudioAttributes settings) {
+      Player.Listener.super.onAudioAttributesChanged(settings);
    }
 
    @Override
-   public void onVideoSizeChanged(VideoDimensions size) {
-      EventListenerDefaults.onVideoSizeChanged(this, size);
+   public void onVideoSizeChanged(VideoSize size) {
+      Player.Listener.super.onVideoSizeChanged(size);
    }
 
    @Override
    public native void onPlaybackStateChanged(int playbackState);
 
    @Override
-   public native void onPlayerError(PlaybackError error);
+   public native void onPlayerError(PlaybackException error);
 }

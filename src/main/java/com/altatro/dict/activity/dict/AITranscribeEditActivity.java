@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
-import androidx.media3.exoplayer.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.ToggleAnimator;

@@ -78,6 +78,8 @@ public class CustomizedListFragment extends BaseFragment
     
     public static boolean pendingSync;
     public static ArrayList<String> recentNames = new ArrayList<>();
+    public static boolean showSearchCount;
+    public static ArrayList<String> selectedWords = new ArrayList<>();
     public static HashMap<String, String> valueCache = new HashMap<>();
     public static ListHelper helper;
 

@@ -82,7 +82,7 @@ public class TranslationEngineActivity extends BaseActivity {
         }
         if (requestType == 1) {
             if (AIChatHolder.getModelList().isEmpty()) {
-                ToastUtils.show(activity, R.string.lo, 0);
+                ToastUtils.showTextRes(activity, R.string.lo, 0);
                 return;
             }
             Intent intent = new Intent(JniApi.getAppContext(), TranslateEngineDetailActivity.class);

@@ -74,7 +74,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     private native int W1();
 
     public static void showMessageAndFinish(ResetPasswordActivity activity, String message, boolean finish) {
-        ToastUtils.show(activity, message, 1);
+        ToastUtils.showToastSafely(activity, message, 1);
         if (finish) {
             activity.finish();
         }
@@ -95,7 +95,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             UiUtils.showKeyboard(activity, activity.newPasswordField);
             return;
         }
-        ToastUtils.showResource(activity, R.string.dO, 0);
+        ToastUtils.showTextRes(activity, R.string.dO, 0);
     }
 
     private native void X1(boolean visible);

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.ApiResponse;
-import http.Cancellable;
-import http.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 class EuNetAnalysisActivity$3 implements Callback {
     final EuNetAnalysisActivity activity;
@@ -20,8 +20,8 @@ class EuNetAnalysisActivity$3 implements Callback {
     }
     
     @Override
-    public native void onFailure(final Cancellable call, final IOException exception);
+    public native void onFailure(final Call call, final IOException exception);
     
     @Override
-    public native void onResponse(final Cancellable call, final ApiResponse response) throws IOException;
+    public native void onResponse(final Call call, final Response response) throws IOException;
 }

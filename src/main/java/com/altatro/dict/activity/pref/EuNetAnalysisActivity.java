@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DicInfo;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.NetworkSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
@@ -31,11 +32,11 @@ import app.ui2.ToastUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import http.ApiError;
-import http.ApiResponse;
-import http.HttpClient;
-import http.Interceptor;
-import http.Cancellable;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.Call;
 
 public class EuNetAnalysisActivity extends BaseActivity {
 
@@ -52,8 +53,8 @@ public class EuNetAnalysisActivity extends BaseActivity {
     protected View retryView;
     protected View progressView;
     protected CountDownLatch latch;
-    protected HttpClient syncListener;
-    protected Cancellable call;
+    protected OkHttpClient syncListener;
+    protected Call call;
     protected boolean enabled = true;
     private TextToSpeech tts;
     private DicInfo dictInfo;
@@ -65,7 +66,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
         keyPort = Decoder.decode(new byte[]{}, new byte[]{});
         keyAuth = Decoder.decode(new byte[]{}, new byte[]{});
         keyLang = Decoder.decode(new byte[]{}, new byte[]{});
-        baseUrl = Constants.BASE_URL;
+        baseUrl = Constants.WEB_BASE_URL;
     }
 
     static DicInfo access$2000(EuNetAnalysisActivity activity, DicInfo info) {
@@ -102,9 +103,9 @@ public class EuNetAnalysisActivity extends BaseActivity {
 
     protected native void Z1(String text);
 
-    // Passes the request on after NetworkSettings has prepared it
-    public static ApiResponse parseResponse(Interceptor.Chain chain) throws IOException {
-        return chain.proceed(NetworkSettings.prepareRequest(chain.request()));
+    // Passes the request on after ApiClient has prepared it
+    public static Response parseResponse(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(ApiClient.decorateRequest(chain.request()));
     }
 
     @Override
@@ -132,7 +133,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
         ((ClipboardManager) activity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{})))
                 .setPrimaryClip(ClipData.newPlainText(Decoder.decode(new byte[]{},
                 new byte[]{}), text));
-        ToastUtils.show(activity.getApplicationContext(), activity.getString(R.string.pr), 0);
+        ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.pr), 0);
     }
 
     public native ArrayList<String> W1();
@@ -146,7 +147,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
         public String lastError;
         public String sourceName;
         public String statusMessage;
-        public HashSet<ApiResponse> pendingCalls = new HashSet();
+        public HashSet<Response> pendingCalls = new HashSet();
         public ArrayList<Boolean> history = new ArrayList();
         public long elapsed;
         public long totalBytes;
@@ -169,7 +170,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
 
         public native void goto_(long time);
 
-        public native void else_(ApiError error, Exception exception);
+        public native void else_(Request error, Exception exception);
 
         public native void if__2(String name, String detail, boolean success, long time);
     }

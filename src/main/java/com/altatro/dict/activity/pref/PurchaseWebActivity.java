@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.config.Decoder;
 
-import app.listener.ShareClickListener;
+import app.pref.PurchaseWebTapListener;
 
 import app.ui2.ShareHelper;
 
@@ -86,7 +86,7 @@ public class PurchaseWebActivity extends BaseActivity {
         view.setVisibility(vipMode ? 0 : 8);
         if (vipMode) {
             UiUtils.tintDrawable(view.getDrawable().mutate(), UiUtils.getThemeColor(activity, R.attr.Et));
-            view.setOnClickListener(new ShareClickListener(activity));
+            view.setOnClickListener(new PurchaseWebTapListener(activity));
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.model.SimpleModel;
@@ -76,7 +76,7 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                         .putBoolean(Decoder.decode(new byte[]{}, new byte[]{}),
                         false).apply();
                 listAdapter.activity.adapter.notifyDataSetChanged();
-                new ResourceDownloader(listAdapter.activity).download(false, true);
+                new ResourceDownloader(listAdapter.activity).const_(false, true);
                 return;
             case 7:
                 listAdapter.activity.showOptionDetail(Constants.CONTACT_URL, R.string.yB);
@@ -86,7 +86,7 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                         listAdapter.activity.getString(R.string.IP));
                 return;
             case 9:
-                if (!UserSession.isLoggedIn()) {
+                if (!DictNativeApi.isLoggedIn()) {
                     listAdapter.activity.startActivity(new Intent(listAdapter.activity, LoginActivity.class));
                     return;
                 }

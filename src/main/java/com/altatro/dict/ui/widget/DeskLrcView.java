@@ -196,14 +196,14 @@ public class DeskLrcView extends FrameLayout {
 
     public static void askForFloatWindowPermission(final Activity context) {
         new AlertDialog.Builder(context)
-                .class_(R.string.tA)
-                .extends_(context.getString(R.string.P7), new DialogInterface.OnClickListener() {
+                .setMessage(R.string.tA)
+                .setPositiveButton(context.getString(R.string.P7), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         PermissionSettings.openPermissionSettings(context);
                         dialog.dismiss();
                     }
-                }).while_(context.getString(R.string.L7), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(context.getString(R.string.L7), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -14,12 +14,12 @@ import app.application.AppContext;
 import app.util2.DeviceUtils;
 
 import kotlin.LazyKt;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import annotations.Nullable2;
 import annotations.NeverNull;
@@ -33,9 +33,9 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
     @NeverNull
     private final String TAG = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     @NeverNull
-    private final LazyValue innerSeekbarViewDelegate = LazyKt.lazy(new InnerSeekbarViewLambda());
+    private final Lazy innerSeekbarViewDelegate = LazyKt.lazy(new InnerSeekbarViewLambda());
     @NeverNull
-    private final LazyValue innerSeekBarViewLocationDelegate = LazyKt.lazy(new InnerSeekBarViewLocationLambda());
+    private final Lazy innerSeekBarViewLocationDelegate = LazyKt.lazy(new InnerSeekBarViewLocationLambda());
     private final float scale_factor = 0.3f;
 
     private final int[] getInnerSeekBarViewLocation() {
@@ -169,7 +169,7 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
     }
 
     // Looks up the inner seek bar on first access.
-    private final class InnerSeekbarViewLambda extends FunctionBase<SeekBar> implements Callback<SeekBar> {
+    private final class InnerSeekbarViewLambda extends Lambda<SeekBar> implements Function0<SeekBar> {
         InnerSeekbarViewLambda() {
             super(0);
         }
@@ -181,7 +181,7 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
     }
 
     // Reads the inner seek bar's on-screen position on first access.
-    private final class InnerSeekBarViewLocationLambda extends FunctionBase<int[]> implements Callback<int[]> {
+    private final class InnerSeekBarViewLocationLambda extends Lambda<int[]> implements Function0<int[]> {
         InnerSeekBarViewLocationLambda() {
             super(0);
         }

@@ -16,7 +16,7 @@ import app.application.AppContext;
 import app.avatar.UiUtils;
 import app.chat.view.EuSpinnerAdapter;
 import app.crypto.CipherUtil;
-import collections.FloatArrayUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -282,7 +282,7 @@ public final class EuSpinner extends AppCompatSpinner {
     public final EuSpinner titleList(@NotNull String[] titles) {
         Intrinsics.checkNotNullParameter(titles, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         arrayTitle.clear();
-        FloatArrayUtil.addAll(arrayTitle, titles);
+        CollectionsKt.addAll(arrayTitle, titles);
         return this;
     }
     
@@ -290,7 +290,7 @@ public final class EuSpinner extends AppCompatSpinner {
     public final EuSpinner valueList(@NotNull String[] values) {
         Intrinsics.checkNotNullParameter(values, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         arraySpValue.clear();
-        FloatArrayUtil.addAll(arraySpValue, values);
+        CollectionsKt.addAll(arraySpValue, values);
         return this;
     }
     

@@ -182,9 +182,9 @@ public class ImageDialogBuilder {
             if (animationView != null) {
                 try {
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.continue_(false);
+                    animationView.setCacheComposition(false);
                     animationView.setAnimation(animFileName);
-                    animationView.volatile_();
+                    animationView.playAnimation();
                 } catch (Exception ignored) {
                 }
             }

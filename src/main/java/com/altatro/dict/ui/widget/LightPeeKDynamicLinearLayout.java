@@ -245,7 +245,7 @@ public class LightPeeKDynamicLinearLayout extends LinearLayout {
     }
 
     private void resizeWindow() {
-        if (!LightpeekActivity.FloatingViewHelper.isShowing()) {
+        if (!LightpeekActivity.FloatingViewHelper.for_()) {
             return;
         }
         View my = ((View) LightPeeKDynamicLinearLayout.this.getParent());
@@ -312,7 +312,7 @@ public class LightPeeKDynamicLinearLayout extends LinearLayout {
     }
 
     private void updateScreenSizeByAnchorView() {
-        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && LightpeekActivity.FloatingViewHelper.isShowing()) {
+        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && LightpeekActivity.FloatingViewHelper.for_()) {
             int[] loc = new int[2];
             QuickSearchWindowManager.mScreenAnchorViewEnd.getLocationOnScreen(loc);
             screenWidth = loc[0];

@@ -98,19 +98,19 @@ public class ReaderExplainPopupView extends RelativeLayout {
         ivPhoneticUs = (ImageView) findViewById(R.id.CH);
         speakColor = UiUtils.resolveThemeColor(getContext(), R.attr.w4);
         phoneticUs.setOnClickListener(view1 -> tryReaderWordAction(
-                String.format(Decoder.decrypt(new byte[]{},
+                String.format(Decoder.decode(new byte[]{},
                         new byte[]{}),
                         currentWord), false));
         ivPhoneticUs.setOnClickListener(view12 -> tryReaderWordAction(
-                String.format(Decoder.decrypt(new byte[]{},
+                String.format(Decoder.decode(new byte[]{},
                         new byte[]{}),
                         currentWord), false));
         phoneticUk.setOnClickListener(view13 -> tryReaderWordAction(
-                DictLookup.debugMode ? String.format(Decoder.decrypt(new byte[]{},
+                DictLookup.debugMode ? String.format(Decoder.decode(new byte[]{},
                         new byte[]{}),
                         currentWord) : currentWord, false));
         ivPhoneticUk.setOnClickListener(view14 -> tryReaderWordAction(
-                DictLookup.debugMode ? String.format(Decoder.decrypt(new byte[]{},
+                DictLookup.debugMode ? String.format(Decoder.decode(new byte[]{},
                         new byte[]{}),
                         currentWord) : currentWord, false));
 
@@ -126,7 +126,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                     comment = translateResultTextView.getText().toString();
                 }
                 if (rating != null && rating.rating > 0) {
-                    boolean flag = StudyHelper.removeStudyRecord(index.word);
+                    boolean flag = StudyHelper.eraseWordStudyRate(index.word);
                     if (flag) {
                         Toast.makeText(getContext(), getContext().getString(R.string.VP, currentWord), Toast.LENGTH_SHORT).show();
                         addStudyButtonText.setSelected(false);
@@ -165,15 +165,15 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
     private void copyText() {
         String explain = getContext().getString(R.string.Zr).equals(translateResultTextView.getText()) ? "" : translateResultTextView.getText().toString();
-        String content = copyWordAndExplain ? String.format(Decoder.decrypt(new byte[]{}, new byte[]{}),
+        String content = copyWordAndExplain ? String.format(Decoder.decode(new byte[]{}, new byte[]{}),
                 currentWord, explain) : currentWord;
-        ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Decoder.decrypt(new byte[]{}, new byte[]{}));
-        ClipData clip = ClipData.newPlainText(Decoder.decrypt(new byte[]{}, new byte[]{}), content);
+        ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
+        ClipData clip = ClipData.newPlainText(Decoder.decode(new byte[]{}, new byte[]{}), content);
         clipboard.setPrimaryClip(clip);
     }
 
     private void addStudy(DBIndex index,CustomizeListItem item){
-        if (AppContext.preferences.getBoolean(Decoder.decrypt(new byte[]{}, new byte[]{}), false)) {
+        if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             if ((index.tag & 0x08) == 0) {
                 StudyHelper.addStudyRecordNoSync(index, Math.max(1,item.rating));
                 addStudyButtonText.setSelected(true);
@@ -271,7 +271,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
             translateResultTextView.setText(R.string.Zr);
 
-            DictLookup.searchWord(currentWord, false, true, new DictLookup.SearchCallback() {
+            DictLookup.searchDicList(currentWord, false, true, new DictLookup.SearchCallback() {
 
                 @Override
                 public void onStartNetworkExecute() {
@@ -298,7 +298,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                 }
 
             });
-            if (AppContext.preferences.getBoolean(Decoder.decrypt(new byte[]{}, new byte[]{}), false)) {
+            if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
                 ReadAloudBridge.getInstance2().tryRead(currentWord);
             }
         }

@@ -14,18 +14,18 @@ import android.widget.TextView;
 import app.avatar.UiUtils;
 
 import kotlin.LazyKt;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import annotations.NeverNull;
 
 public final class ReciteStudyTotalSectionView extends RelativeLayout {
     @NeverNull
-    private final LazyValue contentViewDelegate;
+    private final Lazy contentViewDelegate;
 
     public ReciteStudyTotalSectionView(@NeverNull Context context, @NeverNull AttributeSet attrs) {
         super(context, attrs);
@@ -79,7 +79,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
     }
 
     // Inflates the content view on first access.
-    private final class ContentViewLambda extends FunctionBase<View> implements Callback<View> {
+    private final class ContentViewLambda extends Lambda<View> implements Function0<View> {
         private final Context context;
 
         ContentViewLambda(Context context) {

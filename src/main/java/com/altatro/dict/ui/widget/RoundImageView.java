@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RoundImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
+    private int radius = -1;
 
     public RoundImageView(Context context) {
         super(context);
@@ -27,9 +28,15 @@ public class RoundImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Corner radius in pixels; until it is set, an eighth of the shorter side. */
+    public void setRadius(int radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = Math.min(getWidth(), getHeight()) / 8f;
+        float radius = this.radius >= 0 ? this.radius : Math.min(getWidth(), getHeight()) / 8f;
         bounds.set(0, 0, getWidth(), getHeight());
         clipPath.reset();
         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);

@@ -9,20 +9,20 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.crypto.CipherUtil;
 
-import overloads.ViewAnnotation;
+import kotlin.jvm.JvmOverloads;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NonNullParam;
-import params.NullableParam;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ScrollableEditText extends AppCompatEditText {
     private float startY = 0.0F;
     private int lastAction = -1;
 
     @Override
-    public boolean dispatchTouchEvent(@NullableParam MotionEvent event) {
+    public boolean dispatchTouchEvent(@Nullable MotionEvent event) {
         Intrinsics.checkNotNull(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -60,27 +60,27 @@ public final class ScrollableEditText extends AppCompatEditText {
     }
 
 
-    @ViewAnnotation
-    public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    @JvmOverloads
+    public ScrollableEditText(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public ScrollableEditText(Context context, AttributeSet attrs, int defStyleAttr,
-                              int defStyleRes, DefaultArgsMarker defaultArgsMarker) {
+                              int defStyleRes, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs, (defStyleRes
                 & 4) != 0 ? android.R.attr.editTextStyle : defStyleAttr);
     }
 
-    @ViewAnnotation
-    public ScrollableEditText(@NonNullParam Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+    @JvmOverloads
+    public ScrollableEditText(@NotNull Context context) {
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @ViewAnnotation
-    public ScrollableEditText(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
-        this(context, attrs, 0, 4, (DefaultArgsMarker) null);
+    @JvmOverloads
+    public ScrollableEditText(@NotNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 

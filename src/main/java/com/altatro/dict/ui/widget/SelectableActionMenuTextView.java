@@ -31,14 +31,14 @@ import app.crypto.CipherUtil;
 
 import app.application.AppContext;
 
-import app.prefs.PrefKeys;
+import app.config.AppConstants2;
 
 import app.ui2.ReadAloudBridge;
 
 import app.avatar.UiUtils;
 import app.avatar.AppLauncher;
 
-import app.logging.Logger2;
+import log.Logger2;
 
 import app.callback.ValueCallback2;
 
@@ -65,7 +65,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
 
         Spannable span = new SpannableString(getText());
 
-        Matcher matcher = PrefKeys.HASHTAG_PATTERN.matcher(span);
+        Matcher matcher = AppConstants2.HASHTAG_PATTERN.matcher(span);
 
         while (matcher.find()) {
             if(matcher.start()<0 || matcher.end()<=matcher.start()+1) continue;

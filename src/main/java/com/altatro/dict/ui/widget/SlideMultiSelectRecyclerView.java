@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import nullness.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import annotations.NeverNull;
 
 public final class SlideMultiSelectRecyclerView extends RecyclerView {
@@ -28,7 +28,7 @@ public final class SlideMultiSelectRecyclerView extends RecyclerView {
     private int[] clickAreaHorizontalRange;
     @NeverNull
     private PointF touchPoint;
-    @MaybeNull
+    @Nullable
     private OnSlideChildChangeListener onSlideChildChangeListener;
 
     public SlideMultiSelectRecyclerView(@NeverNull Context context, @NeverNull AttributeSet baseAttrs) {
@@ -153,7 +153,7 @@ public final class SlideMultiSelectRecyclerView extends RecyclerView {
         return multiSelectMode;
     }
 
-    @MaybeNull
+    @Nullable
     public final OnSlideChildChangeListener getOnSlideChildChangeListener() {
         return onSlideChildChangeListener;
     }
@@ -179,7 +179,7 @@ public final class SlideMultiSelectRecyclerView extends RecyclerView {
         multiSelectMode = z;
     }
 
-    public final void setOnSlideChildChangeListener(@MaybeNull OnSlideChildChangeListener onSlideChildChangeListener) {
+    public final void setOnSlideChildChangeListener(@Nullable OnSlideChildChangeListener onSlideChildChangeListener) {
         this.onSlideChildChangeListener = onSlideChildChangeListener;
     }
 

@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.PermissionCallback;
-import annotation.ViewAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Handler;
@@ -42,17 +42,17 @@ public class WriterEditText extends AppCompatEditText {
     private Handler mHandler = new Handler();
     public CharSequence rawText;
 
-    public WriterEditText(@PermissionCallback Context context) {
+    public WriterEditText(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public WriterEditText(@PermissionCallback Context context, @ViewAnnotation AttributeSet attrs) {
+    public WriterEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public WriterEditText(@PermissionCallback Context context, @ViewAnnotation AttributeSet attrs, int defStyleAttr) {
+    public WriterEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

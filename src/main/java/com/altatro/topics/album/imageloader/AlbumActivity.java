@@ -331,7 +331,7 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.OnF
 
         ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
-            actionbar.O(getString(R.string.L2));
+            actionbar.setTitle(getString(R.string.L2));
         }
 
         DisplayMetrics outMetrics = new DisplayMetrics();

@@ -58,7 +58,7 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
         resultRequired = getIntent().getExtras().getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         
         if (actionbar != null) {
-            actionbar.O(getString(R.string.R2));
+            actionbar.setTitle(getString(R.string.R2));
             if (resultRequired) {
                 actionbar.abstract_();
             }

@@ -301,7 +301,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             }
             word.setPron(true);
             notifyDataSetChanged();
-            ReadAloudBridge.getInstance2().speakOnline(word.getWord(), AIChatActivity.launcher.getAudioPath(word.getWord()), false, this.mContext, new StringCallback() {
+            ReadAloudBridge.getInstance2().speakOnline(word.getWord(), AIChatActivity.launcher.for_(word.getWord()), false, this.mContext, new StringCallback() {
                 @Override
                 public void onResult(boolean success, @Nullable String result) {
                     word.setPron(false);

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import bundles.BundleKt;
 
 import app.config.Decoder;
 
@@ -24,7 +23,6 @@ import app.avatar.UiUtils;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import lang.TensorEntry;
 
 import kotlin.jvm.JvmStatic;
 
@@ -237,9 +235,9 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
         getFragment().setDrariTia(this);
         getFragment().setSource(sentence == null ? "" : sentence);
 
-        getChildFragmentManager().static_()
-                .abstract_(R.id.Ig, getFragment())
-                .import_();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.Ig, getFragment())
+                .commit();
     }
 
     @JvmStatic
@@ -259,7 +257,8 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
                     Decoder.decode(new byte[]{}, new byte[]{}));
 
             BottomAnalysisDialog dialog = new BottomAnalysisDialog();
-            Bundle args = BundleKt.bundleOf(TensorEntry.to(Decoder.decode(new byte[]{}, new byte[]{}), sentence));
+            Bundle args = new Bundle();
+            args.putString(Decoder.decode(new byte[]{}, new byte[]{}), sentence);
             dialog.setArguments(args);
             return dialog;
         }

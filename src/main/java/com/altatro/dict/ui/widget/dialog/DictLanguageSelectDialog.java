@@ -23,7 +23,7 @@ import app.avatar.UiUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -46,15 +46,15 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         // 根据不同页面需要过滤不同的语言
         switch (languageType) {
             case CAPTURE:
-                languages = ArrayConverter.toList(LanguageSettings.getLevelArray());
+                languages = ArraysKt.toList(LanguageSettings.getLevelArray());
                 break;
             case TARGET:
-                languages = ArrayConverter.toList(DictLanguage.values());
+                languages = ArraysKt.toList(DictLanguage.values());
                 languages.remove(LanguageSettings.toIndex(DictLanguage.EXCLUDED));
                 languages.remove(0);
                 break;
             case SRC:
-                languages = ArrayConverter.toList(DictLanguage.values());
+                languages = ArraysKt.toList(DictLanguage.values());
                 languages.remove(LanguageSettings.toIndex(DictLanguage.EXCLUDED));
                 break;
             case TRANSCRIBE:

@@ -28,6 +28,7 @@ import app.config.Decoder;
 
 import app.ui2.ConfirmListener;
 import app.ui2.PreferenceDialogs;
+import com.altatro.dict.util.JniApi;
 
 import app.avatar.UiUtils;
 
@@ -101,7 +102,7 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
             }
         }
         this.exportContentTypeArrayDelegate = LazyKt.lazy(new ExportContentTypeArray());
-        this.localDictListDelegate = LazyKt.lazy(DorvaZaListExportModelDialog$localDictList$2.INSTANCE);
+        this.localDictListDelegate = LazyKt.lazy(() -> JniApi.getLocalExpListWithExportWords(JniApi.ptr_DicLib()));
     }
 
     private final boolean checkNeedActiveVip(int i) {
@@ -389,7 +390,7 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
                     getContext().getString(R.string.Q7), new ConfirmListener() {
                 @Override
                 public void doConfirmAction(int i) {
-                    PurchaseWebActivity.start(DorvaZaListExportModelDialog.this.getMActivity());
+                    PurchaseWebActivity.d2(DorvaZaListExportModelDialog.this.getMActivity());
                 }
 
                 @Override

@@ -103,13 +103,13 @@ public final class DorvaZaListPlayModelDialog extends DictBaseBottomDialog {
         MainApplication.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (saveState) {
             Intent intent = new Intent(this.mActivity, DorvaZaVideoPlayActivity.class);
-            DorvaZaVideoPlayActivity.Companion companion = DorvaZaVideoPlayActivity.Companion;
-            intent.putExtra(companion.keyShowAnimation(), true);
-            intent.putExtra(companion.keyFlagTwo(), defaultFlag);
-            intent.putExtra(companion.keyCount(), defaultCount);
-            intent.putExtra(companion.keyMode(), defaultMode);
+            DorvaZaVideoPlayActivity.ExtraKeys companion = DorvaZaVideoPlayActivity.keys;
+            intent.putExtra(companion.case_(), true);
+            intent.putExtra(companion.else_(), defaultFlag);
+            intent.putExtra(companion.for_(), defaultCount);
+            intent.putExtra(companion.if__2(), defaultMode);
             if (!this.selectedWords.isEmpty()) {
-                intent.putIntegerArrayListExtra(companion.keySelectedWords(), this.selectedWords);
+                intent.putIntegerArrayListExtra(companion.new_(), this.selectedWords);
                 PlayModeSelectedCallback it = this.mOnModeSelectedCallback;
                 if (it != null) {
                     it.onConfirm();

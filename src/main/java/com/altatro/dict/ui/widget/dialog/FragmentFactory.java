@@ -2,13 +2,13 @@ package com.altatro.dict.ui.widget.dialog;
 
 import app.dict.handlers.TransAiAnalyseFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class FragmentFactory extends Lambda<TransAiAnalyseFragment> implements Callback<TransAiAnalyseFragment> {
+final class FragmentFactory extends Lambda<TransAiAnalyseFragment> implements Function0<TransAiAnalyseFragment> {
     public static final FragmentFactory INSTANCE = new FragmentFactory();
 
     FragmentFactory() {

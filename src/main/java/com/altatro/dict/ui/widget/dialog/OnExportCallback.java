@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
-import jvm.PropertyAnnotation;
+import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public interface OnExportCallback {
             return CONTENT_TYPE_SIMPLE;
         }
 
-        @PropertyAnnotation
+        @JvmStatic
         public static void getCONTENT_TYPE_SIMPLE$annotations() {
         }
 
@@ -33,7 +33,7 @@ public interface OnExportCallback {
             return CONTENT_TYPE_FULL;
         }
 
-        @PropertyAnnotation
+        @JvmStatic
         public static void getCONTENT_TYPE_FULL$annotations() {
         }
 
@@ -41,7 +41,7 @@ public interface OnExportCallback {
             return CONTENT_TYPE_NONE;
         }
 
-        @PropertyAnnotation
+        @JvmStatic
         public static void getCONTENT_TYPE_NONE$annotations() {
         }
 

@@ -59,7 +59,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
             cardExplainView.setBottomDialogMode(true);
             cardExplainView.setVisibility(0);
             cardExplainView.getLayoutParams().height = screenHeight;
-            cardExplainView.loadExplain(this.mActivity, this.word, this.reciteExpSection, -1, true);
+            cardExplainView.static_(this.mActivity, this.word, this.reciteExpSection, -1, true);
         }
         View findViewById = findViewById(R.id.xD);
         View view = (View) (findViewById != null ? findViewById.getParent() : null);

@@ -306,7 +306,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
             return;
         }
         if (this.wordListMode) {
-            NativeRecite.getInstance().prepareWordListTraining(this.wordIdArray);
+            NativeRecite.getInstance().prepareTrainingByIds(this.wordIdArray);
         } else {
             NativeRecite.getInstance().prepareTraining();
         }

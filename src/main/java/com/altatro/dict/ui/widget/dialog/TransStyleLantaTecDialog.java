@@ -25,7 +25,7 @@ import com.altatro.dict.activity.BaseActivity;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class TransStyleLantaTecDialog extends DictBaseBottomDialog {
     public TransStyleLantaTecDialog(@NotNull BaseActivity activity) {
         super(activity);
         // Builds the helper entries from three parallel string arrays: prompt, translation and example.
-        final class HelperListInitializer extends Lambda<List<HelperModel>> implements Callback<List<HelperModel>> {
+        final class HelperListInitializer extends Lambda<List<HelperModel>> implements Function0<List<HelperModel>> {
             @Override
             @NotNull
             public final List<HelperModel> invoke() {

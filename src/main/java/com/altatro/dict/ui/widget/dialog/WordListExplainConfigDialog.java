@@ -20,7 +20,7 @@ import app.config.DictLookup;
 
 import app.avatar.UiUtils;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 import annotations.NeverNull;
 
 /**
@@ -34,7 +34,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     // 列表类型，只处理 0 和 1
     private final int listType;
 
-    @MayBeNull
+    @Nullable
     private OnExplainChangeCallback mOnExplainChangeCallback;
 
     public interface OnExplainChangeCallback {
@@ -53,7 +53,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
         this.listType = listType;
     }
 
-    @Override protected void onCreate(@MayBeNull Bundle savedInstanceState) {
+    @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, UiUtils.getThemeResId());
         LayoutInflater inflater = LayoutInflater.from(mActivity);
@@ -131,11 +131,11 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
         return listType;
     }
 
-    public final void setMOnExplainChangeCallback(@MayBeNull OnExplainChangeCallback onExplainChangeCallback) {
+    public final void setMOnExplainChangeCallback(@Nullable OnExplainChangeCallback onExplainChangeCallback) {
         mOnExplainChangeCallback = onExplainChangeCallback;
     }
 
-    @MayBeNull public final OnExplainChangeCallback getMOnExplainChangeCallback() {
+    @Nullable public final OnExplainChangeCallback getMOnExplainChangeCallback() {
         return mOnExplainChangeCallback;
     }
 

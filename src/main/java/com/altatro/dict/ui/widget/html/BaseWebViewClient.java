@@ -26,10 +26,10 @@ import app.avatar.AppLauncher;
 
 import log.Logger2;
 
-import http.ApiError;
-import http.ApiResponse;
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public abstract class BaseWebViewClient extends WebViewClient {
   public static final String NETWORK_WARNING_URL = Decoder.decode(new byte[] {}, new byte[] {});
@@ -63,7 +63,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
       
       Logger2.debug(Decoder.decode(new byte[] {}, new byte[] {}), url);
       
-      ApiError.Builder builder = new ApiError.Builder()
+      Request.Builder builder = new Request.Builder()
           .url(url)
           .method(request.getMethod(), null);
       Map<String, String> headers = request.getRequestHeaders();
@@ -72,7 +72,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
           builder.header(header.getKey(), header.getValue());
         }
       }
-      ApiResponse response = ApiClient.defaultClient.newCall(builder.build()).execute();
+      Response response = ApiClient.sharedClient.newCall(builder.build()).execute();
       
       final int statusCode = response.code();
       if (200 != statusCode) {

@@ -21,7 +21,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ApiClient;
@@ -29,8 +29,8 @@ import com.altatro.dict.ApiClient;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import insets.ViewDecorUtil;
-import insets.WindowInsets2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.web.WebSettingsHelper;
 
@@ -46,7 +46,7 @@ import app.ui2.ActivityUtils;
 import app.avatar.UiUtils;
 import app.avatar.AppExecutor;
 
-import graphics.InsetPadding;
+import androidx.core.graphics.Insets;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
     public float downX;
@@ -65,9 +65,9 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     private void init() {
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         ExplainWebView it = this;
-        ViewDecorUtil.setInsetsListener(this, (view, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {
 
-            InsetPadding safeAreaSet = insets.getInsets(WindowInsets2.InsetsType.systemBars());
+            Insets safeAreaSet = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             int safeTop = (int) UiUtils.getDimensionPx    (it.getContext(), safeAreaSet.top);
 
             if (safeTop > 0) statusbarHeight = safeTop;
@@ -120,14 +120,14 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment cb, u2be fm,
+    public void initWebViewClient(Fragment cb, FragmentActivity fm,
                                   ContentMode contentMode) {
         initWebViewClient(cb, fm, contentMode,
                 new HtmlPageUtil());
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment cb, u2be fm,
+    public void initWebViewClient(Fragment cb, FragmentActivity fm,
                                   ContentMode contentMode, HtmlPageUtil textInject) {
         this.contentMode = contentMode;
         if (contentMode != ContentMode.BROWSER && contentMode != ContentMode.VOCABULARY) {
@@ -172,7 +172,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         if (contentMode == ContentMode.BROWSER || contentMode == ContentMode.VOCABULARY) {
             ActivityUtils.applyWebSettings(this);
         } else if (UiUtils.getManufacturer().equals(Decoder.decode(new byte[]{}, new byte[]{})) && UiUtils.needsWorkaround()) {
-            WebSettingsHelper.setForceDark(settings, 2);
+            WebSettingsHelper.setMode(settings, 2);
         }
     }
 

@@ -87,8 +87,8 @@ import com.altatro.dict.model.CornerAttachment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import java.util.Random;
 import app.base.BaseActivity;
-import app.json.JsonParser;
-import app.json.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import android.webkit.ValueCallback;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -437,17 +437,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                 });
             } else {
-                DictLookup.fetchOnlineExplain(data, new DataCallback<OnlineDicData>() {
-                    @Override
-                    public void onResult(OnlineDicData data) {
-                        loadOnlineDictResult(true, data);
-                    }
-
-                    @Override
-                    public void onFailure(int i, Exception e) {
-                        loadOnlineDictResult(false, data);
-                    }
-                });
+                DictLookup.getOnlineExplain(data, (success, result) -> loadOnlineDictResult(success, result));
             }
 
 
@@ -724,7 +714,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         builder.setItems(optionsList, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int index) {
-                DictLookup.explainCg(cgidx, index, false, false, new DictLookup.ExplainCallback() {
+                DictLookup.numCG_Dict_id(cgidx, index, false, false, new DictLookup.ExplainCallback() {
                     @Override
                     public void onStartNetworkExecute(ExplainLoader loader) {
                     }
@@ -767,7 +757,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private void switchPrintLayout() {
-        if (activity.isDestroyed() && LightpeekActivity.FloatingViewHelper.isShowing()) {
+        if (activity.isDestroyed() && LightpeekActivity.FloatingViewHelper.for_()) {
             UiUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.bo));
             return;
         }
@@ -1195,10 +1185,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 }
 
                 if (prefEnable && isDialogWithFragment) {
-                    if (LightpeekActivity.FloatingViewHelper.isShowing()) {
-                        LightpeekActivity.updateWord(word);
+                    if (LightpeekActivity.FloatingViewHelper.for_()) {
+                        LightpeekActivity.H2(word);
                     } else {
-                        LightpeekActivity.show(word, null, activity, false, false, false);
+                        LightpeekActivity.E2(word, null, activity, false, false, false);
                     }
                 } else {
                     idx = DictLookup.findIndex(word, true);
@@ -1243,7 +1233,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 navigateWord(mSelectedText, false);
             });
         } else if (item.getItemId() == R.id.i0) {
-            getSelectText(() -> ReadAloudBridge.getInstance().readAloud(mSelectedText, false, false, activity));
+            getSelectText(() -> ReadAloudBridge.getInstance().speakText2(mSelectedText, false, false, activity));
             return false;
         } else if (item.getItemId() == R.id.G) {
             getSelectText(this::addToFavAction);
@@ -1291,7 +1281,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (highLightId != null) {
                 try {
                     String[] highLightItems = StudyHelper.getHighlightItems(currentIdx, highLightId);
-                    AnnotateModel annotateModel = new JsonParser().fromJson(highLightItems[1], new TypeToken<AnnotateModel>() {
+                    AnnotateModel annotateModel = new Gson().fromJson(highLightItems[1], new TypeToken<AnnotateModel>() {
                     }.getType());
                     List<CornerAttachment> attachments = new ArrayList<>();
                     if (annotateModel.image_list != null) attachments.addAll(annotateModel.image_list);
@@ -1624,22 +1614,22 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return;
 
 
-        boolean isDarkTheme = AppContext.preferences.getBoolean(Decoder.decd(new byte[]{}, new byte[]{}), false);
+        boolean isDarkTheme = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
 
-        String htmlEncoded = html.replace(Decoder.decd(new byte[]{}, new byte[]{}),
-                Decoder.decd(new byte[]{}, new byte[]{}))
-                .replace(Decoder.decd(new byte[]{}, new byte[]{}), Decoder.decd(new byte[]{}, new byte[]{}));
+        String htmlEncoded = html.replace(Decoder.decode(new byte[]{}, new byte[]{}),
+                Decoder.decode(new byte[]{}, new byte[]{}))
+                .replace(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
 
 
-        webView.loadUrl(String.format(Decoder.decd(new byte[]{}, new byte[]{}), htmlEncoded, SearchTitle, isDarkTheme ? Decoder.decd(new byte[]{}, new byte[]{}) : Decoder.decd(new byte[]{}, new byte[]{})));
+        webView.loadUrl(String.format(Decoder.decode(new byte[]{}, new byte[]{}), htmlEncoded, SearchTitle, isDarkTheme ? Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{})));
 
     }
 
     public void setNavigateActionBarTitle(DBIndex index, String title) {
 
         if (index.recordType == -9990) {
-            title = title.replace(Decoder.decd(new byte[]{}, new byte[]{}), "")
-                    .replace(Decoder.decd(new byte[]{}, new byte[]{}), " ");
+            title = title.replace(Decoder.decode(new byte[]{}, new byte[]{}), "")
+                    .replace(Decoder.decode(new byte[]{}, new byte[]{}), " ");
             JniApi.simplize(title);
         }
         saveScrollPosY();
@@ -1660,26 +1650,26 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     public void setNote(WebView webView, boolean shouldInsert, String html, String describeText, String note, ValueCallback<String> callback) {
-        boolean showNoteText = AppContext.preferences.getBoolean(Decoder.decd(new byte[]{}, new byte[]{}), true);
-        boolean showDescribeText = AppContext.preferences.getBoolean(Decoder.decd(new byte[]{}, new byte[]{}), true);
-        boolean showHighLight = AppContext.preferences.getBoolean(Decoder.decd(new byte[]{}, new byte[]{}), false);
+        boolean showNoteText = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        boolean showDescribeText = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
+        boolean showHighLight = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (html == null) html = "";
-        html = ActivityUtils.cleanText(html).replace(Decoder.decd(new byte[]{}, new byte[]{}), " ");
+        html = ActivityUtils.cleanText(html).replace(Decoder.decode(new byte[]{}, new byte[]{}), " ");
 
-        String js_html = Decoder.decd(new byte[]{}, new byte[]{}) + html + Decoder.decd(new byte[]{}, new byte[]{});
+        String js_html = Decoder.decode(new byte[]{}, new byte[]{}) + html + Decoder.decode(new byte[]{}, new byte[]{});
 
         if (showDescribeText) {
             if (TextUtils.isEmpty(describeText))
                 showDescribeText = false;
             else {
-                js_html += Decoder.decd(new byte[]{}, new byte[]{}) + describeText + Decoder.decd(new byte[]{}, new byte[]{});
+                js_html += Decoder.decode(new byte[]{}, new byte[]{}) + describeText + Decoder.decode(new byte[]{}, new byte[]{});
             }
         }
         if (showNoteText) {
             if (TextUtils.isEmpty(note))
                 showNoteText = false;
             else {
-                js_html += Decoder.decd(new byte[]{}, new byte[]{}) + ActivityUtils.cleanText(note) + Decoder.decd(new byte[]{}, new byte[]{});
+                js_html += Decoder.decode(new byte[]{}, new byte[]{}) + ActivityUtils.cleanText(note) + Decoder.decode(new byte[]{}, new byte[]{});
             }
         }
         if (showHighLight) {
@@ -1707,12 +1697,12 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void setNoteTemplate(WebView webView, boolean isVisiNote, ValueCallback<String> callback) {
 
-        boolean isCssEnhanceMode = AppContext.preferences.getBoolean(Decoder.decd(new byte[]{}, new byte[]{}), true);
+        boolean isCssEnhanceMode = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
         String noteHtml = JniApi.getHTMLTemplateNote(JniApi.ptr_DicLib(), isCssEnhanceMode);
         if (isVisiNote) {
-            webView.evaluateJavascript(Decoder.decd(new byte[]{}, new byte[]{}) + noteHtml + Decoder.decd(new byte[]{}, new byte[]{}), callback);
+            webView.evaluateJavascript(Decoder.decode(new byte[]{}, new byte[]{}) + noteHtml + Decoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
-            webView.evaluateJavascript(Decoder.decd(new byte[]{}, new byte[]{}) + noteHtml + Decoder.decd(new byte[]{}, new byte[]{}), callback);
+            webView.evaluateJavascript(Decoder.decode(new byte[]{}, new byte[]{}) + noteHtml + Decoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -1728,9 +1718,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public void setStudyStarLevel(int level, WebView webView) {
         if (level == 0)
             level = -1;
-        webView.loadUrl(String.format(Decoder.decd(new byte[]{}, new byte[]{}), level));
+        webView.loadUrl(String.format(Decoder.decode(new byte[]{}, new byte[]{}), level));
         if (level == -1) {
-            webView.evaluateJavascript(Decoder.decd(new byte[]{}, new byte[]{}), null);
+            webView.evaluateJavascript(Decoder.decode(new byte[]{}, new byte[]{}), null);
 
         }
 
@@ -1747,14 +1737,14 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         Uri uri = webResourceRequest.getUrl();
         String url = uri.toString();
 
-        if (url.contains(Decoder.decd(new byte[]{}, new byte[]{}))) {
+        if (url.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
             return DictApi.getInstance().getResourceResponse(url, getContext());
-        } else if (url.contains(Decoder.decd(new byte[]{}, new byte[]{}))) {
+        } else if (url.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
             return DictApi.getInstance().getExtraResourceResponse(url, getContext());
         }
         File responseFile = null;
         if ((uri.getScheme())
-                .equals(Decoder.decd(new byte[]{}, new byte[]{})) && url.indexOf(Decoder.decd(new byte[]{}, new byte[]{})) <= 0
+                .equals(Decoder.decode(new byte[]{}, new byte[]{})) && url.indexOf(Decoder.decode(new byte[]{}, new byte[]{})) <= 0
                 && !LocalStorage.resFileSet.contains(url)) {
             try {
                 String filePath = uri.getPath();
@@ -1763,9 +1753,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 boolean serveFile = true;
                 if (!file.exists()) {
 
-                    int lastSlashIndex = filePath.lastIndexOf(Decoder.decd(new byte[]{}, new byte[]{}));
+                    int lastSlashIndex = filePath.lastIndexOf(Decoder.decode(new byte[]{}, new byte[]{}));
                     if (lastSlashIndex >= 0) {
-                        fileKey = filePath.substring(lastSlashIndex + Decoder.decd(new byte[]{}, new byte[]{}).length());
+                        fileKey = filePath.substring(lastSlashIndex + Decoder.decode(new byte[]{}, new byte[]{}).length());
                         file = new File(LocalStorage.getTempPath(), file.getName());
                         filePath = file.getPath();
                     }
@@ -1774,10 +1764,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                             // extract the resource from the dictionary into filePath
                             boolean dicResource = JniApi.getDicResource(JniApi.ptr_DicLib(), fileKey, filePath);
                             // a missing resource with one of these endings is answered with the asset placeholder
-                            if (dicResource || !filePath.endsWith(Decoder.decd(new byte[]{}, new byte[]{}))
-                                    && !filePath.endsWith(Decoder.decd(new byte[]{}, new byte[]{}))
-                                    && !filePath.endsWith(Decoder.decd(new byte[]{}, new byte[]{}))
-                                    && !filePath.endsWith(Decoder.decd(new byte[]{}, new byte[]{}))) {
+                            if (dicResource || !filePath.endsWith(Decoder.decode(new byte[]{}, new byte[]{}))
+                                    && !filePath.endsWith(Decoder.decode(new byte[]{}, new byte[]{}))
+                                    && !filePath.endsWith(Decoder.decode(new byte[]{}, new byte[]{}))
+                                    && !filePath.endsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
                                 responseFile = file;
                                 serveFile = dicResource;
                             }
@@ -1803,18 +1793,18 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
                 if (serveFile) {
                     if (file == null) {
-                        return new WebResourceResponse(Decoder.decd(new byte[]{}, new byte[]{}), "",
-                                JniApi.getAppContext().getAssets().open(Decoder.decd(new byte[]{}, new byte[]{})));
+                        return new WebResourceResponse(Decoder.decode(new byte[]{}, new byte[]{}), "",
+                                JniApi.getAppContext().getAssets().open(Decoder.decode(new byte[]{}, new byte[]{})));
                     }
                     FileInputStream fis = new FileInputStream(file);
                     String mimeType = UiUtils.getMimeType(file.getName());
-                    return new WebResourceResponse(mimeType, Decoder.decd(new byte[]{}, new byte[]{}), fis);
+                    return new WebResourceResponse(mimeType, Decoder.decode(new byte[]{}, new byte[]{}), fis);
                 }
             } catch (Exception e) {
             }
 
 
-        } else if (url.startsWith(Decoder.decd(new byte[]{}, new byte[]{}))) {
+        } else if (url.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
             WeChatMiniProgram.openFromUrl(activity, url);
             activity.finish();
             return null;
@@ -1935,7 +1925,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     if (activity != null) {
                         if (activity.isDestroyed()) {
                             //如果activity被销毁了，我们去通知悬浮窗退出
-                            LightpeekActivity.FloatingViewHelper.dismissView();
+                            LightpeekActivity.FloatingViewHelper.new_();
                         } else {
                             activity.onBackPressed();
                         }
@@ -1981,7 +1971,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 cgidx.recordType = 0;
                 if (isPopup) { //cg
                     cgidx.recordType = recordtype;
-                    DictLookup.explainCg(cgidx, 0, false, isNew, new DictLookup.ExplainCallback() {
+                    DictLookup.numCG_Dict_id(cgidx, 0, false, isNew, new DictLookup.ExplainCallback() {
                         @Override
                         public void onStartNetworkExecute(ExplainLoader loader) {
 
@@ -2015,7 +2005,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 printPageFinish();
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
-                if(activity.isDestroyed()  && LightpeekActivity.FloatingViewHelper.isShowing()){
+                if(activity.isDestroyed()  && LightpeekActivity.FloatingViewHelper.for_()){
                     String msg = JniApi.getAppContext()
                             .getString(com.altatro.R.string.bo);
                     UiUtils.showToast(JniApi.getAppContext(), msg);
@@ -2110,7 +2100,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         intent.putExtra(Decoder.decode(new byte[] {}, new byte[] {}),
                                 0);
                         intent.putExtra(Decoder.decode(new byte[] {}, new byte[] {}),
-                                (ArrayList<String>) model.image_list);
+                                (ArrayList<CornerAttachment>) model.image_list);
                         activity.startActivity(intent);
                     }
                 }
@@ -2219,7 +2209,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 return false;
             }else if (url.equals(Decoder.decode(new byte[] {}, new byte[] {}))) {
 
-                if(activity.isDestroyed() && LightpeekActivity.FloatingViewHelper.isShowing()){
+                if(activity.isDestroyed() && LightpeekActivity.FloatingViewHelper.for_()){
                     String msg = JniApi.getAppContext().getString(com.altatro.R.string.bo);
                     UiUtils.showToast(JniApi.getAppContext(), msg);
                     return true;
@@ -2246,12 +2236,12 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 String sentence = uri.getQueryParameter(Decoder.decode(new byte[] {}, new byte[] {}));
 
                 if (imageUrl.equals(Decoder.decode(new byte[] {}, new byte[] {}))) {
-                    ReadAloudBridge.getInstance2().speakWithOptions(eng, ting,
+                    ReadAloudBridge.getInstance2().speakSimple(eng, ting,
                             Decoder.decode(new byte[] {}, new byte[] {}),
                             Decoder.decode(new byte[] {}, new byte[] {}), false, getContext());
 
                 } else if (!TextUtils.isEmpty(sentence)) {
-                    ReadAloudBridge.getInstance2().speakWithOptions(eng, sentence,
+                    ReadAloudBridge.getInstance2().speakSimple(eng, sentence,
                             Decoder.decode(new byte[] {}, new byte[] {}),
                             "", false, getContext());
                 } else {
@@ -2346,7 +2336,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                 }
                 if (!isFoundOnlineDic) {
-                    HtmlExplain html = DictLookup.getHtmlExplain(currentIdx, dicIdStr, true, isNewWindow);
+                    HtmlExplain html = DictLookup.getExplainInLib(currentIdx, dicIdStr, true, isNewWindow);
                     mWebView.evaluateJavascript(html.html, null);
                     if (currentCusItem != null) {
                         setHighLight(currentCusItem.highLight, mWebView, dicIdStr);
@@ -2514,7 +2504,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 });
                 return true;
             }  else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
-                String prompt = DrariTiaBuilder.formatQuery(DictNativeApi.getUserAgent());
+                String prompt = DrariTiaBuilder.format_query(DictNativeApi.getUserAgent());
                 DictCommonWebViewActivity.openPage(activity, prompt, activity.getString(R.string.PQ), ContentMode.AI_HISTORY);
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
@@ -2841,7 +2831,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return;
         }
         if (jumpIdx.isCg()) {
-            DictLookup.explainCg(jumpIdx, -1, false, false, new DictLookup.ExplainCallback() {
+            DictLookup.numCG_Dict_id(jumpIdx, -1, false, false, new DictLookup.ExplainCallback() {
                 @Override
                 public void onResult(boolean succ, DBIndex dbIndex, HtmlExplain htmlExplain) {
                     if(htmlExplain == null || htmlExplain.html == null)

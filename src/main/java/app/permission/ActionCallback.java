@@ -1,0 +1,7 @@
+package app.permission;
+
+/**
+ * The name some callers give PermissionCallback; PermissionRequest takes either.
+ */
+public interface ActionCallback<T> extends PermissionCallback<T> {
+}

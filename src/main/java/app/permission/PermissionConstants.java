@@ -1,0 +1,23 @@
+package app.permission;
+
+import android.Manifest;
+
+/**
+ * The permission groups that PermissionRequest asks for.
+ */
+public final class PermissionConstants {
+
+    private PermissionConstants() {
+    }
+
+    public static final class Groups {
+        public static final String[] CAMERA = {Manifest.permission.CAMERA};
+        public static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        /** Recording, asked by VoiceController through PermissionRequest.requestWithResult. */
+        public static final String[] MEDIA = {Manifest.permission.RECORD_AUDIO};
+
+        private Groups() {
+        }
+    }
+}
