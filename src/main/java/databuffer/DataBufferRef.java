@@ -40,40 +40,40 @@ public abstract class DataBufferRef {
   @Keep
   protected double getDouble(@NonNull String column) {
     // Each getter reads at the cached position and offset.
-    return dataHolder.T(column, position, offset);
+    return dataHolder.zaa(column, position, offset);
   }
   
   @Keep
   protected float getFloat(@NonNull String column) {
-    return dataHolder.b0(column, position, offset);
+    return dataHolder.zab(column, position, offset);
   }
   
   @Keep
   protected long getLong(@NonNull String column) {
-    return dataHolder.j(column, position, offset);
+    return dataHolder.getLong(column, position, offset);
   }
   
   @NonNull
   @Keep
   protected String getString(@NonNull String column) {
-    return dataHolder.z(column, position, offset);
+    return dataHolder.getString(column, position, offset);
   }
   
   @Keep
   public boolean hasColumn(@NonNull String column) {
-    return dataHolder.J(column);
+    return dataHolder.hasColumn(column);
   }
   
   @Keep
   protected boolean getBoolean(@NonNull String column) {
-    return dataHolder.S(column, position, offset);
+    return dataHolder.getBoolean(column, position, offset);
   }
   
   @Keep
   protected void copyStringToBuffer(
           @NonNull String column, @NonNull CharArrayBuffer charArrayBuffer
   ) {
-    dataHolder.e0(column, position, offset, charArrayBuffer);
+    dataHolder.zac(column, position, offset, charArrayBuffer);
   }
   
   @Keep
@@ -85,7 +85,7 @@ public abstract class DataBufferRef {
   @Nullable
   @Keep
   protected Uri getUri(@NonNull String column) {
-    String unparsedUri = dataHolder.z(column, position, offset);
+    String unparsedUri = dataHolder.getString(column, position, offset);
     // A missing string yields a null Uri rather than a parse of null.
     if (unparsedUri == null) {
       return null;
@@ -110,12 +110,12 @@ public abstract class DataBufferRef {
   @NonNull
   @Keep
   protected byte[] getByteArray(@NonNull String column) {
-    return dataHolder.interface_(column, position, offset);
+    return dataHolder.getByteArray(column, position, offset);
   }
   
   @Keep
   protected boolean isNull(@NonNull String column) {
-    return dataHolder.throws_(column, position, offset);
+    return dataHolder.hasNull(column, position, offset);
   }
   
   @Override
@@ -127,7 +127,7 @@ public abstract class DataBufferRef {
   
   @Keep
   protected int getInteger(@NonNull String column) {
-    return dataHolder.implements_(column, position, offset);
+    return dataHolder.getInteger(column, position, offset);
   }
   
   protected final void setPosition(int p) {
@@ -135,7 +135,7 @@ public abstract class DataBufferRef {
     // disagree.
     Preconditions.checkState(p >= 0 && p < dataHolder.getCount());
     position = p;
-    offset = dataHolder.C(position);
+    offset = dataHolder.getWindowIndex(position);
   }
   
   @Keep

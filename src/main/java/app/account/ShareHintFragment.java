@@ -15,7 +15,7 @@ import com.altatro.fragment.ShareFragment;
 
 import app.crypto.CipherUtil;
 
-import oO000O0o.ufe73;
+import com.squareup.picasso.Picasso;
 
 public class ShareHintFragment extends ShareFragment {
     @Override
@@ -50,7 +50,7 @@ public class ShareHintFragment extends ShareFragment {
         TextView tv = view.findViewById(R.id.sy);
 
         if(null != b && !TextUtils.isEmpty(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{})))){
-            ufe73.protected_(getContext()).switch_(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}))).const_(iv);
+            Picasso.with(getContext()).load(b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}))).into(iv);
         }else{
             iv.setImageResource(R.drawable.ka);
         }

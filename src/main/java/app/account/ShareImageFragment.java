@@ -41,13 +41,13 @@ import app.ui2.ActivityUtils;
 import app.avatar.UiUtils;
 import app.avatar.QrCodeUtil;
 
-import oO000O0o.u2c6;
-import oO000O0o.ufe73;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class ShareImageFragment extends ShareFragment {
 
     private CountDownLatch pendingLoads = new CountDownLatch(2);
-    private u2c6 loadCallback = new u2c6() {
+    private Callback loadCallback = new Callback() {
         @Override
         public void onSuccess() {
             pendingLoads.countDown();
@@ -108,7 +108,7 @@ public class ShareImageFragment extends ShareFragment {
      */
     private void populateCard(View contentView, int width, int height) {
         CircleImageView usericon = ((CircleImageView) contentView.findViewById(R.id.Y5));
-        ufe73.protected_(getContext()).switch_(DictNativeApi.getUserInfo()).final_(usericon, loadCallback);
+        Picasso.with(getContext()).load(DictNativeApi.getUserInfo()).into(usericon, loadCallback);
         TextView userName = ((TextView) contentView.findViewById(R.id.KE));
         userName.setText(R.string.q5);
 
@@ -127,7 +127,7 @@ public class ShareImageFragment extends ShareFragment {
             String detail3 = b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String caption = b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String extraCaption = b.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            ufe73.protected_(getContext()).switch_(imageUrl).final_(((ImageView) contentView.findViewById(R.id.Hg)), loadCallback);
+            Picasso.with(getContext()).load(imageUrl).into(((ImageView) contentView.findViewById(R.id.Hg)), loadCallback);
 
             View shareQrCode = contentView.findViewById(R.id.Sv);
             ImageView qrColde = ((ImageView) contentView.findViewById(R.id.fh));

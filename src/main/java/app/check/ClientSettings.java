@@ -3,7 +3,7 @@ package app.check;
 import androidx.annotation.NonNull;
 import annotations.Nullable2;
 
-import collection.ScopeList;
+import androidx.collection.ArraySet;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -205,7 +205,7 @@ public final class ClientSettings {
     public static final class Builder {
         @Nullable
         private Account account;
-        private ScopeList scopes;
+        private ArraySet scopes;
         private final Options extraOptions = Options.DEFAULT;
         private String packageName;
         private String className;
@@ -237,7 +237,7 @@ public final class ClientSettings {
             // The list is created on the first addScopes call. If that call never happens, null is
             // passed and the constructor turns it into an empty set.
             if (this.scopes == null) {
-                this.scopes = new ScopeList<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(collection);
             return this;

@@ -31,8 +31,8 @@ public final class ParsedOptions {
         ParsedOptions that = (ParsedOptions) other;
         // Because the other two slots are always null, the result depends on config alone.
         return ObjectEquality.areEqual(config, that.config)
-                && ObjectEquality.areEqual(null, null)
-                && ObjectEquality.areEqual(null, null);
+                && ObjectEquality.equal(null, null)
+                && ObjectEquality.equal(null, null);
     }
 
     @Override

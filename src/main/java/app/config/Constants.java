@@ -488,4 +488,11 @@ public class Constants extends PrefKeys {
     public static final String URL_HOME = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final String URL_SEARCH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final String URL_DEFAULT = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // help pages that SuggestionActivity opens, EuNetAnalysisActivity's broadcast: hidden like the rest
+    public static final String GUIDE_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String SUPPORT_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String CONTACT_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String USER_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String POLICY_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String ACTION_REQUEST_MODE_CHANGED = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 }

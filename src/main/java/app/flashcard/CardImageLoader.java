@@ -17,8 +17,8 @@ import com.altatro.dict.model.FlashCardModel;
 import java.io.File;
 import java.util.HashSet;
 
-import image.ImageLoader;
-import image.ImageTarget;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 public class CardImageLoader {
 
@@ -85,7 +85,7 @@ public class CardImageLoader {
     public static native Uri loadIntoWithPlaceholder(ImageView target, Uri uri, boolean showNight, boolean showPlaceholder);
 
 
-    private static class ImageTargetHolder implements ImageTarget {
+    private static class ImageTargetHolder implements Target {
 
         static {
             NativeUtil.classes2Ini0(497);
@@ -119,13 +119,13 @@ public class CardImageLoader {
         Context context;
         private boolean loadFailed, fromCache;
 
-        public static HashSet<ImageTarget> pendingTargets = new HashSet<>();
+        public static HashSet<Target> pendingTargets = new HashSet<>();
 
         @Override
-        public native void onLoadFailed(Drawable errorDrawable);
+        public native void onBitmapFailed(Drawable errorDrawable);
 
         @Override
-        public native void onBitmapLoaded(Bitmap bitmap, ImageLoader.LoadOptions options);
+        public native void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom options);
 
         @Override
         public native void onPrepareLoad(Drawable placeholderDrawable);

@@ -46,7 +46,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
     public void convert(ViewHolder holder, String item) {
         holder.setImageResource2(R.id.Vi, R.drawable.Sq);
 
-        ImageView localImageView = holder.getView2(R.id.Ui);
+        ImageView localImageView = holder.getView(R.id.Ui);
         try {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ViewGroup) localImageView.getParent()).getLayoutParams();
             if (params != null) {
@@ -64,7 +64,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
             e.printStackTrace();
         }
 
-        final ImageView checkView = holder.getView2(R.id.Vi);
+        final ImageView checkView = holder.getView(R.id.Vi);
         localImageView.setColorFilter(null);
 
         if (item != null && this.getItemViewType(holder.getPosition()) != 0) {

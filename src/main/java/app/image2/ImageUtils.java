@@ -21,7 +21,7 @@ import app.adapters.MetricsComponent;
 
 import androidx.annotation.Keep;
 
-import app.vision.ImageProxy;
+import com.google.mlkit.vision.common.InputImage;
 
 import app.mlimage.BitmapExtractor;
 import app.mlimage.ByteBufferExtractor;
@@ -72,7 +72,7 @@ public class ImageUtils {
 
     // Keeps NV21, YUV_420_888 and YV12; any other format becomes 0
     @Keep
-    public static int normalizeImageFormat(@ImageProxy.ImageFormat int format) {
+    public static int normalizeImageFormat(@InputImage.ImageFormat int format) {
         if (format == 17 || format == 35 || format == 842094169) {
             return format;
         }
@@ -90,9 +90,9 @@ public class ImageUtils {
 
     @Nullable2
     @Keep
-    public static ImageProxy toInputImage(@NonNull Resource resource) {
+    public static InputImage toInputImage(@NonNull Resource resource) {
         ByteBuffer buffer;
-        ImageProxy inputImage = null;
+        InputImage inputImage = null;
         int format = 0;
         // Only the first page is read; an empty page list throws.
         Page page = resource.getPages().get(0);
@@ -100,7 +100,7 @@ public class ImageUtils {
         if (imageType == 1) {
             Bitmap bitmap = BitmapExtractor.extract(resource);
             logImageMetrics(-1, 1, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), bitmap.getAllocationByteCount(), resource.getRotationDegrees());
-            inputImage = ImageProxy.fromBitmap(bitmap, resource.getRotationDegrees());
+            inputImage = InputImage.fromBitmap(bitmap, resource.getRotationDegrees());
         } else if (imageType == 2) {
             buffer = ByteBufferExtractor.extract(resource);
             // Page pixel formats 4 and 5 map to NV21 (17) and YV12 (842094169)
@@ -119,7 +119,7 @@ public class ImageUtils {
             // are recorded.
             if (format != 0) {
                 logImageMetrics(format, 3, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), buffer.limit(), resource.getRotationDegrees());
-                inputImage = ImageProxy.fromByteBuffer(buffer, resource.getWidth(), resource.getHeight(), resource.getRotationDegrees(), format);
+                inputImage = InputImage.fromByteBuffer(buffer, resource.getWidth(), resource.getHeight(), resource.getRotationDegrees(), format);
             }
         } else if (imageType == 3) {
             Image image = ImageExtractor.extract(resource);
@@ -127,7 +127,7 @@ public class ImageUtils {
             // 1500.
             int limit = image.getFormat() == 256 ? image.getPlanes()[0].getBuffer().limit() : (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
             logImageMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), limit, resource.getRotationDegrees());
-            inputImage = ImageProxy.fromImage(image, resource.getRotationDegrees());
+            inputImage = InputImage.fromImage(image, resource.getRotationDegrees());
         }
         if (inputImage != null) {
             FrameEventLogger.recordFrameEvent();

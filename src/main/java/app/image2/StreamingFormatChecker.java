@@ -12,7 +12,7 @@ import app.check.TagLogger;
 
 import androidx.annotation.Keep;
 
-import app.vision.ImageProxy;
+import com.google.mlkit.vision.common.InputImage;
 
 @Keep
 public class StreamingFormatChecker {
@@ -24,7 +24,7 @@ public class StreamingFormatChecker {
     private final LinkedList<Long> frameTimestamps = new LinkedList<>();
 
     @Keep
-    public void checkFrame(@NonNull ImageProxy imageProxy) {
+    public void checkFrame(@NonNull InputImage imageProxy) {
         // Only bitmap input (format -1) is tracked
         if (imageProxy.getFormat() != -1) {
             return;

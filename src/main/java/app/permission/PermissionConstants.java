@@ -16,6 +16,8 @@ public final class PermissionConstants {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         /** Recording, asked by VoiceController through PermissionRequest.requestWithResult. */
         public static final String[] MEDIA = {Manifest.permission.RECORD_AUDIO};
+        /** Recording for the pronunciation check of the explanation page (ExplainWebViewClient). */
+        public static final String[] EVALUATE = {Manifest.permission.RECORD_AUDIO};
 
         private Groups() {
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.u2be;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NativeUtil;
 
@@ -16,7 +16,7 @@ import androidx.core.app.NativeUtil;
  * Abstract, so only subclasses can be launched, and each still needs its own manifest entry.
  */
 public abstract class BaseListActivity extends ListActivity {
-    private u2be delegate;
+    private AppCompatDelegate delegate;
 
     static {
         // Runs once on class initialization, before any instance or native method of this class is
@@ -24,7 +24,7 @@ public abstract class BaseListActivity extends ListActivity {
         NativeUtil.classes2Ini0(591);
     }
 
-    private native u2be if__2();
+    private native AppCompatDelegate if__2();
 
     public native ActionBar for_();
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.u2be;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NativeUtil;
 
@@ -17,13 +17,13 @@ import androidx.core.app.NativeUtil;
  * launch.
  */
 public abstract class BasePreferenceActivity extends PreferenceActivity {
-    private u2be delegate;
+    private AppCompatDelegate delegate;
 
     static {
         NativeUtil.classes2Ini0(436);
     }
 
-    private native u2be if__2();
+    private native AppCompatDelegate if__2();
 
     public native ActionBar for_();
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.DictMngActivity;
 
-import actions.ActionCallback;
+import app.permission.ActionCallback;
 
 public final class DictMngActionListener implements ActionCallback {
     public final DictMngActivity activity;

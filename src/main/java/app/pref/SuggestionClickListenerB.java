@@ -2,7 +2,7 @@ package app.pref;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.SuggestionActivity;
@@ -14,13 +14,13 @@ import com.altatro.dict.activity.pref.SuggestionActivity;
 public final class SuggestionClickListenerB
 implements View.OnClickListener {
     public final SuggestionActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(1527);
     }
 
-    public SuggestionClickListenerB(final SuggestionActivity activity, final u2bc dialog) {
+    public SuggestionClickListenerB(final SuggestionActivity activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u2bd;
+import androidx.fragment.app.Fragment;
 
-public class VoiceTabFragment extends u2bd {
+public class VoiceTabFragment extends Fragment {
     /**
      * Static final ints are inlined at compile time; changing one means recompiling every class
      * that reads it.

@@ -403,7 +403,7 @@ public class BookSelectPresenter {
 
     private void importExtraBook(ReciteDBInfo reciteDBInfo) {
         if (!NativeRecite.dbExist(reciteDBInfo)) {
-            nativeRecite.confirmSwitchDb(reciteDBInfo, activity, new ResultCallback() {
+            nativeRecite.confirmImportExtraDb(reciteDBInfo, activity, new ResultCallback() {
                 @Override
                 public void onFinish() {
                     if (isDetached()) return;
@@ -445,7 +445,7 @@ public class BookSelectPresenter {
                         returnSelectedBook();
                         activity.finish();
                     }
-                }).breakAt(nativeRecite.getDbInfo().cfg_daily_newword_count);
+                }).show(nativeRecite.getDbInfo().cfg_daily_newword_count);
             }
         });
     }

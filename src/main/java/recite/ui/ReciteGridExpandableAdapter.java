@@ -124,7 +124,6 @@ public class ReciteGridExpandableAdapter extends ReciteDbListAdapter3 {
         return false;
     }
 
-    @Override
     public void bindChildView(ViewHolder holder, int groupPosition, int childPosition, View convertView) {
         ReciteDBInfo dbInfo = (ReciteDBInfo) getChildItem(groupPosition, childPosition);
         if (dbInfo == null) {

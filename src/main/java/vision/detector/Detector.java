@@ -11,7 +11,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.ByteBuffer;
 
-import app.lifecycle.Releasable;
+import api.common.Releasable;
 
 import app.tasks.Task;
 

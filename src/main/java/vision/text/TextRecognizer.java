@@ -9,7 +9,7 @@ import api.common.LifecycleCloseable;
 
 import app.tasks.Task;
 
-import app.input.ImageProxy;
+import com.google.mlkit.vision.common.InputImage;
 
 import app.resource.Resource;
 
@@ -27,7 +27,7 @@ public interface TextRecognizer extends
     void close();
 
     @NonNull
-    Task<TextResult> process(@NonNull ImageProxy imageProxy);
+    Task<TextResult> process(@NonNull InputImage imageProxy);
 
     @NonNull
     Task<TextResult> processImage(@NonNull Resource resource);

@@ -19,7 +19,7 @@ import app.ui2.ActivityUtils;
 
 import app.avatar.UiUtils;
 
-import oO000O0o.ufe73;
+import com.squareup.picasso.Picasso;
 
 public class DictArticleAdapter extends BaseRecyclerAdapter<DictArticleAdapter.DictArticleHolder> {
     public RecyclerView recyclerView;
@@ -97,7 +97,7 @@ public class DictArticleAdapter extends BaseRecyclerAdapter<DictArticleAdapter.D
                 textView2.setText(item.specialtitle);
             }
         }
-        ufe73.protected_(this.fragment.getContext()).switch_(item.image_url_origin).throws_(R.drawable.Uq).const_(dictArticleHolder.imageView);
+        Picasso.with(this.fragment.getContext()).load(item.image_url_origin).placeholder(R.drawable.Uq).into(dictArticleHolder.imageView);
     }
 
     @Override

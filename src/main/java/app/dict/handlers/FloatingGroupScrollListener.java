@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 
 /**
  * Declares no fields; the floating-group scroll callback is handled entirely in native code.

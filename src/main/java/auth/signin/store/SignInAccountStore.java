@@ -114,12 +114,12 @@ public class SignInAccountStore {
         Preconditions.checkNotNull(options);
         // The default email is written before the account and options, each under a separate lock.
         // A reader in between sees the email but no account JSON, and gets null.
-        saveString("defaultGoogleSignInAccount", account.m0());
+        saveString("defaultGoogleSignInAccount", account.zac());
         Preconditions.checkNotNull(account);
         Preconditions.checkNotNull(options);
-        String email = account.m0();
-        saveString(keyFor("googleSignInAccount", email), account.p0());
-        saveString(keyFor("googleSignInOptions", email), options.e0());
+        String email = account.zac();
+        saveString(keyFor("googleSignInAccount", email), account.zad());
+        saveString(keyFor("googleSignInOptions", email), options.zaf());
     }
 
     @Nullable2
@@ -158,7 +158,7 @@ public class SignInAccountStore {
         String json = getString(keyFor("googleSignInAccount", email));
         if (json != null) {
             try {
-                GoogleSignInAccount account = GoogleSignInAccount.i0(json);
+                GoogleSignInAccount account = GoogleSignInAccount.zab(json);
                 return account;
             } catch (JSONException e) {
                 return null;
@@ -189,7 +189,7 @@ public class SignInAccountStore {
         String json = getString(keyFor("googleSignInOptions", email));
         if (json != null) {
             try {
-                GoogleSignInOptions options = GoogleSignInOptions.J(json);
+                GoogleSignInOptions options = GoogleSignInOptions.zab(json);
                 return options;
             } catch (JSONException e) {
                 return null;

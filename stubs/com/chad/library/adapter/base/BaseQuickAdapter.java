@@ -46,6 +46,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
+    }
+
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         if (layoutResId != 0) this.mLayoutResId = layoutResId;

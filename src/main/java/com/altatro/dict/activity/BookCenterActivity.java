@@ -104,9 +104,9 @@ public class BookCenterActivity extends BaseActivity implements View.OnClickList
         }
         final Book book = activity.books.get(position);
         if (EpubUtil.instance.isEpubFile(book.getPath(), true)) {
-            GarvaLioActivity.Companion.start(activity, book.getPath(), BookType.TYPE_EPUB);
+            GarvaLioActivity.Companion.startReader(activity, book.getPath(), BookType.TYPE_EPUB);
         } else if (PdfUtils.isPdfFile(activity, book.getPath())) {
-            GarvaLioActivity.Companion.start(activity, book.getPath(), BookType.TYPE_PDF);
+            GarvaLioActivity.Companion.startReader(activity, book.getPath(), BookType.TYPE_PDF);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 
 class FloatingScrollListener implements FloatingGroupExpandableListView.OnScrollFloatingGroupListener {
     final SentenceCategoryItemListActivity activity;

@@ -122,6 +122,13 @@ public class DictDownloadService extends Service implements DictDownloader.Downl
         this.listener = listener;
     }
 
+    // the dictionary that the bound detail screen shows (DictDetailActivity)
+    public DicInfo dicInfo;
+
+    public void setDicInfo(DicInfo dicInfo) {
+        this.dicInfo = dicInfo;
+    }
+
     public interface DownloadCallback {
         public void onFailure();
 

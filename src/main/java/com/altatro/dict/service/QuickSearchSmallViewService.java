@@ -57,7 +57,7 @@ import app.tasks.FailureListener;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import image.ImageProxy;
+import com.google.mlkit.vision.common.InputImage;
 
 import vision.text.TextResult;
 import vision.text.TextRecognition;
@@ -312,7 +312,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
 
             recognitionResult=null;
-            recognizer.process(ImageProxy.fromBitmap(image, 0))
+            recognizer.process(InputImage.fromBitmap(image, 0))
                     .addOnSuccessListener(result -> {
                         Logger2.debug(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
                         recognitionResult = result;
@@ -349,7 +349,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 Rect block_rect=block.getBoundingBox();
                 if(block_rect.contains(touchX, touchY)){
                     sharedSmallView.post(()->{
-                        selectedText = block.getText().trim();
+                        selectedText = block.getText5().trim();
 
                         Logger2.debug(Decoder.decode(new byte[]{}, new byte[]{}), selectedText);
                         if (isTouchIdle){
@@ -378,7 +378,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                         for (TextResult.Element2 word : line.getElements()) {
                             Rect rect=word.getBoundingBox();
                             if (rect.contains(touchX, touchY)) {
-                                selectedText = word.getText().trim();
+                                selectedText = word.getText2().trim();
 
                                 Logger2.debug(Decoder.decode(new byte[]{}, new byte[]{}), selectedText);
                                 sharedSmallView.post(()->{

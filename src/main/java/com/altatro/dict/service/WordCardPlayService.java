@@ -61,12 +61,12 @@ import app.ui2.SpeakerManager;
 import app.ui2.NotificationHelper;
 import app.ui2.SoundEffectPlayer;
 import app.ui2.ReadAloudBridge;
-import app.ui2.Stopwatch;
+import app.ui2.ReadingTimer;
 
 import app.callback.StringCallback;
 import app.callback.ValueCallback2;
 
-import style.NotificationStyles;
+import androidx.media.app.NotificationCompat;
 
 import app.avatar.UiUtils;
 import app.avatar.PermissionSettings;
@@ -113,7 +113,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private String ACTION_NEXT = String.format(Decoder.decode(new byte[]{}, new byte[]{}), appName);
     private String ACTION_PAUSE = String.format(Decoder.decode(new byte[]{}, new byte[]{}), appName);
     private String ACTION_PLAY = String.format(Decoder.decode(new byte[]{}, new byte[]{}), appName);
-    private Stopwatch listenTimer = new Stopwatch(Decoder.decode(new byte[]{}, new byte[]{}));
+    private ReadingTimer listenTimer = new ReadingTimer(Decoder.decode(new byte[]{}, new byte[]{}));
     private List<NotificationBuilderCompat.Action> notificationActions;
     private ReciteCancelable subscription;
     private boolean autoPlay = true;
@@ -167,7 +167,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
     };
-    private NotificationStyles.MediaSessionStyle mediaStyle;
+    private NotificationCompat.MediaStyle mediaStyle;
 
     private DeskLrcView.OnLockDeskLrcListener onLockListener = new DeskLrcView.OnLockDeskLrcListener() {
         @Override
@@ -177,7 +177,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String channelId = NotificationHelper.getDefaultChannelId();
             String channelIdCopy = NotificationHelper.getChannelIdCopy();
             NotificationHelper.createDefaultChannel(getApplicationContext(), manager, channelId, channelIdCopy, true);
-            NotificationBuilderCompat.ChannelNotificationBuilder builder = new NotificationBuilderCompat.ChannelNotificationBuilder(getApplicationContext(), channelId)
+            androidx.core.app.NotificationCompat.Builder builder = new NotificationBuilderCompat.ChannelNotificationBuilder(getApplicationContext(), channelId)
                     .setSmallIcon(NotificationHelper.selectByPrivacy(R.drawable.lb, com.altatro.R.drawable.zd))
                     .setContentText(getApplicationContext().getString(com.altatro.R.string.Pa))
                     .setContentIntent(PendingIntent.getBroadcast(getApplicationContext(), 1133, startIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE))
@@ -254,18 +254,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 if (!isAudioFocusGranted()) {
-                    mediaSession.getController().getTransportControls().default_();
+                    mediaSession.getController().getTransportControls().pause();
                 }
                 hasAudioFocus = false;
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 if (!isAudioFocusGranted() && isPlaying()) {
                     pausedByFocusLoss = true;
-                    mediaSession.getController().getTransportControls().default_();
+                    mediaSession.getController().getTransportControls().pause();
                 }
                 hasAudioFocus = false;
             } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 if (pausedByFocusLoss) {
-                    mediaSession.getController().getTransportControls().new_();
+                    mediaSession.getController().getTransportControls().play();
                     pausedByFocusLoss = false;
 
                 }
@@ -283,13 +283,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     };
     private final MediaSessionCompat.Callback mediaCallback = new MediaSessionCompat.Callback() {
         @Override
-        public void a() {
+        public void onSkipToNext() {
             skipToNext();
         }
 
         @Override
-        public void abstract_(long pos) {
-            super.abstract_(pos);
+        public void onSeekTo(long pos) {
+            super.onSeekTo(pos);
 
             cancelSubscription();
             ReadAloudBridge.getInstance2().stopReading();
@@ -301,8 +301,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
 
         @Override
-        public void break_() {
-            super.break_();
+        public void onPause() {
+            super.onPause();
             if (mediaSession == null) return;
             if (mediaSession.getController().getPlaybackState().getState() != PlaybackStateCompat.STATE_STOPPED) {
                 pausePlayback();
@@ -310,19 +310,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void c() {
+        public void onSkipToPrevious() {
             skipToPrevious();
         }
 
         @Override
-        public void catch_() {
-            super.catch_();
+        public void onPlay() {
+            super.onPlay();
             startPlayback();
         }
 
         @Override
-        public void e() {
-            super.e();
+        public void onStop() {
+            super.onStop();
             if (mediaSession == null) return;
             if (mediaSession.getController().getPlaybackState().getState() != PlaybackStateCompat.STATE_STOPPED) {
                 pausePlayback();
@@ -705,9 +705,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mediaSession != null) {
             Intent flags = new Intent(this, WordCardPlayActivity.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                mediaSession.strictfp_(PendingIntent.getActivity(this, 0, flags, PendingIntent.FLAG_MUTABLE));
+                mediaSession.setSessionActivity(PendingIntent.getActivity(this, 0, flags, PendingIntent.FLAG_MUTABLE));
             } else {
-                mediaSession.strictfp_(PendingIntent.getActivity(this, 0, flags, 0));
+                mediaSession.setSessionActivity(PendingIntent.getActivity(this, 0, flags, 0));
             }
         }
     }
@@ -826,10 +826,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public MediaMetadataCompat buildMetadata(String desc) {
         return new MediaMetadataCompat.Builder()
-                .case_(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
-                .case_(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
-                .case_(Decoder.decode(new byte[]{}, new byte[]{}), desc == null ? "" : String.valueOf(Html.fromHtml(desc)))
-                .case_(Decoder.decode(new byte[]{}, new byte[]{}), desc != null ? String.valueOf(Html.fromHtml(desc)) : "")
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), desc == null ? "" : String.valueOf(Html.fromHtml(desc)))
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), desc != null ? String.valueOf(Html.fromHtml(desc)) : "")
                 .putLong(Decoder.decode(new byte[]{}, new byte[]{}), queue.items.size() * 1000L)
                 .build();
     }
@@ -922,14 +922,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         playbackState = new PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_NONE, -1L, 0.0f)
-                .try_(894L)
+                .setActions(894L)
                 .build();
         mediaSession = new MediaSessionCompat(this, Decoder.decode(new byte[]{}, new byte[]{}));
         mediaSession.setCallback(mediaCallback);
-        mediaSession.return_(3);
+        mediaSession.setFlags(3);
 
         mediaSession.setPlaybackState(playbackState);
-        mediaSession.throw_(true);
+        mediaSession.setActive(true);
         setSessionToken(mediaSession.getSessionToken());
         registerControlReceivers();
         buildNotificationActions();
@@ -950,7 +950,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         headSetHelper.stop();
         deskLrcHelper.unregisterUnlockReceiver();
         if (mediaSession != null) {
-            mediaSession.const_();
+            mediaSession.release();
             mediaSession = null;
         }
         queue = null;
@@ -1061,7 +1061,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         // The queue index doubles as the position in seconds
         playbackState = new PlaybackStateCompat.Builder()
                 .setState(state, queue.index * 1000L, 0.0f)
-                .try_(894L)
+                .setActions(894L)
                 .build();
         mediaSession.setPlaybackState(playbackState);
 
@@ -1093,8 +1093,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (metadataCompat.getDescription().break_() != null) {
-                        deskLrcHelper.updateLrc((String) metadataCompat.getDescription().break_(), isPlaying());
+                    if (metadataCompat.getDescription().getSubtitle() != null) {
+                        deskLrcHelper.updateLrc((String) metadataCompat.getDescription().getSubtitle(), isPlaying());
                     }
 
                 }
@@ -1185,8 +1185,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 builder.setSmallIcon(NotificationHelper.selectByPrivacy(R.drawable.lb, R.drawable.Me))
                         .setOngoing(true)
                         .setOnlyAlertOnce(true)
-                        .setContentTitle(metadataCompat.getDescription().catch_())
-                        .setContentText(metadataCompat.getDescription().break_())
+                        .setContentTitle(metadataCompat.getDescription().getTitle())
+                        .setContentText(metadataCompat.getDescription().getSubtitle())
                         .setShowWhen(true)
                         .setWhen(System.currentTimeMillis())
                         .setTicker(getString(R.string.r5));
@@ -1198,7 +1198,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     builder.addAction(notificationActions.get(2));
                 }
                 builder.addAction(notificationActions.get(3));
-                mediaStyle = new NotificationStyles.MediaSessionStyle()
+                mediaStyle = new NotificationCompat.MediaStyle()
                         .setMediaSession(mediaSession.getSessionToken());
                 mediaStyle.setShowActionsInCompactView(0, 1, 2);
                 builder.setStyle(mediaStyle);
@@ -1213,7 +1213,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notification.contentIntent = PendingIntent
                         .getActivity(getApplicationContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 if (notification.contentIntent != null) {
-                    mediaSession.strictfp_(notification.contentIntent);
+                    mediaSession.setSessionActivity(notification.contentIntent);
                 }
             }
             if (firstStart) {

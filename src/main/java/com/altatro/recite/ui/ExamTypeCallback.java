@@ -53,7 +53,7 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
                 }
             }
             if (selected != null) {
-                LocalStore.selectExamType(activity, selected.id);
+                LocalStore.loadCollectedLists(activity, selected.id);
                 TiKuMainActivity.start(activity);
                 return;
             }
@@ -66,7 +66,7 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
 
     public static void onExamTypeSelected(com.altatro.dict.activity.BaseActivity activity, ExamTypeModel type) {
         AppPrefs.setExamTypeId(type.id);
-        LocalStore.selectExamType(activity, type.id);
+        LocalStore.loadCollectedLists(activity, type.id);
         TiKuMainActivity.start(activity);
     }
 

@@ -9,9 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.scroll.NestedScrollHost;
+import androidx.core.view.NestedScrollingParent;
 
-public class ReciteCardScrollView extends ScrollView implements NestedScrollHost {
+public class ReciteCardScrollView extends ScrollView implements NestedScrollingParent {
 
     private int lastTouchY = 0;
     private int lastTouchX = 0;

@@ -2,16 +2,16 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+import com.altatro.dict.ui.widget.dialog.BottomAnalysisDialog;
 
 public final class AIChatAnalysisRunnable implements Runnable {
-    public final AIChatAnalysisDialog dialog;
+    public final BottomAnalysisDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(1252);
     }
 
-    public AIChatAnalysisRunnable(AIChatAnalysisDialog dialog) {
+    public AIChatAnalysisRunnable(BottomAnalysisDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+import com.altatro.dict.ui.widget.dialog.BottomAnalysisDialog;
 
 public final class AIChatDialogDismissListener implements DialogInterface.OnDismissListener {
     public final AIChatFragment fragment;
-    public final AIChatAnalysisDialog dialog;
+    public final BottomAnalysisDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(1250);
     }
 
-    public AIChatDialogDismissListener(AIChatFragment fragment, AIChatAnalysisDialog dialog) {
+    public AIChatDialogDismissListener(AIChatFragment fragment, BottomAnalysisDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -17,9 +17,9 @@ import app.avatar.UiUtils;
     }
 
     @Override
-    public native void onKeyboardShow(int keyboardHeight);
+    public native void onKeyboardShown(int keyboardHeight);
 
     @Override
-    public native void onKeyboardHide(int keyboardHeight);
+    public native void onKeyboardHidden(int keyboardHeight);
 
 }

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentLongClickListener$1 implements View.OnClickListener {
 
     final AnnotateEditActivity.AttachmentLongClickListener listener;
-    final com.google.android.material.bottomsheet.u2bb dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -15,7 +15,7 @@ class AnnotateEditActivity$AttachmentLongClickListener$1 implements View.OnClick
     }
 
     AnnotateEditActivity$AttachmentLongClickListener$1(final AnnotateEditActivity.AttachmentLongClickListener listener,
-                                                       final com.google.android.material.bottomsheet.u2bb dialog, final View view) {
+                                                       final com.google.android.material.bottomsheet.BottomSheetDialog dialog, final View view) {
         this.listener = listener;
         this.dialog = dialog;
         this.view = view;

@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentMenuLongClickListener$2 implements View.OnClickListener {
 
     final AnnotateEditActivity.AttachmentMenuLongClickListener listener;
-    final com.google.android.material.bottomsheet.u2bb dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(886);
     }
 
     AnnotateEditActivity$AttachmentMenuLongClickListener$2(final AnnotateEditActivity.AttachmentMenuLongClickListener listener,
-                                                           final com.google.android.material.bottomsheet.u2bb dialog) {
+                                                           final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

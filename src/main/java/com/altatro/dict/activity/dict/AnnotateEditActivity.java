@@ -194,7 +194,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
     private native void handleToolbarAction();
 
-    public static native void openAnnotateEdit(Context context, DBIndex model, boolean isEdit);
+    public static native void start(Context context, DBIndex model, boolean isEdit);
 
     private native void refreshView();
 

@@ -20,10 +20,10 @@ public class AnnotateEditPeekActivity extends AnnotateEditActivity {
 	protected native void setStatusColor();
 
 	@Override
-	protected native void T2();
+	protected native void toggleMenu();
 
 	@Override
-	protected native int F2();
+	protected native int getLayoutId();
 
 	@Override
 	protected native void onCreate(Bundle savedInstanceState);
@@ -40,7 +40,7 @@ public class AnnotateEditPeekActivity extends AnnotateEditActivity {
 	}
 
 	@Override
-	protected native void U2();
+	protected native void restoreState();
 
 	public static void onCloseButton(AnnotateEditPeekActivity peekActivity, View view) {
 		peekActivity.finish();

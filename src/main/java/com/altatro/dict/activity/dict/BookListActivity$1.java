@@ -16,11 +16,11 @@ public final class BookListActivity$1 implements BookAdapter.BookListener {
    }
 
    @Override
-   public native void for_();
+   public native void onRefresh();
 
    @Override
-   public native void if__2(boolean empty);
+   public native void onEmptyChanged(boolean empty);
 
    @Override
-   public native void new_(int id);
+   public native void onBookOpened(int id);
 }

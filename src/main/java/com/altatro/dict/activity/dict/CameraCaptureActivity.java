@@ -62,11 +62,11 @@ import androidx.core.graphics.Insets;
 
 import vision.text.TextResult;
 
-import future.CameraBinding;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ocr.analysis.OcrFrameAnalyzer;
 
-import callback.ValueCallback;
+import app.callback.ValueCallback2;
 
 import app.ui2.ActivityUtils;
 
@@ -112,7 +112,7 @@ public class CameraCaptureActivity extends BaseActivity
     private final double ratio4To3;
     private final double ratio16To9;
     boolean useBackCamera;
-    private ValueCallback<ArrayList<String>> pickCallback;
+    private ValueCallback2<ArrayList<String>> pickCallback;
 
     static {
         NativeUtil.classes2Ini0(104);
@@ -126,7 +126,7 @@ public class CameraCaptureActivity extends BaseActivity
     }
 
     public static WindowInsetsCompat applyWindowInsets(CameraCaptureActivity activity, View view, WindowInsetsCompat insets) {
-        Insets systemBars = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(systemBars.left, 0, systemBars.right, 0);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.findViewById(R.id.UM)
                 .getLayoutParams();
@@ -164,7 +164,7 @@ public class CameraCaptureActivity extends BaseActivity
         return false;
     }
 
-    public static void startCamera(CameraCaptureActivity activity, CameraBinding cameraProviderFuture) {
+    public static void startCamera(CameraCaptureActivity activity, ListenableFuture cameraProviderFuture) {
         try {
             // Get screen metrics used to setup camera for full screen resolution
             DisplayMetrics metrics = new DisplayMetrics();
@@ -203,7 +203,7 @@ public class CameraCaptureActivity extends BaseActivity
                             .build();
 
             activity.analyzer = new OcrFrameAnalyzer(activity.scanBoxView, activity);
-            imageCapture.setAnalyzer(
+            activity.imageAnalysis.setAnalyzer(
                     ColorResolver.getMainExecutor(activity),
                             activity.analyzer);
             // Compose all UseCases for a UseCaseGroup
@@ -235,7 +235,7 @@ public class CameraCaptureActivity extends BaseActivity
         StringBuilder words = new StringBuilder();
         for (int i = 0; i < result.getBlocks().size(); i++) {
             words.append(
-                    result.getBlocks().get(i).getText()
+                    result.getBlocks().get(i).getText5()
                             .replace(
                                     Decoder.decode(
                                             new byte[] {},
@@ -327,7 +327,7 @@ public class CameraCaptureActivity extends BaseActivity
         activity.o2(image);
     }
 
-    static ValueCallback access$2800(CameraCaptureActivity activity) {
+    static ValueCallback2 access$2800(CameraCaptureActivity activity) {
         return activity.pickCallback;
     }
 
@@ -390,7 +390,7 @@ public class CameraCaptureActivity extends BaseActivity
     public native void E2();
 
     @Override
-    public native void o(OCRTranslationWords words);
+    public native void onWordSelected(OCRTranslationWords words);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);

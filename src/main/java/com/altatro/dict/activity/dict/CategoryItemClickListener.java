@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.config.CategoryNode;
 
 public final class CategoryItemClickListener implements View.OnClickListener {
-    public final StudyCategoryListAdapter category;
+    public final StudyCategoryListActivity.CategoryTreeAdapter category;
     public final CategoryNode item;
     public final BaseViewHolder holder;
 
@@ -17,7 +17,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(829);
     }
 
-    public CategoryItemClickListener(StudyCategoryListAdapter category, CategoryNode item, BaseViewHolder holder) {
+    public CategoryItemClickListener(StudyCategoryListActivity.CategoryTreeAdapter category, CategoryNode item, BaseViewHolder holder) {
         this.category = category;
         this.item = item;
         this.holder = holder;

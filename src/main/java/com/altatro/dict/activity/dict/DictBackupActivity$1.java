@@ -2,11 +2,11 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringCallback;
+import app.callback.ValueCallback2;
 
 import com.altatro.dict.model.ProfileModel;
 
-class DictBackupActivity$1 implements StringCallback<ProfileModel> {
+class DictBackupActivity$1 implements ValueCallback2<ProfileModel> {
     final DictBackupActivity this$0;
 
     static {

@@ -37,7 +37,7 @@ import app.chat.view.BaseRecyclerAdapter;
 import app.config.Decoder;
 import app.dict.handlers.DictActivityFlagRunnable;
 import app.dict.handlers.DictActivityListRunnable;
-import handlers.DictActivityResultRunnable;
+import app.dict.handlers.DictActivityFlagRunnableTwo;
 
 public abstract class DictBackupActivity extends BaseActivity {
     private static final int REQUEST_CODE = 23;
@@ -96,9 +96,9 @@ public abstract class DictBackupActivity extends BaseActivity {
     }
 
     public static void exportData(DictBackupActivity activity) {
-        String path = LocalStorage.getDocumentPath() + Decoder.decrypt(new byte[]{},
-                new byte[]{}) + DateUtils.formatTimestamp(System.currentTimeMillis())
-                + Decoder.decrypt(new byte[]{},
+        String path = LocalStorage.getDocumentPath() + Decoder.decode(new byte[]{},
+                new byte[]{}) + DateUtils.formatDateTime(System.currentTimeMillis())
+                + Decoder.decode(new byte[]{},
                 new byte[]{});
         boolean exported = JniApi.exportXMLFile(path, JniApi.ptr_Customize());
         activity.runOnUiThread(new DictActivityFlagRunnable(activity, exported, path));
@@ -111,7 +111,7 @@ public abstract class DictBackupActivity extends BaseActivity {
     public static void importFromFile(DictBackupActivity activity, List list, int index) {
         boolean imported = JniApi.importXMLFile(((File) list.get(index)).getAbsolutePath(), JniApi.ptr_Customize(),
                 false);
-        activity.runOnUiThread(new DictActivityResultRunnable(activity, imported));
+        activity.runOnUiThread(new DictActivityFlagRunnableTwo(activity, imported));
     }
 
     public static void importSelectedFile(DictBackupActivity activity, List list, BaseQuickAdapter adapter, View view, int index) {
@@ -246,7 +246,7 @@ public abstract class DictBackupActivity extends BaseActivity {
             NativeUtil.classes2Ini0(402);
         }
 
-        public FileAdapter(@annotations.LayoutId int layoutResId, List data) {
+        public FileAdapter(@androidx.annotation.LayoutRes int layoutResId, List data) {
             super(layoutResId, data);
         }
 

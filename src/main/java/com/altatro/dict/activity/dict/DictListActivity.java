@@ -30,7 +30,7 @@ public class DictListActivity extends BaseActivity
     public native void onRefresh();
 
     @Override
-    public native ArrayList<CategoryListAdapter.Node> getNodes();
+    public native ArrayList<CategoryListAdapter.CategoryNode> getNodes();
 
     @Override
     protected native void onDestroy();
@@ -42,5 +42,5 @@ public class DictListActivity extends BaseActivity
     public native boolean onOptionsItemSelected(MenuItem item);
 
     @Override
-    public native boolean onNodeClick(CategoryListAdapter.Node node, boolean selected);
+    public native boolean onNodeClick(CategoryListAdapter.CategoryNode node, boolean selected);
 }

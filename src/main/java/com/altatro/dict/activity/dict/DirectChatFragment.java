@@ -29,9 +29,9 @@ import com.altatro.dict.ui.widget.dialog.DirectChatTopicDialog;
 import java.io.File;
 import java.util.List;
 
-import anim.AnimationValue;
+import com.airbnb.lottie.LottieComposition;
 
-import mapping.MapInput;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import app.ui.BaseFragment;
 
@@ -141,10 +141,10 @@ public final class DirectChatFragment extends BaseFragment implements CachedView
             private static final native void else_(DirectChatFragment fragment, String text);
 
             @Override
-            public native void for_(byte[] data);
+            public native void onSpeechEnd(byte[] data);
 
             @Override
-            public native void if__2();
+            public native void onSpeechStart();
         };
         helper = new CachedViewFinderImpl();
     }
@@ -181,7 +181,7 @@ public final class DirectChatFragment extends BaseFragment implements CachedView
         y0(fragment, view);
     }
 
-    public static void startAnimation(LottieAnimationView view, AnimationValue value) {
+    public static void startAnimation(LottieAnimationView view, LottieComposition value) {
         B0(view, value);
     }
 
@@ -197,7 +197,7 @@ public final class DirectChatFragment extends BaseFragment implements CachedView
         A0(fragment, view);
     }
 
-    public static ColorFilter buildColorFilter(MapInput input) {
+    public static ColorFilter buildColorFilter(LottieFrameInfo input) {
         return C0(input);
     }
 
@@ -276,9 +276,9 @@ public final class DirectChatFragment extends BaseFragment implements CachedView
 
     private static final native void A0(DirectChatFragment fragment, View view);
 
-    private static final native void B0(LottieAnimationView view, AnimationValue value);
+    private static final native void B0(LottieAnimationView view, LottieComposition value);
 
-    private static final native ColorFilter C0(MapInput input);
+    private static final native ColorFilter C0(LottieFrameInfo input);
 
     private static final native void D0(DirectChatFragment fragment, CompoundButton button, boolean isChecked);
 
@@ -367,7 +367,7 @@ public final class DirectChatFragment extends BaseFragment implements CachedView
     public final native String v0();
 
     @Override
-    public native boolean y();
+    public native boolean isReady();
 
     private static final class Companion {
         public static final int STEP_FIRST = 0;

@@ -16,17 +16,17 @@ public final class DirectChatRecordCallback implements RecordCallback {
     }
 
     @Override
-    public native void for_(String text, String detail, boolean finished);
+    public native void onWordResult(String text, String detail, boolean finished);
 
     @Override
-    public native void if__2(Integer status, String message);
+    public native void onStatus(Integer status, String message);
 
     @Override
-    public native void new_(Integer progress);
+    public native void onProgress(Integer progress);
 
     @Override
     public native void onRecordStarted();
 
     @Override
-    public native void try_(Integer... values);
+    public native void onResults(Integer... values);
 }

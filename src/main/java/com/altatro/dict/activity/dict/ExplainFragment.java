@@ -234,14 +234,14 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public static void checkClipboard(ExplainFragment fragment) {
         if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), false)) {
-            String text = ClipboardHelper.getText(fragment.getContext(), true);
+            String text = ClipboardHelper.readClipboardText(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
                 DBIndex index = DictLookup.findIndex(text, false);
                 if (index != null && (8 & index.tag) == 0) {
                     fragment.E0(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showTip(fragment.getActivity(), fragment.topOffset, new ExplainFragment$4(fragment, index));
+                ClipboardHelper.showPopup(fragment.getActivity(), fragment.topOffset, new ExplainFragment$4(fragment, index));
             }
         }
     }
@@ -253,7 +253,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public static void onBackClick(ExplainFragment fragment, View view) {
         if (fragment.B0()) {
             if (!fragment.I0()) {
-                DictFragment dictFragment = MainTabActivity.Companion.getDictFragment(fragment.getActivity());
+                DictFragment dictFragment = MainTabActivity.Companion.findDictFragment(fragment.getActivity().getSupportFragmentManager());
                 if (dictFragment != null) {
                     dictFragment.reset();
                 }
@@ -290,7 +290,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                 if (!currentIdx.isCg()) {
                     ExplainWebView explainWebView = fragment.webView;
                     if (explainWebView.client.currentIdx.recordType != -9990) {
-                        DictMenus.showMenu(view, explainWebView, 1);
+                        DictMenus.showWordMenuAnchored(view, explainWebView, 1);
                         return;
                     }
                 }
@@ -337,7 +337,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     public static WindowInsetsCompat onApplyInsets(ExplainFragment fragment, LinearLayout layout, View view, WindowInsetsCompat insets) {
-        Insets padding = insets.else_(WindowInsetsCompat.u2d1.break_());
+        Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         FrameLayout.LayoutParams spacerParams = (FrameLayout.LayoutParams) fragment.topSpacer.getLayoutParams();
         spacerParams.height = padding.top;
         fragment.topSpacer.setLayoutParams(spacerParams);
@@ -382,7 +382,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         fragment.searchBar.setLayoutParams(searchBarParams);
         UiUtils.applyInsetsPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.f9), 0, 0, 0,
                 isQuickSearch ? padding.bottom : 0);
-        return WindowInsetsCompat.new_;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onTertiaryActionClick(ExplainFragment fragment, View view) {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import audio.PlayerStates;
+import audio.AudioPlayer;
 
-class GlobalVoiceActivity$VoiceAdapter$1$1 implements PlayerStates.Callback {
+class GlobalVoiceActivity$VoiceAdapter$1$1 implements AudioPlayer.PlayerListener {
     final GlobalVoiceActivity$VoiceAdapter$1 val$listener;
 
     static {
@@ -16,5 +16,5 @@ class GlobalVoiceActivity$VoiceAdapter$1$1 implements PlayerStates.Callback {
     }
 
     @Override
-    public native void onStateChanged(PlayerStates.State state);
+    public native void onStateChanged(AudioPlayer.PlayState state);
 }

@@ -15,7 +15,6 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.Pronounce;
 
 import app.ui2.PreferenceLists;
-import app.ui2.RequestHeaders;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +23,7 @@ public class GlobalVoiceActivity extends BaseActivity {
 
     private View contentView;
     private List<Pronounce> pronounces = PreferenceLists.newArrayList();
-    private HashMap<Pronounce, Boolean> pronounceStates = RequestHeaders.newHashMap();
+    private HashMap<Pronounce, Boolean> pronounceStates = new HashMap<>();
     private VoiceAdapter adapter;
     private String word;
 

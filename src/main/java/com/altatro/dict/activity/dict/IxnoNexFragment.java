@@ -86,7 +86,7 @@ public final class IxnoNexFragment extends BaseFragment implements CachedViewFin
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean y();
+    public native boolean isReady();
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

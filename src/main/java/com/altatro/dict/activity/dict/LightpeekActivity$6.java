@@ -16,8 +16,8 @@ class LightpeekActivity$6 implements ImageToggleHandler.ToggleCallback {
     }
 
     @Override
-    public native void for_();
+    public native void onStateChanged();
 
     @Override
-    public native void if__2();
+    public native void onDelayedAction();
 }

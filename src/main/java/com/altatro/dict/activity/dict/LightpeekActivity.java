@@ -72,7 +72,7 @@ public class LightpeekActivity extends com.altatro.dict.activity.BaseActivity {
     public static void showMenu(LightpeekActivity activity, View view) {
         View floatView = FloatingViewHelper.if__2();
         if (floatView != null && floatView.findViewById(R.id.Ap) != null) {
-            DictMenus.show(view, activity.explainWebView);
+            DictMenus.showExplainMenu(view, activity.explainWebView);
             activity.w2();
         }
     }

@@ -22,8 +22,8 @@ class OnLineDictActivity$2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public native void for_(final AmbilWarnaDialog dialog);
+    public native void onCancel(final AmbilWarnaDialog dialog);
 
     @Override
-    public native void if__2(final AmbilWarnaDialog dialog, final int color);
+    public native void onOk(final AmbilWarnaDialog dialog, final int color);
 }

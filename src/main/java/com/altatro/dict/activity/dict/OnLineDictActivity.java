@@ -70,8 +70,7 @@ public class OnLineDictActivity extends com.altatro.dict.activity.BaseActivity i
 
     public static void onColorClick(OnLineDictActivity activity, int[] colors, LinearLayout colorContainer,
             View view) {
-        new AmbilWarnaDialog(activity, colors[0], new OnLineDictActivity$2(activity, colors, colorContainer))
-                .switch_();
+        new AmbilWarnaDialog(activity, colors[0], new OnLineDictActivity$2(activity, colors, colorContainer)).show();
     }
 
     public static void onCancelClick(AlertDialog dialog, View view) {
@@ -126,5 +125,5 @@ public class OnLineDictActivity extends com.altatro.dict.activity.BaseActivity i
     public native boolean onOptionsItemSelected(MenuItem item);
 
     @Override
-    public native void try_(View view, int position);
+    public native void onItemClick(View view, int position);
 }

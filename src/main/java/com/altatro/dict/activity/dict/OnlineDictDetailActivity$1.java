@@ -21,8 +21,8 @@ class OnlineDictDetailActivity$1 implements AmbilWarnaDialog.OnAmbilWarnaListene
     }
 
     @Override
-    public native void for_(AmbilWarnaDialog ambilWarnaDialog);
+    public native void onCancel(AmbilWarnaDialog ambilWarnaDialog);
 
     @Override
-    public native void if__2(AmbilWarnaDialog ambilWarnaDialog, int i);
+    public native void onOk(AmbilWarnaDialog ambilWarnaDialog, int i);
 }

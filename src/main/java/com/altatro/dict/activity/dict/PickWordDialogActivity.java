@@ -31,7 +31,7 @@ public class PickWordDialogActivity extends BaseActivity {
     }
 
     public static void onDisableClicked(PickWordDialogActivity activity, DialogInterface dialogInterface, int arg) {
-        ProjectionPermissionActivity.requestPermission(false, activity.getApplicationContext(), activity, false);
+        ProjectionPermissionActivity.setProjectionEnabled(false, activity.getApplicationContext(), activity, false);
         activity.finish();
     }
 

@@ -7,7 +7,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class PromptAgentListener implements AiChatPromptAdapter.AgentListener {
+public final class PromptAgentListener implements AiChatPromptAdapter.OnAgentClickListener {
     final AiPromptFragment fragment;
 
     static {
@@ -19,5 +19,5 @@ public final class PromptAgentListener implements AiChatPromptAdapter.AgentListe
     }
 
     @Override
-    public native void onAgentsChanged(ArrayList<PromptDataModel.AiChatAgent> data);
+    public native void onAgentClick(ArrayList<PromptDataModel.AiChatAgent> data);
 }

@@ -59,7 +59,7 @@ public class SingleDictionarySearchActivity extends BaseActivity implements Scro
         }
 
         @Override
-        public native DBIndex extends_();
+        public native DBIndex getBaseIndex();
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public native int getItemCount();
@@ -68,7 +68,7 @@ public class SingleDictionarySearchActivity extends BaseActivity implements Scro
         public native ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i);
 
         @Override
-        public native DBIndex public_();
+        public native DBIndex getUserIndex();
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public native void onBindViewHolder(ResultViewHolder resultViewHolder, int i);

@@ -7,15 +7,15 @@ import androidx.core.app.NativeUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class StyleClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final DaldaRioLibActivity.StyleAdapter styleAdapter;
+    public final DaldaRioAddedActivity.StyleAdapter styleAdapter;
 
-    public final DaldaRioLibActivity activity;
+    public final DaldaRioAddedActivity activity;
 
     static {
         NativeUtil.classes2Ini0(1623);
     }
 
-    public StyleClickListener(DaldaRioLibActivity activity, DaldaRioLibActivity.StyleAdapter styleAdapter) {
+    public StyleClickListener(DaldaRioAddedActivity activity, DaldaRioAddedActivity.StyleAdapter styleAdapter) {
         this.activity = activity;
         this.styleAdapter = styleAdapter;
     }

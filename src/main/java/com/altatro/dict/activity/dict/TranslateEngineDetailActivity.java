@@ -63,7 +63,7 @@ public class TranslateEngineDetailActivity extends BaseActivity {
     }
 
     public static void onShowDialogClick(TranslateEngineDetailActivity activity, View view) {
-        AppDialogs.show(activity);
+        AppDialogs.openPurchaseOrLogin(activity);
     }
 
     public static void onRefreshClick(TranslateEngineDetailActivity activity, View view) {
@@ -109,7 +109,7 @@ public class TranslateEngineDetailActivity extends BaseActivity {
     }
 
     public static void openLink(TranslateEngineDetailActivity activity, boolean checked, String url) {
-        DictCommonWebViewActivity.start(activity, url, activity.getString(R.string.r5), ContentMode.BROWSER);
+        DictCommonWebViewActivity.startViewer(activity, url, activity.getString(R.string.r5), ContentMode.BROWSER);
     }
 
     public static void onRenameConfirm(TranslateEngineDetailActivity activity, EditText text, DialogInterface dialog, int which) {

@@ -16,7 +16,7 @@ import com.altatro.dict.activity.pref.DictDetailActivity;
 import com.altatro.dict.model.AiTransConfig;
 import com.altatro.dict.model.AiTransModel;
 import com.altatro.dict.model.TransEngineModel;
-import com.altatro.dict.service.DictStore;
+import com.altatro.dict.service.DictDownloader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
                 DicInfo dicInfo = item.llmModel.getDicInfo();
                 intent.putExtra(Decoder.decode(new byte[]{},
                         new byte[]{}), dicInfo);
-                boolean contained = DictStore.contains(String.valueOf(dicInfo.dictID));
+                boolean contained = DictDownloader.dictFileExists(String.valueOf(dicInfo.dictID));
                 intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), !contained);
                 adapter.getOuterActivity().startActivityForResult(intent, 1001);
             }

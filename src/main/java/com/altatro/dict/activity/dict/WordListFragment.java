@@ -36,7 +36,7 @@ public class WordListFragment extends CustomizedListFragment implements DrariTia
 
     public static void openCyreRa(WordListFragment studyListFragment, String title, int studyListId, boolean isPreview, int originTemplate, int selectedItemId, boolean exportSample, boolean exportFile, int wordCount) {
         if (studyListFragment.getContext() != null) {
-            CyreRaActivity.launch(studyListFragment.getContext(), title, studyListId, originTemplate, exportSample, exportFile, selectedItemId, isPreview || originTemplate == ExportContentTypes.getContentTypeFull(), wordCount);
+            CyreRaActivity.Companion.startPages(studyListFragment.getContext(), title, studyListId, originTemplate, exportSample, exportFile, selectedItemId, isPreview || originTemplate == ExportContentTypes.getContentTypeFull(), wordCount);
         }
     }
 
@@ -45,25 +45,25 @@ public class WordListFragment extends CustomizedListFragment implements DrariTia
     public static native String joinWords(ArrayList<DrariTiaBuilder.WordModel> words);
 
     @Override
-    public native void onWordsPicked(ArrayList<DrariTiaBuilder.WordModel> words, boolean autoStart);
+    public native void showWords(ArrayList<DrariTiaBuilder.WordModel> words, boolean autoStart);
 
     @Override
-    public native void onListChanged();
+    public native void onPrepare();
 
     @Override
-    public native void onActionSelected(int action);
+    public native void setProgress(int action);
 
     @Override
-    public native void onWordsLoaded(ArrayList<DrariTiaBuilder.WordModel> words);
+    public native void showResults(ArrayList<DrariTiaBuilder.WordModel> words);
 
     @Override
-    public native void onExportSelected(String title, int listId, boolean preview);
+    public native void showMessage(String title, int listId, boolean preview);
 
     @Override
-    public native void onWordClicked(DBIndex index);
+    public native void showIndex(DBIndex index);
 
     @Override
-    public native void onExportConfigured(int template, int itemId, int count);
+    public native void setRange(int template, int itemId, int count);
 
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -72,8 +72,8 @@ public class WordListFragment extends CustomizedListFragment implements DrariTia
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native void onRefreshRequested();
+    public native void dismiss();
 
     @Override
-    public native void onExportOptionsChosen(int template, int itemId, int count, boolean preview);
+    public native void updateState(int template, int itemId, int count, boolean preview);
 }

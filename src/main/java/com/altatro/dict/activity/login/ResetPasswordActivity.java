@@ -21,8 +21,7 @@ import app.base.BaseActivity;
 
 import app.avatar.UiUtils;
 
-import app.login.MessageRunnable;
-import app.login.ResultRunnable;
+import app.login.ResetPasswordTask;
 
 import app.ui2.ToastUtils;
 
@@ -101,11 +100,11 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     private native void X1(boolean visible);
 
     public static void showError(ResetPasswordActivity activity, boolean error, String message) {
-        activity.runOnUiThread(new MessageRunnable(activity, message, error));
+        activity.runOnUiThread(new ResetPasswordTask(activity, error, message));
     }
 
     public static void onResponse(ResetPasswordActivity activity, boolean success, String result) {
-        activity.runOnUiThread(new ResultRunnable(activity, success, result));
+        activity.runOnUiThread(new ResetPasswordTask(activity, success, result));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class CustomizeToolbarActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public native void try_(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 

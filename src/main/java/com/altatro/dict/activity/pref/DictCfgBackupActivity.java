@@ -51,7 +51,7 @@ public class DictCfgBackupActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public native void try_(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 

@@ -2,11 +2,11 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import util.RequestCallback;
+import app.config.DataCallback;
 
 import app.callback.StringCallback;
 
-class DictDetailActivity$3 implements RequestCallback<String> {
+class DictDetailActivity$3 implements DataCallback<String> {
     final DictDetailActivity activity;
     final StringCallback callback;
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ProgressCallback;
+import app.callback.ProgressCallback;
 
 class DictDetailActivity$4 implements ProgressCallback<String> {
     final DictDetailActivity activity;

@@ -99,7 +99,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 	native public boolean onOptionsItemSelected(MenuItem item);
 
 	@Override
-	native public void native_(int requestCode, Bundle resultData);
+	native public void onResult(int requestCode, Bundle resultData);
 
 	@Override
 	native protected void onNewIntent(Intent intent); //处理intent

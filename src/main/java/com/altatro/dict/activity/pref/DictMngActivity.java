@@ -90,10 +90,10 @@ public class DictMngActivity extends BaseActivity implements AdapterView.OnItemS
 
     public static void openStorageSettings(DictMngActivity activity, List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestStorageAccess(activity);
+            GeneralPreferenceActivity.super_(activity);
             return;
         }
-        SimpleActivity.launch(activity, GeneralPreferenceActivity.storageSettingsPage);
+        SimpleActivity.a2(activity, GeneralPreferenceActivity.storageRequestCode);
     }
 
     public static void hideView(View view, View clicked) {
@@ -102,10 +102,10 @@ public class DictMngActivity extends BaseActivity implements AdapterView.OnItemS
 
     public static void reopenStorageSettings(DictMngActivity activity, List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestStorageAccess(activity);
+            GeneralPreferenceActivity.super_(activity);
             return;
         }
-        SimpleActivity.launch(activity, GeneralPreferenceActivity.storageSettingsPage);
+        SimpleActivity.a2(activity, GeneralPreferenceActivity.storageRequestCode);
     }
 
     private native void n2(int position);
@@ -225,7 +225,7 @@ public class DictMngActivity extends BaseActivity implements AdapterView.OnItemS
         public native DictViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override
-        public native void onBindViewHolder(BaseRecyclerAdapter.BaseViewHolder holder, int position);
+        public native void onBindViewHolder(BaseRecyclerAdapter.BaseViewHolder2 holder, int position);
 
         @Override
         public native int getItemCount();

@@ -23,7 +23,7 @@ class GeneralPreferenceActivity$9 implements Preference.OnPreferenceClickListene
         if (LocalStorage.scopedStorageEnabled) {
             GeneralPreferenceActivity.super_(listener.this$0);
         } else {
-            SimpleActivity.startForResult(listener.this$0, GeneralPreferenceActivity.storageRequestCode);
+            SimpleActivity.a2(listener.this$0, GeneralPreferenceActivity.storageRequestCode);
         }
     }
 

@@ -46,7 +46,7 @@ public class GeneralPreferenceActivity extends AbstractTabActivity implements Sh
     }
 
     public static boolean showLanguageChooser(GeneralPreferenceActivity activity, Preference preference) {
-        SimpleActivity.showChoiceDialog(activity,
+        SimpleActivity.g2(activity,
                 Decoder.decode(new byte[]{}, new byte[]{}), 0, false, R.array.h, R.array.g, null, 0);
         return false;
     }

@@ -72,7 +72,7 @@ public class ItemMngActivity extends BaseActivity {
                 }
 
                 @Override
-                public native void try_(View view, int i);
+                public native void onItemClick(View view, int i);
             });
         }
 

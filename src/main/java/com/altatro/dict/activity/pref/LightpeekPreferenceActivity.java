@@ -25,7 +25,7 @@ public class LightpeekPreferenceActivity extends AbstractTabActivity implements 
     public static boolean toggleLightpeek(LightpeekPreferenceActivity activity, Preference preference, Object newValue) {
         try {
             if ((Boolean) newValue) {
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasPermission(activity)) {
+                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.WH), 0).show();
                 } else {
                     LightpeekService.start(activity);

@@ -45,12 +45,12 @@ public class SpeechSettingActivity extends BaseActivity
 
     public static void onAutoPlayChanged(CompoundButton buttonView, boolean isChecked)
     {
-        SpeakerManager.getInstance().setAutoPlay(isChecked);
+        SpeakerManager.getInstance().setSpeakerPref(isChecked);
     }
 
     public static void onHintChanged(CompoundButton buttonView, boolean isChecked)
     {
-        SpeakerManager.getInstance().setHintEnabled(isChecked);
+        SpeakerManager.getInstance().setDefaultSpeakerPref(isChecked);
     }
 
     public static void onRemindToggled(SpeechSettingActivity activity, CompoundButton view, boolean b)

@@ -45,10 +45,10 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                     return;
                 }
             case 1:
-                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.GUIDE_PAGE_PATH), R.string.tB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.fillTemplate(Constants.GUIDE_PAGE_PATH), R.string.tB);
                 return;
             case 2:
-                DictCommonWebViewActivity.start(listAdapter.activity, ActivityUtils.buildUrl(Constants.SUPPORT_PAGE_PATH),
+                DictCommonWebViewActivity.startViewer(listAdapter.activity, ActivityUtils.fillTemplate(Constants.SUPPORT_PAGE_PATH),
                         listAdapter.activity.getString(R.string.HB), ContentMode.SUPPORT);
                 return;
             case 3:
@@ -90,10 +90,10 @@ class SuggestionActivity$1 extends GenericListAdapter<SimpleModel> {
                     listAdapter.activity.startActivity(new Intent(listAdapter.activity, LoginActivity.class));
                     return;
                 }
-                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.USER_PAGE_PATH), R.string.CB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.fillTemplate(Constants.USER_PAGE_PATH), R.string.CB);
                 return;
             case 10:
-                listAdapter.activity.showOptionDetail(ActivityUtils.buildUrl(Constants.POLICY_PAGE_PATH), R.string.OB);
+                listAdapter.activity.showOptionDetail(ActivityUtils.fillTemplate(Constants.POLICY_PAGE_PATH), R.string.OB);
                 return;
             default:
                 return;

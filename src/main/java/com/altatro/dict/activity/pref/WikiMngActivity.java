@@ -66,7 +66,7 @@ public class WikiMngActivity extends BaseActivity {
         }
 
         @Override
-        public native void onBindViewHolder(BaseRecyclerAdapter.ItemHolder holder, int position);
+        public native void onBindViewHolder(BaseRecyclerAdapter.BaseViewHolder2 holder, int position);
 
         @Override
         public native int getItemCount();

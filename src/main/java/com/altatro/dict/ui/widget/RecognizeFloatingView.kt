@@ -43,10 +43,10 @@ class RecognizeFloatingView @JvmOverloads constructor(context: Context, attrs: A
     
     init {
         inflate(context, R.layout.B7, this)
-        close = findViewById(R.id.Ke)
-        back = findViewById(R.id.Je)
-        content = findViewById(R.id.M6)
-        trans = findViewById(R.id.aE)
+        close = findViewById<ImageView>(R.id.Ke)!!
+        back = findViewById<ImageView>(R.id.Je)!!
+        content = findViewById<EditText>(R.id.M6)!!
+        trans = findViewById<EditText>(R.id.aE)!!
         initListener()
         oldy = -1f
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.avatar.UiUtils
-import app.match.PrefKeys
+import app.match.ColorResolver
 import com.altatro.R
 
 class TabSwitchView(context: Context, attrs: AttributeSet?)
@@ -46,7 +46,7 @@ class TabSwitchView(context: Context, attrs: AttributeSet?)
         attrsArray.recycle()
 
         // background
-        val drawable = UiUtils.tintDrawable(PrefKeys.getDrawable(root, R.drawable.us), bgColor)
+        val drawable = UiUtils.tintDrawable(ColorResolver.getDrawable(root, R.drawable.us), bgColor)
         background = drawable
 
         val tabs = arrayListOf<String>()
@@ -107,7 +107,7 @@ class TabSwitchView(context: Context, attrs: AttributeSet?)
     inner class TabView(context: Context) :
         androidx.appcompat.widget.AppCompatTextView(context) {
         var mSelected = false
-        val selectedBg = UiUtils.tintDrawable(PrefKeys.getDrawable(context, R.drawable.us), tabSelectedBgColor)
+        val selectedBg = UiUtils.tintDrawable(ColorResolver.getDrawable(context, R.drawable.us), tabSelectedBgColor)
 
         init {
             // padding

@@ -96,7 +96,7 @@ public class CardExplainView extends ConstraintLayout {
     }
 
     public static void showMenuFromToolbar(CardExplainView view) {
-        view.menuWindow = DictMenus.showMenu(view.findViewById(R.id.J4), view.webView, 2, view.bottomDialogMode);
+        view.menuWindow = DictMenus.showWordMenu(view.findViewById(R.id.J4), view.webView, 2, view.bottomDialogMode);
     }
 
     static void access$2000(CardExplainView view) {
@@ -114,7 +114,7 @@ public class CardExplainView extends ConstraintLayout {
     public static void showMenuAt(CardExplainView view, View anchor) {
         ExplainWebView explainWebView = view.webView;
         if (explainWebView != null && explainWebView.client != null) {
-            view.menuWindow = DictMenus.showMenu(anchor, explainWebView, 2, view.bottomDialogMode);
+            view.menuWindow = DictMenus.showWordMenu(anchor, explainWebView, 2, view.bottomDialogMode);
         }
     }
 

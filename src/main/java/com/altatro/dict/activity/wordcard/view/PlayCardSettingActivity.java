@@ -57,9 +57,9 @@ public class PlayCardSettingActivity extends BaseActivity {
         if (outer.selectedIndex == Integer.parseInt((String) itemView.getTag())) {
             return;
         }
-        AppDialogs.setItemSelected(resources, outer.itemViews.get(outer.selectedIndex), false);
+        AppDialogs.applyThemeBackground(resources, outer.itemViews.get(outer.selectedIndex), false);
         int index = outer.selectedIndex = Integer.parseInt((String) itemView.getTag());
-        AppDialogs.setItemSelected(resources, outer.itemViews.get(index), true);
+        AppDialogs.applyThemeBackground(resources, outer.itemViews.get(index), true);
         AppContext.preferences.edit()
                 .putInt(Decoder.decode(new byte[]{}, new byte[]{}), outer.selectedIndex)
                 .apply();

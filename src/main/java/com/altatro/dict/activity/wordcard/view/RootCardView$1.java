@@ -24,8 +24,8 @@ class RootCardView$1 implements RequestListener<Drawable> {
     }
 
     @Override
-    public native boolean else_(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource);
+    public native boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource);
 
     @Override
-    public native boolean case_(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
+    public native boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
 }

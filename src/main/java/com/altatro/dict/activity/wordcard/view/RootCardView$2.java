@@ -22,8 +22,8 @@ class RootCardView$2 extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public native void new_(Bitmap resource, Transition<? super Bitmap> transition);
+    public native void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition);
 
     @Override
-    public native void const_(Drawable placeholder);
+    public native void onLoadCleared(Drawable placeholder);
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import ui.UiUtils;
+import app.avatar.UiUtils;
 
 class WordCardPlayActivity$3 implements UiUtils.VisibilityListener {
     final WordCardPlayActivity this$0;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import ui.UiUtils;
+import app.avatar.UiUtils;
 
 class WordCardPlayActivity$5 implements UiUtils.SizeListener {
     final WordCardPlayActivity this$0;

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 
 import app.avatar.UiUtils
-import util.ArrayConverter
 
 class LordaNixTipsDialog : DictBaseBottomDialog {
 
@@ -122,9 +121,9 @@ class LordaNixTipsDialog : DictBaseBottomDialog {
                 }
             }
             val mode1Array = mActivity.resources.getStringArray(R.array.interface_)
-            ArrayConverter.reorder(mode1Array)
+            mode1Array.reverse()
             val mode2Array = mActivity.resources.getStringArray(R.array.protected_)
-            ArrayConverter.reorder(mode2Array)
+            mode2Array.reverse()
             val m1 = mode1Array[0]
             val m2 = mode2Array[0]
             data.add(ShortCutsModel(m1, m2))

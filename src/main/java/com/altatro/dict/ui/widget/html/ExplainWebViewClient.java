@@ -15,7 +15,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.LocalPageLoader;
 import com.altatro.dict.OnlineDicData;
 import com.altatro.dict.model.ExplainSection;
-import com.altatro.dict.ui.widget.BaseBottomSheetDialog;
+import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import com.altatro.dict.util.JniApi;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -143,7 +143,7 @@ import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import java.lang.ref.WeakReference;
 import org.greenrobot.eventbus.EventBus;
-import permission.PermissionConstants;
+import app.permission.PermissionConstants;
 
 public class ExplainWebViewClient extends BaseWebViewClient {
     public static final String HIGHLIGHT_COLOR_RED = Decoder.decode(new byte[]{}, new byte[]{});
@@ -166,7 +166,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     PronunciationPanel evaluationHelper;
     FragmentActivity activity;
     TextChange textChangeInterFace;
-    BaseBottomSheetDialog wordEvaluationView;
+    DictBottomSheetDialog wordEvaluationView;
     private String highLightId;
     private String mSelectedText;
     private AnnotateEditFinishReceiver receiver;
@@ -599,7 +599,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     private void navigateIndexInNewActivity(final DBIndex dbIndex) {
         if (dbIndex.recordType == -9994 && !TextUtils.isEmpty(dbIndex.olnRecordId)) {
-            DictCommonWebViewActivity.start(activity, dbIndex.olnRecordId, dbIndex.word, ContentMode.BROWSER);
+            DictCommonWebViewActivity.startViewer(activity, dbIndex.olnRecordId, dbIndex.word, ContentMode.BROWSER);
             return;
         }
         Intent intent_info = new Intent();
@@ -1201,7 +1201,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     Class<?> classFragment = fragment.getClass();
                     if (classFragment == ExplainFragment.class) {
                         ExplainFragment fragment_explain = (ExplainFragment) fragment;
-                        fragment_explain.onNavigated();
+                        fragment_explain.C0();
                     }
                 }
             } catch (Exception e) {
@@ -1508,7 +1508,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
             if (fragment != null
                     && fragment.getClass() == ExplainFragment.class) {
-                ((ExplainFragment) fragment).setCusItem(currentCusItem);
+                ((ExplainFragment) fragment).r1(currentCusItem);
             }
             StudyHelper.refreshSync(false);
             loadSpeech();
@@ -1640,9 +1640,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 navigateIndex(index, false);
 
                 if (MainApplication.isHomeTabShown()) {
-                    ((ExplainFragment) fragment).updateIndex(index);
+                    ((ExplainFragment) fragment).R0(index);
                 }
-                ((ExplainFragment) fragment).refreshContent();
+                ((ExplainFragment) fragment).D0();
             }
         } else {
             navigateIndexInNewActivity(index);
@@ -1916,7 +1916,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 return true;
             } else if (url.equals(Decoder.decode(new byte[] {}, new byte[] {}))) {
                 if (fragment != null) {
-                    if(!((ExplainFragment) fragment).handleBackPressed()){
+                    if(!((ExplainFragment) fragment).B0()){
                         if (activity != null) {
                             activity.finish();
                         }
@@ -1941,7 +1941,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     return true;
                 }
                 if (fragment != null) {
-                    ((ExplainFragment) fragment).navigateOriginalWord();
+                    ((ExplainFragment) fragment).K0();
                 } else {
                     if(activity instanceof QuickSearchActivity){
                         ((QuickSearchActivity)activity).loadSearchResults();
@@ -2013,7 +2013,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 }
                 int rating = Integer.parseInt(url.substring(15));
                 if (fragment != null) {
-                    ((ExplainFragment) fragment).updateStudyRating(false, rating);
+                    ((ExplainFragment) fragment).h0(false, rating);
                 } else {
                     if(activity!=null && activity instanceof QuickSearchActivity){
                         ((QuickSearchActivity)activity).updateSearchState(false, rating);
@@ -2505,13 +2505,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 return true;
             }  else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
                 String prompt = DrariTiaBuilder.format_query(DictNativeApi.getUserAgent());
-                DictCommonWebViewActivity.openPage(activity, prompt, activity.getString(R.string.PQ), ContentMode.AI_HISTORY);
+                DictCommonWebViewActivity.startViewer(activity, prompt, activity.getString(R.string.PQ), ContentMode.AI_HISTORY);
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
                 activity.startActivity(new Intent(activity, TopicSettingActivity.class));
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
-                LordeViaActivity.Companion.openStats(activity);
+                LordeViaActivity.Companion.launch(activity);
                 return true;
             }
             return true;
@@ -2596,7 +2596,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         } else if (url.toLowerCase()
                 .contains(Decoder.decode(new byte[] {}, new byte[] {})) || url.toLowerCase()
                 .contains(Decoder.decode(new byte[] {}, new byte[] {}))) {
-            DictCommonWebViewActivity.openPage(activity, url, activity.getString(R.string.r1),
+            DictCommonWebViewActivity.startViewer(activity, url, activity.getString(R.string.r1),
                     ContentMode.AI_HISTORY);
             return true;
         } else {
@@ -2607,7 +2607,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     !url.startsWith(Decoder.decode(new byte[] {}, new byte[] {})) &&
                     (Patterns.WEB_URL.matcher(url).matches() || URLUtil.isValidUrl(url))) {
                 if (activity != null && !(activity instanceof DictCommonWebViewActivity)) {
-                    DictCommonWebViewActivity.openPage(activity, url, null, ContentMode.BROWSER);
+                    DictCommonWebViewActivity.startViewer(activity, url, null, ContentMode.BROWSER);
                 } else {
                     view.loadUrl(url);
                 }
@@ -2654,7 +2654,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 flashCardModel.cardItem.explainOffset = offset;
                 flashCardModel.cardItem.sourceIdx = currentIdx;
                 flashCardModel.cardItem.articleName = getContext().getString(R.string.Ga);
-                WordCardActivity.markCardKnown(flashCardModel, activity, existsCardItem != null ? 10 : 0);
+                WordCardActivity.R1(flashCardModel, activity, existsCardItem != null ? 10 : 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2726,12 +2726,12 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void startEditNote() {
         if(activity.isDestroyed()) {
-            AnnotateEditPeekActivity.start(JniApi.getAppContext(), currentIdx);
+            AnnotateEditPeekActivity.d3(JniApi.getAppContext(), currentIdx);
             return;
         }
 
         if (activity!=null && activity instanceof LightpeekActivity) {
-            AnnotateEditPeekActivity.start(getContext(), currentIdx);
+            AnnotateEditPeekActivity.d3(getContext(), currentIdx);
             return;
         }
 
@@ -2827,7 +2827,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return;
         }
         if (jumpIdx.recordType == -9994 && !TextUtils.isEmpty(jumpIdx.olnRecordId)) {
-            DictCommonWebViewActivity.start(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER, true);
+            DictCommonWebViewActivity.startViewerWithToolbar(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER, true);
             return;
         }
         if (jumpIdx.isCg()) {
@@ -2905,9 +2905,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void showWordEvaluateCard(final DBIndex idx) {
 
-        PermissionRequest.create().onGranted(new PermissionRequest.Callback() {
-            @Override
-            public void run() {
+        PermissionRequest.create().onGranted(granted -> {
+            {
                 // 唤起wordevaluate
                 boolean successful= EvaSDK.get().evaluate(idx.word, false, new OnEvaluateFinishListener() {
                     @Override

@@ -1,0 +1,22 @@
+package app.chat.view;
+
+/**
+ * One row of the annotation editor's word list: its type (0 for the hint row) and its text.
+ */
+public class ChatItem {
+    private final int type;
+    private final String text;
+
+    public ChatItem(int type, String text) {
+        this.type = type;
+        this.text = text;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The kind of an ML Kit remote model, as RemoteModel keeps it and its loggers report it.
+ */
+public enum Listener {
+    UNKNOWN,
+    CUSTOM
+}

@@ -1,0 +1,26 @@
+package camera;
+
+/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+public final class DialogHelper {
+    private final MeteringPoint point;
+
+    private DialogHelper(MeteringPoint point) {
+        this.point = point;
+    }
+
+    public MeteringPoint getPoint() {
+        return point;
+    }
+
+    public static final class Builder {
+        private final MeteringPoint point;
+
+        public Builder(MeteringPoint point) {
+            this.point = point;
+        }
+
+        public DialogHelper build() {
+            return new DialogHelper(point);
+        }
+    }
+}

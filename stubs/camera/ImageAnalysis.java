@@ -1,0 +1,64 @@
+package camera;
+
+import java.util.concurrent.Executor;
+
+import Oooo0OO.u2bcu2bb;
+
+/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+public final class ImageAnalysis extends UseCase {
+
+    /** Told of one captured frame, or of what the device reports instead. */
+    public abstract static class Analyzer {
+        public abstract void for_(ImageProxy imageProxy);
+
+        public abstract void if__2(ImageInfo imageInfo);
+    }
+
+    private final int backpressure;
+    private Executor executor;
+    private u2bcu2bb.u2bb analyzer;
+
+    private ImageAnalysis(int backpressure, int aspectRatio, int rotation) {
+        super(aspectRatio, rotation);
+        this.backpressure = backpressure;
+    }
+
+    /** The device hands each frame to the analyzer on the executor. */
+    public void setAnalyzer(Executor executor, u2bcu2bb.u2bb analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
+
+    public u2bcu2bb.u2bb getAnalyzer() {
+        return analyzer;
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public static final class Builder {
+        private int backpressure;
+        private int aspectRatio;
+        private int rotation;
+
+        public Builder setBackpressure(int backpressure) {
+            this.backpressure = backpressure;
+            return this;
+        }
+
+        public Builder setAspectRatio(int aspectRatio) {
+            this.aspectRatio = aspectRatio;
+            return this;
+        }
+
+        public Builder setRotation(int rotation) {
+            this.rotation = rotation;
+            return this;
+        }
+
+        public ImageAnalysis build() {
+            return new ImageAnalysis(backpressure, aspectRatio, rotation);
+        }
+    }
+}

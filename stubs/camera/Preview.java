@@ -1,0 +1,42 @@
+package camera;
+
+/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+public final class Preview extends UseCase {
+
+    /** Where the preview frames go (the preview view's surface). */
+    public interface SurfaceProvider {
+    }
+
+    private SurfaceProvider surfaceProvider;
+
+    private Preview(int aspectRatio, int rotation) {
+        super(aspectRatio, rotation);
+    }
+
+    public void setSurfaceProvider(SurfaceProvider provider) {
+        surfaceProvider = provider;
+    }
+
+    public SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    public static final class Builder {
+        private int aspectRatio;
+        private int rotation;
+
+        public Builder setAspectRatio(int aspectRatio) {
+            this.aspectRatio = aspectRatio;
+            return this;
+        }
+
+        public Builder setRotation(int rotation) {
+            this.rotation = rotation;
+            return this;
+        }
+
+        public Preview build() {
+            return new Preview(aspectRatio, rotation);
+        }
+    }
+}
