@@ -1,6 +1,6 @@
 /*
  * Stand-in for the MuPDF document core (a native PDF renderer that can't be had here). It opens
- * the file it is given and reports an empty document: no pages, no text, no outline; drawing
+ * the file it is given (it must start like a PDF) and reports an empty document: no pages, no text, no outline; drawing
  * leaves the bitmap as it is.
  */
 package com.altatro.pdf;
@@ -10,16 +10,27 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public class MuPDFCore {
     private final String path;
     private boolean dirty;
 
     public MuPDFCore(Context context, String path) throws Exception {
-        if (path == null || !new File(path).isFile()) {
+        if (path == null || !new File(path).isFile() || !hasPdfHeader(path)) {
             throw new Exception("Cannot open document: " + path);
         }
         this.path = path;
+    }
+
+    // A PDF file starts with "%PDF-".
+    private static boolean hasPdfHeader(String path) throws IOException {
+        byte[] head = new byte[5];
+        try (FileInputStream in = new FileInputStream(path)) {
+            return in.read(head) == 5 && new String(head, StandardCharsets.US_ASCII).equals("%PDF-");
+        }
     }
 
     public class Cookie {

@@ -50,8 +50,8 @@ public class AccountBindFragment extends Fragment {
                 UiUtils.showToast(getActivity(), getString(R.string.rN));
             } else if (value.equals(boundAccount)) {
                 UiUtils.showToast(getActivity(), getString(R.string.iN));
-            } else if (AvatarUploader.matchesPattern(value)){
-                AvatarUploader.unbindAccount((BaseActivity)getActivity(),value);
+            } else if (AvatarUploader.isValidCodeName(value)){
+                AvatarUploader.unregisterAccount((BaseActivity)getActivity(),value);
                 getActivity().finish();
             } else {
                 UiUtils.showToast(getActivity(), getString(R.string.pN));
@@ -100,7 +100,7 @@ public class AccountBindFragment extends Fragment {
                     } else if (!originalAccount.equals(phone)){
                         UiUtils.showToast(baseActivity, getString(R.string.sN));
                     } else {
-                        AvatarUploader.bindPhone(baseActivity, AvatarUploader.ACCOUNT_PHONE, number, verifyCode, pre, "", "");
+                        AvatarUploader.run(baseActivity, AvatarUploader.ACCOUNT_PHONE, number, verifyCode, pre, "", "");
                     }
                 }
              
@@ -148,7 +148,7 @@ public class AccountBindFragment extends Fragment {
 
                                 @Override
                                 public void doConfirmAction(int flag) {
-                                    AvatarUploader.fetchSettings(AvatarUploader.ACCOUNT_PHONE);
+                                    AvatarUploader.loadSettings(AvatarUploader.ACCOUNT_PHONE);
                                 }
                             });
                 });

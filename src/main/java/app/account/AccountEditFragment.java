@@ -80,7 +80,7 @@ public class AccountEditFragment extends ImagePagerFragment {
                     String nickname = nameInput.getText().toString();
                     String curName = DictNativeApi.getNickname();
                     if (!TextUtils.isEmpty(nickname) && !nickname.equals(curName)) {
-                        AvatarUploader.uploadWithProgress((BaseActivity)getActivity(), nickname);
+                        AvatarUploader.uploadAccountBinding((BaseActivity)getActivity(), nickname);
                     }
                 }
 

@@ -68,6 +68,9 @@ public class AvatarUploader {
     public static int MODE_THIS = 7;
     public static int MODE_BREAK = 9;
     public static int MODE_CATCH = 10;
+    // The account kind and the code purpose that AccountBindFragment sends; the server's values are hidden.
+    public static int ACCOUNT_PHONE = MODE_TRY;
+    public static int PURPOSE_BIND = MODE_NEW;
 
     public static void sendInBackground(final int type, final String key, final String value,
                                         final StringCallback callback) {

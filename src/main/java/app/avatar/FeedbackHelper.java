@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import app.application.MainApplication;
+import app.application.AppContext;
 import app.callback.StringCallback;
 import app.config.DataCallback;
 import app.config.StatusCallback;
@@ -61,15 +61,14 @@ import app.util3.FileSizeUtils;
 import app.util3.JsonUtil;
 import app.util3.Session;
 
-import app.ticket.ApiClient;
+import app.api.ApiClient;
 
 import app.appinfo.AppInfo;
 import app.appinfo.AppInfoCallback;
 import app.appinfo.AppInfoManager;
 
-import app.collection.FormParams;
+import app.util.FormParams;
 
-import app.task.TaskScheduler;
 
 import usecase.BaseUseCase;
 
@@ -84,7 +83,7 @@ public class FeedbackHelper {
     public static final KF5User kf5User = new KF5User();
     private Context context;
     FeedbackView view;
-    ApiClient ticketApi = new ApiClient(TaskScheduler.getDefault());
+    ApiClient ticketApi = new ApiClient();
     private File cameraFile;
     private String subject = "";
 
@@ -111,7 +110,7 @@ public class FeedbackHelper {
             setting = "";
         }
         if (ActivityUtils.matchesPatternIgnoreCase(setting)) {
-            MainApplication.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), setting).apply();
+            AppContext.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), setting).apply();
             activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
         } else {
             final EditText editText = new EditText(activity);
@@ -131,7 +130,7 @@ public class FeedbackHelper {
                         public void onClick(DialogInterface d, int which) {
                             String input = editText.getEditableText().toString();
                             if (ActivityUtils.matchesPatternIgnoreCase(input)) {
-                                MainApplication.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), input).apply();
+                                AppContext.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), input).apply();
                                 activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
                             } else {
                                 ToastUtils.showToastSafely(activity, activity.getString(R.string.xl), 1);
@@ -335,7 +334,7 @@ public class FeedbackHelper {
         }
 
         ApiClient.ApiRequest request = new ApiClient.ApiRequest(params, null, ApiClient.RequestType.CREATE_TICKET);
-        ticketApi.setRequest(request);
+        ticketApi.send(request);
         ticketApi.setCallback(new BaseUseCase.Callback<ApiClient.ApiResponse>() {
             @Override
             public void onSuccess(final ApiClient.ApiResponse response) {
@@ -370,7 +369,7 @@ public class FeedbackHelper {
                 });
             }
         });
-        ticketApi.execute();
+        ticketApi.start();
     }
 
     private View createAttachmentView(File imageFile) {
@@ -492,7 +491,7 @@ public class FeedbackHelper {
         view.showProgress(context.getString(R.string.UM));
         Map<String, String> params = new FormParams<>();
         ApiClient.ApiRequest request = new ApiClient.ApiRequest(params, attachments, ApiClient.RequestType.UPLOAD_ATTACHMENT);
-        ticketApi.setRequest(request);
+        ticketApi.send(request);
         ticketApi.setCallback(new BaseUseCase.Callback<ApiClient.ApiResponse>() {
             @Override
             public void onSuccess(final ApiClient.ApiResponse response) {
@@ -540,7 +539,7 @@ public class FeedbackHelper {
                 });
             }
         });
-        ticketApi.execute();
+        ticketApi.start();
     }
 
     public void submitTicket(boolean hasproduct, String desc, String topic, StringCallback callback) {
@@ -568,7 +567,7 @@ public class FeedbackHelper {
         Session.setDomain(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Session.setUserAgent(kf5User.userAgent);
 
-        kf5User.email = MainApplication.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
+        kf5User.email = AppContext.preferences.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(kf5User.email)) {
             kf5User.email = JniApi.getAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -865,7 +864,7 @@ public class FeedbackHelper {
                 return;
             }
             for (Uri uri : uris) {
-                addAttachmentPath(MediaUtils.copyUriToCache(context, uri, MediaUtils.getCacheDir()));
+                addAttachmentPath(MediaUtils.copyUriToCache(context, uri, MediaUtils.getTempDir()));
             }
         }
     }

@@ -35,7 +35,7 @@ import app.pdf.annotation.AnnotationRecord;
 
 import app.event.HighlightsChangedEvent;
 
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.ViewFinder;
@@ -144,7 +144,7 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         if (HighlightDao.delete(this$0.epubNotes.get(i).getKey())) {
             this$0.epubNotes.remove(i);
             baseQuickAdapter.notifyDataSetChanged();
-            MessageBus.getDefault().post(new HighlightsChangedEvent());
+            EventBus.getDefault().post(new HighlightsChangedEvent());
         }
     }
 

@@ -29,7 +29,7 @@ import app.db.SavePositionDao;
 import app.epub.highlight.ActionListener;
 import app.epub.highlight.ActionType;
 import app.epub.highlight.EpubUtil;
-import app.epub.model.ParsedEpub;
+import app.epub.ParsedEpub;
 import app.file.FileNameUtils;
 import app.model.Bookmark;
 import app.model.HighlightRecord;
@@ -38,7 +38,7 @@ import app.reader.fragment.ReaderPageFragment;
 import app.reader.menu.SelectionPopup;
 import app.reader.page.PageAdapter;
 import app.ui2.ActivityUtils;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import com.altatro.epubkit.BookManager;
 import com.altatro.epubkit.SettingsDialogsKt;
@@ -164,7 +164,7 @@ implements ActionListener {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return com.altatro.R.layout.Da;
     }
 
@@ -183,30 +183,29 @@ implements ActionListener {
     }
 
     @Override
-    public boolean isSearchEnabled() {
+    public boolean hasUnsavedChanges() {
         return false;
     }
 
-    @Override
     public boolean isSpeechEnabled() {
         return SelectionPopup.getInstance().isShowing();
     }
 
     @Override
-    public boolean hasSavedProgress() {
+    public boolean hasBookmark() {
         int[] pageInfo = PagerController.instance.getPageInfo();
         return BookmarkDao.hasBookmark(this.getBookTitle(), pageInfo[0], pageInfo[1]);
     }
 
     @Override
-    public void setLoading(boolean bl) {
+    public void setControlsVisible(boolean bl) {
         RelativeLayout relativeLayout = this.findViewByIdCached(this, com.altatro.R.id.ds, RelativeLayout.class);
         int n = bl ? 4 : 0;
         relativeLayout.setVisibility(n);
     }
 
     @Override
-    public void saveReadingProgress() {
+    public void removeBookmark() {
         int[] pageInfo = PagerController.instance.getPageInfo();
         BookmarkDao.deleteBookmark(this.getBookTitle(), pageInfo[0], pageInfo[1]);
     }
@@ -229,7 +228,7 @@ implements ActionListener {
         if (list != null) {
             int index = 0;
             for (Chapter chapter : list) {
-                if (StringUtilsKt.containsText(chapter.getHref(), location.getHref(), false, 2, null)) {
+                if (chapter.getHref() != null && StringsKt.contains(chapter.getHref(), location.getHref(), false)) {
                     chapterIndex = index;
                     break;
                 }
@@ -272,7 +271,7 @@ implements ActionListener {
     }
 
     @Override
-    public void clearSelection() {
+    public void refresh() {
         SelectionPopup.getInstance().dismiss();
     }
 
@@ -294,12 +293,12 @@ implements ActionListener {
     }
 
     @Override
-    public boolean isSelectable() {
+    public boolean isReadOnly() {
         return true;
     }
 
     @Override
-    public void saveHighlight() {
+    public void addBookmark() {
         int[] pageInfo = PagerController.instance.getPageInfo();
         Bookmark bookmark = new Bookmark();
         bookmark.setBookmarkId(UUID.randomUUID().toString());
@@ -310,7 +309,7 @@ implements ActionListener {
     }
 
     @Override
-    public void onSelectionDismissed() {
+    public void saveState() {
     }
 
     @Override
@@ -353,7 +352,7 @@ implements ActionListener {
     }
 
     @Override
-    public void restorePosition() {
+    public void restorePage() {
         Pair pair = SavePositionDao.loadPosition(this.title, PageStore.store.getStoreType());
         PagerController pagerController = PagerController.instance;
         Object second = pair.second;
@@ -367,7 +366,7 @@ implements ActionListener {
     }
 
     @Override
-    public void saveProgress(int section, int pagesInSection) {
+    public void storeViewState(int section, int pagesInSection) {
         SavePositionDao.savePosition(this.title, section, pagesInSection, PageStore.store.getStoreType());
     }
 
@@ -392,7 +391,7 @@ implements ActionListener {
     }
 
     @Override
-    public void loadEpub() {
+    public void loadDocument() {
         BookType bookType = this.getBookType();
         BookType epubType = BookType.TYPE_EPUB;
         if (bookType == epubType) {
@@ -403,7 +402,7 @@ implements ActionListener {
                 BookSource source = bookManager.requireSource();
                 ParsedEpub parsedEpub = ((EpubBook)source).getDocument();
                 if (parsedEpub != null) {
-                    this.chapters = parsedEpub.getPublication().getChapters();
+                    this.chapters = parsedEpub.opf().spineItems();
                     if (this.title == null) {
                         String name = new File(this.getBookPath()).getName();
                         this.title = FileNameUtils.toTitle(name);
@@ -413,13 +412,13 @@ implements ActionListener {
                     }
                 }
                 this.bindEpubData();
-                this.setLoading(false);
+                this.setControlsVisible(false);
             }
         }
     }
 
     @Override
-    public void showDefinition(@Nullable String text, @Nullable String sentence) {
+    public void showMessage(@Nullable String text, @Nullable String sentence) {
         String string2 = text;
         if (string2 == null || string2.length() == 0) {
             return;
@@ -428,7 +427,7 @@ implements ActionListener {
     }
 
     @Override
-    public void showSelectionMenu(int x, int y, boolean isLastWord, @NotNull String bound, @NotNull String word, @Nullable String sentence) {
+    public void showNote(int x, int y, boolean isLastWord, @NotNull String bound, @NotNull String word, @Nullable String sentence) {
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null && !SettingsDialogsKt.isVerticalView(fragmentActivity)) {
             // In horizontal mode the menu is shifted below the action bar
@@ -446,10 +445,10 @@ implements ActionListener {
     }
 
     @Override
-    public void handleAction(@NotNull ActionType actionType, @NotNull String content, @NotNull String sentence) {
+    public void onAction(@NotNull ActionType actionType, @NotNull String content, @NotNull String sentence) {
         switch (actionType) {
             case ACTION_DEFINE: {
-                this.showDefinition(content, sentence);
+                this.showMessage(content, sentence);
                 return;
             }
             case ACTION_COPY: {
@@ -507,11 +506,11 @@ implements ActionListener {
     public void onPause() {
         super.onPause();
         int[] pageInfo = PagerController.instance.getPageInfo();
-        this.saveProgress(pageInfo[0], pageInfo[1]);
+        this.storeViewState(pageInfo[0], pageInfo[1]);
     }
 
     @Override
-    public float getTextScale() {
+    public float getReadProgress() {
         return PagerController.instance.getScrollProgress();
     }
 

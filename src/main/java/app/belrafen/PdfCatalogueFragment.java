@@ -25,9 +25,9 @@ import app.crypto.CipherUtil;
 
 import app.model.TocLinkWrapper;
 
-import helper.AdapterHelper;
+import app.pdf.AdapterHelper;
 
-import catalogue.CatalogueItem;
+import app.book.CatalogueItem;
 
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PdfCatalogueFragment extends Fragment implements CachedViewFinder {
 
     @NotNull
-    public static final Companion INSTANCE;
+    public static final Companion Companion;
 
     @NotNull
     private List<CatalogueItem> items;
@@ -228,6 +228,6 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
     }
 
     static {
-        INSTANCE = new Companion(null);
+        Companion = new Companion(null);
     }
 }

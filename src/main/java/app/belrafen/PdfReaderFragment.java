@@ -51,8 +51,8 @@ import java.util.UUID;
 
 import app.pdf.annotation.PageStore;
 import app.avatar.AppExecutor;
-import avatar.ChannelUtils;
-import base.BaseFragment;
+import app.avatar.ChannelUtils;
+import app.base.BaseFragment;
 import app.book.BookType;
 import app.crypto.CipherUtil;
 import app.db.BookmarkDao;
@@ -66,7 +66,6 @@ import app.reader.menu.SelectionPopup;
 import app.model.Bookmark;
 import app.pdf.PdfMgr;
 import app.pdf.PenWidth;
-import app.pdf.ToolType;
 import app.pdf.AdapterHelper;
 import app.prefs.PrefsHelper;
 import app.ui2.ActivityUtils;
@@ -193,7 +192,7 @@ ActionListener {
                     Context context = fragment.getContext();
                     if (context != null) {
                         Intrinsics.checkNotNull(context);
-                        AdapterHelper.saveEnumPreference(context, ToolType.THIN);
+                        AdapterHelper.saveEnumPreference(context, PenWidth.THIN);
 
                     }
                     MuPDFReaderView mainReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -203,7 +202,7 @@ ActionListener {
                     Context context = fragment.getContext();
                     if (context != null) {
                         Intrinsics.checkNotNull(context);
-                        AdapterHelper.saveEnumPreference(context, ToolType.MEDIUM);
+                        AdapterHelper.saveEnumPreference(context, PenWidth.MEDIUM);
 
                     }
                     MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -213,7 +212,7 @@ ActionListener {
                     Context context = fragment.getContext();
                     if (context != null) {
                         Intrinsics.checkNotNull(context);
-                        AdapterHelper.saveEnumPreference(context, ToolType.THICK);
+                        AdapterHelper.saveEnumPreference(context, PenWidth.THICK);
 
                     }
                     MuPDFReaderView readerView1 = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -273,7 +272,7 @@ ActionListener {
 
     private final void setupReader() {
         PdfMgr.instance.setDocument(pdfCore);
-        PdfMgr.instance.setKeyword(this.getDocumentName());
+        PdfMgr.instance.setKeyword(this.getFileName());
         if (pdfCore == null) {
             Context context = this.getContext();
             if (context != null) {
@@ -297,8 +296,8 @@ ActionListener {
             public void openActionMenu(float startX, float startY, boolean isTextAnnotation, @NotNull String text, @NotNull String annotationString) {
                 Intrinsics.checkNotNullParameter(text, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(annotationString, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                SelectionPopup selectionPopup = SelectionPopup.getInstance().reset().setAnnotation(annotationString)
-                        .setTextAnnotation(isTextAnnotation).setText(text).setActionListener(PdfReaderFragment.this);
+                SelectionPopup selectionPopup = SelectionPopup.getInstance().reset().setNote(annotationString)
+                        .setShowDelete(isTextAnnotation).setWord(text).setListener(PdfReaderFragment.this);
                 FragmentActivity activity = getActivity();
 
                 MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
@@ -344,7 +343,7 @@ ActionListener {
         PdfMgr.instance.clearAnnotations();
 
         TextView textView = (TextView) this.findViewByIdCached(this, com.altatro.R.id.hs, TextView.class);
-        File file = new File(getFilePath());
+        File file = new File(getBookPath());
         textView.setText(file.getName());
 
         AppExecutor.mainHandler.postDelayed(() -> clearChanges(this), 1000L);
@@ -361,11 +360,11 @@ ActionListener {
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.volatile_(com.altatro.R.string.ld);
+        builder.setTitle(com.altatro.R.string.ld);
         builder.setView(passwordView);
         builder.setPositiveButton(com.altatro.R.string.P7, (dialog, which) -> checkPassword(this, passwordView, dialog, which));
         builder.setNegativeButton(com.altatro.R.string.L7, (dialog, which) -> finishOnCancel(this, dialog, which));
-        builder.transient_();
+        builder.show();
 
     }
 
@@ -476,7 +475,7 @@ ActionListener {
     private final void selectCurrentTool() {
         Context context = getContext();
         if (context != null) {
-            ToolType loadEnumPreference = AdapterHelper.loadEnumPreference(context);
+            PenWidth loadEnumPreference = AdapterHelper.loadEnumPreference(context);
             if (loadEnumPreference != null) {
                 MultiTextView lastTabView;
                 switch (loadEnumPreference) {
@@ -566,8 +565,8 @@ ActionListener {
     }
 
     @Override
-    public void saveLastPage() {
-        BookmarkDao.deleteBookmark(getDocumentName(), ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getDisplayedViewIndex(), 0);
+    public void removeBookmark() {
+        BookmarkDao.deleteBookmark(getFileName(), ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getDisplayedViewIndex(), 0);
 
     }
 
@@ -579,8 +578,8 @@ ActionListener {
 
     @Override
     @NotNull
-    public String getDocumentTitle() {
-        File file = new File(getFilePath());
+    public String getBookTitle() {
+        File file = new File(getBookPath());
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return name;
@@ -600,8 +599,8 @@ ActionListener {
 
     @Override
     @NotNull
-    public String getDocumentName() {
-        File file = new File(getFilePath());
+    public String getFileName() {
+        File file = new File(getBookPath());
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return AdapterHelper.translate(name);
@@ -653,7 +652,7 @@ ActionListener {
     }
 
     @Override
-    public void onRestart() {
+    public void refreshPages() {
 
     }
 
@@ -700,25 +699,24 @@ ActionListener {
 
     @Override
     public boolean hasBookmark() {
-        String documentName = getDocumentName();
+        String documentName = getFileName();
         MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         return BookmarkDao.hasBookmark(documentName, muPDFReaderView.getDisplayedViewIndex(), 0);
 
     }
 
     @Override
-    public void onPageRead() {
+    public void refresh() {
 
     }
 
     @Override
-    public void onAnnotationAdded(int type, int pageIndex, boolean inNote, @NotNull String annotationId, @NotNull String originText, @Nullable String noteText) {
+    public void showNote(int type, int pageIndex, boolean inNote, @NotNull String annotationId, @NotNull String originText, @Nullable String noteText) {
         Intrinsics.checkNotNullParameter(annotationId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(originText, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
-    @Override
     public boolean hasOutline() {
         MuPDFCore core = this.pdfCore;
         return core != null ? core.hasOutline() : false;
@@ -733,7 +731,7 @@ ActionListener {
         }
         Bookmark bookmark = new Bookmark();
         bookmark.setBookmarkId(UUID.randomUUID().toString());
-        bookmark.setBookId(this.getDocumentName());
+        bookmark.setBookId(this.getFileName());
         bookmark.setSection(((MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getDisplayedViewIndex());
         bookmark.setPage(0);
         BookmarkDao.insertBookmark(bookmark);
@@ -759,40 +757,40 @@ ActionListener {
             array = outline;
         }
         OutlineActivityData.get().items = array;
-        ReaderListActivity.Companion.start(activity, getBookId());
+        ReaderListActivity.Companion.start(activity, getBookType());
 
     }
 
     @Override
-    public void onAttachActivity(@NotNull Activity activity) {
+    public void applyTheme(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
     @Override
-    public void onReaderDetached() {
+    public void saveState() {
 
     }
 
     @Override
-    public void saveBookmark(@NotNull String bookId, @NotNull BookType bookType) {
+    public void openDocument(@NotNull String bookId, @NotNull BookType bookType) {
         Intrinsics.checkNotNullParameter(bookId, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(bookType, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        setBookId(bookId);
+        setBookPath(bookId);
         setBookType(bookType);
 
     }
 
     @Override
     public void restorePage() {
-        Object first = SavePositionDao.loadPosition(getDocumentName(), PageStore.defaultKey.getDefaultPage()).first;
+        Object first = SavePositionDao.loadPosition(getFileName(), PageStore.defaultKey.getStoreType()).first;
         Intrinsics.checkNotNullExpressionValue(first, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.setPageIndex(((Number) first).intValue());
 
     }
 
     @Override
-    public void saveChanges2(@NotNull ICallBack callback) {
+    public void setCallBack(@NotNull ICallBack callback) {
         Intrinsics.checkNotNullParameter(callback, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.saveChanges(callback);
@@ -801,13 +799,13 @@ ActionListener {
 
     @Override
     public void storeViewState(int pageIndex, int offset) {
-        SavePositionDao.savePosition(getDocumentName(), pageIndex, offset, PageStore.defaultKey.getDefaultPage());
+        SavePositionDao.savePosition(getFileName(), pageIndex, offset, PageStore.defaultKey.getStoreType());
 
     }
 
     @Override
     public void loadDocument() {
-        if (TextUtils.isEmpty(getFilePath())) {
+        if (TextUtils.isEmpty(getBookPath())) {
             return;
 
         }
@@ -818,7 +816,7 @@ ActionListener {
         Intrinsics.checkNotNull(fragmentActivity);
         readerView.setHorizontalScrolling(!SettingsDialogsKt.isVerticalView(fragmentActivity));
         ReaderSetup.prepare();
-        MuPDFCore core = openCore(getFilePath());
+        MuPDFCore core = openCore(getBookPath());
         this.pdfCore = core;
         if (core != null && core.needsPassword()) {
             promptPassword();
@@ -855,7 +853,7 @@ ActionListener {
     }
 
     @Override
-    public void refreshView() {
+    public void rebindEpubData() {
         ReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         FragmentActivity fragmentActivity = getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
@@ -903,7 +901,7 @@ ActionListener {
             ThumbnailBar thumbNailBar = (ThumbnailBar) this.findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
             thumbNailBar.setProgress(page);
 
-            Function0<Unit> pageChangedCallback = getPageChangedCallback();
+            Function0<Unit> pageChangedCallback = getCallback();
             if (pageChangedCallback != null) {
                 pageChangedCallback.invoke();
 

@@ -27,7 +27,7 @@ import app.db.BookmarkDao;
 
 import app.model.Bookmark;
 
-import pdf.AdapterHelper;
+import app.pdf.AdapterHelper;
 import app.pdf.PdfMgr;
 
 import app.reader.menu.GridSpacingItemDecoration;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import kotlin.ranges.RangesKt;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import epub.Annotation2;
+import app.annotation.Annotation2;
 
 import app.avatar.UiUtils;
 
@@ -144,9 +144,9 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
 
     private final void cancelSearch() {
         if (getSearchType() == 2) {
-            PdfMgr.INSTANCE.cancelSearch();
+            PdfMgr.instance.cancelSearch();
         } else if (getSearchType() == 1) {
-            BookManager.INSTANCE.cancelSearch();
+            BookManager.instance.cancelSearch();
         }
     }
 
@@ -156,13 +156,13 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
         for (Annotation2 result : iterable) {
             StringBuilder builder = new StringBuilder();
             SearchSnippet snippet = result.getSnippet();
-            String prefix = snippet != null ? snippet.getPrefix() : null;
+            String prefix = snippet != null ? snippet.getBefore() : null;
             StringBuilder withPrefix = builder.append(prefix != null ? prefix : "");
             SearchSnippet snippet2 = result.getSnippet();
-            String text = snippet2 != null ? snippet2.getText() : null;
+            String text = snippet2 != null ? snippet2.getHighlight() : null;
             StringBuilder withText = withPrefix.append(text != null ? text : "");
             SearchSnippet snippet3 = result.getSnippet();
-            String suffix = snippet3 != null ? snippet3.getSuffix() : null;
+            String suffix = snippet3 != null ? snippet3.getAfter() : null;
             String extraString = withText.append(suffix != null ? suffix : "").toString();
             LocatorType type = LocatorType.SEARCH_RESULT_ITEM;
             SearchLocator searchLocator = new SearchLocator(result, extraString, type);
@@ -192,7 +192,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
             adapter.notifyDataSetChanged();
             return;
         }
-        BookManager instance = BookManager.INSTANCE;
+        BookManager instance = BookManager.instance;
         Context context = getContext();
         Intrinsics.checkNotNull(context);
 
@@ -269,7 +269,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
                 return Unit.INSTANCE;
             }
         }
-        PdfMgr instance = PdfMgr.INSTANCE;
+        PdfMgr instance = PdfMgr.instance;
         instance.startSearch(keyword, new PdfSearchCallback());
     }
 
@@ -301,7 +301,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PdfMgr.INSTANCE.setLastQuery("");
+        PdfMgr.instance.setLastQuery("");
         cancelSearch();
     }
 

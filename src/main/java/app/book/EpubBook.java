@@ -58,7 +58,7 @@ import app.epub.ParsedEpub;
 
 import app.parser.EpubParser;
 
-import app.html.HtmlParser;
+import org.jsoup.Jsoup;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -108,12 +108,12 @@ public final class EpubBook implements BookSource {
      */
     private void flattenToc(List<? extends TocLinkWrapper> entries, List<TocLinkWrapper> out, int depth) {
         for (TocLinkWrapper entry : entries) {
-            if (entry.getTocLinkWrappers().size() == 0) {
+            if (entry.getChildren().size() == 0) {
                 entry.setPosition(depth);
                 out.add(entry);
             } else {
                 ArrayList<TocLinkWrapper> childOut = new ArrayList<>();
-                ArrayList<TocLinkWrapper> children = entry.getTocLinkWrappers();
+                ArrayList<TocLinkWrapper> children = entry.getChildren();
                 Intrinsics.checkNotNullExpressionValue(children, "getTocLinkWrappers(...)");
                 flattenToc(children, childOut, depth + 1);
                 out.addAll(childOut);
@@ -133,7 +133,7 @@ public final class EpubBook implements BookSource {
             chapter.setHref(spine.getHref());
             wrappers.add(new TocLinkWrapper(chapter, 0));
         }
-        return CollectionsKt.m5(wrappers);
+        return CollectionsKt.toList(wrappers);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class EpubBook implements BookSource {
         String injectedHead = searchBridge + readiumScript;
         // Case-sensitive literal replace of every "</head>". A page without that exact tag gets no
         // scripts, and the call in onPageFinished has no function to reach.
-        String htmlWithScripts = StringsKt.replace$default(pageHtml, "</head>", injectedHead + "</head>", false, 4, null);
+        String htmlWithScripts = StringsKt.replace(pageHtml, "</head>", injectedHead + "</head>", false);
 
         webView.setWebViewClient(new WebViewClient() {
             private static final void onSearchResult(EpubBook epub, Chapter target, List resultList, Function0 done, String json) {
@@ -436,7 +436,7 @@ public final class EpubBook implements BookSource {
                                 // The cover is the first manifest image whose id contains "cover"
                                 // (case-sensitive), so "cover-image" matches. If none matches, the
                                 // cover is "".
-                                if (StringsKt.startsWith$default(mediaType, "image/", false, 2, null) && chapter.getId().indexOf("cover") > -1) {
+                                if (StringsKt.startsWith(mediaType, "image/", false) && chapter.getId().indexOf("cover") > -1) {
                                     obj = next;
                                     break;
                                 }
@@ -448,7 +448,7 @@ public final class EpubBook implements BookSource {
                                 href = "";
                             }
                             book.setCoverImage(href);
-                            Contributor contributor = CollectionsKt.U1(opf.metadata().creators());
+                            Contributor contributor = CollectionsKt.firstOrNull(opf.metadata().creators());
                             String text = "";
                             if (contributor != null) {
                                 LocalizedText name2 = contributor.getName();
@@ -469,7 +469,7 @@ public final class EpubBook implements BookSource {
                                 }
                                 names.add(text3);
                             }
-                            book.setContributor(CollectionsKt.m5(names));
+                            book.setContributor(CollectionsKt.toList(names));
                             book.setIdentifier(opf.metadata().identifier());
                             book.setLanguages(opf.metadata().languages());
                             book.setModified(opf.metadata().modified());
@@ -538,8 +538,8 @@ public final class EpubBook implements BookSource {
         Intrinsics.checkNotNull(href);
         String relativePath = href.substring(1);
         Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
-        String pageText = HtmlParser.parse(readResource(relativePath)).body().text();
-        List words = new ArrayList();
+        String pageText = Jsoup.parse(readResource(relativePath)).body().text();
+        List<String> words = new ArrayList<>();
         Matcher matcher = Pattern.compile("\\w+").matcher(pageText);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         while (matcher.find()) {

@@ -62,6 +62,13 @@ public class WordCardPlayer {
     private int position = 0;
     private int sentencePosition = 0;
     public boolean stopped = false;
+    // read by the word card's headword section (CardWordSectionView): no title decoration, no word pop-up
+    public boolean skipTitleDecoration;
+    public boolean popupDisabled;
+
+    public boolean isPopupDisabled() {
+        return popupDisabled;
+    }
 
     static {
         NativeUtil.classes2Ini0(461);

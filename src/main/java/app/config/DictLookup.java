@@ -90,6 +90,8 @@ public class DictLookup {
     public static final int AUDIO_SOURCE_TTS = 1;
     private static MediaPlayer mediaPlayer;
     public static final int AUDIO_SOURCE_LOCAL = 0;
+    // whether the word card speaks the headword with the other accent's prefix (CardWordSectionView)
+    public static boolean useAlternateSource;
     public static boolean isDebugFlavor = JniApi.getAppContext().getString(R.string.app_flavor)
             .equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     public static boolean debugMode = isDebugFlavor;

@@ -38,7 +38,7 @@ import app.config.DataCallback;
 import app.config.Decoder;
 import app.ui2.ActivityUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
 import okhttp3.Call;
 
 public class CornerApi {
-    private static final String apiBase = Constants.API_HOST + Decoder.decode(new byte[]{}, new byte[]{});
+    private static final String apiBase = Constants.WEB_BASE_URL + Decoder.decode(new byte[]{}, new byte[]{});
     private static final String userTopicsPath = apiBase + Decoder.decode(new byte[]{}, new byte[]{});
     private static final String userStatusPath = apiBase + Decoder.decode(new byte[]{}, new byte[]{});
     private static final String userListPath = apiBase + Decoder.decode(new byte[]{}, new byte[]{});
@@ -198,8 +198,8 @@ public class CornerApi {
     }
 
     private static void submitTopic(String path, CornerTopic topic, ProgressCallback<CornerTopic> cb) {
-        MediaType mt = MediaType.catch_(Decoder.decode(new byte[]{}, new byte[]{}));
-        RequestBody body = RequestBody.create(new JsonParser().toJson(topic), mt);
+        MediaType mt = MediaType.parse(Decoder.decode(new byte[]{}, new byte[]{}));
+        RequestBody body = RequestBody.create(new Gson().toJson(topic), mt);
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(Decoder.decode(new byte[]{}, new byte[]{}), null, body);
         for (CornerAttachment att : topic.attachment) {
             RequestBody rb = null;
@@ -214,7 +214,7 @@ public class CornerApi {
                     int quality = ((double) (bmp.getWidth() * bmp.getHeight())) > 1572864.0d ? 55 : 75;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bmp.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-                    rb = RequestBody.create(ApiClient.FORM_MEDIA_TYPE, baos.toByteArray());
+                    rb = RequestBody.create(ApiClient.DEFAULT_MEDIA_TYPE, baos.toByteArray());
                     baos.close();
                 }
             } catch (Exception e) {
@@ -485,7 +485,7 @@ public class CornerApi {
                     if (typeNotEmpty) {
                         if (!att.id.toLowerCase().contains(Decoder.decode(new byte[]{}, new byte[]{})) && !att.id.toLowerCase().contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
                             File file = new File(URI.create(Decoder.decode(new byte[]{}, new byte[]{}) + att.url));
-                            rb = RequestBody.create(ApiClient.FORM_MEDIA_TYPE, file);
+                            rb = RequestBody.create(ApiClient.DEFAULT_MEDIA_TYPE, file);
                         } else {
                             String path = Uri.parse(att.url).getPath();
                             Bitmap bmp = BitmapFactory.decodeFile(path);
@@ -495,7 +495,7 @@ public class CornerApi {
                                 int quality = ((double) (bmp.getWidth() * bmp.getHeight())) > 1572864.0d ? 55 : 75;
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-                                rb = RequestBody.create(ApiClient.FORM_MEDIA_TYPE, baos.toByteArray());
+                                rb = RequestBody.create(ApiClient.DEFAULT_MEDIA_TYPE, baos.toByteArray());
                                 baos.close();
                             }
                         }
@@ -509,7 +509,7 @@ public class CornerApi {
             }
         }
         try {
-            multipartBuilder.addFormDataPart(Decoder.decode(new byte[]{}, new byte[]{}), new JsonParser().toJson(reply));
+            multipartBuilder.addFormDataPart(Decoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(reply));
         } catch (Exception e2) {
             cb.onFailure(-1, e2);
             e2.printStackTrace();

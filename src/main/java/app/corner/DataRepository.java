@@ -28,7 +28,7 @@ import app.image.CircleCropTransform;
 import imageloader.ImageOptions;
 import imageloader.ImageLoader;
 
-import app.task.Cancellable;
+import okhttp3.Call;
 
 /**
  * 数据中心存储库，处理语法项目、语法分类、句子分类和语音数据的远程API调用
@@ -97,7 +97,7 @@ public class DataRepository {
         headers.put(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getApiClient().getToken());
         headers.put(Decoder.decode(new byte[]{}, new byte[]{}), DictApi.getApiClient().getToken());
         try {
-            String signedUri = NativeHelper.signUri(new URI(url));
+            String signedUri = NativeHelper.if__2(new URI(url));
             headers.put(Decoder.decode(new byte[]{}, new byte[]{}), signedUri);
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public class DataRepository {
      * @param callback   异步结果回调
      * @return 可取消的请求
      */
-    public Cancellable fetchGrammarItemsCancellable(String searchTerm, final DataCallback<GrammarItem[]> callback) {
+    public Call fetchGrammarItemsCancellable(String searchTerm, final DataCallback<GrammarItem[]> callback) {
         int retryCount = 4;
         String url = String.format(AppConstants.GRAMMAR_ITEMS_SEARCH_URL, ActivityUtils.encodeUrl(searchTerm));
         DataCallback<GrammarItem[]> apiCallback = new DataCallback<GrammarItem[]>() {

@@ -3,14 +3,19 @@ package app.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -26,7 +31,37 @@ public abstract class FormRequest {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getValue() != null) body.add(entry.getKey(), entry.getValue());
         }
-        send(new Request.Builder().url(url).post(body.build()).build(), callback);
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed == null) {
+            callback.onFailure("Invalid url: " + url);
+            return;
+        }
+        send(new Request.Builder().url(parsed).post(body.build()).build(), callback);
+    }
+
+    /** Multipart POST of the fields and the files that exist (each as a part named after the file). */
+    protected void postFilesChecked(String url, Map<String, String> params, List<File> files, Callback callback) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed == null) {
+            callback.onFailure("Invalid url: " + url);
+            return;
+        }
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            if (entry.getValue() != null) body.addFormDataPart(entry.getKey(), entry.getValue());
+        }
+        if (files != null) {
+            for (File file : files) {
+                if (file.exists()) {
+                    body.addFormDataPart(file.getName(), file.getName(),
+                            RequestBody.create(file, MediaType.parse("application/octet-stream")));
+                }
+            }
+        }
+        if (params.isEmpty() && (files == null || files.isEmpty())) {
+            body.addFormDataPart("", "");
+        }
+        send(new Request.Builder().url(parsed).post(body.build()).build(), callback);
     }
 
     protected void get(String url, Map<String, String> params, Callback callback) {

@@ -22,7 +22,7 @@ public class TocLinkWrapper {
         tocLinkWrappers = new ArrayList<TocLinkWrapper>();
         // isGroup is fixed here from the sub-chapter count. Later setTocLink or addChild calls
         // never change it. tocLink and its sub-chapter list must be non-null.
-        isGroup = tocLink.getSubChapters().size() > 0;
+        isGroup = tocLink.getChildren().size() > 0;
     }
 
     public void setPosition(int position) {

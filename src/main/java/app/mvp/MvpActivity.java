@@ -29,6 +29,15 @@ public abstract class MvpActivity<P extends MvpPresenter<V>, V extends MvpView> 
 
     protected abstract int getLayoutId();
 
+    /** The outcome of a request for permissions made for a screen. */
+    public interface StatusListener {
+        void onStarted();
+
+        void onStopped();
+
+        void onFailed();
+    }
+
     protected void initViews() {
     }
 

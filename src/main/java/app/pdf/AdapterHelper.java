@@ -53,17 +53,17 @@ public final class AdapterHelper {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(key, value).apply();
     }
 
-    public static final void saveEnumPreference(@NotNull final Context context, @NotNull final ToolType type) {
+    public static final void saveEnumPreference(@NotNull final Context context, @NotNull final PenWidth type) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), type.name()).apply();
     }
 
     @NotNull
-    public static final ToolType loadEnumPreference(@NotNull final Context context) {
+    public static final PenWidth loadEnumPreference(@NotNull final Context context) {
         String result = PreferenceManager.getDefaultSharedPreferences(context).getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (result == null) {
             result = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         }
-        return ToolType.valueOf(result);
+        return PenWidth.valueOf(result);
     }
 
     // Bit 2 of mask selects 0 as the default value.

@@ -418,7 +418,7 @@ public final class PdfMgr {
       }
    }
 
-   public final void cancelSearch() {
+   public final void deactivate() {
       isActive = false;
    }
 
@@ -547,11 +547,11 @@ public final class PdfMgr {
       instance.collectAnnotations(callback);
    }
 
-   public final void cancelCollecting() {
+   public final void cancelSearch() {
       isSearchActive = false;
    }
 
-   public final void cancelAnnotationScan() {
+   public final void cancelCollecting() {
       isCollecting = false;
    }
 

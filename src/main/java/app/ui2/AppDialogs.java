@@ -67,7 +67,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
 
-import i18n.LocaleUtils;
+import androidx.core.text.TextUtilsCompat;
 
 import com.altatro.dict.activity.BaseActivity;
 
@@ -97,7 +97,7 @@ public class AppDialogs extends UiUtils {
     public static boolean isRtlLocale() {
         Context context = JniApi.getAppContext();
         Locale locale = context.getResources().getConfiguration().locale;
-        return LocaleUtils.getLayoutDirection(locale) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     public static boolean isKeyboardShown(Activity activity) {
@@ -274,7 +274,7 @@ public class AppDialogs extends UiUtils {
                 break;
             case 92:
                 if (model.action_data != null) {
-                    AIChatActivity.launcher.launchChatWithAction(activity, model.action_data, 5);
+                    AIChatActivity.launcher.new_(activity, model.action_data, 5);
                 }
                 break;
             case 94:
@@ -290,8 +290,8 @@ public class AppDialogs extends UiUtils {
                                 return;
                             }
                             dialog.dismiss();
-                            String chatText = AIChatHistoryManager.Companion.parseChatModel(result);
-                            AIChatActivity.launcher.launchChat(activity, chatText);
+                            String chatText = AIChatHistoryManager.companion.saveToTempFile(result);
+                            AIChatActivity.launcher.case_(activity, chatText);
                         }
 
                         @Override public void onFailure(int errorCode, Exception e) {
@@ -337,7 +337,7 @@ public class AppDialogs extends UiUtils {
             return;
         }
         if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
-            DictCommonWebViewActivity.startWebView(activity, url, "", ContentMode.BROWSER);
+            DictCommonWebViewActivity.startViewer(activity, url, "", ContentMode.BROWSER);
         }
         else if (AdapterHelper.isUrlLike(url)) {
             AdapterHelper.tryOpenUri(activity, url);
@@ -404,7 +404,7 @@ public class AppDialogs extends UiUtils {
             return;
         }
         String url = Constants.WEB_BASE_URL+String.format(Constants.VOCABULARY_PAGE_FORMAT, activity.getString(R.string.if__2), DictNativeApi.getLocaleTag(), ActivityUtils.encodeUrl(DictNativeApi.getUserId()));
-        DictCommonWebViewActivity.startWebView(activity, url, activity.getString(R.string.fz), ContentMode.VOCABULARY);
+        DictCommonWebViewActivity.startViewer(activity, url, activity.getString(R.string.fz), ContentMode.VOCABULARY);
     }
 
     public static String getDeviceBrandCategory() {

@@ -297,7 +297,7 @@ public class AuthClient {
 
             saveSession(json);
             AppSettings.persist();
-            AvatarUploader.syncSettings();
+            AvatarUploader.loadSettings();
             return new Result2(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -67,7 +67,7 @@ public class KeyboardVisibilityDetector implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         Rect rect = new Rect();
         this.rootView.getWindowVisibleDisplayFrame(rect);
-        int height = (this.rootView.getRootView().getHeight() - rect.bottom) - (ReciteLearningActivity.r8 ? UiUtils.getNavigationBarHeight(this.rootView.getContext()) : 0);
+        int height = (this.rootView.getRootView().getHeight() - rect.bottom) - (ReciteLearningActivity.featureEnabled ? UiUtils.getNavigationBarHeight(this.rootView.getContext()) : 0);
         if (!this.keyboardShown && height > this.threshold) {
             this.keyboardShown = true;
             notifyShown(height);

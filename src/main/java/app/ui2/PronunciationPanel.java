@@ -20,7 +20,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceEvaluationResult;
-import com.altatro.dict.DownloadManager;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.ui.widget.EuSpinner;
 import com.altatro.dict.ui.widget.ScoreView;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
@@ -39,7 +39,7 @@ import speech.eval.AudioRecorder;
 import speech.eval.VoiceRecorder;
 import speech.eval.VoiceRecorder2;
 
-import app.task.Cancellable;
+import okhttp3.Call;
 
 import annotations.NeverNull;
 
@@ -81,7 +81,7 @@ public class PronunciationPanel implements PlayerStateCallback {
     private ImageView playIcon;
     public boolean enableControls = false;
     private WordCallback wordCallback;
-    private Cancellable evalTask;
+    private Call evalTask;
 
     public interface WordCallback {
         void onWordScored(@NeverNull VoiceEvaluationResult.Word word);
@@ -247,7 +247,7 @@ public class PronunciationPanel implements PlayerStateCallback {
             public void run() {
                 loadingIcon.clearAnimation();
                 loadingIcon.setVisibility(View.GONE);
-                if (evalTask == null || !evalTask.isCancelled()) {
+                if (evalTask == null || !evalTask.isCanceled()) {
                     showResult(result);
                 }
                 evalTask = null;
@@ -509,7 +509,7 @@ public class PronunciationPanel implements PlayerStateCallback {
         String inputLog = Decoder.decode(new byte[]{},
                 new byte[]{}) + label + Decoder.decode(new byte[]{},
                 new byte[]{}) + wordEntry.word;
-        evalTask = DownloadManager.getInstance().evaluateVoice(label, inputLog, wordEntry.word, f, false, new DataCallback<VoiceEvaluationResult>() {
+        evalTask = ApiClient.getInstance().uploadVoiceFile(label, inputLog, wordEntry.word, f, false, new DataCallback<VoiceEvaluationResult>() {
             @Override
             public void onResult(VoiceEvaluationResult result) {
                 handleEvaluation(result);
@@ -546,7 +546,7 @@ public class PronunciationPanel implements PlayerStateCallback {
 
     public boolean isRecording() {
         if (useCloud) {
-            return cloudRecorder.recording;
+            return cloudRecorder.isRecording;
         } else {
             return recorder.isRecording();
         }

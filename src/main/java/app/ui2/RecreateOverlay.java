@@ -13,9 +13,9 @@ import app.config.Decoder;
 
 import app.util2.DeviceUtils;
 
-import app.anim.AnimationState;
-import app.anim.AnimationListener;
-import app.anim.RotateAnimator;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 
 public class RecreateOverlay {
     static Runnable recreateRunnable;
@@ -41,11 +41,11 @@ public class RecreateOverlay {
         if (snapshotView != null) snapshotView = null;
 
         // Animate the snapshot out, then remove it.
-        RotateAnimator alpha = RotateAnimator.create(view, Decoder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f); 
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, Decoder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f); 
         alpha.setDuration(500L);
-        alpha.addListener(new AnimationListener() {
+        alpha.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(AnimationState animation) {
+            public void onAnimationEnd(Animator animation) {
                 try {
                     windowManager.removeView(view);
                 } catch (Exception e) {

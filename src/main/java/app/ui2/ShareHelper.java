@@ -67,11 +67,11 @@ import com.google.gson.Gson;
 
 import xhs.XhsEventLogger;
 
-import http.ApiResponse;
-import http.Callback;
-import http.Cancellable;
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ShareHelper {
 
@@ -440,19 +440,19 @@ public class ShareHelper {
 
     // 連結過長時先向服務端換取新的連結再分享
     private void fetchRemoteThenShare(final SHARE_MEDIA platform) {
-        ApiClient.downloadFile(shareData.url, new Callback() {
+        ApiClient.enqueueRequest(shareData.url, new Callback() {
             @Override
-            public void onFailure(@NonNull Cancellable call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.showToastSafely(activity, activity.getString(R.string.wB), Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onResponse(@NonNull Cancellable call, @NonNull ApiResponse response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String body = response.getBody().string();
+                            String body = response.body().string();
                             if (!TextUtils.isEmpty(body)) {
                                 shareData.url = body;
                                 applyMedia(shareAction, shareData, platform).setCallback(new ForwardingShareListener(shareListener)).share();
@@ -566,12 +566,12 @@ public class ShareHelper {
         String apiUrl = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), v, activity.getString(R.string.if__2));
 
         // 手動處理重定向
-        HttpClient client = new HttpClient.Builder().followRedirects(false).build();
-        HttpRequest req = new HttpRequest.Builder().url(apiUrl).build();
+        OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
+        Request req = new Request.Builder().url(apiUrl).build();
 
-        try (ApiResponse resp = client.newCall(req).execute()) {
+        try (Response resp = client.newCall(req).execute()) {
             if (resp.isSuccessful()) {
-                String redirectUrl = resp.getHeader(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                String redirectUrl = resp.header(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 urlStr = resolveRedirect(redirectUrl); // 遞迴跟進下一跳
             }
             return urlStr;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import app.audio.AudioRecorder;
+import speech.eval.VoiceRecorder2;
 
 import app.buffer.AudioBuffer;
 
@@ -103,7 +103,7 @@ public final class VoiceActivityDetector {
     public VoiceActivityDetector(@NotNull Context context, int sampleRate) {
         try {
             this.sampleRate = sampleRate;
-            this.minBufferSize = AudioRecord.getMinBufferSize(this.sampleRate, AudioRecorder.channelMask, AudioRecorder.encoding);
+            this.minBufferSize = AudioRecord.getMinBufferSize(this.sampleRate, VoiceRecorder2.channelConfig, VoiceRecorder2.audioFormat);
             this.stateH = new float[128];
             this.stateC = new float[128];
             this.speechStartMs = 50;

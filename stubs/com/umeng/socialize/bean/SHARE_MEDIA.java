@@ -3,6 +3,10 @@
  */
 package com.umeng.socialize.bean;
 
+import com.umeng.socialize.shareboard.SnsPlatform;
+
+import java.util.Locale;
+
 public enum SHARE_MEDIA {
     WEIXIN,
     WEIXIN_CIRCLE,
@@ -12,5 +16,21 @@ public enum SHARE_MEDIA {
     SINA,
     DINGTALK,
     SMS,
-    MORE
+    EMAIL,
+    MORE;
+
+    public String getName() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    /** The board button of this platform: its name as keyword and word, no icons. */
+    public SnsPlatform toSnsPlatform() {
+        SnsPlatform platform = new SnsPlatform();
+        platform.mKeyword = name();
+        platform.mShowWord = name();
+        platform.mIcon = "";
+        platform.mGrayIcon = "";
+        platform.mPlatform = this;
+        return platform;
+    }
 }

@@ -24,13 +24,13 @@ public final class UrlUtils {
         String joined = "";
         if (path != null && path.length() != 0) {
             List<String> pathSegments = new ArrayList<>();
-            for (String it : StringsKt.split$default(path, new String[]{"/"}, false, 0, 6, null)) {
+            for (String it : StringsKt.split(path, new String[]{"/"}, false, 0)) {
                 if (it.length() > 0) {
                     pathSegments.add(it);
                 }
             }
             List<String> baseSegments = new ArrayList<>();
-            for (String it : StringsKt.split$default(base, new String[]{"/"}, false, 0, 6, null)) {
+            for (String it : StringsKt.split(base, new String[]{"/"}, false, 0)) {
                 if (it.length() > 0) {
                     baseSegments.add(it);
                 }

@@ -15,7 +15,7 @@ import app.outline.Label;
 
 import app.util3.JsonUtil;
 
-import app.util2.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -196,12 +196,12 @@ public final class MessageParser {
      * @param value 待检查文本
      */
     public final boolean containsPrefix(@NotNull String value) {
-        if (FlavorChecks.isLoggedIn(JniApi.getAppContext())) {
-            if (StringUtilsKt.startsWith(value, tabletPrefix, false, 2, (Object) null)) {
+        if (FlavorChecks.hasPremiumFlavor(JniApi.getAppContext())) {
+            if (StringsKt.startsWith(value, tabletPrefix, false)) {
                 return true;
             }
         } else {
-            if (StringUtilsKt.startsWith(value, phonePrefix, false, 2, (Object) null)) {
+            if (StringsKt.startsWith(value, phonePrefix, false)) {
                 return true;
             }
         }

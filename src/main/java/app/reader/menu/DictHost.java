@@ -40,9 +40,9 @@ import app.stub.ConfigChangedEvent;
 import app.epub.highlight.EpubUtil;
 import app.match.ColorResolver;
 import app.pdf.MenuOption;
-import app.pdf.PreferenceUtil;
+import app.pdf.AdapterHelper;
 import app.reader.ReaderListener;
-import app.ui.UiUtils;
+import app.avatar.UiUtils;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -116,7 +116,7 @@ public final class DictHost {
     private final void applyMenuOption(Context context, MenuOption option) {
         if (JniApi.getAppContext() != null) {
             Context appContext = JniApi.getAppContext();
-            PreferenceUtil.putIntPreference(appContext, CipherUtil.crypt(new byte[]{}, new byte[]{}), option.getValue());
+            AdapterHelper.putIntPreference(appContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}), option.getValue());
             Activity activity = this.activity;
             ReaderListener readerListener;
             if (activity instanceof ReaderListener) {
@@ -125,7 +125,7 @@ public final class DictHost {
                 readerListener = null;
             }
             if (readerListener != null) {
-                readerListener.refreshReader();
+                readerListener.refreshPages();
             }
         }
 
@@ -134,7 +134,7 @@ public final class DictHost {
     private final void updateRadioChecks() {
         if (JniApi.getAppContext() != null) {
             Context appContext = JniApi.getAppContext();
-            int selectedValue = PreferenceUtil.getIntPreference(appContext, CipherUtil.crypt(new byte[]{}, new byte[]{}), MenuOption.BIONIC.getValue());
+            int selectedValue = AdapterHelper.getIntPreference(appContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}), MenuOption.BIONIC.getValue());
             int index = 0;
             Iterator<RadioButton> iterator = this.radioButtons.iterator();
 
@@ -206,7 +206,7 @@ public final class DictHost {
         SettingsDialogsKt.setVerticalView(host.activity, checked);
         Activity activity = host.activity;
         if (activity instanceof GarvaLioActivity) {
-            ((GarvaLioActivity) activity).refreshLayout();
+            ((GarvaLioActivity) activity).rebindEpubData();
         }
 
     }

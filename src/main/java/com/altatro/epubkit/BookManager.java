@@ -13,9 +13,9 @@ import app.book.model.Chapter;
 import app.epub.highlight.NoteListener;
 import app.model.TocLinkWrapper;
 
-import config.ConfigHolder;
+import app.common.ConfigHolder;
 
-import search.SearchResult;
+import app.annotation.Annotation2;
 
 import kotlin.Unit;
 
@@ -148,7 +148,7 @@ public final class BookManager implements BookSource {
     }
 
     @Override
-    public void extractWords(@NotNull TocLinkWrapper link, @NotNull Function1<? super List<String>, Unit> callback) {
+    public void extractWords(@NotNull Chapter link, @NotNull Function1<? super List<String>, Unit> callback) {
         requireSource().extractWords(link, callback);
     }
 
@@ -158,7 +158,7 @@ public final class BookManager implements BookSource {
     }
 
     @Override
-    public void searchBook(@NotNull Context ctx, @NotNull String keyword, int limit, @NotNull Function2<? super Boolean, ? super List<SearchResult>, Unit> callback) {
+    public void searchBook(@NotNull Context ctx, @NotNull String keyword, int limit, @NotNull Function2<? super Boolean, ? super List<Annotation2>, Unit> callback) {
         requireSource().searchBook(ctx, keyword, limit, callback);
     }
 

@@ -25,12 +25,12 @@ import app.ext.view.ViewFinder;
 
 import app.avatar.DateUtils;
 import app.avatar.FeedbackHelper;
-import utils.MainThreadExecutor;
+import app.avatar.AppExecutor;
 import app.avatar.UiUtils;
 
 import app.callback2.StringCallback;
 
-import messages.BaseMessageAdapter;
+import chatbase.BaseMessageAdapter;
 
 import annotations.Nullable2;
 import org.jetbrains.annotations.NotNull;
@@ -120,7 +120,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
         FeedbackHelper.registerUser(FeedbackHelper.createViewHost(this), new Runnable() {
             @Override
             public void run() {
-                MainThreadExecutor.instance.runOnMainThread(() -> {
+                AppExecutor.instance.postToMain(() -> {
                     if (stringCallback != null) {
                         stringCallback.onSuccess("");
                     }

@@ -30,12 +30,12 @@ import app.ui2.FilePicker;
 import app.ui2.ToastUtils;
 
 import app.avatar.FeedbackHelper;
-import utils.MainThreadExecutor;
+import app.avatar.AppExecutor;
 import app.avatar.MediaUtils;
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
 
-import mvp.MvpActivity;
+import app.mvp.MvpActivity;
 
 import app.util3.FileSizeUtils;
 
@@ -49,7 +49,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
             return;
         }
         final File[] files = tmpFile.listFiles();
-        MainThreadExecutor.instance.execute(new Runnable() {
+        AppExecutor.instance.execute(new Runnable() {
             @Override
             public void run() {
                 for (File file : files) {
@@ -68,38 +68,38 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
             return;
         }
         final Activity activity = this;
-        MainThreadExecutor.instance.execute(new Runnable() {
+        AppExecutor.instance.execute(new Runnable() {
             @Override
             public void run() {
                 String errMsg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 final List<String> img = new ArrayList<>();
                 for (Uri uri : selectedImages) {
                     final MediaUtils.CachedMediaItem item = MediaUtils.buildMediaItem(activity, uri);
-                    if (FileSizeUtils.convertSize(item.sizeBytes, 3) >= 50.0) {
-                        MainThreadExecutor.mainHandler.post(new Runnable() {
+                    if (FileSizeUtils.convertSize(item.size, 3) >= 50.0) {
+                        AppExecutor.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.showToastSafely(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}) + item.path + String.format(getString(R.string.hk), 50), Toast.LENGTH_SHORT);
+                                ToastUtils.showToastSafely(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}) + item.displayName + String.format(getString(R.string.hk), 50), Toast.LENGTH_SHORT);
                                 progressDialog.dismiss();
                             }
                         });
                         continue;
                     }
                     if (item.duration > 300000) {
-                        MainThreadExecutor.mainHandler.post(new Runnable() {
+                        AppExecutor.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.showToastSafely(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}) + item.path + getString(R.string.gk), Toast.LENGTH_SHORT);
+                                ToastUtils.showToastSafely(activity, CipherUtil.decrypt(new byte[]{}, new byte[]{}) + item.displayName + getString(R.string.gk), Toast.LENGTH_SHORT);
                             }
                         });
                         continue;
                     }
-                    String tmpImg = MediaUtils.getCacheFilePath(item.path, true);
+                    String tmpImg = MediaUtils.getCacheFilePath(item.displayName, true);
                     if (!android.text.TextUtils.isEmpty(tmpImg)) {
                         if (MediaUtils.copyUriToFile(activity, uri, tmpImg)) {
                             img.add(tmpImg);
                         } else {
-                            MainThreadExecutor.mainHandler.post(new Runnable() {
+                            AppExecutor.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtils.showToastSafely(activity, errMsg, Toast.LENGTH_SHORT);

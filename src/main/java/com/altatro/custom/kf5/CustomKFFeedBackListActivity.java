@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import collection.FormParams;
+import app.util.FormParams;
 
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.match.ColorResolver;
 import kotlin.text.StringsKt;
-import text.TextHelper;
+import util.RichTextHelper;
 import app.avatar.UiUtils;
 
 import java.io.File;
@@ -1041,7 +1041,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 View unblurView = holder.getView(R.id.Ur);
                 Intrinsics.checkNotNullExpressionValue(unblurView, Decoder.decode(new byte[]{}, new byte[]{}));
                 bindUnblurClick(unblurView, holder, item);
-                TextHelper.setLinkableText(this.mContext, contentView, contentView.getText().toString(), 15);
+                RichTextHelper.setRichText(this.mContext, contentView, contentView.getText().toString(), 15);
                 Spannable spannable = ActivityUtils.toSpannable(item.getMsg().content + (isReadOnly() && holder.getLayoutPosition() == selectedPosition ? Decoder.decode(new byte[]{}, new byte[]{}) : ""));
                 Intrinsics.checkNotNullExpressionValue(spannable, Decoder.decode(new byte[]{}, new byte[]{}));
                 contentView.setText(StringsKt.trim(spannable));
@@ -1219,7 +1219,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     holder.setGone(R.id.LQ, true);
                     holder.setGone(R.id.rc, true);
 
-                    TextHelper.setLinkableText(this.mContext, contentView, item.getMsg().chineseContent, 15);
+                    RichTextHelper.setRichText(this.mContext, contentView, item.getMsg().chineseContent, 15);
                 } else {
                     String translation = item.getMsg().translation;
                     if (translation != null) {
@@ -1232,7 +1232,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         holder.setGone(R.id.LQ, true);
                         holder.setGone(R.id.rc, true);
 
-                        TextHelper.setLinkableText(this.mContext, contentView, item.getMsg().content, 15);
+                        RichTextHelper.setRichText(this.mContext, contentView, item.getMsg().content, 15);
                     }
                     Spannable spannable = ActivityUtils.toSpannable(item.getMsg().content + (isReadOnly() && holder.getLayoutPosition() == this.selectedPosition ? Decoder.decode(new byte[]{}, new byte[]{}) : ""));
                     Intrinsics.checkNotNullExpressionValue(spannable, Decoder.decode(new byte[]{}, new byte[]{}));

@@ -39,7 +39,7 @@ import app.ui2.Stopwatch;
 import app.epub.highlight.EpubUtil;
 import app.epub.highlight.NoteListener;
 
-import app.reader.menu.ReaderSettingsDialog;
+import app.reader.menu.DictHost;
 
 import app.avatar.AppLauncher;
 import app.avatar.UiUtils;
@@ -69,9 +69,9 @@ import app.prefs.PrefsHelper;
 import app.belrafen.EpubFragment;
 import app.belrafen.PdfReaderFragment;
 
-import document.BaseFragment;
+import app.base.BaseFragment;
 
-import listener.ReaderListener;
+import app.reader.ReaderListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -183,7 +183,7 @@ public final class GarvaLioActivity extends BaseActivity
                 return Unit.INSTANCE;
             }
         });
-        getSupportFragmentManager().static_().abstract_(R.id.ou, pdfReaderFragment).import_();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ou, pdfReaderFragment).commit();
         pdfReaderFragment.openDocument(this.bookPath, this.bookType);
     }
 
@@ -211,7 +211,7 @@ public final class GarvaLioActivity extends BaseActivity
     }
 
     private static final void bindClickListeners$lambda$4$lambda$2(GarvaLioActivity this$0, View view) {
-        new ReaderSettingsDialog(this$0).showMenu((RelativeLayout) this$0.findViewByIdCached(this$0, R.id.Mn, RelativeLayout.class), this$0.bookType);
+        new DictHost(this$0).showMenu((RelativeLayout) this$0.findViewByIdCached(this$0, R.id.Mn, RelativeLayout.class), this$0.bookType);
     }
 
     private static final void bindClickListeners$lambda$4$lambda$3(GarvaLioActivity this$0, View view) {
@@ -236,7 +236,7 @@ public final class GarvaLioActivity extends BaseActivity
     }
 
     private static final WindowInsetsCompat applySystemBarInsets(GarvaLioActivity this$0, View view, WindowInsetsCompat insets) {
-        Insets barInsets = insets.else_(WindowInsetsCompat.Type.break_());
+        Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         UiUtils.applyInsetPadding(this$0, insets, view, barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
@@ -467,12 +467,12 @@ public final class GarvaLioActivity extends BaseActivity
                                     new byte[]{}))) {
                                 if (data.hasExtra(Decoder.decode(new byte[]{},
                                         new byte[]{}))) {
-                                    PagerController.INSTANCE.jumpToPage(data.getIntExtra(Decoder.decode(new byte[]{},
+                                    PagerController.instance.jumpToPage(data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), 0),
                                             data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), -1));
                                 } else {
-                                    PagerController.INSTANCE.selectPageByKey(data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})));
+                                    PagerController.instance.selectPageByKey(data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})));
                                 }
                             }
                         }
@@ -544,14 +544,14 @@ public final class GarvaLioActivity extends BaseActivity
     @Override
     public void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ReaderSettingsDialog.Companion.onConfigChanged();
+        DictHost.companion.dismiss();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
-        BookManager.INSTANCE.setReadingPosition(this);
+        BookManager.instance.setReadingPosition(this);
         MuPDFReaderView.dictCallback = this;
         this.startTime = System.currentTimeMillis();
         Serializable serializableExtra = getIntent().getSerializableExtra(EXTRA_TYPE);

@@ -20,7 +20,7 @@ import app.crypto.CipherUtil;
 
 import app.base.BaseActivity;
 
-import belrafen.PdfReaderFragment;
+import app.belrafen.PdfThumbnailFragment;
 import app.belrafen.SearchFragment;
 import app.belrafen.BelraFenFragment;
 import app.belrafen.PdfCatalogueFragment;
@@ -32,7 +32,7 @@ import app.ext.view.ViewFinder;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 
-import util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.book.BookType;
 
@@ -56,9 +56,9 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
             switch (pos) {
                 case 0:
                     if (this.readerType == BookType.TYPE_PDF) {
-                        Fragment fragment = new PdfReaderFragment();
+                        Fragment fragment = new PdfThumbnailFragment();
                         Bundle args = new Bundle();
-                        args.putInt(PdfReaderFragment.Companion.getArgKey(), PdfReaderFragment.Companion.getModeAll());
+                        args.putInt(PdfThumbnailFragment.Companion.getARG_KEY(), PdfThumbnailFragment.Companion.getMODE_ALL());
                         fragment.setArguments(args);
                         this.fragments.put(pos, fragment);
                         break;
@@ -85,16 +85,16 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
                             this.fragments.put(pos, BelraFenFragment.Companion.newInstance(CipherUtil.decrypt(new byte[]{}, new byte[]{}), uriString));
                         }
                     } else if (this.readerType == BookType.TYPE_PDF) {
-                        Fragment fragment = new PdfReaderFragment();
+                        Fragment fragment = new PdfThumbnailFragment();
                         Bundle args = new Bundle();
-                        args.putInt(PdfReaderFragment.Companion.getArgKey(), PdfReaderFragment.Companion.getModeSelected());
+                        args.putInt(PdfThumbnailFragment.Companion.getARG_KEY(), PdfThumbnailFragment.Companion.getMODE_SELECTED());
                         fragment.setArguments(args);
                         this.fragments.put(pos, fragment);
                     }
                     break;
                 case 3:
                     if (this.readerType == BookType.TYPE_PDF) {
-                        this.fragments.put(pos, BelraFenFragment.Companion.newInstanceDefaults(BelraFenFragment.Companion, CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, 2, null));
+                        this.fragments.put(pos, BelraFenFragment.Companion.newInstance$default(BelraFenFragment.Companion, CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, 2, null));
                         break;
                     }
                     if (this.readerType == BookType.TYPE_EPUB)
@@ -122,7 +122,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
         findViewByIdCached(this, R.id.He, ImageView.class).setOnClickListener((v) -> handleBack(this, v));
         Serializable serializable = getIntent().getSerializableExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         this.readerType = (BookType) serializable;
-        List<String> titles = CollectionsUtil.mutableListOf(new String[] { getString(R.string.Zq), getString(R.string.ar) });
+        List<String> titles = CollectionsKt.mutableListOf(new String[] { getString(R.string.Zq), getString(R.string.ar) });
         if (this.readerType == BookType.TYPE_PDF)
             titles.add(0, getString(R.string.dr));
         titles.add(getString(R.string.br));

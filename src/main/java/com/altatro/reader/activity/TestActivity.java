@@ -16,7 +16,7 @@ import app.ext.view.ViewFinder;
 import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 
-import permission.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import app.book.BookType;
 
@@ -29,17 +29,16 @@ public final class TestActivity extends AppCompatActivity implements CachedViewF
   
   private final void openPdfPicker() {
     TestActivity activity = this;
-    PermissionChecker.with(this)
-      .request()
-      .permissions(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+    PermissionChecker.newBuilder(this)
+      .withPermissions(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
           CipherUtil.decrypt(new byte[]{}, new byte[]{}))
-      .onGranted(list -> onPdfPermissionGranted(activity, list))
-      .onDenied(list -> onPdfPermissionDenied(list))
+      .withGrantedCallback(list -> onPdfPermissionGranted(activity, list))
+      .withResultCallback(list -> onPdfPermissionDenied(list))
       .start();
   }
   
   private static final void onPdfPermissionGranted(TestActivity activity, List list) {
-    GarvaLioActivity.Companion.start(activity, 
+    GarvaLioActivity.Companion.startReader(activity, 
         Environment.getExternalStorageDirectory().toString() + CipherUtil.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
   }
   
@@ -50,7 +49,7 @@ public final class TestActivity extends AppCompatActivity implements CachedViewF
   }
   
   private static final void onEpubPermissionGranted(TestActivity activity, List list) {
-    GarvaLioActivity.Companion.start(activity, 
+    GarvaLioActivity.Companion.startReader(activity, 
         Environment.getExternalStorageDirectory().toString() + CipherUtil.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
   }
   
@@ -62,12 +61,11 @@ public final class TestActivity extends AppCompatActivity implements CachedViewF
   
   public final void openEpubPicker() {
     TestActivity activity = this;
-    PermissionChecker.with(this)
-      .request()
-      .permissions(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+    PermissionChecker.newBuilder(this)
+      .withPermissions(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
           CipherUtil.decrypt(new byte[]{}, new byte[]{}))
-      .onGranted(list -> onEpubPermissionGranted(activity, list))
-      .onDenied(list -> onEpubPermissionDenied(list))
+      .withGrantedCallback(list -> onEpubPermissionGranted(activity, list))
+      .withResultCallback(list -> onEpubPermissionDenied(list))
       .start();
   }
   

@@ -13,9 +13,9 @@ import app.crypto.CipherUtil;
 
 import app.avatar.UiUtils;
 
-import book.CatalogueItem;
+import app.book.CatalogueItem;
 
-import mathutils.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueItem, Base
         Intrinsics.checkNotNullParameter(catalogueItem, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         TextView textView = (TextView) baseViewHolder.getView(R.id.Yr);
         textView.setText(catalogueItem.getName());
-        int clampLevel = MathUtils.clampLevel(catalogueItem.getValue(), 8);
-        textView.setTextSize(MathUtils.minFloat(18.0f - (clampLevel * 2), 14.0f));
+        int clampLevel = RangesKt.coerceAtMost(catalogueItem.getValue(), 8);
+        textView.setTextSize(Math.min(18.0f - (clampLevel * 2), 14.0f));
         textView.setPadding(UiUtils.dpToPx(baseViewHolder.itemView.getContext(), (clampLevel * 10) + 20.0), 0, 0, 0);
         textView.setTypeface(catalogueItem.getValue() == 0 ? Typeface.defaultFromStyle(1) : Typeface.defaultFromStyle(0));
     }

@@ -11,7 +11,7 @@ import app.crypto.CipherUtil;
 
 import app.pdf.annotation.CacheKey;
 
-import runtime.ConstantsHolder;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,10 +26,10 @@ public final class EpubMarkAdapter extends BaseQuickAdapter<CacheKey, BaseViewHo
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CacheKey item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.Un, item.getSecond().getText());
+        baseViewHolder.setText(R.id.Un, item.getSecond().getTitle());
         int i = R.id.ls;
-        ConstantsHolder constantsHolder = ConstantsHolder.INSTANCE;
-        String format = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(item.getFirst().getKey2()), Integer.valueOf(item.getFirst().getPage())}, 2));
+        StringCompanionObject constantsHolder = StringCompanionObject.INSTANCE;
+        String format = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(item.getFirst().getSection()), Integer.valueOf(item.getFirst().getPage())}, 2));
         Intrinsics.checkNotNullExpressionValue(format, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(i, format);
     }

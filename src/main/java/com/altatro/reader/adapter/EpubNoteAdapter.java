@@ -32,7 +32,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightRecord, Bas
         Intrinsics.checkNotNullParameter(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(highlightRecord, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         int i = R.id.YF;
-        EpubUtil epubUtil = EpubUtil.INSTANCE;
+        EpubUtil epubUtil = EpubUtil.instance;
         String decrypt = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         Number time = highlightRecord.getTime();
         Intrinsics.checkNotNullExpressionValue(time, CipherUtil.decrypt(new byte[]{}, new byte[]{}));

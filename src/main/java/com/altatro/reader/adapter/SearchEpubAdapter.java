@@ -56,6 +56,6 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchLocator, Bas
         int end = highlightLength + length;
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(CipherUtil.decrypt(new byte[]{}, new byte[]{}))), length, end, 0);
         baseViewHolder.setText(R.id.M6, spannableString);
-        baseViewHolder.setText(R.id.is, BookManager.INSTANCE.resolveAnchor(searchLocator.getHref()));
+        baseViewHolder.setText(R.id.is, BookManager.instance.resolveAnchor(searchLocator.getHref()));
     }
 }

@@ -12,7 +12,7 @@ import app.crypto.CipherUtil;
 
 import app.pdf.TextHighlight;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<TextHighlight, Base
         Intrinsics.checkNotNullParameter(baseViewHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(textHighlight, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         String replacement = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + textHighlight.getNote() + CipherUtil.decrypt(new byte[]{}, new byte[]{});
-        String html = StringUtilsKt.highlight(textHighlight.getText(), textHighlight.getNote(), replacement, true);
+        String html = StringsKt.replace(textHighlight.getText(), textHighlight.getNote(), replacement, true);
         baseViewHolder.setText(R.id.M6, Html.fromHtml(html));
         baseViewHolder.setText(R.id.is, baseViewHolder.itemView.getContext().getString(R.string.Br, Integer.valueOf(textHighlight.getStartOffset() + 1)));
     }

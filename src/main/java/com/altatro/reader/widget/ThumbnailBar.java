@@ -102,20 +102,20 @@ public class ThumbnailBar extends AppCompatSeekBar {
         int needBitmapCount = (getMeasuredWidth() - horizontalPadding * 2 + thumbGap) / (thumbGap + thumbWidth);
         if (needBitmapCount >= pageCount) {
             for (int i = 0; i < pageCount; ++i) {
-                thumbnails.add(PdfMgr.BitmapSlicer.getScaledBitmap(i, thumbWidth, thumbHeight));
+                thumbnails.add(PdfMgr.instance.getScaledBitmap(i, thumbWidth, thumbHeight));
             }
         } else {
             int step = pageCount / needBitmapCount;
             if (step >= 2) {
                 for (int i = 0; i < pageCount; i += step) {
-                    thumbnails.add(PdfMgr.BitmapSlicer.getScaledBitmap(i, thumbWidth, thumbHeight));
+                    thumbnails.add(PdfMgr.instance.getScaledBitmap(i, thumbWidth, thumbHeight));
                     if (thumbnails.size() == needBitmapCount) {
                         break;
                     }
                 }
             } else {
                 for (int i = 0; i < needBitmapCount; ++i) {
-                    thumbnails.add(PdfMgr.BitmapSlicer.getScaledBitmap(i, thumbWidth, thumbHeight));
+                    thumbnails.add(PdfMgr.instance.getScaledBitmap(i, thumbWidth, thumbHeight));
                 }
             }
         }
@@ -142,7 +142,7 @@ public class ThumbnailBar extends AppCompatSeekBar {
     }
 
     Bitmap getHighlightBitmap(int pageid) {
-        return PdfMgr.BitmapSlicer.getScaledBitmap(pageid, highlightWidth, highlightHeight);
+        return PdfMgr.instance.getScaledBitmap(pageid, highlightWidth, highlightHeight);
     }
 
     @Override

@@ -38,17 +38,17 @@ import app.audio.VoiceController
 import app.audio.RecordCallback
 import app.callback.ValueCallback2
 import app.dict.handlers.TextCallback
-import app.avatar.u2bbu1d4e
-import app.avatar.u2bbu640
-import app.ext.view.u2bb
-import app.ext.view.u2bc
-import app.ext.view.u2c6
+import androidx.annotation.Keep
+import com.google.gson.Gson
+import app.ext.view.CachedViewFinder
+import app.ext.view.ViewFinder
+import app.ext.view.CachedViewFinderImpl
 import java.io.File
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
-class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
+class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, CachedViewFinder {
     companion object {
         const val STATE_IDLE = 0
         const val STATE_ACTIVE = 1
@@ -181,16 +181,16 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
         lazy { EuAITranscribeRecognizeResultHelper.RecognizeResultModel() }
     private val handler = Handler()
     private var updateRunnable = Runnable { Y1(this) }
-    private val resultListener = object : EuAITranscribeRecognizeResultHelper.RecognizeListener {
+    private val resultListener = object : EuAITranscribeRecognizeResultHelper.ResultCallback {
         init {
             NativeUtil.classes2Ini0(1435)
         }
 
-        external override fun for_(results: ArrayList<EuAITranscribeRecognizeResultHelper.RecognizeResultModel>)
+        external override fun onSegmentsReady(results: ArrayList<EuAITranscribeRecognizeResultHelper.RecognizeResultModel>)
 
-        external override fun if__2(result: EuAITranscribeRecognizeResultHelper.RecognizeResultModel)
+        external override fun onResultReady(result: EuAITranscribeRecognizeResultHelper.RecognizeResultModel)
 
-        external override fun new_(result: EuAITranscribeRecognizeResultHelper.RecognizeResultModel)
+        external override fun onResultUpdated(result: EuAITranscribeRecognizeResultHelper.RecognizeResultModel)
     }
     private val serviceConnection = object : ServiceConnection {
         init {
@@ -211,8 +211,8 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
             external override fun run()
         }
     }
-    private val voiceController: Lazy<VoiceController> = lazy { VoiceController() }
-    private val serializer: Lazy<u2bbu640> = lazy { u2bbu640() }
+    private val voiceController: Lazy<VoiceController> = lazy { VoiceController(requireContext(), sourceLanguage, targetLanguage) }
+    private val serializer: Lazy<Gson> = lazy { Gson() }
     private var sourceLanguage: DictLanguage = DictLanguage.DEFAULT_SOURCE
     private var targetLanguage: DictLanguage = DictLanguage.DEFAULT_TARGET
     private val textCallback = object : TextCallback {
@@ -238,7 +238,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
         external override fun onResults(vararg results: Int?)
     }
     private var pendingText: String = ""
-    private var pendingAction = u2c6()
+    private var pendingAction = CachedViewFinderImpl()
 
     private external fun A1()
 
@@ -278,7 +278,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
 
     private external fun Q1(model: EuAITranscribeRecognizeResultHelper.RecognizeResultModel)
 
-    private external fun R0(): u2bbu640
+    private external fun R0(): Gson
 
     private external fun R1()
 
@@ -331,7 +331,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
 
     external fun T0(): DictLanguage
 
-    external override fun <T : View> findViewByIdCached(owner: u2bc, id: Int, viewClass: Class<T>): T?
+    external override fun <T : View> findViewByIdCached(owner: ViewFinder, id: Int, viewClass: Class<T>): T?
 
     external override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
@@ -357,7 +357,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
 
     external override fun onViewCreated(view: View, savedInstanceState: Bundle?)
 
-    external override fun y(): Boolean
+    external override fun isReady(): Boolean
 
     inner class LanguageSelectCallbackPrimary : DictLanguageSelectDialog.LanguageSelectCallback {
         init {
@@ -380,7 +380,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
             NativeUtil.classes2Ini0(1429)
         }
 
-        external override fun if__2(index: Int)
+        external override fun onSwitched(index: Int)
     }
 
     inner class ConfirmCallbackPrimary : ConfirmListener {
@@ -412,7 +412,7 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, u2bb {
         external override fun compare(first: T, second: T): Int
     }
 
-    @u2bbu1d4e
+    @Keep
     class AITranscribeModel(
         private var title: String = "",
         private var subTitle: String = "",

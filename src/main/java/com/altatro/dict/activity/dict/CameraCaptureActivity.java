@@ -288,8 +288,8 @@ public class CameraCaptureActivity extends BaseActivity
 
     public static void setSourceLanguage(CameraCaptureActivity captureActivity, DictLanguage targetLang) {
         captureActivity.sourceLanguage = targetLang;
-        captureActivity.languageText.setText(targetLang.getDisplayName());
-        LanguageSettings.saveTarget(captureActivity.sourceLanguage);
+        captureActivity.languageText.setText(targetLang.getName());
+        LanguageSettings.saveLevel(captureActivity.sourceLanguage);
     }
 
     public static void onImagePicked(CameraCaptureActivity captureActivity, boolean result, ArrayList<String> paths) {

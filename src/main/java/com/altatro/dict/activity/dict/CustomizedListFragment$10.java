@@ -6,11 +6,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import menu.ActionMenu;
+import widget.category.TypeListAdapter;
 
-import utils.ToastUtils;
+import app.ui2.ToastUtils;
 
-class CustomizedListFragment$10 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<ActionMenu.Item> {
+class CustomizedListFragment$10 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<TypeListAdapter.TypeItem> {
     final CustomizedListFragment fragment;
 
     static {
@@ -21,7 +21,7 @@ class CustomizedListFragment$10 implements CommonBottomSheetDialog.OnContentList
         if (success) {
             fragment.updateSelection(true, 2);
         } else {
-            ToastUtils.show(
+            ToastUtils.showToastSafely(
                     fragment.getActivity(), msg, Toast.LENGTH_SHORT);
         }
     }
@@ -35,7 +35,7 @@ class CustomizedListFragment$10 implements CommonBottomSheetDialog.OnContentList
     }
 
     @Override
-    public native void onItemClick(ActionMenu.Item item);
+    public native void onItemClick(TypeListAdapter.TypeItem item);
 
     @Override
     public native void onCancel();

@@ -8,18 +8,18 @@ import com.altatro.R;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import common.AppExecutors;
-import common.UiUtils;
+import app.avatar.AppExecutor;
+import app.avatar.UiUtils;
 
-import data.RatingStore;
+import app.config.StudyHelper;
 
 import java.util.ArrayList;
 
-import menu.RatingMenu;
+import widget.category.SettingsListAdapter;
 
-import utils.ActivityUtils;
+import app.ui2.ActivityUtils;
 
-class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingMenu.Item> {
+class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SettingsListAdapter.SettingsItem> {
     static {
         NativeUtil.classes2Ini0(357);
     }
@@ -32,25 +32,25 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
         this.fragment = fragment;
     }
 
-    private void applyRatings(ArrayList<CustomizeListItem> items, RatingMenu.Item option) {
+    private void applyRatings(ArrayList<CustomizeListItem> items, SettingsListAdapter.SettingsItem option) {
         // 只统计评分实际发生变化的条目
         int index = 0;
         ratedCount = 0;
         boolean success;
         long beginTime = System.currentTimeMillis();
         for (CustomizeListItem item : items) {
-            if (item.rating == option.rating) {
+            if (item.rating == option.level) {
                 continue;
             }
 
-            item.rating = option.rating;
+            item.rating = option.level;
 
             if (index == items.size() - 1) {
 
-                success = RatingStore.saveRating(item.idx, item.rating);
+                success = StudyHelper.addStudyRecordNoSync(item.idx, item.rating);
             } else {
 
-                success = RatingStore.queueRating(item.idx, item.rating, -1L, true, true);
+                success = StudyHelper.addStudyRecordWithParams(item.idx, item.rating, -1L, true, true);
 
             }
 
@@ -62,7 +62,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
                 if (items.size() > 3000 && remainingCount > 1000) {
                     int estimatedTime = (remainingCount / 1000 *
                             elapsedTime / 1000);
-                    AppExecutors.main.execute(() -> showProgress(estimatedTime));
+                    AppExecutor.instance.postToMain(() -> showProgress(estimatedTime));
                 }
             }
             if (success) {
@@ -70,12 +70,12 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
             }
             index++;
         }
-        AppExecutors.main.execute(() -> finishRating());
+        AppExecutor.instance.postToMain(() -> finishRating());
     }
 
     private void finishRating() {
 
-        if (ActivityUtils.isAlive(
+        if (ActivityUtils.isActivityAlive(
                 fragment.getActivity())) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -100,7 +100,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
     }
 
     public static void callApplyRatings(CustomizedListFragment$11 listener, ArrayList<CustomizeListItem> items,
-            RatingMenu.Item option) {
+            SettingsListAdapter.SettingsItem option) {
         listener.applyRatings(items, option);
     }
 
@@ -109,7 +109,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
     }
 
     @Override
-    public native void onItemClick(RatingMenu.Item item);
+    public native void onItemClick(SettingsListAdapter.SettingsItem item);
 
     @Override
     public native void onCancel();

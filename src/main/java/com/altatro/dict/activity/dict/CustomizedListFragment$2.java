@@ -23,4 +23,7 @@ class CustomizedListFragment$2 implements WordListExplainConfigDialog.OnExplainC
 
     @Override
     public native void onQuestionChange(boolean question);
+
+    @Override
+    public native void onFullExplainChange(boolean full);
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import menu.MenuConfig;
+import widget.category.CategoryAdapter;
 
 class CustomizedListFragment$4 implements CommonBottomSheetDialog.OnContentListItemClickListener {
     static {
@@ -12,14 +12,14 @@ class CustomizedListFragment$4 implements CommonBottomSheetDialog.OnContentListI
     }
 
     final com.altatro.dict.activity.dict.CustomizedListFragment _fInstance;
-    final MenuConfig val$option;
+    final CategoryAdapter val$option;
     final CommonBottomSheetDialog dialog;
     final boolean val$flag;
 
     CustomizedListFragment$4(
             CustomizedListFragment fragment,
             CommonBottomSheetDialog dialog,
-            MenuConfig option,
+            CategoryAdapter option,
             boolean flag) {
         _fInstance = fragment;
         this.dialog = dialog;

@@ -25,14 +25,14 @@ import android.widget.Toast;
 import androidx.core.app.NativeUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.Marker;
+import androidx.annotation.Keep;
 
 import app.ui.BaseFragment;
-import base.FragmentCallbacks;
+import app.ui.ActivityResultHandler;
 
 import app.callback.StringCallback;
 
-import cipher.StringCipher;
+import app.config.Decoder;
 
 import com.altatro.dict.CategoryItem;
 import com.altatro.dict.CustomizeListItem;
@@ -51,18 +51,19 @@ import java.util.HashMap;
 import helper.ListHelper;
 import helper.ListHost;
 
-import panel.ListPanel;
+import app.chat.view.CategoryListAdapter;
+import app.dict.handlers.DictIndexProvider;
 
-import utils.ToastUtils;
+import app.ui2.ToastUtils;
 
 public class CustomizedListFragment extends BaseFragment
         implements OnTextChangedListener,
                 ListHost,
-                FragmentCallbacks,
+                ActivityResultHandler,
         ExpandableListView.OnChildClickListener,
         AdapterView.OnItemSelectedListener,
-        ListPanel.OnEntryClickListener,
-        ListPanel.EntryProvider {
+        CategoryListAdapter.OnNodeClickListener,
+        DictIndexProvider {
     static {
         NativeUtil.classes2Ini0(906);
     }
@@ -85,7 +86,7 @@ public class CustomizedListFragment extends BaseFragment
 
     // region 顶部搜索栏相关
     private View containerView;
-    ArrayList<ListPanel.Entry> items;
+    ArrayList<CategoryListAdapter.CategoryNode> items;
     private SwipeRefreshLayout swipeRefreshLayout; // 下拉刷新容器
 
     private FloatingGroupExpandableListView listView; // 主列表视图
@@ -99,7 +100,7 @@ public class CustomizedListFragment extends BaseFragment
     private TextView subtitleView;
     private TextView emptyTextView;
 
-    protected ListPanel callback;
+    protected CategoryListAdapter callback;
 
     private CustomizeExpandableListAdapter adapter;
     private WrapperExpandableListAdapter wrapperAdapter;
@@ -160,13 +161,13 @@ public class CustomizedListFragment extends BaseFragment
 
         private void handleRefreshIntent(Intent intent) {
             if (intent.getAction()
-                    .equals(StringCipher.decrypt(new byte[]{},
+                    .equals(Decoder.decode(new byte[]{},
                     new byte[]{}))) {
                 CustomizedListFragment.this.refreshAll();
                 CustomizedListFragment fragment = CustomizedListFragment.this;
-                ListPanel callback = fragment.callback;
+                CategoryListAdapter callback = fragment.callback;
                 if (callback != null) {
-                    callback.setEntries(fragment.buildItems());
+                    callback.setItems(fragment.buildItems());
                 }
             }
         }
@@ -197,7 +198,7 @@ public class CustomizedListFragment extends BaseFragment
         if (success) {
             selectMode(modeSecond);
         } else {
-            ToastUtils.show(
+            ToastUtils.showToastSafely(
                     getActivity(), msg, Toast.LENGTH_SHORT);
         }
     }
@@ -206,7 +207,7 @@ public class CustomizedListFragment extends BaseFragment
         if (success) {
             selectMode(modeThird);
         } else {
-            ToastUtils.show(
+            ToastUtils.showToastSafely(
                     getActivity(), msg, Toast.LENGTH_SHORT);
         }
 
@@ -275,7 +276,7 @@ public class CustomizedListFragment extends BaseFragment
      * 展开底部表单
      */
     private void expandBottomSheet(DialogInterface dialog) {
-        bottomSheet.getBehavior().X(3);
+        bottomSheet.getBehavior().setState(3);
     }
 
     /**
@@ -358,7 +359,7 @@ public class CustomizedListFragment extends BaseFragment
         return fragment.swipeRefreshLayout;
     }
 
-    @Marker
+    @Keep
     private native boolean isEditing();
 
     private native void reload(boolean forceReload);
@@ -397,7 +398,7 @@ public class CustomizedListFragment extends BaseFragment
     public native boolean isSearchMode();
 
     @Override
-    public native boolean onEntryClick(ListPanel.Entry currentItem, boolean requestItem);
+    public native boolean onNodeClick(CategoryListAdapter.CategoryNode currentItem, boolean requestItem);
 
     public native void loadData();
 
@@ -408,10 +409,10 @@ public class CustomizedListFragment extends BaseFragment
     public native void setSortMode(int mode);
 
     @Override
-    public native DBIndex getHeaderIndex();
+    public native DBIndex getBaseIndex();
 
     @Override
-    public native DBIndex getListIndex();
+    public native DBIndex getUserIndex();
 
     public native void saveState();
 
@@ -474,9 +475,9 @@ public class CustomizedListFragment extends BaseFragment
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    public native ArrayList<ListPanel.Entry> buildItems();
+    public native ArrayList<CategoryListAdapter.CategoryNode> buildItems();
 
-    public native ArrayList<ListPanel.Entry> buildSelectedItems();
+    public native ArrayList<CategoryListAdapter.CategoryNode> buildSelectedItems();
 
     @Override
     public native void handleActivityResult(int requestCode, int resultCode, Intent data);
@@ -553,7 +554,7 @@ public class CustomizedListFragment extends BaseFragment
     /**
      * 分类列表项
      */
-    private static class CategoryListItem extends ListPanel.Entry {
+    private static class CategoryListItem extends CategoryListAdapter.CategoryNode {
         CategoryItem category;
 
         static {
@@ -565,8 +566,25 @@ public class CustomizedListFragment extends BaseFragment
         }
 
         @Override
-        public native String getDetail();
+        public native String getTitle();
 
-        public native ListPanel.Entry setCategory(CategoryItem item);
+        public native CategoryListAdapter.CategoryNode setCategory(CategoryItem item);
+    }
+
+    // the key of the user's own lists' group in the category list (CategoryListAdapter)
+    public static final long CUSTOM_LIST_GROUP_KEY = -1L;
+
+    /** A node of the category list for one of the user's own lists (CategoryListAdapter builds them). */
+    public static class ItemNodeBuilder extends CategoryListAdapter.CategoryNode {
+        public app.config.CategoryNode item;
+
+        public ItemNodeBuilder(int iconRes, String title) {
+            super(iconRes, title);
+        }
+
+        public CategoryListAdapter.CategoryNode setItem(app.config.CategoryNode item) {
+            this.item = item;
+            return this;
+        }
     }
 }

@@ -15,6 +15,8 @@ public class RoundImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
     private int radius = -1;
+    private boolean requireBorder;
+    private final android.graphics.Paint borderPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
     public RoundImageView(Context context) {
         super(context);
@@ -34,6 +36,12 @@ public class RoundImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** Draws a frame around the image (the chosen item of a list). */
+    public void setRequireBorder(boolean requireBorder) {
+        this.requireBorder = requireBorder;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = this.radius >= 0 ? this.radius : Math.min(getWidth(), getHeight()) / 8f;
@@ -44,5 +52,13 @@ public class RoundImageView extends AppCompatImageView {
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
         canvas.restore();
+        if (requireBorder) {
+            float width = getResources().getDisplayMetrics().density * 2;
+            borderPaint.setStyle(android.graphics.Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(width);
+            borderPaint.setColor(0xFF3F7FBF);
+            bounds.inset(width / 2, width / 2);
+            canvas.drawRoundRect(bounds, radius, radius, borderPaint);
+        }
     }
 }

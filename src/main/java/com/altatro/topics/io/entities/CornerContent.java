@@ -2,9 +2,9 @@ package com.altatro.topics.io.entities;
 
 import android.text.TextUtils;
 
-import o00o00Oo.ufe73;
+import org.parceler.Parcel;
 
-@ufe73
+@Parcel
 public class CornerContent {
 
     public String text;

@@ -64,7 +64,7 @@ public class CardExplainView extends ConstraintLayout {
             ExplainWebViewClient client = view.webView.client;
             if (client.currentCusItem == null) {
                 DBIndex currentIdx = client.currentIdx;
-                client.currentCusItem = StudyHelper.findCustomizeItem(currentIdx.word, currentIdx.recordType);
+                client.currentCusItem = StudyHelper.getStudyRatingOrNew(currentIdx.word, currentIdx.recordType);
             }
             boolean promptOnFirstStar = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
             ExplainWebViewClient currentClient = view.webView.client;
@@ -76,7 +76,7 @@ public class CardExplainView extends ConstraintLayout {
             // An unrated word gets one star right away
             if (rating == 0) {
                 currentCusItem.rating = 1;
-                StudyHelper.setRating(currentClient.currentIdx, 1);
+                StudyHelper.addStudyRecordNoSync(currentClient.currentIdx, 1);
                 view.finally_();
                 ExplainWebView explainWebView = view.webView;
                 ExplainWebViewClient webClient = explainWebView.client;

@@ -55,7 +55,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onReadClicked(CardWordSectionView view, View clicked) {
-        ReadAloudBridge.getInstance().tryRead(view.player.getWord());
+        ReadAloudBridge.getInstance().tryRead(view.player.g());
     }
 
     public static void onTitleClicked(CardWordSectionView view, View clicked) {
@@ -66,7 +66,7 @@ public class CardWordSectionView extends BaseCardView {
         int[] location = new int[2];
         view.titleText.getLocationOnScreen(location);
         int x = location[0];
-        view.callback.showWordPopup(new Rect(x, location[1], view.titleText.getWidth() + x, location[1] + view.titleText.getHeight()));
+        view.listener.onBoundsChanged(new Rect(x, location[1], view.titleText.getWidth() + x, location[1] + view.titleText.getHeight()));
     }
 
     public static void updateTitleBackground(CardWordSectionView view, WordCardPlayer player) {
@@ -93,7 +93,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onResultRequested(CardWordSectionView view, View clicked) {
-        view.callback.requestResult(new CardWordSectionResultForwarder(view));
+        view.listener.onStringCallback(new CardWordSectionResultForwarder(view));
     }
 
     public static void tintSecondary(CardWordSectionView view, int color, boolean success, String result) {
@@ -102,29 +102,29 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onSecondaryClicked(CardWordSectionView view, int activeColor, int inactiveColor, View clicked) {
-        view.resetState();
+        view.import_();
         view.secondaryIcon.setColorFilter(activeColor);
         view.secondaryText.setTextColor(activeColor);
         view.primaryIcon.setColorFilter(inactiveColor);
         view.primaryText.setTextColor(inactiveColor);
-        ActivityUtils.lookupWord(DictLookup.useAlternateSource
+        ActivityUtils.speakIfNotEmpty(DictLookup.useAlternateSource
                 ? Decoder.decode(new byte[]{}, new byte[]{}) : "",
-                view.player.getWord(), new CardWordSectionIndexedForwarder(view, activeColor));
+                view.player.g(), new CardWordSectionIndexedForwarder(view, activeColor));
     }
 
     public static void onPrimaryClicked(CardWordSectionView view, int activeColor, int inactiveColor, View clicked) {
-        view.resetState();
+        view.import_();
         view.primaryIcon.setColorFilter(activeColor);
         view.primaryText.setTextColor(activeColor);
         view.secondaryIcon.setColorFilter(inactiveColor);
         view.secondaryText.setTextColor(inactiveColor);
-        ActivityUtils.lookupWord(DictLookup.useAlternateSource
+        ActivityUtils.speakIfNotEmpty(DictLookup.useAlternateSource
                 ? Decoder.decode(new byte[]{}, new byte[]{})
-                : "", view.player.getWord(), new CardWordSectionIndexedResultForwarder(view, activeColor));
+                : "", view.player.g(), new CardWordSectionIndexedResultForwarder(view, activeColor));
     }
 
     @Override
-    public native void for_(WordCardPlayer player, Callback v);
+    public native void for_(WordCardPlayer player, CardViewListener v);
 
     private native void import_();
 

@@ -71,16 +71,16 @@ public class CardZenleNia extends BaseCardView {
                     .putInt(Decoder.decode(new byte[]{}, new byte[]{}), ReciteCard.currentLijuListType)
                     .apply();
         } else {
-            if (WordCardPlayer.lijuListType == 1) {
+            if (WordCardPlayer.sharedCount == 1) {
                 return;
             }
-            WordCardPlayer.lijuListType = 1;
+            WordCardPlayer.sharedCount = 1;
             AppContext.preferences.edit()
-                    .putInt(Decoder.decode(new byte[]{}, new byte[]{}), WordCardPlayer.lijuListType)
+                    .putInt(Decoder.decode(new byte[]{}, new byte[]{}), WordCardPlayer.sharedCount)
                     .apply();
         }
         view.throw_();
-        view.adapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.player.getLijuList());
+        view.adapter.setItems(view.reciteMode ? view.card.getCurrentLijuList() : view.player.static_());
         view.const_();
     }
 
@@ -98,16 +98,16 @@ public class CardZenleNia extends BaseCardView {
                     .putInt(Decoder.decode(new byte[]{}, new byte[]{}), ReciteCard.currentLijuListType)
                     .apply();
         } else {
-            if (WordCardPlayer.lijuListType == 0) {
+            if (WordCardPlayer.sharedCount == 0) {
                 return;
             }
-            WordCardPlayer.lijuListType = 0;
+            WordCardPlayer.sharedCount = 0;
             AppContext.preferences.edit()
-                    .putInt(Decoder.decode(new byte[]{}, new byte[]{}), WordCardPlayer.lijuListType)
+                    .putInt(Decoder.decode(new byte[]{}, new byte[]{}), WordCardPlayer.sharedCount)
                     .apply();
         }
         view.throw_();
-        view.adapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.player.getLijuList());
+        view.adapter.setItems(view.reciteMode ? view.card.getCurrentLijuList() : view.player.static_());
         view.const_();
     }
 
@@ -118,7 +118,7 @@ public class CardZenleNia extends BaseCardView {
     private native void throw_();
 
     @Override
-    public native void for_(WordCardPlayer player, Callback v);
+    public native void for_(WordCardPlayer player, CardViewListener v);
 
     public native ReciteCardLiJuPagerAdapter getmSentenceAdapter();
 

@@ -1,0 +1,15 @@
+// Stand-in for the help-desk SDK's uploaded file (the SDK is not served): its name and upload token.
+package com.kf5.sdk.helpcenter.entity;
+
+public class Attachment {
+    private String name;
+    private String token;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

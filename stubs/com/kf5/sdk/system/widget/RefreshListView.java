@@ -1,0 +1,129 @@
+/*
+ * Stand-in for the help-desk SDK's pull-to-refresh list (the SDK is not served): a ListView with a
+ * header that shows "refreshing" and a footer that shows "loading" or "no more". Its listeners are the
+ * refresh request (u2be), the scroll position (u2bf) and the scroll state (u2c6).
+ */
+package com.kf5.sdk.system.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+public class RefreshListView extends ListView {
+
+    public interface u2be {
+        void else_();
+    }
+
+    public interface u2bf {
+        void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    }
+
+    public interface u2c6 {
+        void onScrollStateChanged(AbsListView view, int scrollState);
+    }
+
+    private final TextView header;
+    private final TextView footer;
+    private u2be refreshListener;
+    private u2bf scrollListener;
+    private u2c6 stateListener;
+    private boolean refreshing;
+
+    public RefreshListView(Context context) {
+        this(context, null);
+    }
+
+    public RefreshListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        header = new TextView(context);
+        footer = new TextView(context);
+        header.setVisibility(View.GONE);
+        footer.setVisibility(View.GONE);
+        super.setOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (stateListener != null) stateListener.onScrollStateChanged(view, scrollState);
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (scrollListener != null) scrollListener.onScroll(view, first, visible, total);
+            }
+        });
+    }
+
+    /** Adds the header and the footer; called once before the adapter is set. */
+    public void case_() {
+        addHeaderView(header, null, false);
+        addFooterView(footer, null, false);
+    }
+
+    public void setOnRefreshListener(u2be listener) {
+        refreshListener = listener;
+    }
+
+    public void setOnScrollChange(u2bf listener) {
+        scrollListener = listener;
+    }
+
+    public void setOnScrollState(u2c6 listener) {
+        stateListener = listener;
+    }
+
+    /** Shows the header as refreshing. */
+    public void while_() {
+        header.setText("…");
+        header.setVisibility(View.VISIBLE);
+    }
+
+    /** Starts a refresh: the header shows it and the refresh listener is asked. */
+    public void setRefresh(boolean refresh) {
+        refreshing = refresh;
+        if (refresh) {
+            while_();
+        } else {
+            header.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    /** Asks the refresh listener for new data, as a pull on the list does. */
+    public void requestRefresh() {
+        setRefresh(true);
+        if (refreshListener != null) refreshListener.else_();
+    }
+
+    /** The refresh has ended. */
+    public void catch_() {
+        setRefresh(false);
+    }
+
+    /** Loading more has ended. */
+    public void const_() {
+        footer.setVisibility(View.GONE);
+    }
+
+    /** Shows the footer as loading more. */
+    public void super_() {
+        footer.setText("…");
+        footer.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the footer as having no more. */
+    public void throw_() {
+        footer.setText("—");
+        footer.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the footer. */
+    public void final_() {
+        footer.setVisibility(View.GONE);
+    }
+}

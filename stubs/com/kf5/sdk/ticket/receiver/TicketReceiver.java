@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the help-desk SDK's ticket notice receiver (the SDK and its push service are not to be
+ * had): a notice about the tickets asks the list to refresh.
+ */
+package com.kf5.sdk.ticket.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class TicketReceiver extends BroadcastReceiver {
+
+    public interface u2bb {
+        /** The tickets changed: refresh them. */
+        void protected_();
+
+        /** A ticket got a new comment. */
+        void q0(int ticketId, int lastCommentId);
+    }
+
+    private u2bb listener;
+
+    public void if__2(u2bb listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (listener != null) {
+            listener.protected_();
+        }
+    }
+}
