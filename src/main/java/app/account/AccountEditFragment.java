@@ -97,12 +97,12 @@ public class AccountEditFragment extends ImagePagerFragment {
 
                     @Override
                     public void onStart() {
-                        AvatarUploader.cropPickedAvatar(fragment.getActivity());
+                        AvatarUploader.updateAvatarFromFilePicker(fragment.getActivity());
                     }
 
                     @Override
                     public void onStop() {
-                        AvatarUploader.deleteAvatarFile(fragment.getActivity());
+                        AvatarUploader.takeAvatarPhoto(fragment.getActivity());
                     }
 
                     @Override

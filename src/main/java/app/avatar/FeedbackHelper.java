@@ -864,7 +864,7 @@ public class FeedbackHelper {
                 return;
             }
             for (Uri uri : uris) {
-                addAttachmentPath(MediaUtils.copyUriToCache(context, uri, MediaUtils.getTempDir()));
+                addAttachmentPath(MediaUtils.resolveMediaPath(context, uri, MediaUtils.getTempDir()));
             }
         }
     }

@@ -116,7 +116,7 @@ implements ActionListener {
             this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(0);
             this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(0);
         }
-        PagerController pagerController = PagerController.instance;
+        PagerController pagerController = PagerController.INSTANCE;
         FragmentActivity activity = this.getActivity();
         Intrinsics.checkNotNull((Object)activity);
         List<Chapter> chapterList = this.chapters;
@@ -193,7 +193,7 @@ implements ActionListener {
 
     @Override
     public boolean hasBookmark() {
-        int[] pageInfo = PagerController.instance.getPageInfo();
+        int[] pageInfo = PagerController.INSTANCE.getPageInfo();
         return BookmarkDao.hasBookmark(this.getBookTitle(), pageInfo[0], pageInfo[1]);
     }
 
@@ -206,7 +206,7 @@ implements ActionListener {
 
     @Override
     public void removeBookmark() {
-        int[] pageInfo = PagerController.instance.getPageInfo();
+        int[] pageInfo = PagerController.INSTANCE.getPageInfo();
         BookmarkDao.deleteBookmark(this.getBookTitle(), pageInfo[0], pageInfo[1]);
     }
 
@@ -299,7 +299,7 @@ implements ActionListener {
 
     @Override
     public void addBookmark() {
-        int[] pageInfo = PagerController.instance.getPageInfo();
+        int[] pageInfo = PagerController.INSTANCE.getPageInfo();
         Bookmark bookmark = new Bookmark();
         bookmark.setBookmarkId(UUID.randomUUID().toString());
         bookmark.setBookId(this.getBookTitle());
@@ -354,7 +354,7 @@ implements ActionListener {
     @Override
     public void restorePage() {
         Pair pair = SavePositionDao.loadPosition(this.title, PageStore.store.getStoreType());
-        PagerController pagerController = PagerController.instance;
+        PagerController pagerController = PagerController.INSTANCE;
         Object second = pair.second;
         int n = ((Number)second).intValue();
         Object first = pair.first;
@@ -505,13 +505,13 @@ implements ActionListener {
     @Override
     public void onPause() {
         super.onPause();
-        int[] pageInfo = PagerController.instance.getPageInfo();
+        int[] pageInfo = PagerController.INSTANCE.getPageInfo();
         this.storeViewState(pageInfo[0], pageInfo[1]);
     }
 
     @Override
     public float getReadProgress() {
-        return PagerController.instance.getScrollProgress();
+        return PagerController.INSTANCE.getScrollProgress();
     }
 
     @Nullable

@@ -7,11 +7,10 @@ import com.altatro.epubkit.Config
 import com.altatro.epubkit.ui.view.DirectionalViewpager
 import app.model.LengthUnit
 import app.book.model.Chapter
-import app.reader.ReaderPageFragment
-import app.reader.adapter.PageAdapter
-import oO0o0O0o.h2
+import app.reader.fragment.ReaderPageFragment
+import app.reader.page.PageAdapter
 
-object ApiClient {
+object PagerController {
     var onPositionChanged: ((Int, Int) -> Unit)? = null
     private var pages: List<Chapter>? = null
     val viewSize = IntArray(2)
@@ -27,7 +26,7 @@ object ApiClient {
 
     var enabled: Boolean = false
 
-    var orientation: Config.Orientation = Config.Orientation.VERTICAL
+    var orientation: Config.Direction = Config.Direction.VERTICAL
     var onFinished: (() -> Unit)? = null
 
     fun fireFinished() {
@@ -97,7 +96,7 @@ object ApiClient {
         if (pageKey == null) return false
         // Requires attach to have set pages. A null key returns false before this point.
         for (chapter in pages!!) {
-            if (pageKey.h2(chapter.href!!)) {
+            if (pageKey.startsWith(chapter.href!!)) {
                 (viewPager!!).setCurrentItem(pages!!.indexOf(chapter))
 
                 val current = (getCurrentPage()!!)
@@ -193,7 +192,7 @@ object ApiClient {
         }
     }
 
-    fun applyConfig(config: Config.Orientation) {
+    fun applyConfig(config: Config.Direction) {
         orientation = config
     }
 

@@ -26,11 +26,11 @@ import app.config.AppConstants;
 import app.config.Decoder;
 import app.config.DictLookup;
 import app.envelope.TtsManager;
-import app.ui2.ActivityUtils;
+import app.avatar.UiUtils;
 import app.ui2.ReadAloudBridge;
 
 import tasks.PageResult;
-import tasks.PermissionConstants;
+import reactive.ReactiveStream;
 
 public class WordCardPlayer {
     public static final int MODE_PACKAGE = 0;
@@ -106,7 +106,7 @@ public class WordCardPlayer {
         this.item.timestamp = bundle.getString(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private native PermissionConstants<Object> abstract_();
+    private native ReactiveStream<Object> abstract_();
 
     private native void d();
 
@@ -114,15 +114,15 @@ public class WordCardPlayer {
 
     private native void f();
 
-    private native PermissionConstants<Object> protected_();
+    private native ReactiveStream<Object> protected_();
 
-    private native PermissionConstants<Object> strictfp_();
+    private native ReactiveStream<Object> strictfp_();
 
     private native List<ReciteCardLiJuInfo> throws_();
 
     private native List<ReciteCardLiJuInfo> transient_();
 
-    private native PermissionConstants<Object> volatile_();
+    private native ReactiveStream<Object> volatile_();
 
     public native boolean a();
 
@@ -130,11 +130,11 @@ public class WordCardPlayer {
 
     public native boolean c(Context context);
 
-    public native PermissionConstants<Object> continue_();
+    public native ReactiveStream<Object> continue_();
 
     public native String default_();
 
-    public native PermissionConstants<Object> extends_();
+    public native ReactiveStream<Object> extends_();
 
     public native String finally_();
 
@@ -150,7 +150,7 @@ public class WordCardPlayer {
 
     public native String instanceof_();
 
-    public native PermissionConstants<Object> interface_();
+    public native ReactiveStream<Object> interface_();
 
     public native void j(WordCardPlayService.OnItemChangedListener listener);
 
@@ -190,10 +190,10 @@ public class WordCardPlayer {
     public static void speakPhrase(WordCardPlayer player, PageResult callback) {
         WordCardPlayService.OnItemChangedListener playListener = player.playListener;
         if (playListener != null) {
-            playListener.onItemChanged(ActivityUtils.formatText(player.private_()));
+            playListener.onItemChanged(UiUtils.formatText(player.private_()));
         }
         TtsManager.getInstance()
-                .speakInternal(ActivityUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
+                .speakInternal(UiUtils.formatText(player.private_()), false, false, JniApi.getAppContext(),
                 new PhraseSpeakCallback(callback), AppConstants.REQUEST_TAG);
     }
 
@@ -208,7 +208,7 @@ public class WordCardPlayer {
                 }
                 ApiClient apiClient = ApiClient.getInstance();
                 WordCardItem currentItem = player.item;
-                apiClient.playArticleSentence(currentItem.exampleSentence, currentItem.articleId, currentItem.timestamp,
+                apiClient.updatePassword(currentItem.exampleSentence, currentItem.articleId, currentItem.timestamp,
                         new EmptyResultCallback(), new ArticleSentenceCallback(callback), AppConstants.REQUEST_TAG);
                 return;
             }
@@ -263,14 +263,14 @@ public class WordCardPlayer {
         if (playListener != null) {
             playListener.onItemChanged(player.g());
         }
-        ReadAloudBridge.getInstance().tryRead(ReadAloudBridge.getInstance().prepareText(player.g()),
+        ReadAloudBridge.getInstance().tryRead(ReadAloudBridge.getInstance().cleanText(player.g()),
                 new WordReadCallback(callback), AppConstants.REQUEST_TAG);
     }
 
     public static void readIndex(WordCardPlayer player, DBIndex index, PageResult callback) {
         // Falls back to the headword when no CG speech line is available.
         String cgSpeechLine;
-        if (index.isCg() && DictLookup.isCgAvailable()) {
+        if (index.isCg() && DictLookup.isAvailable()) {
             cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, false);
             if (cgSpeechLine == null || cgSpeechLine.length() == 0) {
                 cgSpeechLine = index.word;
@@ -282,7 +282,7 @@ public class WordCardPlayer {
         if (playListener != null) {
             playListener.onItemChanged(cgSpeechLine);
         }
-        ReadAloudBridge.getInstance().speakIndex(index, false, JniApi.getAppContext(), new IndexReadCallback(callback),
+        ReadAloudBridge.getInstance().speakWord(index, false, JniApi.getAppContext(), new IndexReadCallback(callback),
                 AppConstants.REQUEST_TAG);
     }
 

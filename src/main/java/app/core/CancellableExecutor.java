@@ -2,9 +2,9 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.u1d54;
-import app.tasks.u2c8;
-import app.tasks.u2c9;
+import app.tasks.CancellationToken;
+import app.tasks.CancellationTokenSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * An executor that, when the delegate rejects a runnable, cancels the task if cancellation was
@@ -12,15 +12,15 @@ import app.tasks.u2c9;
  */
 public final class CancellableExecutor implements Executor {
   public final Executor delegate;
-  public final u2c8 token;
-  public final u2c9 source;
-  public final u1d54 completer;
+  public final CancellationToken token;
+  public final CancellationTokenSource source;
+  public final TaskCompletionSource completer;
 
   public CancellableExecutor(
       Executor delegate,
-      u2c8 token,
-      u2c9 source,
-      u1d54 completer) {
+      CancellationToken token,
+      CancellationTokenSource source,
+      TaskCompletionSource completer) {
     this.delegate = delegate;
     this.token = token;
     this.source = source;
@@ -34,10 +34,10 @@ public final class CancellableExecutor implements Executor {
       executor.execute(runnable);
     } catch (RuntimeException e) {
       // A requested cancellation takes priority over recording the failure.
-      if (token.if__2()) {
-        source.if__2();
+      if (token.isCancellationRequested()) {
+        source.cancel();
       } else {
-        completer.for_(e);
+        completer.setException(e);
       }
       // Rethrown after the task is settled, so the caller still sees the rejection.
       throw e;

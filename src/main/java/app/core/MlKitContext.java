@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.check.u2bdu1d62;
+import app.check.Preconditions;
 
-import app.tasks.u1d62;
+import app.tasks.TaskExecutors;
 
 import com.google.firebase.components.ComponentDiscovery;
 import com.google.firebase.components.ComponentRegistrar;
@@ -64,7 +64,7 @@ public class MlKitContext {
   @u2ceu2ce
   public static MlKitContext initializeDefault(@u2ceu2ce Context context) {
     synchronized (lock) {
-      return initialize(context, u1d62.if__2);
+      return initialize(context, TaskExecutors.mainThreadExecutor);
     }
   }
 
@@ -78,7 +78,7 @@ public class MlKitContext {
     synchronized (lock) {
       // Precondition: there is no instance yet. A second initialization, through any path, fails
       // here.
-      u2bdu1d62.extends_(instance == null, "MlKitContext is already initialized");
+      Preconditions.checkState(instance == null, "MlKitContext is already initialized");
       MlKitContext context1 = new MlKitContext();
       // instance is set before the component runtime is built, so it is already the current
       // singleton when that runtime is built and started.
@@ -146,8 +146,8 @@ public class MlKitContext {
   @u2071u1d54
   public static MlKitContext getInstance() {
     synchronized (lock) {
-      u2bdu1d62.extends_(instance != null, "MlKitContext has not been initialized");
-      return u2bdu1d62.native_(instance);
+      Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
+      return Preconditions.checkNotNull(instance);
     }
   }
 
@@ -157,7 +157,7 @@ public class MlKitContext {
   public static MlKitContext create(
       @u2ceu2ce Context context, @u2ceu2ce List<ComponentRegistrar> components) {
     synchronized (lock) {
-      u2bdu1d62.extends_(instance == null, "MlKitContext is already initialized");
+      Preconditions.checkState(instance == null, "MlKitContext is already initialized");
       MlKitContext context1 = new MlKitContext();
       instance = context1;
 
@@ -173,10 +173,10 @@ public class MlKitContext {
 
       ArrayList list = new ArrayList(collection);
       // Unlike initialize, no discovery runs here: only the given components are used, with the
-      // executor u1d62.if__2.
+      // executor TaskExecutors.mainThreadExecutor.
       context1.componentRuntime =
           new ComponentRuntime(
-              u1d62.if__2,
+              TaskExecutors.mainThreadExecutor,
               list,
               new Component[] {
                 Component.of(appContext, Context.class),
@@ -201,8 +201,8 @@ public class MlKitContext {
   @u2071u1d54
   public <T> T get(@u2ceu2ce Class<T> anInterface) {
     // Only the current singleton may serve components; the check compares by identity.
-    u2bdu1d62.extends_(instance == this, "MlKitContext has been deleted");
-    u2bdu1d62.native_(componentRuntime);
+    Preconditions.checkState(instance == this, "MlKitContext has been deleted");
+    Preconditions.checkNotNull(componentRuntime);
     return componentRuntime.get(anInterface);
   }
 }

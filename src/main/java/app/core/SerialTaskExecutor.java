@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.check.u2bdu1d62;
+import app.check.Preconditions;
 
 import app.descriptors.u2071u2071;
 
@@ -42,7 +42,7 @@ public class SerialTaskExecutor extends u2071u2071 {
 
   /** Queues the runnable and, unless a task is already running on this thread, runs the queue. */
   private static void drain(Deque<Runnable> deque, Runnable runnable) {
-    u2bdu1d62.native_(deque);
+    Preconditions.checkNotNull(deque);
     deque.add(runnable);
     // A task is already running on this thread; its loop will run this one when it finishes.
     if (deque.size() > 1) {

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.check.u2bdu1d62;
+import app.check.Preconditions;
 
 import app.descriptors.u1d4eu1d62;
 
@@ -98,14 +98,14 @@ public abstract class TaskRunner {
   @u2071u1d54
   public u1d4e<Void> enqueue(@u2ceu2ce Executor executor) {
     // Checked on the calling thread, before the release is queued.
-    u2bdu1d62.default_(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
     u1d54<Void> taskCompletionSource = new u1d54<>();
     queue.executeOn(
         executor,
         () -> {
           // The count drops when the queued task runs, not when enqueue is called.
           int numberOfPendingPredictors = pendingCount.decrementAndGet();
-          u2bdu1d62.default_(numberOfPendingPredictors >= 0);
+          Preconditions.checkState(numberOfPendingPredictors >= 0);
           if (numberOfPendingPredictors == 0) {
             // onIdle runs before started is cleared, so the next task calls initialize again.
             onIdle();
@@ -125,7 +125,7 @@ public abstract class TaskRunner {
       @u2ceu2ce final Callable<T> callable,
       @u2ceu2ce u2c8 token) {
     // Must be called between acquire and release.
-    u2bdu1d62.default_(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
     // Already cancelled: returns without queuing or initializing.
     if (token.if__2()) {
       return u2071.case_();

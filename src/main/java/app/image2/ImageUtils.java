@@ -23,11 +23,11 @@ import androidx.annotation.Keep;
 
 import com.google.mlkit.vision.common.InputImage;
 
-import app.mlimage.BitmapExtractor;
-import app.mlimage.ByteBufferExtractor;
-import app.mlimage.ImageExtractor;
-import app.mlimage.Page;
-import app.mlimage.Resource;
+import com.google.android.odml.image.BitmapExtractor;
+import com.google.android.odml.image.ByteBufferExtractor;
+import com.google.android.odml.image.ImageProperties;
+import com.google.android.odml.image.MediaImageExtractor;
+import com.google.android.odml.image.MlImage;
 
 @Keep
 public class ImageUtils {
@@ -90,21 +90,21 @@ public class ImageUtils {
 
     @Nullable2
     @Keep
-    public static InputImage toInputImage(@NonNull Resource resource) {
+    public static InputImage toInputImage(@NonNull MlImage resource) {
         ByteBuffer buffer;
         InputImage inputImage = null;
         int format = 0;
         // Only the first page is read; an empty page list throws.
-        Page page = resource.getPages().get(0);
-        int imageType = page.getImageType();
+        ImageProperties page = resource.getContainedImageProperties().get(0);
+        int imageType = page.getStorageType();
         if (imageType == 1) {
             Bitmap bitmap = BitmapExtractor.extract(resource);
-            logImageMetrics(-1, 1, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), bitmap.getAllocationByteCount(), resource.getRotationDegrees());
-            inputImage = InputImage.fromBitmap(bitmap, resource.getRotationDegrees());
+            logImageMetrics(-1, 1, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), bitmap.getAllocationByteCount(), resource.getRotation());
+            inputImage = InputImage.fromBitmap(bitmap, resource.getRotation());
         } else if (imageType == 2) {
             buffer = ByteBufferExtractor.extract(resource);
-            // Page pixel formats 4 and 5 map to NV21 (17) and YV12 (842094169)
-            switch (page.getPixelFormat()) {
+            // Image formats 4 and 5 map to NV21 (17) and YV12 (842094169)
+            switch (page.getImageFormat()) {
                 case 4:
                     format = 17;
                     break;
@@ -118,16 +118,16 @@ public class ImageUtils {
             // With an unmapped format the image stays null, so neither metrics nor a frame event
             // are recorded.
             if (format != 0) {
-                logImageMetrics(format, 3, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), buffer.limit(), resource.getRotationDegrees());
-                inputImage = InputImage.fromByteBuffer(buffer, resource.getWidth(), resource.getHeight(), resource.getRotationDegrees(), format);
+                logImageMetrics(format, 3, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), buffer.limit(), resource.getRotation());
+                inputImage = InputImage.fromByteBuffer(buffer, resource.getWidth(), resource.getHeight(), resource.getRotation(), format);
             }
         } else if (imageType == 3) {
-            Image image = ImageExtractor.extract(resource);
+            Image image = MediaImageExtractor.extract(resource);
             // Multiplying before dividing keeps precision: a plane limit of 1001 gives 1501, not
             // 1500.
             int limit = image.getFormat() == 256 ? image.getPlanes()[0].getBuffer().limit() : (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
-            logImageMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), limit, resource.getRotationDegrees());
-            inputImage = InputImage.fromImage(image, resource.getRotationDegrees());
+            logImageMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), limit, resource.getRotation());
+            inputImage = InputImage.fromImage(image, resource.getRotation());
         }
         if (inputImage != null) {
             FrameEventLogger.recordFrameEvent();

@@ -5,13 +5,13 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import app.tasks.TaskHandle;
 import app.tasks.CompletionListener;
 
-import app.resource.Resource;
+import com.google.android.odml.image.MlImage;
 
 public final class ResourceCloser implements CompletionListener {
 
-    public final Resource resource;
+    public final MlImage resource;
 
-    public ResourceCloser(Resource resource) {
+    public ResourceCloser(MlImage resource) {
         this.resource = resource;
     }
 
@@ -21,7 +21,7 @@ public final class ResourceCloser implements CompletionListener {
      */
     @Override
     public final void onComplete(TaskHandle task) {
-        Resource resource = this.resource;
+        MlImage resource = this.resource;
         int i = MobileVisionBase.g;
         resource.close();
     }

@@ -193,23 +193,23 @@ public class CgReciteFragment extends ReciteCardPresenter implements ViewGroup.O
   }
 
   @Override
-  public void updateLeftAlpha(float alpha) {
+  public void setLeftAlpha(float alpha) {
 
   }
 
   @Override
-  public void updateRightAlpha(float alpha) {
+  public void setRightAlpha(float alpha) {
 
   }
 
   public void loadCard(final ValueCallback2<ReciteCard> callback) {
-    if (binding.cardContainer.getChildCount() == 0) {
+    if (binding.captionView.getChildCount() == 0) {
       if (activity == null)
         return;
       View cardLayout = LayoutInflater.from(activity).inflate(R.layout.e2, null);
       cardViews = new CgCardViews(cardLayout);
       cardLayout.setTag(cardViews);
-      binding.cardContainer.addView(cardLayout);
+      binding.captionView.addView(cardLayout);
 
       cardViews.explainButton.setOnClickListener(this);
       cardViews.showAnswerButton.setOnClickListener(this);
@@ -217,10 +217,10 @@ public class CgReciteFragment extends ReciteCardPresenter implements ViewGroup.O
       cardViews.modeButton.setOnClickListener(this);
       cardViews.cardList.setOnHierarchyChangeListener(this);
     } else {
-      View cardLayout = binding.cardContainer.getChildAt(0);
+      View cardLayout = binding.captionView.getChildAt(0);
       cardViews = (CgCardViews) cardLayout.getTag();
     }
-    binding.contentView.setPadding(0, 0, 0, 0);
+    binding.explainView.setPadding(0, 0, 0, 0);
     ReciteInputView.wrongAnswered = false;
     currentQuestion = card.getCgInfo().verb;
     if (TextUtils.isEmpty(currentQuestion)) {
@@ -228,7 +228,7 @@ public class CgReciteFragment extends ReciteCardPresenter implements ViewGroup.O
       return;
     }
 
-    binding.cardContainer.getChildAt(0).setVisibility(View.VISIBLE);
+    binding.captionView.getChildAt(0).setVisibility(View.VISIBLE);
     cardViews.contentLayout.setVisibility(View.GONE);
     cardViews.showAnswerButton.setVisibility(View.VISIBLE);
 

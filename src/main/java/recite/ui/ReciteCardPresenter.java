@@ -28,10 +28,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.Mp3Player;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.R;
-import com.altatro.dict.TingSentencePlayer;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.activity.wordcard.view.CardExplainView;
+import com.altatro.dict.activity.wordcard.view.CardZenleNia;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.WordInputViewNew;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
@@ -58,6 +59,7 @@ import app.application.AppContext;
 import app.config.DictLookup;
 import app.config.StudyHelper;
 import app.config.Decoder;
+import app.config.AppConstants;
 
 import app.callbacks.WordCardDetail;
 
@@ -74,7 +76,6 @@ import app.avatar.UiUtils;
 import app.avatar.AppExecutor;
 import app.avatar.AppLauncher;
 import app.avatar.DateUtils;
-import app.avatar.StyleHelper;
 
 import app.recite.util.ReciteUtils;
 import app.recite.view.ReciteCardHolder;
@@ -117,6 +118,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
     public boolean isCompactMode;
     public boolean reviewMode;
     protected boolean isRefreshing = false;
+    public boolean needRefresh;
     private boolean isHelpShown;
     private boolean isPaused;
     private boolean helpButtonShown = false;
@@ -387,7 +389,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         ReciteCardView card = createCardBinder(this.card);
         card.bindDifficulty(bind.titleView);
         bind.titleView.setOnClickListener(view -> {
-            if (!ActionThrottle.tryAcquire(System.currentTimeMillis(), view.getId(), 300L)) {
+            if (!ActionThrottle.allowAction(System.currentTimeMillis(), view.getId(), 300L)) {
                 return;
             }
             card.toggleSyllables(bind.titleView);
@@ -618,12 +620,12 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             buttonParams = new FrameLayout.LayoutParams(-2, -2);
             buttonParams.gravity = 17;
             this.primaryButton.setBackground(null);
-            if (StyleHelper.isModernStyle()) {
+            if (UiUtils.isNewStyle()) {
                 this.nextView.setBackgroundResource(R.drawable.A1);
             } else {
                 this.nextView.setBackground(ColorResolver.getDrawable(this.activity, R.drawable.y1));
             }
-            if (bind != null && StyleHelper.isModernStyle()) {
+            if (bind != null && UiUtils.isNewStyle()) {
                 int[] nextLocation = new int[2];
                 int[] childLocation = new int[2];
                 ViewGroup options = bind.bottomBar;
@@ -655,7 +657,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             buttonParams = new FrameLayout.LayoutParams(-2, UiUtils.dpToPx(76.0d));
             this.nextView.setBackground(null);
             Drawable drawable = ColorResolver.getDrawable(this.activity, R.drawable.ta);
-            if (StyleHelper.isModernStyle()) {
+            if (UiUtils.isNewStyle()) {
                 this.primaryButton.setBackground(UiUtils.tintDrawable(drawable, this.activity.getResources().getColor(R.color.o0)));
             } else {
                 this.primaryButton.setBackground(UiUtils.tintDrawable(drawable, UiUtils.resolveThemeColor(this.activity, R.attr.M0)));
@@ -702,14 +704,14 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 this.hasPendingAudio = true;
                 if (TextUtils.isEmpty(info.mp3url)) {
                     if (info.isTingLiju()) {
-                        TingSentencePlayer.getInstance()
-                                .playSentence(info.sentence, info.mediaid, info.timespan, (z, s) -> {}, (z, s) -> {});
+                        ApiClient.getInstance()
+                                .changePassword(info.sentence, info.mediaid, info.timespan, (z, s) -> {}, (z, s) -> {});
                         return;
                     }
                     ReadAloudBridge.getInstance2().tryRead(info.sentence, callback);
                     return;
                 }
-                Mp3Player.getInstance().playUrl(info.mp3url, callback);
+                DictApi.getInstance().playUrl(info.mp3url, callback, true, AppConstants.REQUEST_TAG);
                 return;
             }
         } catch (Exception e) {
@@ -871,7 +873,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         bind.showAiSentence(detail);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null && (fragmentActivity instanceof ReciteLearningActivity)) {
-            bind.aiSentenceView.setOnActionListener(((ReciteLearningActivity) fragmentActivity).getActionListener());
+            bind.aiSentenceView.setOnActionListener(((ReciteLearningActivity) fragmentActivity).C3());
         }
     }
 
@@ -955,12 +957,12 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 dismissListener.onDismiss();
             }
         } else {
-            this.binding.explainView.loadExplain(activity, card.question, card.getReciteExpSection());
+            this.binding.explainView.public_(activity, card.question, card.getReciteExpSection());
             if (!isBanAnim) {
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(activity, R.anim.K);
                 this.binding.explainView.setAnimation(loadAnimation2);
             }
-            BottomSheetBehavior behavior = this.binding.explainView.behavior;
+            BottomSheetBehavior behavior = this.binding.explainView.bottomSheetBehavior;
             if (behavior != null && behavior.getState() != 3) {
                 behavior.setState(3);
             }
@@ -1089,7 +1091,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                         ReadAloudBridge.getInstance2().tryRead(info.sentence, (z, s) -> {});
                         return;
                     }
-                    Mp3Player.getInstance().playUrl(info.mp3url, (z, s) -> {});
+                    DictApi.getInstance().playUrl(info.mp3url, (z, s) -> {}, true, AppConstants.REQUEST_TAG);
                 }
             }
         }
@@ -1134,7 +1136,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
             int shownCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (shownCount < 3) {
-                ToastUtils.show(this.activity, R.string.Wu, 1);
+                ToastUtils.showTextRes(this.activity, R.string.Wu, 1);
                 AppContext.preferences.edit()
                         .putInt(Decoder.decode(new byte[]{}, new byte[]{}), shownCount + 1).apply();
             }
@@ -1265,7 +1267,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         ExplainWebViewClient eVar = explainWebView.client;
         eVar.currentCusItem = customizeListItem;
         eVar.setStudyStarLevel(0, explainWebView);
-        this.binding.explainView.starButton.setImageResource(R.drawable.Ib);
+        this.binding.explainView.studyStarView.setImageResource(R.drawable.Ib);
     }
 
     /**
@@ -1479,7 +1481,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             if (cardExplainView == null || this.activity == null || this.card == null) {
                 return;
             }
-            cardExplainView.showExplain(this.activity, this.card.question, this.card.getReciteExpSection(), -1, false, true);
+            cardExplainView.switch_(this.activity, this.card.question, this.card.getReciteExpSection(), -1, false, true);
         }
     }
 
@@ -1565,7 +1567,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             } else {
                 bind = getCardViews();
             }
-            bind.contentLayout.scrollTo(0, 0);
+            bind.cardScrollView.scrollTo(0, 0);
             bind.sentenceList.setVisibility(8);
             if (bind.sentencePager.getAdapter() != null) {
                 bind.sentencePager.setAdapter(null);
@@ -1709,7 +1711,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 }
                 bindCardViews();
                 int wordRes = isDebug ? R.string.ji : R.string.It;
-                boolean skipAnim = this.mode != 0 && this.mode != 4 && this.mode != 1 && !DictLookup.isLangPrivate;
+                boolean skipAnim = this.mode != 0 && this.mode != 4 && this.mode != 1 && !DictLookup.isExtraFlavor;
                 reciteCardView.bindTitle(bind.wordView, wordRes, skipAnim);
                 int sentenceRes = isDebug ? R.string.ki : R.string.It;
                 reciteCardView.hideView(bind.extraInfoView, sentenceRes, skipAnim);
@@ -1729,12 +1731,12 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                         playSentenceAudio(false, index, (z, str) -> {
                         });
                     });
-                    bind.sentenceList.setupSentences(card, isMultiSentence);
+                    bind.sentenceList.if__2(card, isMultiSentence);
                     ReciteCardHolder cardHolder = bind;
-                    bind.pageIndicator.setOnIndicatorClickListener(page -> cardHolder.sentencePager.setCurrentItem(page));
+                    bind.pageIndicator.setOnItemClickListener(page -> cardHolder.sentencePager.setCurrentItem(page));
                     if (!this.reviewMode) {
                         bind.sentenceList.postDelayed(() -> {
-                            ReciteUtils.showInputTip(Decoder.decode(new byte[]{}, new byte[]{}), cardHolder.sentenceList.getmSentenceAdapter().getCurrentView());
+                            ReciteUtils.showInputTip(Decoder.decode(new byte[]{}, new byte[]{}), cardHolder.sentenceList.getmSentenceAdapter().getCurrentSentenceView());
                         }, 100L);
                     }
                 } else {
@@ -1908,7 +1910,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             return;
         }
         if (!ignore && bind.sentenceList != null) {
-            bind.sentenceList.resetPages();
+            CardZenleNia.setCurrentPage(bind.sentenceList, 0);
         }
         if (this.mode == 4) {
             ReadAloudBridge.getInstance2().tryRead(this.currentQuestion, null);
@@ -1940,7 +1942,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                     textView2.setText(this.card.candidateWords.get(i));
                     textView3.setText(DBIndex.getExp(formatExplain(this.card.candidates.get(i)), false));
                 }
-                if (StyleHelper.isModernStyle()) {
+                if (UiUtils.isNewStyle()) {
                     imageView.setVisibility(View.VISIBLE);
                     if (i != this.card.getRightAnswerIndex()) {
                         imageView.setImageResource(R.drawable.Ic);
@@ -2017,7 +2019,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 cardsLayout.setCanInterceptVertical(true);
                 updateUi();
                 if (isBanAnim) {
-                    binding.explainView.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    binding.explainView.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 if (dismissListener != null) {
                     dismissListener.onDismiss();

@@ -150,7 +150,7 @@ public class ReciteCardView {
 
     public void bindDifficulty(TextView tvTitle) {
         if (mode != 2 &&
-                DictLookup.isLangPrivate) {
+                DictLookup.isExtraFlavor) {
             String exp = card.getDBIndex().getExp();
             if (TextUtils.isEmpty(exp)) {
                 exp = card.answer;
@@ -193,7 +193,7 @@ public class ReciteCardView {
     }
 
     public void toggleSyllables(TextView tvTitle) {
-        if (DictLookup.isLangPackage || DictLookup.isLangAbstract) {
+        if (DictLookup.isLangPackage || DictLookup.isAltLangPackage) {
             return;
         }
         showSyllables = !showSyllables;
@@ -218,7 +218,7 @@ public class ReciteCardView {
     }
 
     public String selectText(String orText) {
-        if (DictLookup.isLangPrivate) {
+        if (DictLookup.isExtraFlavor) {
             return orText;
         }
         return word;

@@ -11,7 +11,7 @@ import app.tasks.Task;
 
 import com.google.mlkit.vision.common.InputImage;
 
-import app.resource.Resource;
+import com.google.android.odml.image.MlImage;
 
 import vision.detector.Detector;
 
@@ -30,6 +30,6 @@ public interface TextRecognizer extends
     Task<TextResult> process(@NonNull InputImage imageProxy);
 
     @NonNull
-    Task<TextResult> processImage(@NonNull Resource resource);
+    Task<TextResult> processImage(@NonNull MlImage resource);
 
 }

@@ -454,7 +454,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             View ivExpand = holder.itemView.findViewById(R.id.Nl);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rightMargin.getLayoutParams();
             if (cNode != null) {
-                TreeNodeAdapter.Companion.bindItem(holder, cNode, JniApi.getAppContext());
+                TreeNodeAdapter.bindNode(holder, cNode, JniApi.getAppContext());
                 bindExpandClick(holder, cNode);
             } else if (ivExpand != null) {
                 ivExpand.setVisibility(View.GONE);

@@ -22,34 +22,23 @@ import org.json.JSONObject;
 
 /**
  * One section (spine item) of the EPUB book, read from the archive and shown in a ReaderWebView.
- * It tells PagerController when it has loaded and which screen-high page it is scrolled to.
+ * It tells PagerController when it has loaded, and (as its view size) which screen-high page it is
+ * scrolled to of how many.
  */
 public final class ReaderPageFragment extends Fragment {
 
-    private static final String ARG_INDEX = "index";
     private static final String ARG_HREF = "href";
 
     @Nullable
     private ReaderWebView webView;
 
-    private boolean loaded;
-
     @NotNull
-    public static ReaderPageFragment newInstance(int index, @Nullable String href) {
+    public static ReaderPageFragment newInstance(@Nullable String href) {
         ReaderPageFragment fragment = new ReaderPageFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_INDEX, index);
         args.putString(ARG_HREF, href);
         fragment.setArguments(args);
         return fragment;
-    }
-
-    public int getIndex() {
-        return requireArguments().getInt(ARG_INDEX);
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     @Nullable
@@ -64,8 +53,7 @@ public final class ReaderPageFragment extends Fragment {
         view.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView page, String url) {
-                loaded = true;
-                PagerController.instance.onPageLoaded(ReaderPageFragment.this);
+                PagerController.INSTANCE.fireFinished();
             }
         });
         view.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrolled(scrollY));
@@ -78,7 +66,6 @@ public final class ReaderPageFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         webView = null;
-        loaded = false;
     }
 
     /** Reads the section from the book again and shows it. */
@@ -88,20 +75,38 @@ public final class ReaderPageFragment extends Fragment {
         if (view == null || href == null || href.isEmpty()) {
             return;
         }
-        loaded = false;
         String html = BookManager.instance.readResource(href.substring(1));
         view.loadDataWithBaseURL("file://" + href, html, "text/html", "UTF-8", null);
     }
 
+    /** The pager shows this page now. */
+    public void onSelected() {
+        if (webView != null) {
+            onScrolled(webView.getScrollY());
+        }
+    }
+
     private void onScrolled(int scrollY) {
         ReaderWebView view = webView;
-        if (view == null || view.getHeight() == 0) {
+        if (view == null || view.getHeight() == 0 || !isResumed()) {
             return;
         }
         int height = view.getHeight();
         int contentHeight = (int) (view.getContentHeight() * getResources().getDisplayMetrics().density);
         int pageCount = Math.max(1, (contentHeight + height - 1) / height);
-        PagerController.instance.onPageScrolled(this, Math.min(scrollY / height, pageCount - 1), pageCount);
+        PagerController.INSTANCE.setViewSize(Math.min(scrollY / height, pageCount - 1), pageCount);
+    }
+
+    public void scrollToStart() {
+        if (webView != null) {
+            webView.scrollTo(0, 0);
+        }
+    }
+
+    public void scrollToEnd() {
+        if (webView != null) {
+            webView.scrollTo(0, Math.max(0, (int) (webView.getContentHeight() * getResources().getDisplayMetrics().density) - webView.getHeight()));
+        }
     }
 
     public void scrollToPage(int page) {

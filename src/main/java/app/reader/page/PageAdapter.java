@@ -25,8 +25,8 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
                        @Nullable String bookTitle, @NonNull DirectionalViewpager pager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (chapters != null) {
-            for (int index = 0; index < chapters.size(); index++) {
-                fragments.add(ReaderPageFragment.newInstance(index, chapters.get(index).getHref()));
+            for (Chapter chapter : chapters) {
+                fragments.add(ReaderPageFragment.newInstance(chapter.getHref()));
             }
         }
     }
@@ -36,10 +36,11 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
         return fragments;
     }
 
-    @NonNull
+    /** The page at position; null before the first and after the last. */
+    @Nullable
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        return position >= 0 && position < fragments.size() ? fragments.get(position) : null;
     }
 
     @Override

@@ -14,7 +14,8 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.model.DictStartPageContent;
 import com.altatro.dict.ApiClient;
-import com.altatro.dict.DownloadManager;
+import com.altatro.dict.DictApi;
+import app.config.AppConstants;
 import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.DictLauncher;
 import com.altatro.dict.UserCheckInHelper;
@@ -224,8 +225,8 @@ public class ReciteUtils {
                     ReadAloudBridge.getInstance2().tryRead(info.sentence);
                 }
             } else {
-                DownloadManager.getInstance().playMp3(info.mp3url, (success, msg) -> {
-                });
+                DictApi.getInstance().playUrl(info.mp3url, (success, msg) -> {
+                }, true, AppConstants.REQUEST_TAG);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -314,10 +315,10 @@ public class ReciteUtils {
 
     public static void shareProgress(Activity context) {
         double j;
-        int newLearnCount = NativeRecite.getInstance().getNewLearnCount();
-        int reviewCount = NativeRecite.getInstance().getReviewCount();
+        int newLearnCount = NativeRecite.getInstance().getTodayFinishedNewCount();
+        int reviewCount = NativeRecite.getInstance().getTodayFinishedReviewCount();
         String str = Decoder.decode(new byte[]{}, new byte[]{});
-        ReciteStatistic statistic = NativeRecite.getInstance().getStatistic();
+        ReciteStatistic statistic = NativeRecite.getInstance().getStatisticData2();
         String str2 = statistic != null ? String.valueOf(statistic.progress) : str;
         String vocabulary = buildQuestionText();
         String line = DictLauncher.buildInfoMessage(DictNativeApi.getUserName(), DictNativeApi.getUserId(), reviewCount, str2, newLearnCount, reviewCount);

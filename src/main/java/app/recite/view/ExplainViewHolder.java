@@ -16,7 +16,9 @@ public class ExplainViewHolder {
     public View rootView;
     public CardExplainView explainView;
     public ConstraintLayout contentLayout;
-    public TextView topLeftLabel, topRightLabel, bottomLeftLabel, bottomRightLabel;
+    public TextView topLeftLabel, topRightLabel, leftText, bottomRightLabel;
+    public FrameLayout captionView;
+    public View answerBar, easyButton, failButton, hardButton;
     public LinearLayout backgroundLayout;
     public FrameLayout explainFrame, exampleFrame, noteFrame;
 
@@ -24,7 +26,7 @@ public class ExplainViewHolder {
         rootView = root;
         topLeftLabel = root.findViewById(R.id.nQ);
         topRightLabel = root.findViewById(R.id.hT);
-        bottomLeftLabel = root.findViewById(R.id.CQ);
+        leftText = root.findViewById(R.id.CQ);
         bottomRightLabel = root.findViewById(R.id.tT);
         contentLayout = root.findViewById(R.id.f9);
         topLeftLabel.setRotation(-30);
@@ -34,6 +36,11 @@ public class ExplainViewHolder {
         exampleFrame = root.findViewById(R.id.t6);
         noteFrame = root.findViewById(R.id.u4);
         explainView = root.findViewById(R.id.jq);
+        captionView = root.findViewById(R.id.recite_caption_frame);
+        answerBar = root.findViewById(R.id.recite_answer_bar);
+        easyButton = root.findViewById(R.id.recite_easy_button);
+        failButton = root.findViewById(R.id.recite_fail_button);
+        hardButton = root.findViewById(R.id.recite_hard_button);
         applyBackground();
     }
 

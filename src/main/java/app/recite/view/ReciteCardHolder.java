@@ -52,6 +52,8 @@ public class ReciteCardHolder {
     public CardZenleNia sentenceList;
     public CardView sentenceCard;
     public ArrayList<FrameLayout> sentenceFrames;
+    public View imageOptionsLayout, switchSentenceButton, wordNoteLayout, contextLayout;
+    public TextView questionTextView, sentenceTitleView, sentenceTransView, sentenceSourceView, wordNoteText, lastReciteTimeView;
 
     public ReciteCardHolder(View root) {
         cardScrollView = root.findViewById(R.id.cB);
@@ -87,6 +89,16 @@ public class ReciteCardHolder {
         statusView = root.findViewById(R.id.bS);
         skipButton = root.findViewById(R.id.L5);
         aiContainer = root.findViewById(R.id.Q0);
+        imageOptionsLayout = root.findViewById(R.id.recite_image_options);
+        questionTextView = root.findViewById(R.id.recite_question_text);
+        sentenceTitleView = root.findViewById(R.id.recite_sentence_title);
+        sentenceTransView = root.findViewById(R.id.recite_sentence_trans);
+        sentenceSourceView = root.findViewById(R.id.recite_sentence_source);
+        switchSentenceButton = root.findViewById(R.id.recite_switch_sentence);
+        wordNoteLayout = root.findViewById(R.id.recite_word_note_layout);
+        wordNoteText = root.findViewById(R.id.recite_word_note_text);
+        contextLayout = root.findViewById(R.id.recite_context_layout);
+        lastReciteTimeView = root.findViewById(R.id.recite_last_time);
 
         boolean showHint = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{},
                 new byte[]{}), true);
@@ -126,7 +138,7 @@ public class ReciteCardHolder {
         aiContainer.setVisibility(View.VISIBLE);
         if (aiContainer.getChildCount() > 0) {
             aiSentenceView.hideInputPanel();
-            aiSentenceView.bindCardData(card);
+            aiSentenceView.implements_(card);
             return;
         }
         Context context = aiContainer.getContext();
@@ -134,7 +146,7 @@ public class ReciteCardHolder {
         aiSentenceView = aiContainer.findViewById(R.id.tD);
         aiSentenceView.updateCardCount();
         aiSentenceView.hideInputPanel();
-        aiSentenceView.bindCardData(card);
+        aiSentenceView.implements_(card);
     }
 
     public void hideAiSentence() {

@@ -20,16 +20,16 @@ public final class ViewExtensionsKt {
     public static final LinearLayout getExtensionLayout(@NotNull View view) {
         // A null view throws here, before the lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedViewById(view, R.id.QK, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.QK, LinearLayout.class);
     }
 
     public static final ImageView getExtensionImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedViewById(view, R.id.Xl, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.Xl, ImageView.class);
     }
 
     public static final TextView getExtensionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedViewById(view, R.id.RK, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.RK, TextView.class);
     }
 }

@@ -10,14 +10,13 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 
 import java.util.List;
 
-import com.altatro.dict.WordCardItem;
 
 public class WordCardPlayer {
 
     private int currentIndex = -1;
 
     private int playIndex = -1;
-    public List<WordCardItem> items;
+    public List<app.callbacks.WordCardPlayer> items;
     public int index;
     Bitmap bitmap;
     private WordCardPlayActivity activity;
@@ -26,7 +25,7 @@ public class WordCardPlayer {
         NativeUtil.classes2Ini0(915);
     }
 
-    public WordCardPlayer(WordCardPlayActivity activity, List<WordCardItem> items, int index) {
+    public WordCardPlayer(WordCardPlayActivity activity, List<app.callbacks.WordCardPlayer> items, int index) {
         this.activity = activity;
         this.items = items;
         this.index = index;
@@ -34,7 +33,7 @@ public class WordCardPlayer {
 
     }
 
-    public WordCardPlayer(List<WordCardItem> items, int index) {
+    public WordCardPlayer(List<app.callbacks.WordCardPlayer> items, int index) {
         this.items = items;
         this.index = index;
         initPlayer();
@@ -55,7 +54,7 @@ public class WordCardPlayer {
 
     public native void onBitmapReady(View reviewCardView, Activity activity);
 
-    public native WordCardItem currentItem();
+    public native app.callbacks.WordCardPlayer currentItem();
 
     public static native void showCard(Activity activity, int playerId);
 

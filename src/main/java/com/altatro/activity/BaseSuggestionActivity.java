@@ -56,7 +56,6 @@ import app.avatar.UiUtils;
 import app.ui2.ActivityUtils;
 import app.ui2.FilePicker;
 import app.ui2.ToastUtils;
-import app.tips.TipsHelper;
 
 import app.permission.ActionCallback;
 
@@ -144,7 +143,7 @@ public class BaseSuggestionActivity extends BaseActivity
         }
         for (MediaUtils.CachedMediaItem cachedMediaItem : cachedMediaItems) {
           ImageItem imageItem = new ImageItem(false);
-          imageItem.path = cachedMediaItem.path;
+          imageItem.path = cachedMediaItem.displayName;
           imageItem.uri = cachedMediaItem.uri;
           imageItem.size = cachedMediaItem.size;
           imageItem.duration = cachedMediaItem.duration;
@@ -763,7 +762,7 @@ public class BaseSuggestionActivity extends BaseActivity
           }
           catch (Exception localException)
           {
-            TipsHelper.show(BaseSuggestionActivity.this, str);
+            UiUtils.showMessage(BaseSuggestionActivity.this, str);
           }
         }
       });

@@ -123,7 +123,7 @@ public class UserCommonActivity extends BaseActivity {
 
             Bundle b = intent.getExtras();
             b.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), true);
-            fragment.setup(b, null);
+            fragment.initPager(b, null);
         } else {
             AccountEditFragment fragment = (AccountEditFragment) this.fragment;
             fragment.setMode(0);

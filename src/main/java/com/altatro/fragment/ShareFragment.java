@@ -69,6 +69,11 @@ public abstract class ShareFragment extends BaseFragment
 
     protected ShareHelper shareHelper;
 
+    /** Whether the screen shows its share button for this fragment; subclasses that share otherwise say no. */
+    public boolean showsShareButton() {
+        return true;
+    }
+
     private void initShareHelper(boolean isSystemShare)
     {
         if (shareHelper == null)

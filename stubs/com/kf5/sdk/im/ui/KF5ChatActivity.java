@@ -57,7 +57,10 @@ public abstract class KF5ChatActivity extends u2bb {
         return stored;
     }
 
-    protected abstract BaseMessageAdapter n2();
+    /** The adapter of the messages; null shows none. */
+    protected BaseMessageAdapter n2() {
+        return null;
+    }
 
     /** Signs the user in to the desk; the callback's success shows the conversation. */
     protected void t2(StringCallback callback) {
@@ -104,7 +107,9 @@ public abstract class KF5ChatActivity extends u2bb {
             public void onSuccess(String responseData) {
                 u.clear();
                 u.addAll(l2(readMessages(KF5ChatActivity.this)));
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -123,7 +128,9 @@ public abstract class KF5ChatActivity extends u2bb {
         stored.add(message);
         prefs(this).edit().putString(KEY_MESSAGES, new Gson().toJson(stored)).apply();
         u.add(message);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         listView.setSelection(u.size() - 1);
     }
 

@@ -124,7 +124,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
     @Override
     public void L1(final MvpActivity.StatusListener listener) {
-        UiUtils.requestPermission(this, new StatusCallback() {
+        UiUtils.requestStoragePermission(this, new StatusCallback() {
             @Override
             public void onStart() {
                 if (listener != null) listener.onStarted();

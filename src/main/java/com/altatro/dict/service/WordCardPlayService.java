@@ -53,9 +53,7 @@ import app.config.DictLookup;
 import app.config.StudyHelper;
 import app.config.Decoder;
 
-import playlist.PlayItem;
-
-import playback.WordCardPlayer;
+import app.wordcard.play.WordCardPlayer;
 
 import app.ui2.SpeakerManager;
 import app.ui2.NotificationHelper;
@@ -74,7 +72,7 @@ import app.avatar.AppExecutor;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import rx.ReciteCancelable;
+import cancellation.ReciteCancelable;
 
 import app.notify.NotificationBuilderCompat;
 
@@ -133,7 +131,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     };
     public DeskLrcHelper deskLrcHelper;
-    protected WordCardPlayActivity.PlayCallback playCallback;
+    protected WordCardPlayActivity.ReciteLoader playCallback;
     private DeskLrcHelper.ControlListener deskLrcListener = new DeskLrcHelper.ControlListener() {
         @Override
         public void onSwitchTranslation(@NonNull View v) {
@@ -381,12 +379,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void cancelSubscription() {
-        if (subscription != null && !subscription.isDisposed()) {
-            subscription.dispose();
+        if (subscription != null && subscription.isRunning()) {
+            subscription.cancel();
         }
     }
 
-    private int loadSectionItems(List<PlayItem> items, long ptr, int sizeSections, int itemIndex, int sectionIndex, int item) {
+    private int loadSectionItems(List<app.callbacks.WordCardPlayer> items, long ptr, int sizeSections, int itemIndex, int sectionIndex, int item) {
         int startIndex = 0;
         for (int i = 0; i < sizeSections; i++) {
             int sCount = JniApi.CusSectionsListCountAtPos(ptr, i);
@@ -402,7 +400,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         startIndex = items.size();
                     }
                 }
-                PlayItem wordCard = new PlayItem(wordCardItem);
+                app.callbacks.WordCardPlayer wordCard = new app.callbacks.WordCardPlayer(wordCardItem);
 
                 items.add(wordCard);
             }
@@ -415,7 +413,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         return hasCustomSource ? currentIdString : String.valueOf(currentId);
     }
 
-    private void loadWordsFromSections(List<PlayItem> items, long ptr, int sizeSections, int itemIndex, int sectionIndex, int item) {
+    private void loadWordsFromSections(List<app.callbacks.WordCardPlayer> items, long ptr, int sizeSections, int itemIndex, int sectionIndex, int item) {
         int startIndex = 0;
         for (int i = 0; i < sizeSections; i++) {
             int sCount = JniApi.CusSectionsListCountAtPos(ptr, i);
@@ -431,25 +429,25 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 }
 
                 String explain = DictLookup.getCompactExplain(w, true);
-                PlayItem wordCard = new PlayItem(w);
-                wordCard.ignoreResultThree = explain;
+                app.callbacks.WordCardPlayer wordCard = new app.callbacks.WordCardPlayer(w);
+                wordCard.noteText = explain;
                 items.add(wordCard);
             }
         }
         queue = new WordCardPlayer(items, startIndex);
     }
 
-    private void loadFromCustomList(List<PlayItem> items, ArrayList<String> copy) {
+    private void loadFromCustomList(List<app.callbacks.WordCardPlayer> items, ArrayList<String> copy) {
         for (String w : copy) {
             String explain = DictLookup.getCompactExplain(w, true);
-            PlayItem wordCard = new PlayItem(w);
-            wordCard.ignoreResultThree = explain;
+            app.callbacks.WordCardPlayer wordCard = new app.callbacks.WordCardPlayer(w);
+            wordCard.noteText = explain;
             items.add(wordCard);
         }
         queue = new WordCardPlayer(items, 0);
     }
 
-    private void loadRecite(List<ReciteCard> cardList, List<PlayItem> items, int id, StringCallback callback) {
+    private void loadRecite(List<ReciteCard> cardList, List<app.callbacks.WordCardPlayer> items, int id, StringCallback callback) {
         sendSessionEvent(EVENT_LOADING, null);
         AppExecutor.instance.execute(new Runnable() {
             @Override
@@ -461,8 +459,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 for (int i = 0; i < cardList.size(); i++) {
                     ReciteCard card = cardList.get(i);
                     if (!hasSelectedIds || selectedIds == null || selectedIds.contains(card.id)) {
-                        PlayItem wordCard = new PlayItem(card);
-                        wordCard.ignoreResultThree = DictLookup.getCompactExplain(card.question, true);
+                        app.callbacks.WordCardPlayer wordCard = new app.callbacks.WordCardPlayer(card);
+                        wordCard.noteText = DictLookup.getCompactExplain(card.question, true);
                         items.add(wordCard);
 
                         if (id != -1 && id == card.id) {
@@ -492,12 +490,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadFromSections(StringCallback callback) {
-        List<PlayItem> items = new ArrayList<>();
+        List<app.callbacks.WordCardPlayer> items = new ArrayList<>();
         final long ptr = StudyHelper.getCusSectionsPtr();
         final int sizeSections = JniApi.CusSectionsSize(ptr);
         final int itemIndex = startIntent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
         final int sectionIndex = startIntent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
-        final int item = WordCardPlayer.computeDelay(sourceType, currentId);
+        final int item = WordCardPlayer.findIndex(sourceType, currentId);
         sendSessionEvent(EVENT_LOADING, null);
         AppExecutor.instance.execute(new Runnable() {
             @Override
@@ -525,7 +523,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadFromCustomizedList(StringCallback callback) {
-        List<PlayItem> items = new ArrayList<>();
+        List<app.callbacks.WordCardPlayer> items = new ArrayList<>();
         ArrayList<String> copy = new ArrayList<String>(CustomizedListFragment.selectedWords);
         CustomizedListFragment.selectedWords.clear();
 
@@ -671,9 +669,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         int id = startIntent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), -1);
-        id = id == -1 ? WordCardPlayer.computeDelay(5, currentId) : id;
+        id = id == -1 ? WordCardPlayer.findIndex(5, currentId) : id;
         if (cardList.size() > 0) {
-            List<PlayItem> items = new ArrayList<>();
+            List<app.callbacks.WordCardPlayer> items = new ArrayList<>();
             loadRecite(cardList, items, id, new StringCallback() {
                 @Override
                 public void onResult(boolean result, String value) {
@@ -734,12 +732,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadFromIntentSource(StringCallback callback) {
-        List<PlayItem> items = new ArrayList<>();
+        List<app.callbacks.WordCardPlayer> items = new ArrayList<>();
 
         switch (sourceType) {
             case 2:
                 Bundle infoWordCards = startIntent.getBundleExtra(Decoder.decode(new byte[]{}, new byte[]{}));
-                items.add(new PlayItem(infoWordCards));
+                items.add(new app.callbacks.WordCardPlayer(infoWordCards));
                 queue = new WordCardPlayer(items, 0);
                 if (autoPlay) {
                     startPlayback();
@@ -752,7 +750,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 final int sizeSections = JniApi.CusSectionsSize(ptr);
                 final int itemIndex = startIntent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
                 final int sectionIndex = startIntent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
-                final int item = itemIndex == -1 && sectionIndex == -1 ? WordCardPlayer.computeDelay(sourceType, currentId) : -1;
+                final int item = itemIndex == -1 && sectionIndex == -1 ? WordCardPlayer.findIndex(sourceType, currentId) : -1;
                 sendSessionEvent(EVENT_LOADING, null);
                 AppExecutor.instance.execute(new Runnable() {
                     @Override
@@ -826,8 +824,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public MediaMetadataCompat buildMetadata(String desc) {
         return new MediaMetadataCompat.Builder()
-                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
-                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().getWord())
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().g())
+                .putString(Decoder.decode(new byte[]{}, new byte[]{}), queue.currentItem().g())
                 .putString(Decoder.decode(new byte[]{}, new byte[]{}), desc == null ? "" : String.valueOf(Html.fromHtml(desc)))
                 .putString(Decoder.decode(new byte[]{}, new byte[]{}), desc != null ? String.valueOf(Html.fromHtml(desc)) : "")
                 .putLong(Decoder.decode(new byte[]{}, new byte[]{}), queue.items.size() * 1000L)
@@ -848,7 +846,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
 
     public void clearQueue() {
-        ArrayList<PlayItem> items = new ArrayList<>();
+        ArrayList<app.callbacks.WordCardPlayer> items = new ArrayList<>();
 
         queue = new WordCardPlayer(items, 0);
     }
@@ -880,7 +878,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void syncQueueIndex() {
         if (queue == null) return;
-        queue.savePosition(sourceType, currentId);
+        queue.playAudio(sourceType, currentId);
     }
 
     @Override
@@ -975,7 +973,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         this.activityClass = activityClz;
     }
 
-    public void setPlayCallback(WordCardPlayActivity.PlayCallback callback) {
+    public void setPlayCallback(WordCardPlayActivity.ReciteLoader callback) {
         playCallback = callback;
     }
 
@@ -1031,9 +1029,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void updateMetadata() {
         if (queue == null || mediaSession == null) return;
-        PlayItem wordCard = queue.currentItem();
+        app.callbacks.WordCardPlayer wordCard = queue.currentItem();
         if (wordCard != null) {
-            mediaSession.setMetadata(buildMetadata(wordCard.getWord()));
+            mediaSession.setMetadata(buildMetadata(wordCard.g()));
         }
     }
 
@@ -1105,7 +1103,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private void loadAdjacentPage(boolean previous) {
         if (hasCustomSource && !AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (playCallback == null) return;
-            playCallback.requestPage(previous, new ValueCallback2<Bundle>() {
+            playCallback.onLoad(previous, new ValueCallback2<Bundle>() {
                 @Override
                 public void onResult(boolean result, Bundle value) {
                     if (!result) {
@@ -1144,14 +1142,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (queue == null || queue.currentItem() == null) return;
         listenTimer.start();
 
-        queue.currentItem().setPlayListener(itemChangedListener);
+        queue.currentItem().j(itemChangedListener);
         updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
         hasAudioFocus = audioManager.requestAudioFocus(audioFocusListener,
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 
         subscription = queue.currentItem()
-                .fetchSynonyms()
+                .continue_()
                 .doOnComplete(() -> onPlaybackCompleted())
                 .doOnError(Throwable::printStackTrace)
                 .subscribe();

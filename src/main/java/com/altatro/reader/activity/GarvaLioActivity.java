@@ -467,12 +467,12 @@ public final class GarvaLioActivity extends BaseActivity
                                     new byte[]{}))) {
                                 if (data.hasExtra(Decoder.decode(new byte[]{},
                                         new byte[]{}))) {
-                                    PagerController.instance.jumpToPage(data.getIntExtra(Decoder.decode(new byte[]{},
+                                    PagerController.INSTANCE.jumpToPage(data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), 0),
                                             data.getIntExtra(Decoder.decode(new byte[]{},
                                             new byte[]{}), -1));
                                 } else {
-                                    PagerController.instance.selectPageByKey(data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})));
+                                    PagerController.INSTANCE.selectPageByKey(data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})));
                                 }
                             }
                         }

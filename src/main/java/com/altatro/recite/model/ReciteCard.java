@@ -360,7 +360,7 @@ public class ReciteCard implements MultiItemEntity {
                         break;
                     }
 
-                    String imagePath = NativeRecite.getInstance().getImagePath(url);
+                    String imagePath = NativeRecite.getInstance().getCardImagePath(url);
                     candidateImageUrl[1] = imagePath;
                     if (existHashs.contains(imagePath)) {
                         // 图片重复

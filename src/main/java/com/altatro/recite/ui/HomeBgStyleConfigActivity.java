@@ -12,7 +12,7 @@ import com.altatro.dict.activity.BaseActivity;
 
 import java.lang.ref.WeakReference;
 
-import application.MainApplication;
+import com.altatro.dict.MainApplication;
 
 import app.config.Decoder;
 

@@ -71,7 +71,7 @@ import androidx.core.graphics.Insets;
 
 import listener.DontAskAgainListener;
 
-import card.CardViewHolder;
+import app.recite.view.ReciteCardHolder;
 import card.ReciteSession;
 import app.recite.view.ShakeDetector;
 
@@ -166,7 +166,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void if__2(boolean enabled);
+        public native void onShake(boolean enabled);
     }
 
 
@@ -188,7 +188,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void if__2();
+        public native void onHidden();
     };
     private SoundRecorder.RecordListener recordListener = new SoundRecorder.RecordListener() {
         static {
@@ -227,19 +227,19 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void for_();
+        public native void onTap();
 
         @Override
-        public native void if__2();
+        public native void onSwipeUp();
 
         @Override
-        public native void new_();
+        public native void onSwipeDown();
 
         @Override
         public native void onNext();
 
         @Override
-        public native void try_();
+        public native void onSwipeRight();
     };
     private ImageView imageView1;
     private ImageView imageView2;
@@ -352,9 +352,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void restoreKeyboardOnDismiss(ReciteLearningActivity activity, DialogInterface dialog) {
-        CardViewHolder holder = activity.reciteController.getCurrentHolder();
-        if (holder != null && holder.spellInput != null && activity.reciteController.isInputMode()) {
-            holder.spellInput.showKeyboard();
+        ReciteCardHolder holder = activity.reciteController.getCardViews();
+        if (holder != null && holder.secondAnswerInput != null && activity.reciteController.isCandidateWordMode()) {
+            holder.secondAnswerInput.showKeyboard();
             holder.answerInput.showKeyboard();
         }
     }
@@ -420,7 +420,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
         int shortcutsMode = LordaNixTipsDialog.SHORTCUTS_RECITE_MODE;
         ReciteCardPresenter presenter = activity.reciteController;
-        if (presenter != null && presenter.isShowExplainMode()) {
+        if (presenter != null && presenter.isExplainShown()) {
             shortcutsMode = LordaNixTipsDialog.SHORTCUTS_RECITE_SHOW_EXPLAIN_MODE;
         } else if (activity.splitMode) {
             shortcutsMode = LordaNixTipsDialog.SHORTCUTS_RECITE_SHOW_EXPLAIN_SPLIT_MODE;
@@ -428,7 +428,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         activity.shortcutsDialog.setShortcutsMode(shortcutsMode);
         LordaNixTipsDialog dialog = activity.shortcutsDialog;
         ReciteCardPresenter currentPresenter = activity.reciteController;
-        dialog.setAiMakeSentence(currentPresenter != null && currentPresenter.isAiMakeSentence());
+        dialog.setAiMakeSentence(currentPresenter != null && currentPresenter.isSkipped());
         activity.shortcutsDialog.show();
     }
 
@@ -447,15 +447,15 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void onSpeakClick(ReciteLearningActivity activity, View view) {
         ReciteCardPresenter presenter = activity.reciteController;
-        if (presenter.cardType == 1) {
-            presenter.playCurrent();
+        if (presenter.mode == 1) {
+            presenter.playCurrentSentence();
             return;
         }
         if (activity.cgMode) {
-            ((CgReciteFragment) presenter).playCgSound();
+            ((CgReciteFragment) presenter).openExplain();
             return;
         }
-        ReadAloudBridge.getInstance().speak(activity.reciteController.getCurrentIndex().word, false, false, activity);
+        ReadAloudBridge.getInstance().speakTextWithCallback(activity.reciteController.getDbIndex().word, false, false, activity, null);
     }
 
     static TextView access$5000(ReciteLearningActivity activity) {
@@ -526,10 +526,10 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         AIExplainChatDialog dialog = activity.aiExplainDialog;
         if (dialog == null) {
             activity.aiExplainDialog = new AIExplainChatDialog(activity);
-        } else if (!dialog.getWord().isEmpty() && !activity.aiExplainDialog.getWord().equals(activity.reciteController.getCurrentIndex().getOrgWord())) {
+        } else if (!dialog.getWord().isEmpty() && !activity.aiExplainDialog.getWord().equals(activity.reciteController.getDbIndex().getOrgWord())) {
             activity.f4();
         }
-        activity.aiExplainDialog.setIdx(activity.reciteController.getCurrentIndex());
+        activity.aiExplainDialog.setIdx(activity.reciteController.getDbIndex());
         activity.aiExplainDialog.show();
     }
 
@@ -548,7 +548,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void onQuickSearchClick(ReciteLearningActivity activity, View view) {
         ReciteCardPresenter presenter = activity.reciteController;
-        if (presenter != null && presenter.isAiMakeSentence()) {
+        if (presenter != null && presenter.isSkipped()) {
             activity.getWindow().setSoftInputMode(32);
         }
         activity.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class));
@@ -576,7 +576,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onAnnotateClick(ReciteLearningActivity activity, View view) {
-        AnnotateEditActivity.start(activity, activity.reciteController.getCurrentIndex(), false);
+        AnnotateEditActivity.start(activity, activity.reciteController.getDbIndex(), false);
     }
 
     static EditText access$6200(ReciteLearningActivity activity) {
@@ -586,7 +586,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static WindowInsetsCompat onApplyInsets(ReciteLearningActivity activity, View view, View target, WindowInsetsCompat windowInsets) {
         Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(insets.left, insets.top, insets.right, 0);
-        activity.findViewById(R.id.j3).setPadding(insets.left, 0, insets.right, windowInsets.getBottomInset());
+        activity.findViewById(R.id.j3).setPadding(insets.left, 0, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
 
@@ -604,7 +604,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void onSheetCloseClick(ReciteLearningActivity activity, View view) {
         if (activity.cardsChanged) {
-            activity.cardsLayout.refreshCards();
+            activity.reciteController.reload();
             activity.cardsChanged = false;
         }
         activity.bottomSheet.dismiss();
@@ -631,7 +631,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             TextView wordOptionTitle = (TextView) activity.bottomSheet.findViewById(R.id.x4);
             TextView wordOptionDesc = (TextView) activity.bottomSheet.findViewById(R.id.w4);
             if (wordOption != null) {
-                if (activity.reciteController.getCardConfig() != null && !activity.reciteController.getCardConfig().canUseWordSelection()) {
+                if (activity.reciteController.getCard() != null && !activity.reciteController.getCard().canUseWordSelection()) {
                     wordOption.setAlpha(activity.disabledAlpha);
                     wordOptionTitle.setAlpha(activity.disabledAlpha);
                     wordOptionDesc.setAlpha(activity.disabledAlpha);
@@ -643,17 +643,17 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             }
             TextView imageOption = (TextView) activity.bottomSheet.findViewById(R.id.y4);
             if (imageOption != null) {
-                if (!activity.showImage && activity.reciteController.getCardConfig().hasUseImageUrls()) {
+                if (!activity.showImage && activity.reciteController.getCard().hasUseImageUrls()) {
                     imageOption.setEnabled(true);
                     imageOption.setAlpha(1.0F);
-                } else if (activity.showImage && !activity.reciteController.getCardConfig().canUseImageSelection()) {
+                } else if (activity.showImage && !activity.reciteController.getCard().canUseImageSelection()) {
                     imageOption.setAlpha(activity.disabledAlpha);
                 } else {
                     imageOption.setAlpha(1.0F);
                 }
             }
             TextView sentenceOption = (TextView) activity.bottomSheet.findViewById(R.id.l5);
-            if (activity.reciteController.getCardConfig().hasSentencesAndCanSpell()) {
+            if (activity.reciteController.getCard().hasSentencesAndCanSpell()) {
                 sentenceOption.setAlpha(1.0F);
             } else {
                 sentenceOption.setAlpha(activity.disabledAlpha);
@@ -671,21 +671,31 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void onMarkClick(ReciteLearningActivity activity, View view) {
         boolean skipConfirm = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipConfirm) {
-            activity.cardsLayout.performAction(17);
+            activity.cardsLayout.animateSwipe(17);
             return;
         }
         View dialogView = activity.getLayoutInflater().inflate(R.layout.w1, null);
         CheckBox checkBox = (CheckBox) dialogView.findViewById(R.id.D7);
         checkBox.setChecked(skipConfirm);
         checkBox.setOnCheckedChangeListener(new DontAskAgainListener());
-        AppDialogs.showViewDialog(activity, dialogView, activity.getString(R.string.ou),
-                String.format(activity.getString(R.string.nu), activity.reciteController.getCurrentIndex().word),
+        AppDialogs.showCustomDialog(activity, dialogView, activity.getString(R.string.ou),
+                String.format(activity.getString(R.string.nu), activity.reciteController.getDbIndex().word),
                 activity.getString(R.string.static_), activity.getString(R.string.M7),
                 new ReciteLearningActivity$1(activity));
     }
 
 
     public static void onEmptyCallback(boolean b, String s) {
+    }
+
+    /** The card modes answered by picking one of the options (word, audio and meaning choice). */
+    public static boolean isOptionMode(int mode) {
+        return mode == 2 || mode == 3 || mode == 4;
+    }
+
+    /** Shows the current card's word in the explain popup (a wrong answer when cards move on by themselves). */
+    public void showExplainPanel() {
+        showWordExplain(this, reciteController.getCard().question);
     }
 
     static boolean access$6700(ReciteLearningActivity activity) {
@@ -845,7 +855,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public native boolean dispatchTouchEvent(MotionEvent event);
 
     @Override
-    public native DBIndex extends_();
+    public native DBIndex getBaseIndex();
 
     public native void o4();
 
@@ -880,7 +890,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     protected native void onResume();
 
     @Override
-    public native DBIndex public_();
+    public native DBIndex getUserIndex();
 
     class CardActionListener implements MultiCardsLayout.SwipeListener {
         static {
@@ -888,18 +898,18 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void case_(ReciteCard card, int direction, StringCallback callback);
+        public native void requestCard(ReciteCard card, int direction, StringCallback callback);
 
         @Override
-        public native void for_();
+        public native void onStackSettled();
 
         @Override
-        public native void if__2(int direction);
+        public native void onDirectionChosen(int direction);
 
         @Override
-        public native void new_(float ratio);
+        public native void onHorizontalProgress(float ratio);
 
         @Override
-        public native void try_(float ratio);
+        public native void onVerticalProgress(float ratio);
     }
 }

@@ -158,7 +158,7 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void onPermissionEntryClicked(SubSettingActivity activity, View view) {
-        PermissionRequest.request(activity, new SubSettingActionListener(activity));
+        PermissionRequest.requestStoragePermission(activity, new SubSettingActionListener(activity));
     }
 
     public static void resetBarProgress(SeekBar bar, View view) {
@@ -280,8 +280,8 @@ public class SubSettingActivity extends BaseActivity {
     public static void onDialogCancel(DialogInterface dialog, int which) {}
 
     public static void applyOptionSwitch(SubSettingActivity activity) {
-        NativeRecite.getInstance().setOptionEnabled(activity.peekNewWordSwitch.isChecked());
-        NativeRecite.getInstance().applySettings();
+        activity.dbInfo.cfg_allow_peek_new_word = activity.peekNewWordSwitch.isChecked();
+        NativeRecite.getInstance().saveAdvancedConfig(activity.dbInfo);
     }
 
     public static void openCardOrderPage(SubSettingActivity activity, View view) {
@@ -294,7 +294,7 @@ public class SubSettingActivity extends BaseActivity {
 
     public static void onSyncClicked(SubSettingActivity activity, View view) {
         activity.showBaseProgressDialog();
-        NativeRecite.getInstance().startSync(new SubSettingActivity$2(activity));
+        NativeRecite.syncBookWordList(activity.dbInfo, new SubSettingActivity$2(activity));
     }
 
     public static void onLevel2IntervalClicked(SubSettingActivity activity, View view) {

@@ -47,6 +47,10 @@ public class CountIndicatorView extends View {
         invalidate();
     }
 
+    public int getNumberOfItems() {
+        return numberOfItems;
+    }
+
     public int getNumberSelected() {
         return numberSelected;
     }

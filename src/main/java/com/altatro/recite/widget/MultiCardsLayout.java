@@ -153,11 +153,11 @@ public class MultiCardsLayout extends ViewGroup {
     }
 
     public boolean handleKeyNavigation(int keyCode, KeyEvent keyEvent) {
-        if (adapter == null || adapter.getCardViews() == null || adapter.getCardViews().cardContainer == null) {
+        if (adapter == null || adapter.getCardViews() == null || adapter.getCardViews().bottomBar == null) {
             return false;
         }
 
-        if (adapter.isCardStackMode() && !adapter.isSkipped()) {
+        if (adapter.isAnswerMode() && !adapter.isSkipped()) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
                     if (!adapter.isExplainShown()) {
@@ -180,7 +180,7 @@ public class MultiCardsLayout extends ViewGroup {
                     }
                     break;
             }
-        } else if (ReciteLearningActivity.isChoiceMode(adapter.mode)) {
+        } else if (ReciteLearningActivity.isOptionMode(adapter.mode)) {
             if (keyCode == KeyEvent.KEYCODE_DPAD_UP ||
                     keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ||
                     keyCode == KeyEvent.KEYCODE_DPAD_LEFT ||
@@ -205,7 +205,7 @@ public class MultiCardsLayout extends ViewGroup {
                     optionIndex = 3;
                     break;
             }
-            View optionView = adapter.getCardViews().cardContainer.getChildAt(optionIndex);
+            View optionView = adapter.getCardViews().bottomBar.getChildAt(optionIndex);
             if (optionView != null) {
                 optionView.performClick();
             }

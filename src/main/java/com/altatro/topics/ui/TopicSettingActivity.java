@@ -13,9 +13,9 @@ import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.UserCheckInHelper;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import util.ViewDecorUtil;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import util.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import app.config.DataCallback;
 
@@ -29,14 +29,14 @@ public class TopicSettingActivity extends DictBackupActivity {
     private UserSampleInfo userInfo;
 
     @Override
-    public void loadSamples() {
+    public void onProfileUpdated() {
         userInfo.getFollowInfo(new DataCallback<UserFollowInfo>() {
             @Override
             public void onResult(final UserFollowInfo followInfo) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showFollowInfo(followInfo);
+                        applyFollowInfo(followInfo);
                     }
                 });
             }
@@ -80,9 +80,9 @@ public class TopicSettingActivity extends DictBackupActivity {
         titleView = (TextView) toolbar.findViewById(R.id.nD);
         titleView.setTextAppearance(this, R.style.yc);
 
-        WindowHelper.apply(getWindow(), false);
-        ViewDecorUtil.applyWindowInsets(findViewById(com.altatro.dict.R.id.f9), (v, insets) -> {
-            final Insets padding = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(com.altatro.dict.R.id.f9), (v, insets) -> {
+            final Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(padding.left, 0, padding.right, padding.bottom);
 
             FrameLayout.LayoutParams toolbarParam = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
@@ -91,8 +91,8 @@ public class TopicSettingActivity extends DictBackupActivity {
         });
         setSupportActionBar(toolbar);
 
-        reloadData();
-        loadSamples();
+        refresh();
+        onProfileUpdated();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class TopicSettingActivity extends DictBackupActivity {
         if (countView != null) {
             UserFollowInfo followInfo = userInfo.getUserFollowInfo();
             if (followInfo != null) {
-                showFollowInfo(followInfo);
+                applyFollowInfo(followInfo);
             }
         }
     }
@@ -117,22 +117,22 @@ public class TopicSettingActivity extends DictBackupActivity {
     }
 
     @Override
-    public void setLoadingState(boolean state) {
+    public void setEditMode(boolean state) {
 
     }
 
     @Override
     public void onSampleSelected() {
-        SimpleActivity.openSelectedSamples(this, userInfo);
+        SimpleActivity.Y1(this, userInfo);
     }
 
     @Override
-    public void onSampleCleared() {
-        SimpleActivity.openClearedSamples(this, userInfo);
+    public void onLogin() {
+        SimpleActivity.b2(this, userInfo);
     }
 
     @Override
-    public void onSampleRefreshed() {
-        SimpleActivity.openRefreshedSamples(this, userInfo);
+    public void onLogout() {
+        SimpleActivity.e2(this, userInfo);
     }
 }

@@ -47,7 +47,7 @@ public abstract class DictBackupActivity extends BaseActivity {
     private static final int ITEM_TYPE_VALUE = 14;
     protected TextView titleView;
     public TextView subtitleView;
-    TextView countView;
+    protected TextView countView;
     TextView emptyView;
     protected ImageView headerImage;
     protected ImageView avatarImage;

@@ -18,6 +18,10 @@ public class DirectionalViewpager extends ViewPager {
         HORIZONTAL, VERTICAL
     }
 
+    /** Told when the pages move and when one is selected. */
+    public interface PageChangeListener extends OnPageChangeListener {
+    }
+
     @NonNull
     private Direction direction = Direction.HORIZONTAL;
 

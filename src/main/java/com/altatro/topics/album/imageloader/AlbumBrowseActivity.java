@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.fragment.ImagePagerFragment;
 
-import window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import app.match.ColorResolver;
 
@@ -48,7 +48,7 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowHelper.setTransparent(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.instanceof_);
         setEdgeToEdge(R.id.f9);
 
@@ -60,7 +60,7 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
         if (actionbar != null) {
             actionbar.setTitle(getString(R.string.R2));
             if (resultRequired) {
-                actionbar.abstract_();
+                actionbar.hide();
             }
         }
         

@@ -315,6 +315,15 @@ public final class AIWordSentenceView extends ConstraintLayout {
                 new byte[]{});
     }
 
+    /** Hides the own-sentence input; the recite card shows the AI sentence only. */
+    public final void hideInputPanel() {
+        aiMyInputView.setVisibility(View.GONE);
+    }
+
+    public final void updateCardCount() {
+        tvCardCount.setText(String.valueOf(cardCount));
+    }
+
     @NotNull
     public final native TextView getTvWord();
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.BundleResultCallback;
+import app.callback.ValueCallback2;
 
-class WordCardPlayActivity$9 implements BundleResultCallback<Bundle> {
+class WordCardPlayActivity$9 implements ValueCallback2<Bundle> {
     final WordCardPlayActivity this$0;
     final boolean val$desaturate;
 

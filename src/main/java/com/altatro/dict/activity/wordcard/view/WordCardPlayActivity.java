@@ -77,7 +77,7 @@ import util.CipherHelper;
 import playback.PlaybackController;
 
 import callbacks.ResultCallback;
-import callbacks.BundleResultCallback;
+import app.callback.ValueCallback2;
 
 import ui.UiUtils;
 import ui.ArticleNavigator;
@@ -1100,6 +1100,6 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     public interface ReciteLoader {
-        void onLoad(boolean reload, BundleResultCallback<Bundle> callback);
+        void onLoad(boolean reload, ValueCallback2<Bundle> callback);
     }
 }

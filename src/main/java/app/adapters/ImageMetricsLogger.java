@@ -1,0 +1,58 @@
+package app.adapters;
+
+import android.os.SystemClock;
+
+/**
+ * Logs how an input image was built: the record has ImageInfoEncoder's fields (duration since the
+ * given start time, source, format, byte size, width, height, rotation).
+ */
+public final class ImageMetricsLogger {
+    private ImageMetricsLogger() {
+    }
+
+    public static void logMetrics(MetricsComponent component, int format, int inputType, long startTime,
+                                  int height, int width, int byteSize, int rotation) {
+        Options imageInfo = new OptionsBuilder()
+                .setTimeoutMillis(SystemClock.elapsedRealtime() - startTime)
+                .setListener(toSource(inputType))
+                .setRetryState(toFormat(format))
+                .setBatchSize(byteSize)
+                .setSizeLimit(width)
+                .setMaxCount(height)
+                .setMinCount(rotation)
+                .build();
+        component.log(imageInfo);
+    }
+
+    // Input types as ImageUtils passes them: 1 bitmap, 3 byte buffer, 5 media image
+    private static Listener toSource(int inputType) {
+        switch (inputType) {
+            case 1:
+                return Listener.BITMAP;
+            case 3:
+                return Listener.BYTE_BUFFER;
+            case 5:
+                return Listener.MEDIA_IMAGE;
+            default:
+                return Listener.UNKNOWN;
+        }
+    }
+
+    // -1 is a bitmap; the others are android.graphics.ImageFormat values
+    private static RetryState toFormat(int format) {
+        switch (format) {
+            case -1:
+                return RetryState.BITMAP;
+            case 17:
+                return RetryState.NV21;
+            case 842094169:
+                return RetryState.YV12;
+            case 35:
+                return RetryState.YUV_420_888;
+            case 256:
+                return RetryState.JPEG;
+            default:
+                return RetryState.UNKNOWN;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package recognizer;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+import vision.text.RecognizerOptions;
+
+/** Options of a Latin-script text recognizer, made by its Builder. */
+public class TextRecognizerOptions implements RecognizerOptions {
+    private final Executor executor;
+
+    private TextRecognizerOptions(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public int getMaxResults() {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public String getModelType() {
+        return "";
+    }
+
+    @NonNull
+    @Override
+    public String getModelName() {
+        return "";
+    }
+
+    @NonNull
+    @Override
+    public String getModelPath() {
+        return "";
+    }
+
+    @NonNull
+    @Override
+    public String getCacheDir() {
+        return "";
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    @NonNull
+    @Override
+    public String getLanguage() {
+        return "";
+    }
+
+    @Override
+    public int getMode() {
+        return FORMAT_D;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public static class Builder {
+        private Executor executor;
+
+        @NonNull
+        public TextRecognizerOptions build() {
+            return new TextRecognizerOptions(executor);
+        }
+    }
+}
