@@ -24,7 +24,6 @@ for f in "$aars"/*.aar; do
   rm -rf "$target/aar-classes/META-INF"
   echo "$stamp" > "$d/.unpacked"
 done
-rm -rf "$target/classes" && cp -r "$target/aar-classes" "$target/classes"
 res=(-S "$base/src/main/res")
 extra=com.altatro:com.altatro.epubkit:com.altatro.pdfkit
 for d in "$aars"/*/; do
@@ -60,3 +59,9 @@ for pkg in ('com/altatro/dict', 'com/altatro', 'com/altatro/epubkit', 'com/altat
                   for s, a in pairs if a not in have and s + '_' + a in have)
     open(path, 'w').write(head + 'public static final class styleable {\n' + add + body)
 PY
+# the R classes, compiled here: the library R copies of the first commit stand excluded in pom.xml
+# under the same paths
+rm -rf "$target/r-classes" && mkdir -p "$target/r-classes"
+find "$out" -name R.java > "$target/r-sources.txt"
+javac -nowarn -encoding UTF-8 -d "$target/r-classes" @"$target/r-sources.txt"
+rm -rf "$target/classes" && cp -r "$target/aar-classes" "$target/classes" && cp -r "$target/r-classes/." "$target/classes/"

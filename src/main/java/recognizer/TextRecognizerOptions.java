@@ -6,12 +6,9 @@ import java.util.concurrent.Executor;
 
 import vision.text.RecognizerOptions;
 
-/** Options of a Latin-script text recognizer, made by its Builder. */
+/** Options of a Latin-script text recognizer (FORMAT_D), made by its Builder; no executor or model settings of its own. */
 public class TextRecognizerOptions implements RecognizerOptions {
-    private final Executor executor;
-
-    private TextRecognizerOptions(Executor executor) {
-        this.executor = executor;
+    private TextRecognizerOptions() {
     }
 
     @Override
@@ -45,7 +42,7 @@ public class TextRecognizerOptions implements RecognizerOptions {
 
     @Override
     public Executor getExecutor() {
-        return executor;
+        return null;
     }
 
     @NonNull
@@ -65,11 +62,9 @@ public class TextRecognizerOptions implements RecognizerOptions {
     }
 
     public static class Builder {
-        private Executor executor;
-
         @NonNull
         public TextRecognizerOptions build() {
-            return new TextRecognizerOptions(executor);
+            return new TextRecognizerOptions();
         }
     }
 }

@@ -11,10 +11,15 @@ public final class ApiEndpoints {
     private ApiEndpoints() {
     }
 
+    /** The path on the desk's address; empty (no address) when the address names no host. */
     private static String on(String base, String path) {
         String root = base == null ? "" : base;
         if (!root.contains("://")) {
             root = "https://" + root;
+        }
+        String rest = root.substring(root.indexOf("://") + 3);
+        if (rest.isEmpty() || rest.startsWith("/")) {
+            return "";
         }
         return root.endsWith("/") ? root + path : root + "/" + path;
     }

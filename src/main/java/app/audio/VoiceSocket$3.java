@@ -2,11 +2,10 @@ package app.audio;
 
 import androidx.core.app.NativeUtil;
 
-import oO00Ooo.u2bbu2c8;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import oO00OooO.u2bbu2cb;
-
-class VoiceSocket$3 implements u2bbu2c8<String> {
+class VoiceSocket$3 implements SingleObserver<String> {
     final VoiceSocket socket;
 
     static {
@@ -18,7 +17,7 @@ class VoiceSocket$3 implements u2bbu2c8<String> {
     }
 
     @Override
-    public native void goto_(u2bbu2cb disposable);
+    public native void onSubscribe(Disposable disposable);
 
     @Override
     public native void onSuccess(String response);

@@ -2,7 +2,7 @@ package app.audio;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.NetworkConfig;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 import com.microsoft.signalr.HubConnection;
@@ -19,8 +19,7 @@ import app.avatar.UiUtils;
 
 import app.ui2.NativeHelper;
 
-import oO00Ooo.u2bbu2be;
-import oO00Ooo.u2bbu2cb;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
@@ -82,9 +81,9 @@ public class VoiceSocket {
         this.listener = local;
         this.callback = remote;
         httpClient = new OkHttpClient.Builder()
-                .x(3000L, TimeUnit.MILLISECONDS)
-                .f0(3000L, TimeUnit.MILLISECONDS)
-                .class_(3000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(3000L, TimeUnit.MILLISECONDS)
+                .readTimeout(3000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(3000L, TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -112,12 +111,12 @@ public class VoiceSocket {
     }
 
     /**
-     * Applies {@link NetworkConfig#headerInterceptor} to the given builder.
+     * Applies {@link ApiClient#headerInterceptor} to the given builder.
      *
      * @param builder the builder to configure
      */
     public static void applyBuilderSettings(OkHttpClient.Builder builder) {
-        builder.import_(NetworkConfig.headerInterceptor);
+        builder.dns(ApiClient.headerInterceptor);
     }
 
     /**
@@ -156,8 +155,8 @@ public class VoiceSocket {
     /**
      * Builds the request source for {@link #serverUrl}.
      */
-    public static u2bbu2cb buildRequest(VoiceSocket socket) throws URISyntaxException {
-        return u2bbu2be.c0(NativeHelper.normalizeUri(new URI(socket.serverUrl)));
+    public static Single<String> buildRequest(VoiceSocket socket) throws URISyntaxException {
+        return Single.just(NativeHelper.if__2(new URI(socket.serverUrl)));
     }
 
     /** Reports a status code with its message. */

@@ -495,4 +495,6 @@ public class Constants extends PrefKeys {
     public static final String USER_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final String POLICY_PAGE_PATH = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     public static final String ACTION_REQUEST_MODE_CHANGED = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+    // the server that RecordingActivity's dubbing page lives on: hidden like the other addresses
+    public static final String SERVER_URL = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 }

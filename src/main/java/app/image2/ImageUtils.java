@@ -127,7 +127,7 @@ public class ImageUtils {
             // 1500.
             int limit = image.getFormat() == 256 ? image.getPlanes()[0].getBuffer().limit() : (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
             logImageMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), resource.getHeight(), resource.getWidth(), limit, resource.getRotation());
-            inputImage = InputImage.fromImage(image, resource.getRotation());
+            inputImage = InputImage.fromMediaImage(image, resource.getRotation());
         }
         if (inputImage != null) {
             FrameEventLogger.recordFrameEvent();

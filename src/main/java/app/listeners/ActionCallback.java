@@ -2,14 +2,12 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.OnActionListener;
-
 import com.altatro.recite.ui.ReciteWebFragment;
 
 /**
  * Fragment and text are final, so every onAction call acts on the pair captured here.
  */
-public final class ActionCallback implements OnActionListener {
+public final class ActionCallback implements app.action.ActionCallback {
     static {
         NativeUtil.classes3Ini0(64);
     }

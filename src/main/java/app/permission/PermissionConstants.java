@@ -18,6 +18,8 @@ public final class PermissionConstants {
         public static final String[] MEDIA = {Manifest.permission.RECORD_AUDIO};
         /** Recording for the pronunciation check of the explanation page (ExplainWebViewClient). */
         public static final String[] EVALUATE = {Manifest.permission.RECORD_AUDIO};
+        /** Recording of the daily sentence's dubbing (RecordingActivity). */
+        public static final String[] MICROPHONE = {Manifest.permission.RECORD_AUDIO};
 
         private Groups() {
         }

@@ -149,7 +149,7 @@ public class BookSelectPresenter {
         }
     }
 
-    public void notifyItemChanged(int step, int index) {
+    public void onUsersBookAppended(int step, int index) {
         if (isDetached()) return;
         if (listener == null) return;
         if (index == 1) {
@@ -157,7 +157,7 @@ public class BookSelectPresenter {
         }
     }
 
-    public void onStatusChanged(int index) {
+    public void onUsersBookFailed(int index) {
         if (isDetached()) return;
         if (listener == null) return;
         if (index == 1) {
@@ -260,7 +260,7 @@ public class BookSelectPresenter {
         model.loadUsersBook(step, userBookList, 0);
     }
 
-    public void showUserBookList(boolean success) {
+    public void onUsersBookLoaded(boolean success) {
         if (view == null) return;
         view.onReset();
         if (success) {
@@ -270,7 +270,7 @@ public class BookSelectPresenter {
         }
     }
 
-    public void onLoadFinished(boolean success) {
+    public void onDiscoverLoaded(boolean success) {
         pendingLoadCount++;
         if (isDetached()) return;
         if (pendingLoadCount == 2) {
@@ -283,7 +283,7 @@ public class BookSelectPresenter {
         }
     }
 
-    public void showOnlineBooks(boolean searchResult) {
+    public void onOnlineListLoaded(boolean searchResult) {
         if (isDetached()) return;
         if (searchResult) {
             view.onBooksGrouped(onlineSearchResults);
@@ -293,20 +293,20 @@ public class BookSelectPresenter {
         view.onReset();
     }
 
-    public void showSearchResults() {
+    public void onSearchSucceeded() {
         searching = false;
         if (isDetached()) return;
         view.onBooksFiltered(searchResults);
         searchBooks(pendingSearchText);
     }
 
-    public void onLoadFailed() {
+    public void onOnlineListFailed() {
         if (isDetached()) return;
         view.onReset();
         view.onStateChanged(R.string.o4);
     }
 
-    public void resumeSearch() {
+    public void onSearchFailed() {
         if (isDetached()) return;
         view.onLoadNext();
         searching = false;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.mlkit.vision.text.internal.u2cf;
 
-import app.core.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public class TextRecognition {
 

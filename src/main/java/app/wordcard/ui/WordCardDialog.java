@@ -143,7 +143,7 @@ public class WordCardDialog {
             head = "";
             tail = "";
         }
-        WordCardActivity.launchWordCardEditor(owner.activity, dic, bodyJson,
+        WordCardActivity.P1(owner.activity, dic, bodyJson,
                 "", text, fileRef, head, tail, source);
         owner.bottomSheet.dismiss();
     }

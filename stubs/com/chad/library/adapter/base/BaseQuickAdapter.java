@@ -224,6 +224,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int collapse(int position) {
+        return collapse(position, true, true);
+    }
+
+    public int collapse(int position, boolean animate, boolean shouldNotify) {
         T item = getItem(position);
         if (!(item instanceof IExpandable)) return 0;
         IExpandable expandable = (IExpandable) item;
@@ -232,7 +236,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         List subItems = expandable.getSubItems();
         int count = subItems == null ? 0 : subItems.size();
         for (int i = 0; i < count; i++) mData.remove(position + 1);
-        notifyDataSetChanged();
+        if (shouldNotify) notifyDataSetChanged();
         return count;
     }
 
@@ -315,5 +319,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int viewType = holder.getItemViewType();
         if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
+    }
+
+    /** A partial bind (notifyItemChanged with a payload) goes to convertPayloads. */
+    @Override
+    public void onBindViewHolder(K holder, int position, List<Object> payloads) {
+        int viewType = holder.getItemViewType();
+        if (payloads.isEmpty() || viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
+    }
+
+    protected void convertPayloads(K helper, T item, List<Object> payloads) {
     }
 }

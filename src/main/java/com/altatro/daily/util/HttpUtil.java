@@ -11,7 +11,7 @@ public class HttpUtil {
      * 创建http访问所需要的authorization
      */
     public static String GetAuthorizationHead(URI url) {
-        return NativeHelper.computeAuthorization(url);
+        return NativeHelper.if__2(url);
     }
 
     public static String getAuth(Context context) {

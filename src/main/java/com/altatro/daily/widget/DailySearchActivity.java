@@ -18,7 +18,6 @@ import androidx.appcompat.app.ActionBar;
 
 import com.altatro.daily.DailyStorage;
 import com.altatro.daily.DailyUtil;
-import com.altatro.daily.NewDailyActivity;
 import com.altatro.daily.NewDailyApi;
 import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.R;
@@ -284,7 +283,7 @@ public class DailySearchActivity extends BaseActivity {
 
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(DailySearchActivity.this, NewDailyActivity.class);
+                        Intent intent = new Intent();
                         intent.putExtra(KEY_INDEX, position);
                         intent.putExtra(KEY_MONTH, mData.get(position).addDate.getMonth());
                         DailySearchActivity.this.setResult(Activity.RESULT_OK, intent);

@@ -33,7 +33,7 @@ import com.altatro.daily.media.ListenPlayer;
 import com.altatro.daily.media.PlayerStateCallback;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
-import com.altatro.dict.Util;
+import com.altatro.dict.DictNativeApi;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
@@ -68,9 +68,9 @@ import app.ui2.ShareHelper;
 import app.ui2.ToastUtils;
 import app.util2.DeviceUtils;
 
-import permission.PermissionConstants;
+import app.permission.PermissionConstants;
 
-import http.Cancellable;
+import okhttp3.Call;
 
 import speech.eval.AudioRecorder;
 import speech.eval.VoiceRecorder;
@@ -156,7 +156,7 @@ public class RecordingActivity extends BaseActivity implements
         getTheme().resolveAttribute(R.attr.ym, typedValue, true);
         upArrow.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(upArrow);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         filePath = new File(LocalStorage.getTempPath(), Decoder.decode(new byte[]{}, new byte[]{}));
 
         initView();
@@ -345,7 +345,7 @@ public class RecordingActivity extends BaseActivity implements
                 if (type != null && source != null && type.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                     RecordingActivity activity = this;
 
-                    ReadAloudBridge.getInstance2().readWithVoice(item.dailyPagersModel.line, source,
+                    ReadAloudBridge.getInstance2().speakWithOptions(item.dailyPagersModel.line, source,
                             Decoder.decode(new byte[]{}, new byte[]{}),
                             Decoder.decode(new byte[]{}, new byte[]{}), false, this, (b, s) -> {
                         activity.stopPlay();
@@ -406,7 +406,7 @@ public class RecordingActivity extends BaseActivity implements
             stopRecord();
             onVoiceEvaluationResult(null);
         }
-        if (Util.isLoggedIn()) {
+        if (DictNativeApi.isLoggedIn()) {
             if (targetDaily != null && targetDaily.has_dubbing) {
                 uploadDubbing();
                 return;
@@ -429,8 +429,8 @@ public class RecordingActivity extends BaseActivity implements
         String from = getResources().getString(R.string.if__2);
         String date = audioMeter.buildFileName(1, dailyPagersModel.addDate, "");
         String lang = "";
-        if (Util.isLoggedIn()) {
-            lang = Util.getLanguage();
+        if (DictNativeApi.isLoggedIn()) {
+            lang = UiUtils.getSystemLanguage();
         }
         String url = Constants.SERVER_URL + String.format(Decoder.decode(new byte[]{}, new byte[]{}), from, date, lang);
         if (!TextUtils.isEmpty(voiceId)) {
@@ -450,7 +450,7 @@ public class RecordingActivity extends BaseActivity implements
 
     private void readByVoice(String text, StringCallback callback) {
         if (!TextUtils.isEmpty(voice)) {
-            ReadAloudBridge.getInstance2().readWithVoice(text, voice, Decoder.decode(new byte[]{}, new byte[]{}),
+            ReadAloudBridge.getInstance2().speakWithOptions(text, voice, Decoder.decode(new byte[]{}, new byte[]{}),
                     "", false, this, callback);
         } else {
             ReadAloudBridge.getInstance2().tryRead(text, callback);
@@ -814,7 +814,7 @@ public class RecordingActivity extends BaseActivity implements
         voice = getIntent().getStringExtra(Decoder.decode(new byte[]{}, new byte[]{}));
 
         if (targetDaily == null) {
-            CrashLogger.log(new NullPointerException(Decoder.decode(new byte[]{}, new byte[]{})));
+            CrashLogger.logException(new NullPointerException(Decoder.decode(new byte[]{}, new byte[]{})));
             targetDaily = DailyStorage.getLastDayPager(getContentResolver());
         }
         if (targetDaily == null) {
@@ -981,7 +981,7 @@ public class RecordingActivity extends BaseActivity implements
     }
 
     private void uploadDubbing() {
-        Cancellable call;
+        Call call;
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(R.attr.v, typedValue, true);
         ProgressDialog dialog = new ProgressDialog(this, typedValue.data);
@@ -998,7 +998,7 @@ public class RecordingActivity extends BaseActivity implements
             public void onResult(Map<String, String> result) {
                 if (ActivityUtils.isActivityAlive(RecordingActivity.this)) {
                     dialog.dismiss();
-                    DictCommonWebViewActivity.startWithUrl(RecordingActivity.this, result.get(Decoder.decode(new byte[]{}, new byte[]{}))
+                    DictCommonWebViewActivity.startViewer(RecordingActivity.this, result.get(Decoder.decode(new byte[]{}, new byte[]{}))
                             , getString(R.string.bb), ContentMode.BROWSER);
                 }
             }

@@ -117,26 +117,26 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         final View bottomHolder = root.findViewById(R.id.sH);
         ConstraintLayout.LayoutParams lpe = (ConstraintLayout.LayoutParams) error.getLayoutParams();
         if (isExpand) {
-            lpm.break_ = topHolder.getId();
-            lpm.this_ = -1;
-            lpm.class_ = -1;
+            lpm.topToBottom = topHolder.getId();
+            lpm.topToTop = -1;
+            lpm.bottomToBottom = -1;
             ConstraintLayout.LayoutParams lph = (ConstraintLayout.LayoutParams) topHolder.getLayoutParams();
             ConstraintLayout.LayoutParams lpb = (ConstraintLayout.LayoutParams) bottomHolder.getLayoutParams();
             quote.setMaxLines(showPhraseMp3 ? Integer.MAX_VALUE : 1);
             quote.setEllipsize(showPhraseMp3 ? null : TextUtils.TruncateAt.END);
             lph.height = UiUtils.dp(showPhraseMp3 ? 12.0 : 5.0);
             lpb.height = UiUtils.dp(showPhraseMp3 ? 12.0 : 5.0);
-            lpe.this_ = showPhraseMp3 ? main.getId() : root.getId();
-            lpe.class_ = showPhraseMp3 ? main.getId() : root.getId();
-            lpe.catch_ = -1;
+            lpe.topToTop = showPhraseMp3 ? main.getId() : root.getId();
+            lpe.bottomToBottom = showPhraseMp3 ? main.getId() : root.getId();
+            lpe.bottomToTop = -1;
             lpq.setMargins(0, showPhraseMp3 ? UiUtils.dp(6.0) : 0, 0, 0);
         } else {
-            lpm.this_ = root.getId();
-            lpm.class_ = root.getId();
-            lpm.break_ = -1;
-            lpe.this_ = root.getId();
-            lpe.class_ = root.getId();
-            lpe.catch_ = -1;
+            lpm.topToTop = root.getId();
+            lpm.bottomToBottom = root.getId();
+            lpm.topToBottom = -1;
+            lpe.topToTop = root.getId();
+            lpe.bottomToBottom = root.getId();
+            lpe.bottomToTop = -1;
         }
         error.setLayoutParams(lpe);
         main.setLayoutParams(lpm);

@@ -96,7 +96,7 @@ public class BookSelectModel {
 
     public void loadLocalList(Context context, Map<String, List<ReciteDBInfo>> values) {
 
-        List<ReciteDBInfo> vocabularyList = NativeRecite.getVocabularyBooks();
+        List<ReciteDBInfo> vocabularyList = NativeRecite.listLocalReciteDbs();
         if (vocabularyList.size() == 0) {
             vocabularyList.add(null);
         }
@@ -110,11 +110,11 @@ public class BookSelectModel {
         selfList.add(new ReciteDBInfo(3L, context.getString(R.string.Ga), 0));
         values.put(self, selfList);
 
-        for (CategoryItem item : StudyHelper.getCategoryList()) {
+        for (CategoryItem item : StudyHelper.getCategories()) {
             selfList.add(new ReciteDBInfo(item.id, item.name, 1));
         }
 
-        ArrayList<ReciteDBInfo> localList = NativeRecite.getLocalBooks();
+        ArrayList<ReciteDBInfo> localList = NativeRecite.listExtraDbs();
         values.put(context.getString(R.string.Ls), localList);
     }
 

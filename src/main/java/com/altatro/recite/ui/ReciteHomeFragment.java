@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import app.ui.BaseFragment;
 
 /**
- * The recite home tab (its screen, StudyDataRefresher, is the same fragment of another version).
+ * The recite home tab.
  * Written from its callers: the static entries that open a learning session and announce changed
  * study data, the menu adapter and the timer task of the progress line.
  */

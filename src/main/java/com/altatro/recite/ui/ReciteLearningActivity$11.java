@@ -16,31 +16,31 @@ class ReciteLearningActivity$11 implements AIWordSentenceView.AiSentenceTransLis
     }
 
     @Override
-    public native void break_();
+    public native void onAiRetry();
 
     @Override
-    public native void case_(boolean b);
+    public native void onAiResultReady(boolean b);
 
     @Override
-    public native void else_();
+    public native void onCloseClicked();
 
     @Override
-    public native void for_();
+    public native void onNextCardClicked();
 
     @Override
-    public native void goto_();
+    public native void onKeyboardClicked();
 
     @Override
-    public native void if__2();
+    public native void onSpeakClicked();
 
     @Override
-    public native void new_();
+    public native void onCompleteTagClicked();
 
     @Override
-    public native void this_();
+    public native void onTalkClicked();
 
     @Override
-    public native void try_();
+    public native void onExitRecite();
 
 
 }

@@ -16,8 +16,8 @@ class ReciteLearningActivity$16 implements ReciteCardPresenter.ReciteListener {
     }
 
     @Override
-    public native void for_();
+    public native void onHide();
 
     @Override
-    public native void if__2();
+    public native void onShow();
 }

@@ -23,11 +23,11 @@ class ReciteLearningActivity$4$1 implements Runnable {
     public static void onFinishResult(ReciteLearningActivity$4$1 runnable, boolean success, String message) {
         if (success) {
             ReciteLearningActivity activity = runnable.owner.activity;
-            ReciteLearningCompleteActivity.start(activity, activity.learnedCount);
+            ReciteLearningCompleteActivity.X1(activity, activity.learnedCount);
             return;
         }
         ReciteLearningActivity activity = runnable.owner.activity;
-        AppDialogs.showDialog(activity, "", activity.getString(R.string.e7), runnable.owner.activity.getString(R.string.x6),
+        AppDialogs.showConfirmDialog(activity, "", activity.getString(R.string.e7), runnable.owner.activity.getString(R.string.x6),
                 runnable.owner.activity.getString(R.string.M7), new ReciteLearningActivity$4$1$1(runnable));
     }
 }

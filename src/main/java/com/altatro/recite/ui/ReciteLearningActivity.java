@@ -31,7 +31,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.AnnotateEditActivity;
-import com.altatro.dict.activity.dict.ReciteQuickSearchActivity;
+import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
@@ -551,7 +551,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (presenter != null && presenter.isSkipped()) {
             activity.getWindow().setSoftInputMode(32);
         }
-        activity.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class));
+        activity.startActivity(new Intent(JniApi.getAppContext(), QuickSearchActivity.class));
     }
 
     static ImageView access$5900(ReciteLearningActivity activity) {

@@ -263,7 +263,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
             if (ActivityUtils.isActivityAlive(refresher.getActivity())) {
                 refresher.J1();
                 if (!finished) {
-                    ReciteLearningCompleteActivity.start(refresher.getActivity());
+                    ReciteLearningCompleteActivity.W1(refresher.getActivity());
                 }
             }
         }

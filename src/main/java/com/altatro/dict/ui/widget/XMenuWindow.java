@@ -21,11 +21,16 @@ public class XMenuWindow {
     private boolean delayedDismiss;
 
     public XMenuWindow(Activity activity, int layoutRes, boolean focusable) {
+        this(activity, layoutRes, focusable, true);
+    }
+
+    /** outsideTouchable: a touch outside the menu dismisses it. */
+    public XMenuWindow(Activity activity, int layoutRes, boolean focusable, boolean outsideTouchable) {
         this.activity = activity;
         contentView = LayoutInflater.from(activity).inflate(layoutRes, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, focusable);
-        popupWindow.setOutsideTouchable(true);
+        popupWindow.setOutsideTouchable(outsideTouchable);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
     }
 

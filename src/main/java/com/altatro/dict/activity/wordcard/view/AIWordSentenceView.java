@@ -98,6 +98,21 @@ public final class AIWordSentenceView extends ConstraintLayout {
         void onExitRecite();
     }
 
+    /** The sentence callback that the word card screen's sentence adapter makes for each card. */
+    public interface Listener {
+        void onReplay();
+
+        void onTranslate();
+
+        void onShare();
+
+        void onDetail();
+
+        void onExpand();
+
+        void onCollapse();
+    }
+
     // Binds the native implementations of this class.
     static {
         NativeUtil.classes2Ini0(286);

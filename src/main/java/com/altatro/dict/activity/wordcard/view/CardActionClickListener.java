@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 public final class CardActionClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.CardActionHandler handler;
+    public final WordCardPlayActivity.CardSentenceAdapter handler;
 
     static {
         NativeUtil.classes2Ini0(793);
     }
 
-    public CardActionClickListener(WordCardPlayActivity.CardActionHandler handler) {
+    public CardActionClickListener(WordCardPlayActivity.CardSentenceAdapter handler) {
         this.handler = handler;
     }
 

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerScrollTask implements Runnable {
 
-    public final WordCardPlayActivity.RecyclerHost host;
+    public final WordCardPlayActivity.WordCardListAdapter host;
     public final RecyclerView recyclerView;
 
     static {
         NativeUtil.classes2Ini0(799);
     }
 
-    public RecyclerScrollTask(WordCardPlayActivity.RecyclerHost host, RecyclerView recyclerView) {
+    public RecyclerScrollTask(WordCardPlayActivity.WordCardListAdapter host, RecyclerView recyclerView) {
         this.host = host;
         this.recyclerView = recyclerView;
     }

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 public final class RootCardClickListenerTwo implements View.OnClickListener {
 
-    public final WordCardPlayActivity.CardActionHandler handler;
+    public final WordCardPlayActivity.CardSentenceAdapter handler;
     public final RootCardView rootCard;
     public final LinearLayout container;
 
@@ -15,7 +15,7 @@ public final class RootCardClickListenerTwo implements View.OnClickListener {
         NativeUtil.classes2Ini0(797);
     }
 
-    public RootCardClickListenerTwo(WordCardPlayActivity.CardActionHandler handler, RootCardView rootCard, LinearLayout container) {
+    public RootCardClickListenerTwo(WordCardPlayActivity.CardSentenceAdapter handler, RootCardView rootCard, LinearLayout container) {
         this.handler = handler;
         this.rootCard = rootCard;
         this.container = container;

@@ -44,11 +44,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.ReciteSettings;
+import app.application.AppContext;
 import settings.PermissionUtil;
 
 import text.StringUtil;
-import text.StringCipher;
+import app.config.Decoder;
+import app.config.DictLookup;
 
 import listener.PlayerCallbacks;
 
@@ -63,31 +64,33 @@ import tasks.LoadedTask;
 import tasks.UpdateTask;
 import tasks.SessionReadyTask;
 
-import cards.SentenceItem;
-import cards.CardItem;
+import com.altatro.recite.model.ReciteCardLiJuInfo;
+import app.callbacks.WordCardPlayer;
 
-import gesture.CardGestureHandler;
+import app.ui2.MotionGestureDetector;
 
-import deck.CardDeck;
-import deck.CardHost;
+import app.dict.handlers.DictIndexProvider;
 
-import util.AppUtil;
-import util.CipherHelper;
+import app.ui2.ActivityUtils;
+import app.ui2.ReadingTimer;
+import app.epub.highlight.EpubUtil;
 
-import playback.PlaybackController;
+import recording.SoundRecorder;
 
-import callbacks.ResultCallback;
+import app.callback.StringCallback;
 import app.callback.ValueCallback2;
 
-import ui.UiUtils;
-import ui.ArticleNavigator;
+import app.avatar.UiUtils;
+import app.avatar.AppLauncher;
 import ui.ReviewTracker;
-import ui.MainThreadDispatcher;
+import app.avatar.AppExecutor;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import speech.SpeechPlayer;
 
-public class WordCardPlayActivity extends BaseActivity implements CardHost, CardGestureHandler.Callback,
-        BaseCardView.Callback, PlayerCallbacks {
+public class WordCardPlayActivity extends BaseActivity implements DictIndexProvider, CardZenleNia.PageSelectCallback,
+        BaseCardView.CardViewListener, PlayerCallbacks {
     public static final int MODE_TWO = 2;
     public static final int MODE_THREE = 3;
     public static final int MODE_FOUR = 4;
@@ -125,9 +128,9 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     protected ReciteLoader cardPlayer;
     private SoundAmplitudeView soundAmplitudeView;
     private LordaNixTipsDialog shortcutsTipsDialog;
-    private CardGestureHandler gestureHandler;
-    private CardDeck cardState;
-    private PlaybackController playbackController;
+    private MotionGestureDetector gestureHandler;
+    private app.wordcard.play.WordCardPlayer cardState;
+    private SoundRecorder playbackController;
     private SpeechPlayer player;
     private ImageButton prevButton;
     private ImageView prevIcon;
@@ -150,7 +153,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     boolean firstRun = true;
     boolean finished = false;
     private boolean speaking = false;
-    private CipherHelper cipherHelper = new CipherHelper(StringCipher.decode(new byte[]{}, new byte[]{}));
+    private ReadingTimer cipherHelper = new ReadingTimer(Decoder.decode(new byte[]{}, new byte[]{}));
     private BroadcastReceiver headsetReceiver = new BroadcastReceiver() {
         static {
             NativeUtil.classes2Ini0(1141);
@@ -168,28 +171,28 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         public native void onAudioFocusChange(int focusChange);
     };
     private boolean recording = false;
-    private PlaybackController.Listener playerListener = new PlaybackController.Listener() {
+    private SoundRecorder.RecordListener playerListener = new SoundRecorder.RecordListener() {
         static {
             NativeUtil.classes2Ini0(1126);
         }
 
         @Override
-        public native void onSeek(int position);
+        public native void new_(int position);
 
         @Override
-        public native void onStart();
+        public native void else_();
 
         @Override
-        public native void onStop();
+        public native void for_();
 
         @Override
-        public native void onFinish();
+        public native void if__2();
 
         @Override
-        public native void onProgress(int progress);
+        public native void try_(int progress);
 
         @Override
-        public native void onError(String msg);
+        public native void case_(String msg);
     };
     private BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         static {
@@ -205,29 +208,29 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     static {
         NativeUtil.classes2Ini0(634);
-        STRING_FINAL = StringCipher.decode(new byte[]{},
+        STRING_FINAL = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_SUPER = StringCipher.decode(new byte[]{},
+        STRING_SUPER = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_THROW = StringCipher.decode(new byte[]{},
+        STRING_THROW = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_WHILE = StringCipher.decode(new byte[]{},
+        STRING_WHILE = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_IMPORT = StringCipher.decode(new byte[]{},
+        STRING_IMPORT = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_NATIVE = StringCipher.decode(new byte[]{},
+        STRING_NATIVE = Decoder.decode(new byte[]{},
                 new byte[]{});
-        EXTRA_CARD_IDS = StringCipher.decode(new byte[]{}, new byte[]{});
-        STRING_RETURN = StringCipher.decode(new byte[]{},
+        EXTRA_CARD_IDS = Decoder.decode(new byte[]{}, new byte[]{});
+        STRING_RETURN = Decoder.decode(new byte[]{},
                 new byte[]{});
-        STRING_STATIC = StringCipher.decode(new byte[]{},
+        STRING_STATIC = Decoder.decode(new byte[]{},
                 new byte[]{});
         pendingIndex = -1;
         pendingId = -1;
         lock = new Object();
     }
 
-    private void finishAndAutoPlay(ResultCallback callback) {
+    private void finishAndAutoPlay(StringCallback callback) {
         hideLoading();
         if (callback != null) {
             callback.onResult(true, "");
@@ -238,14 +241,14 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     private void onSessionSaved(List list, long sessionId, int totalSentences, int totalWords, int childCount,
-            int controllerVisibility, ResultCallback callback) {
+            int controllerVisibility, StringCallback callback) {
         saveCards(list, sessionId, totalSentences, totalWords, childCount, controllerVisibility);
         if (!isFinishing()) {
-            MainThreadDispatcher.instance.post(new SessionReadyTask(this, callback));
+            AppExecutor.instance.postToMain(new SessionReadyTask(this, callback));
         }
     }
 
-    private void finishLoadAndAutoPlay(ResultCallback callback) {
+    private void finishLoadAndAutoPlay(StringCallback callback) {
         hideLoading();
         if (callback != null) {
             callback.onResult(true, "");
@@ -255,9 +258,9 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         }
     }
 
-    private void onCardListReady(List list, ArrayList data, ResultCallback callback) {
+    private void onCardListReady(List list, ArrayList data, StringCallback callback) {
         setCardList(list, data);
-        MainThreadDispatcher.instance.post(new ListReadyTask(this, callback));
+        AppExecutor.instance.postToMain(new ListReadyTask(this, callback));
     }
 
     private void onRefreshClick(View view) {
@@ -269,12 +272,12 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         setCardVisible(true);
         int pos = layoutManager.findFirstVisibleItemPosition();
         View itemView = sentenceAdapter.getViewByPosition(pos, R.id.Hp);
-        cardState.bindView(itemView);
+        cardState.onBitmapReady(itemView, this);
     }
 
     private void onPlayClick(View view) {
         setCardVisible(true);
-        if (!StringUtil.offlineMode && cardState.getPlayer().isPlaying()) {
+        if (!StringUtil.offlineMode && cardState.currentItem().playing) {
             pauseSpeaking();
         } else {
             resumeSpeaking();
@@ -287,19 +290,19 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     private void onAnswerClick(View view) {
-        playbackController.reveal();
-        getWordView().refresh();
+        playbackController.toggle();
+        getWordView().h();
     }
 
-    private void onCardsReloaded(ResultCallback callback, boolean toEnd, List list, boolean keepPosition,
+    private void onCardsReloaded(StringCallback callback, boolean toEnd, List list, boolean keepPosition,
             boolean refreshed, String message) {
         if (callback != null) {
             callback.onResult(true, "");
         }
         if (toEnd) {
-            cardState.position = list.size() - 1;
+            cardState.index = list.size() - 1;
         } else if (!keepPosition) {
-            cardState.position = 0;
+            cardState.index = 0;
         }
         showCard(false);
         RecyclerView.Adapter adapter = this.sentenceAdapter;
@@ -310,14 +313,14 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     private void onNextCardClick(View view) {
         // Keep the position at most one item past the first visible one
-        if (++cardState.position - layoutManager.findFirstVisibleItemPosition() > 1) {
-            cardState.position = layoutManager.findFirstVisibleItemPosition() + 1;
+        if (++cardState.index - layoutManager.findFirstVisibleItemPosition() > 1) {
+            cardState.index = layoutManager.findFirstVisibleItemPosition() + 1;
         }
-        if (cardState.position >= cardState.cards.size()) {
-            if (cardState.position == cardState.cards.size()) {
+        if (cardState.index >= cardState.items.size()) {
+            if (cardState.index == cardState.items.size()) {
                 moveToEdge(false);
             }
-            cardState.position = 0;
+            cardState.index = 0;
             showCard(false);
         }
         showCard(true);
@@ -325,12 +328,12 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     private void onPreviousClick(View view) {
         // Keep the position at most one item before the first visible one
-        if (--cardState.position - layoutManager.findFirstVisibleItemPosition() < -1) {
-            cardState.position = layoutManager.findFirstVisibleItemPosition() - 1;
+        if (--cardState.index - layoutManager.findFirstVisibleItemPosition() < -1) {
+            cardState.index = layoutManager.findFirstVisibleItemPosition() - 1;
         }
-        if (cardState.position < 0) {
-            if (ReciteSettings.prefs.getBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), false)) {
-                cardState.position = cardState.cards.size() - 1;
+        if (cardState.index < 0) {
+            if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
+                cardState.index = cardState.items.size() - 1;
                 showCard(false);
             } else {
                 moveToEdge(true);
@@ -346,8 +349,8 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
             setCardVisible(true);
         } else {
             if (PermissionUtil.needsOpenSettings(this)) {
-                o000.u2bb.if__2(getApplicationContext())
-                        .new_(new Intent(String.format(StringCipher.decode(new byte[]{},
+                LocalBroadcastManager.getInstance(getApplicationContext())
+                        .sendBroadcast(new Intent(String.format(Decoder.decode(new byte[]{},
                         new byte[]{}), getPackageName())));
             }
             setPlayingState(true);
@@ -364,7 +367,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         loadCardsAsync(showAll, showSettings, new UpdateTask(this, autoAdvance));
     }
 
-    private void finishReload(ResultCallback callback) {
+    private void finishReload(StringCallback callback) {
         hideLoading();
         if (callback != null) {
             callback.onResult(true, "");
@@ -372,10 +375,10 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     private void onSessionLoaded(List list, long sessionId, int totalSentences, int totalWords, int childCount,
-            int controllerVisibility, ResultCallback callback) {
+            int controllerVisibility, StringCallback callback) {
         int startIndex = computeStartIndex(list, sessionId, totalSentences, totalWords, childCount, controllerVisibility);
-        cardState = new CardDeck(this, list, startIndex);
-        MainThreadDispatcher.instance.post(new LoadedTask(this, callback));
+        cardState = new app.wordcard.play.WordCardPlayer(this, list, startIndex);
+        AppExecutor.instance.postToMain(new LoadedTask(this, callback));
     }
 
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -389,37 +392,37 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         if (cardState == null) {
             // No cards are available: tell the user and leave the screen
             AlertDialog.Builder builder = new AlertDialog.Builder(this, UiUtils.getDialogTheme());
-            builder.strictfp_(com.altatro.R.string.h3).catch_(com.altatro.R.string.qu).if__2(false)
+            builder.setTitle(com.altatro.R.string.h3).setMessage(com.altatro.R.string.qu).setCancelable(false)
                     .setOnKeyListener(new DismissListener(this))
                     .setPositiveButton(com.altatro.R.string.o6, new PositiveClickListener(this))
-                    .protected_();
-            builder.protected_();
+                    .create();
+            builder.show();
         } else {
             onCardsReady();
         }
     }
 
-    private void onShareMenuClick(CardItem item, XMenuWindow window, View view) {
-        AppUtil.shareText(this, item.getContent());
+    private void onShareMenuClick(WordCardPlayer item, XMenuWindow window, View view) {
+        EpubUtil.instance.shareText(this, item.g());
         window.dismiss();
     }
 
-    private void onDetailMenuClick(CardItem item, XMenuWindow window, View view) {
-        if (item.isArticle()) {
-            WordCardItem wordCard = item.wordCard;
-            ArticleNavigator.openArticle(wordCard.articleId, wordCard.timestamp, wordCard.channelId,
+    private void onDetailMenuClick(WordCardPlayer item, XMenuWindow window, View view) {
+        if (item.b()) {
+            WordCardItem wordCard = item.item;
+            AppLauncher.sendTranslateIntent(wordCard.articleId, wordCard.timestamp, wordCard.channelId,
                     com.altatro.R.string.do__2, this);
         } else {
             Intent intent = new Intent(this, HtmlViewActivity.class);
-            intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    item.getContent());
+            intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}),
+                    item.g());
             startActivity(intent);
         }
         window.dismiss();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        cardState.position = position;
+        cardState.index = position;
         wordAdapter.setSelectedPosition(position);
         showCard(false);
     }
@@ -430,22 +433,22 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     private void moveNext() {
-        if (++cardState.position >= cardState.cards.size()) {
-            if (ReciteSettings.prefs.getBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), false)) {
-                cardState.position = 0;
+        if (++cardState.index >= cardState.items.size()) {
+            if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
+                cardState.index = 0;
                 showCard(false);
             } else if (autoPlay) {
                 moveToEdge(false);
             } else {
-                setCardVisible(--cardState.position == cardState.cards.size() - 1);
+                setCardVisible(--cardState.index == cardState.items.size() - 1);
             }
         } else {
-            showCard(ReciteSettings.current() != null);
+            showCard(AppContext.getCurrentActivity() != null);
         }
     }
 
     private void autoAdvance() {
-        if (prevButton != null && AppUtil.isOnline(this)) {
+        if (prevButton != null && ActivityUtils.isNetworkReady(this)) {
             prevButton.performClick();
             onSpeakFinished();
         }
@@ -461,23 +464,23 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         recyclerView.setLayoutParams(controllerParams);
     }
 
-    private void callbackDone(ResultCallback callback) {
+    private void callbackDone(StringCallback callback) {
         hideLoading();
         if (callback != null) {
             callback.onResult(true, "");
         }
     }
 
-    private void buildCardList(List<ReciteCard> cards, List<CardItem> items, int currentCardId,
-            ResultCallback callback) {
+    private void buildCardList(List<ReciteCard> cards, List<WordCardPlayer> items, int currentCardId,
+            StringCallback callback) {
         ArrayList<Integer> filteredCards = getIntent().getIntegerArrayListExtra(EXTRA_CARD_IDS);
         boolean isRecite = filteredCards == null || !filteredCards.isEmpty();
         int startIndex = 0;
         for (int i = 0; i < cards.size(); i++) {
             ReciteCard card = cards.get(i);
             if (!isRecite || filteredCards == null || filteredCards.contains(card.id)) {
-                CardItem item = new CardItem(card);
-                item.text = StringUtil.normalize(card.question, true);
+                WordCardPlayer item = new WordCardPlayer(card);
+                item.text = DictLookup.getCompactExplain(card.question, true);
                 items.add(item);
                 if (currentCardId != -1 && currentCardId == card.id) {
                     startIndex = i;
@@ -485,13 +488,13 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
             }
         }
         if (cardState == null) {
-            cardState = new CardDeck(this, items, startIndex);
+            cardState = new app.wordcard.play.WordCardPlayer(this, items, startIndex);
         } else {
-            cardState.cards.clear();
-            cardState.cards.addAll(items);
-            cardState.notifyChanged();
+            cardState.items.clear();
+            cardState.items.addAll(items);
+            cardState.initPlayer();
         }
-        MainThreadDispatcher.instance.post(new ResultTask(this, callback));
+        AppExecutor.instance.postToMain(new ResultTask(this, callback));
     }
 
     static void access$2000(WordCardPlayActivity activity) {
@@ -575,7 +578,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     public static void onCardListReadyStatic(WordCardPlayActivity activity, List list, ArrayList data,
-            ResultCallback callback) {
+            StringCallback callback) {
         activity.onCardListReady(list, data, callback);
     }
 
@@ -584,7 +587,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     }
 
     public static void onSessionLoadedStatic(WordCardPlayActivity activity, List list, long sessionId,
-            int totalSentences, int totalWords, int childCount, int controllerVisibility, ResultCallback callback) {
+            int totalSentences, int totalWords, int childCount, int controllerVisibility, StringCallback callback) {
         activity.onSessionLoaded(list, sessionId, totalSentences, totalWords, childCount, controllerVisibility,
                 callback);
     }
@@ -615,7 +618,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         return activity.sheetCallback;
     }
 
-    public static void finishAndAutoPlayStatic(WordCardPlayActivity activity, ResultCallback callback) {
+    public static void finishAndAutoPlayStatic(WordCardPlayActivity activity, StringCallback callback) {
         activity.finishAndAutoPlay(callback);
     }
 
@@ -727,14 +730,14 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         finish();
     }
 
-    public static void finishReloadStatic(WordCardPlayActivity activity, ResultCallback callback) {
+    public static void finishReloadStatic(WordCardPlayActivity activity, StringCallback callback) {
         activity.finishReload(callback);
     }
 
     private native boolean hasCards();
 
     public static void onSessionSavedStatic(WordCardPlayActivity activity, List list, long sessionId,
-            int totalSentences, int totalWords, int childCount, int controllerVisibility, ResultCallback callback) {
+            int totalSentences, int totalWords, int childCount, int controllerVisibility, StringCallback callback) {
         activity.onSessionSaved(list, sessionId, totalSentences, totalWords, childCount, controllerVisibility,
                 callback);
     }
@@ -763,24 +766,24 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     private native void retryLoad();
 
-    public static void onShareMenuClickStatic(WordCardPlayActivity activity, CardItem item, XMenuWindow window,
+    public static void onShareMenuClickStatic(WordCardPlayActivity activity, WordCardPlayer item, XMenuWindow window,
             View view) {
         activity.onShareMenuClick(item, window, view);
     }
 
     private native void releaseAudio();
 
-    public static void onCardsReloadedStatic(WordCardPlayActivity activity, ResultCallback callback, boolean toEnd,
+    public static void onCardsReloadedStatic(WordCardPlayActivity activity, StringCallback callback, boolean toEnd,
             List list, boolean keepPosition, boolean refreshed, String message) {
         activity.onCardsReloaded(callback, toEnd, list, keepPosition, refreshed, message);
     }
 
-    public static void onDetailMenuClickStatic(WordCardPlayActivity activity, CardItem item, XMenuWindow window,
+    public static void onDetailMenuClickStatic(WordCardPlayActivity activity, WordCardPlayer item, XMenuWindow window,
             View view) {
         activity.onDetailMenuClick(item, window, view);
     }
 
-    private native int computeStartIndex(List<CardItem> list, long sessionId, int totalSentences, int totalWords,
+    private native int computeStartIndex(List<WordCardPlayer> list, long sessionId, int totalSentences, int totalWords,
             int childCount, int controllerVisibility);
 
     private void refreshOnUiThread() throws Throwable {
@@ -796,7 +799,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     private native void initView();
 
     public static void buildCardListStatic(WordCardPlayActivity activity, List list, List items, int currentCardId,
-            ResultCallback callback) {
+            StringCallback callback) {
         activity.buildCardList(list, items, currentCardId, callback);
     }
 
@@ -813,16 +816,16 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         activity.onModeClick(view);
     }
 
-    private native void saveCards(List<CardItem> list, long sessionId, int totalSentences, int totalWords,
+    private native void saveCards(List<WordCardPlayer> list, long sessionId, int totalSentences, int totalWords,
             int childCount, int controllerVisibility);
 
     private native void updateNavigation();
 
-    public static void finishLoadAndAutoPlayStatic(WordCardPlayActivity activity, ResultCallback callback) {
+    public static void finishLoadAndAutoPlayStatic(WordCardPlayActivity activity, StringCallback callback) {
         activity.finishLoadAndAutoPlay(callback);
     }
 
-    private native void setCardList(List<CardItem> cards, ArrayList<String> data);
+    private native void setCardList(List<WordCardPlayer> cards, ArrayList<String> data);
 
     private native void notifyModeChanged();
 
@@ -832,12 +835,12 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     private native void showCard(boolean animate);
 
-    public static void callbackDoneStatic(WordCardPlayActivity activity, ResultCallback callback) {
+    public static void callbackDoneStatic(WordCardPlayActivity activity, StringCallback callback) {
         activity.callbackDone(callback);
     }
 
-    private native void prepareCards(List<ReciteCard> reciteCards, List<CardItem> transCards, int startPlayIndex,
-            ResultCallback callback);
+    private native void prepareCards(List<ReciteCard> reciteCards, List<WordCardPlayer> transCards, int startPlayIndex,
+            StringCallback callback);
 
     private native void toggleMenu();
 
@@ -845,7 +848,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         activity.onPreviousClick(view);
     }
 
-    private native void reloadCards(ResultCallback callback);
+    private native void reloadCards(StringCallback callback);
 
     private native void onSearchInput(String text);
 
@@ -853,7 +856,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         activity.scrollListTo(position);
     }
 
-    private native void fetchSession(ResultCallback callback);
+    private native void fetchSession(StringCallback callback);
 
     private native void openSettings();
 
@@ -862,7 +865,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         activity.onDialogPositiveClick(dialog, which);
     }
 
-    private native void loadNextBatch(ResultCallback callback);
+    private native void loadNextBatch(StringCallback callback);
 
     private native void applyCardRect(Rect rect);
 
@@ -878,7 +881,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         activity.setCardVisible(visible);
     }
 
-    private native void loadSession(ResultCallback callback);
+    private native void loadSession(StringCallback callback);
 
     private native void resumeSpeaking();
 
@@ -886,7 +889,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         return activity.sentenceAdapter;
     }
 
-    private native void loadCardsAsync(boolean showAll, boolean showSettings, ResultCallback callback);
+    private native void loadCardsAsync(boolean showAll, boolean showSettings, StringCallback callback);
 
     private native void moveToEdge(boolean atStart);
 
@@ -902,7 +905,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         return activity.isAutoPlayOn();
     }
 
-    private native void syncCards(ResultCallback callback);
+    private native void syncCards(StringCallback callback);
 
     private native void showCardMenu();
 
@@ -918,7 +921,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
 
     public static native void launch(Activity activity, int mode, int cardId, int requestCode);
 
-    static PlaybackController access$5400(WordCardPlayActivity activity) {
+    static SoundRecorder access$5400(WordCardPlayActivity activity) {
         return activity.playbackController;
     }
 
@@ -935,16 +938,16 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     protected native void updatePlayState(boolean playing);
 
     @Override
-    public native void onPageChanged(int index);
+    public native void onPageSelected(int index);
 
     @Override
-    public native void onItemSelected(CardItem item);
+    public native void onItemSelected(WordCardPlayer item);
 
     @Override
-    public native void onCardRectChanged(Rect rect);
+    public native void onBoundsChanged(Rect rect);
 
     @Override
-    public native void onPlaybackComplete(ResultCallback callback);
+    public native void onStringCallback(StringCallback callback);
 
     @Override
     public native void showLoading();
@@ -957,20 +960,20 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
     @Override
     public native boolean dispatchTouchEvent(MotionEvent event);
 
-    protected native ArrayList<SentenceItem> getSentences();
+    protected native ArrayList<ReciteCardLiJuInfo> getSentences();
 
     @Override
-    public native DBIndex getDbIndex();
+    public native DBIndex getBaseIndex();
 
     @Override
-    public native DBIndex getDictIndex();
+    public native DBIndex getUserIndex();
 
     protected native boolean hasPendingWork();
 
     @Override
     public native void onLoadingChanged(int state);
 
-    protected native void loadCardDetails(List<CardItem> cards, ResultCallback callback);
+    protected native void loadCardDetails(List<WordCardPlayer> cards, StringCallback callback);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -1012,7 +1015,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         throw (T) thrown;
     }
 
-    class WordCardListAdapter extends BaseQuickAdapter<CardItem, BaseViewHolder> {
+    class WordCardListAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
         boolean isThirdState;
         public int mode = 0;
         int backgroundColor;
@@ -1022,7 +1025,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
             NativeUtil.classes2Ini0(1124);
         }
 
-        public WordCardListAdapter(Context context, int layoutResId, List<CardItem> list, int mode) {
+        public WordCardListAdapter(Context context, int layoutResId, List<WordCardPlayer> list, int mode) {
             super(layoutResId, list);
             backgroundColor = UiUtils.getBackgroundColor(context);
             accentColor = UiUtils.getThemeColor(context, R.attr.d7);
@@ -1030,12 +1033,12 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         }
 
         private void centerSelectedItem(RecyclerView recyclerView) {
-            if (recyclerView.findViewHolderForAdapterPosition(cardState.position) == null
+            if (recyclerView.findViewHolderForAdapterPosition(cardState.index) == null
                     && recyclerView.getChildCount() > 0) {
                 int padding = (recyclerView.getHeight() - recyclerView.getChildAt(0).getHeight()) / 2;
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) recyclerView.getLayoutManager())
-                            .scrollToPositionWithOffset(cardState.position, padding);
+                            .scrollToPositionWithOffset(cardState.index, padding);
                 }
             }
         }
@@ -1049,10 +1052,10 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         public native void setSelectedPosition(int position);
 
         @Override
-        protected native void convert(BaseViewHolder helper, CardItem item);
+        protected native void convert(BaseViewHolder helper, WordCardPlayer item);
     }
 
-    class CardSentenceAdapter extends BaseQuickAdapter<CardItem, BaseViewHolder> {
+    class CardSentenceAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
         static {
             NativeUtil.classes2Ini0(1132);
         }
@@ -1096,7 +1099,7 @@ public class WordCardPlayActivity extends BaseActivity implements CardHost, Card
         public native void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads);
 
         @Override
-        protected native void convert(BaseViewHolder helper, CardItem item);
+        protected native void convert(BaseViewHolder helper, WordCardPlayer item);
     }
 
     public interface ReciteLoader {

@@ -37,8 +37,8 @@ import com.altatro.dict.model.TransEngineModel
 import com.altatro.dict.ui.widget.XMenuWindow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import app.insets.ViewDecorUtil
-import app.insets.WindowInsets2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import app.application.AppContext
 
@@ -95,7 +95,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
             return if (engId == -1) {
                 null
             } else {
-                AIChatHolder.findEngine(engId)
+                AIChatHolder.getModelById(engId)
             }
         }
     }
@@ -120,10 +120,10 @@ class AIExplainChatDialog @JvmOverloads constructor(
         dimBackground = view.findViewById(R.id.E9)
 
         // Edge-to-edge handling
-        ViewDecorUtil.setWindowInsetsListener(this) { v, insets ->
-            val systemInsets = insets.getInsets(WindowInsets2.InsetsType.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+            val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             UiUtils.applyInsetPadding(mActivity, insets, view, systemInsets.left, 0, systemInsets.right, systemInsets.bottom)
-            WindowInsets2.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
         setHeight()
     }
@@ -361,7 +361,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun authUser() {
-        AvatarUploader.requireLoginSimple(mActivity) { success: Boolean, message: String? ->
+        AvatarUploader.checkBinding(mActivity) { success: Boolean, message: String? ->
             mobileAllow = success
         }
         if (!mobileAllow) {
