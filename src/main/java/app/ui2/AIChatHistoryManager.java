@@ -249,7 +249,7 @@ public final class AIChatHistoryManager {
             Intrinsics.checkNotNullParameter(instance_path, Decoder.decode(new byte[]{}, new byte[]{}));
             try {
                 File file = new File(instance_path);
-                byte[] bytes = FilesKt.readBytes(file);
+                byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
                 file.delete();
                 return JsonUtils.fromJson(new String(bytes, Charsets.UTF_8), ResumeChatModel.class);
             } catch (FileNotFoundException e) {

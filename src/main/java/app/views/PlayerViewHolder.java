@@ -24,4 +24,8 @@ public class PlayerViewHolder extends ViewHolder {
      * 播放面板容器视图
      */
     public View containerView;
+    /**
+     * 列表底部的解析面板视图
+     */
+    public View footerView;
 }

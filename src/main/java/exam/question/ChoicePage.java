@@ -70,7 +70,7 @@ public class ChoicePage extends BaseQuestionPage {
         }
 
         PlayerViewHolder viewHolder = (PlayerViewHolder) view.getTag();
-        bindViews(LayoutInflater.from(context).inflate(R.layout.f6, parent, false), viewHolder);
+        bindViews(viewHolder.footerView = LayoutInflater.from(context).inflate(R.layout.f6, parent, false), viewHolder);
         viewHolder.listView = listView;
 
         final AnswersModel model = question.answers[index];

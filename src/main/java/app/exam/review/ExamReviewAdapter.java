@@ -42,7 +42,7 @@ import app.views.PlayerViewHolder;
 import app.views.EditViewHolder;
 import app.views.SoundViewHolder;
 
-import com.altatro.tiku.kaoshi.QuestionFragment;
+import com.altatro.tiku.kaoshi.TikuItemFragment;
 import com.altatro.tiku.kaoshi.ExamController;
 import com.altatro.tiku.kaoshi.ExamController2;
 
@@ -76,7 +76,7 @@ public class ExamReviewAdapter extends ExamController2 {
 
         boolean isReferAnswerVisible = !TextUtils.isEmpty(referAnswer) && isEmptyCardString;
 
-        AudioPlayerHelper.setVisible(holder.referAnswerPanel, isReferAnswerVisible);
+        AudioPlayerHelper.setVisible(holder.resultPanel, isReferAnswerVisible);
         if (isReferAnswerVisible) {
             holder.webView.setTag(referAnswer);
             holder.webView.getSettings().setJavaScriptEnabled(true);
@@ -84,7 +84,7 @@ public class ExamReviewAdapter extends ExamController2 {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (url.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                        QuestionFragment.openImagePreview(url.substring(Decoder.decode(new byte[]{}, new byte[]{}).length()), (Activity) holder.webView.getContext());
+                        TikuItemFragment.openImagePreview(url.substring(Decoder.decode(new byte[]{}, new byte[]{}).length()), (Activity) holder.webView.getContext());
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);
@@ -104,15 +104,15 @@ public class ExamReviewAdapter extends ExamController2 {
     }
 
     private void bindChoice(int position, String headSign, UploadAnswerResultModel ruestionResult, PlayerViewHolder holder) {
-        if (baseDrawable == null) {
-            initResources();
+        if (correctBackground == null) {
+            loadBackgrounds();
         }
         QuestionModel questionModel = this.questionNode.getQuestion(position);
         holder.containerView.setBackground(null);
 
         boolean isAnalyzeVisible = (questionModel.analyze != null) && !TextUtils.isEmpty(questionModel.analyze.content);
 
-        AudioPlayerHelper.setVisible(holder.analyzePanel, isAnalyzeVisible);
+        AudioPlayerHelper.setVisible(holder.analysisPanel, isAnalyzeVisible);
         if (isAnalyzeVisible) {
             holder.subtitleText.setText(questionModel.analyze.content);
         }
@@ -127,17 +127,17 @@ public class ExamReviewAdapter extends ExamController2 {
             holder.rootView.setBackgroundColor(correctColor);
             ((View) holder.rootView.getParent()).setBackgroundColor(correctColor);
             if (ruestionResult.answer.contains(headSign)) {
-                holder.containerView.setBackground(correctSelectedDrawable);
+                holder.containerView.setBackground(correctBackground);
             } else {
-                holder.containerView.setBackground(correctMissedDrawable);
+                holder.containerView.setBackground(focusedBackground);
             }
         } else if (ruestionResult.answer.contains(headSign)) {
             holder.rootView.setBackgroundColor(selectedColor);
             ((View) holder.rootView.getParent()).setBackgroundColor(selectedColor);
-            holder.containerView.setBackground(wrongSelectedDrawable);
+            holder.containerView.setBackground(wrongBackground);
         } else {
             ((View) holder.rootView.getParent()).setBackground(normalBackground);
-            holder.containerView.setBackground(unselectedDrawable);
+            holder.containerView.setBackground(emptyBackground);
         }
     }
 
@@ -146,9 +146,9 @@ public class ExamReviewAdapter extends ExamController2 {
      * 对于非标准答案的试题，将不显示该部分
      */
     private void bindScore(ViewHolder holder, QuestionModel questionModel, int selectedIndex) {
-        AudioPlayerHelper.setVisible(holder.scorePanel, questionModel.has_standard_answer);
+        AudioPlayerHelper.setVisible(holder.actionPanel, questionModel.has_standard_answer);
         if (questionModel.has_standard_answer) {
-            UploadResultModel uploadResult = LocalStore.getUploadResult(holder.scorePanel.getContext(), this.questionNode.exam_id);
+            UploadResultModel uploadResult = LocalStore.getUploadResult(holder.actionPanel.getContext(), this.questionNode.exam_id);
             int countOfQuestion = questionModel.answer_count + 1;
             int countOfCorrect = questionModel.correct_count;
             if (hasResult(selectedIndex, uploadResult)
@@ -162,9 +162,9 @@ public class ExamReviewAdapter extends ExamController2 {
 
             String resultString = String.format(holder.statusText.getContext().getString(R.string.c5), countOfCorrectString, countOfIncorrect, correctRateString);
             SpannableString spannableString = new SpannableString(resultString);
-            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(contentView.getContext())), 4, countOfCorrectString.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(contentView.getContext())), 4 + 6 + countOfCorrectString.length(), 4 + 6 + countOfCorrectString.length() + countOfIncorrect.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(contentView.getContext())), 4 + 6 + 5 + countOfCorrectString.length() + countOfIncorrect.length(), 4 + 6 + 5 + countOfCorrectString.length() + countOfIncorrect.length() + correctRateString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.statusText.getContext())), 4, countOfCorrectString.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.statusText.getContext())), 4 + 6 + countOfCorrectString.length(), 4 + 6 + countOfCorrectString.length() + countOfIncorrect.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.statusText.getContext())), 4 + 6 + 5 + countOfCorrectString.length() + countOfIncorrect.length(), 4 + 6 + 5 + countOfCorrectString.length() + countOfIncorrect.length() + correctRateString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.statusText.setText(spannableString);
         }
     }
@@ -253,7 +253,7 @@ public class ExamReviewAdapter extends ExamController2 {
 
         boolean isAnalyzeVisible = (questionModel.analyze != null) && !TextUtils.isEmpty(questionModel.analyze.content);
 
-        AudioPlayerHelper.setVisible(holder.analyzePanel, isAnalyzeVisible);
+        AudioPlayerHelper.setVisible(holder.analysisPanel, isAnalyzeVisible);
         if (isAnalyzeVisible) {
             holder.subtitleText.setText(questionModel.analyze.content);
         }
@@ -305,7 +305,7 @@ public class ExamReviewAdapter extends ExamController2 {
     private UploadAnswerResultModel[] results;
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, String answer, int position) {
+    protected void bindAnswerView(ViewHolder holder, String answer, int position) {
         if (position == -1) {
             return;
         }
@@ -319,18 +319,17 @@ public class ExamReviewAdapter extends ExamController2 {
         }
     }
 
-    @Override
     public boolean isAnswerVisible(int position) {
         return true;
     }
 
     @Override
-    protected void initResources() {
-        super.initResources();
-        correctColor = examController.context.getResources().getColor(R.color.E);
-        selectedColor = examController.context.getResources().getColor(R.color.F);
-        blankBackground = new ColorDrawable(examController.context.getResources().getColor(R.color.y));
-        normalBackground = examController.context.getResources().getDrawable(R.drawable.P0);
+    protected void loadBackgrounds() {
+        super.loadBackgrounds();
+        correctColor = host.context.getResources().getColor(R.color.E);
+        selectedColor = host.context.getResources().getColor(R.color.F);
+        blankBackground = new ColorDrawable(host.context.getResources().getColor(R.color.y));
+        normalBackground = host.context.getResources().getDrawable(R.drawable.P0);
     }
 
     @Override
@@ -340,7 +339,7 @@ public class ExamReviewAdapter extends ExamController2 {
 
     @Override
     public void bindItem(ViewHolder holder, String answer, int questionIndex) {
-        bindViewHolder(holder, answer, questionIndex);
+        bindAnswerView(holder, answer, questionIndex);
     }
 
     @Override

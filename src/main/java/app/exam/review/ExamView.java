@@ -26,7 +26,11 @@ public interface ExamView {
     void showTitle(String title);
     void setVisible(boolean isVisible);
     void showEmpty();
+    /** The exam's time ran out (ExamPresenter's timer). */
+    void onTimeUp();
     void refresh();
+    /** The question shown was removed from the list (ExamController2). */
+    void showDeleted();
     void bindSession(ExamFragment session);
     ExamFragment getSession();
 }

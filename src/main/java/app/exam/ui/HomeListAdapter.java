@@ -38,7 +38,7 @@ import app.config.Decoder;
 import app.dict.store.LocalStore;
 import app.ui2.AppDialogs;
 import app.ui2.ToastUtils;
-import o00o00Oo.u674;
+import app.util2.JsonUtils;
 
 public class HomeListAdapter implements ExpandableListAdapter {
     private Context context;
@@ -210,9 +210,9 @@ public class HomeListAdapter implements ExpandableListAdapter {
     }
 
     private void buildChildIntents() {
-        childIntents[0] = new Intent[]{MainTabActivity.Companion.newIntent(context).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), true), null};
+        childIntents[0] = new Intent[]{MainTabActivity.Companion.createIntent(context).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), true), null};
         childIntents[1] = new Intent[]{};
-        childIntents[2] = new Intent[]{new Intent(context, GrammarHomeActivity.class).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), u674.for_(items.get(2).get(0))), new Intent(context, SentenceListActivity.class)};
+        childIntents[2] = new Intent[]{new Intent(context, GrammarHomeActivity.class).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(items.get(2).get(0))), new Intent(context, SentenceListActivity.class)};
     }
 
     private boolean hasGroupData() {
@@ -277,6 +277,6 @@ public class HomeListAdapter implements ExpandableListAdapter {
         if (context == null) {
             return;
         }
-        context.startActivity(MainTabActivity.Companion.newIntent(context));
+        context.startActivity(MainTabActivity.Companion.createIntent(context));
     }
 }

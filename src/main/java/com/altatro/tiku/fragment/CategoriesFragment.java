@@ -40,7 +40,7 @@ import app.avatar.AppPrefs;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.anim.RotateAnimator;
+import android.animation.ObjectAnimator;
 
 import app.exam.ui.CategoryExpandableAdapter;
 
@@ -296,12 +296,12 @@ public class CategoriesFragment extends Fragment implements TiKuBaseActivity.Ref
                 public boolean onGroupClick(ExpandableListView parent, View groupView, int groupPosition, long id) {
                     final CategoryExpandableAdapter.CategoryGroupHolder holder = (CategoryExpandableAdapter.CategoryGroupHolder) groupView.getTag();
                     if (listView.isGroupExpanded(groupPosition)) {
-                        RotateAnimator animator = RotateAnimator.create(holder.indicatorView, Decoder.decode(new byte[] {}, new byte[] {}), 90, 180);
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(holder.indicatorView, Decoder.decode(new byte[] {}, new byte[] {}), 90, 180);
                         animator.setDuration(200);
                         animator.start();
                         listView.collapseGroup(groupPosition);
                     } else {
-                        RotateAnimator animator = RotateAnimator.create(holder.indicatorView, Decoder.decode(new byte[] {}, new byte[] {}), 180, 90);
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(holder.indicatorView, Decoder.decode(new byte[] {}, new byte[] {}), 180, 90);
                         animator.setDuration(200);
                         animator.start();
                         listView.expandGroup(groupPosition);

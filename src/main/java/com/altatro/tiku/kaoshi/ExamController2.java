@@ -47,10 +47,10 @@ public class ExamController2 extends ExamPresenter {
 	}
 
 	@Override
-	public void setTikuIndex(final int itemIndex) {
+	public void setCurrent(final int itemIndex) {
 		pauseAudio(); // 进入大题时，将小题声音也停掉
 		examState.mCurrentTikuItemIndex(itemIndex);
-		host.view.setExamTitle(examState.getCurrentExamTitle());
+		host.view.setStatus(examState.getCurrentExamTitle());
 	}
 
 	private final AudioListener audioListener2 = new AudioListener() {
@@ -58,7 +58,7 @@ public class ExamController2 extends ExamPresenter {
 		@Override
 		public void progressChanged(final int duration, final int currentPosition) {
 			if (!seeking) {
-				view.updateAudioProgress(duration / 1000, currentPosition / 1000);
+				view.setQuestionPosition(duration / 1000, currentPosition / 1000);
 			}
 		}
 
@@ -70,7 +70,7 @@ public class ExamController2 extends ExamPresenter {
 
 		@Override
 		public void onAudioComplete() {
-			view.setAudioPlaying(false);
+			view.updateItemState(false);
 		}
 	};
 
@@ -86,18 +86,18 @@ public class ExamController2 extends ExamPresenter {
 		final String tid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).id;
 
 		if (favoriteMap.containsKey(qid)) {
-			view.setCollected(false);
+			view.onUserVisibleChange(false);
 			favoriteMap.remove(qid);
 			removeCollection();
 		} else {
-			view.setCollected(true);
+			view.onUserVisibleChange(true);
 			favoriteMap.put(qid, tid);
 			addCollection();
 		}
 	}
 
 	@Override
-	public boolean canSelect(int option, boolean isSingle) {
+	public boolean isEnabled(int option, boolean isSingle) {
 		return true;
 	}
 
@@ -143,9 +143,9 @@ public class ExamController2 extends ExamPresenter {
 	}
 
 	public void pauseAudio() {
-		if (!audioPlayer.isPaused()) {
+		if (!audioPlayer.isNotPlaying()) {
 			audioPlayer.pause();
-			view.setAudioPlaying(false);
+			view.updateItemState(false);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class ExamController2 extends ExamPresenter {
 	}
 
 	@Override
-	public void setCurrentQuestion(final int index) {
+	public void setMode(final int index) {
 		try {
 			if (examState.mCurrentQuestionIndex() == index && !skipNextEvent) {
 				skipNextEvent = false;
@@ -170,16 +170,16 @@ public class ExamController2 extends ExamPresenter {
 			}
 			examState.mCurrentQuestionIndex(index);
 
-			view.setQuestionIndex(questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
+			view.setCurrentIndex(questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
 			int currentIndex = questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
 			int size = questionNode.questionSize();
-			view.showQuestionProgress(currentIndex, size);
+			view.updateProgress(currentIndex, size);
 
 			final String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
-			view.setCollected(favoriteMap.containsKey(qid));
-			view.refreshState();
+			view.onUserVisibleChange(favoriteMap.containsKey(qid));
+			view.updateAudioVisibility();
 
-			view.refreshQuestion();
+			view.onBecomeVisible();
 
 			onQuestionShown();
 			if(deletedQuestionIds.contains(qid)){
@@ -188,7 +188,7 @@ public class ExamController2 extends ExamPresenter {
 			}
 
 			if (examState.viewExamType == ViewExamType.WRONG) { // 错题练习模式，跳到上一个/下一个需要显示答案
-				host.view.showAnswer();
+				host.view.showResult();
 			}
 		} catch (Exception e) {
 		}
@@ -197,17 +197,17 @@ public class ExamController2 extends ExamPresenter {
 	@Override
 	public void playCurrentAudio() {
 		final String audioUrl = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-		if (audioPlayer.isCurrentUrl(audioUrl)) {
-			if (audioPlayer.isPaused()) {
+		if (audioPlayer.isCurrent(audioUrl)) {
+			if (audioPlayer.isNotPlaying()) {
 				audioPlayer.resume();
-				view.setAudioPlaying(true);
+				view.updateItemState(true);
 			} else {
 				audioPlayer.pause();
-				view.setAudioPlaying(false);
+				view.updateItemState(false);
 			}
 		} else {
 			audioPlayer.play(audioUrl, audioListener2);
-			view.setAudioPlaying(true);
+			view.updateItemState(true);
 		}
 	}
 
@@ -220,7 +220,7 @@ public class ExamController2 extends ExamPresenter {
 									  boolean fromUser) {
 			if (fromUser) {
 				seekPosition = progress;
-				view.updateAudioProgress(audioPlayer.getDuration() / 1000, seekPosition);
+				view.setQuestionPosition(audioPlayer.getDuration() / 1000, seekPosition);
 				seeking = true;
 			}
 		}
@@ -235,7 +235,7 @@ public class ExamController2 extends ExamPresenter {
 		public void onStopTrackingTouch(SeekBar seekBar) {
 			if (seeking) {
 				final String audioUrl = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-				if (audioPlayer.isCurrentUrl(audioUrl)) {
+				if (audioPlayer.isCurrent(audioUrl)) {
 					audioPlayer.seekTo(seekPosition * 1000);
 				} else {
 					playCurrentAudio();

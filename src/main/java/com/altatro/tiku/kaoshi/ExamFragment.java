@@ -51,7 +51,7 @@ public abstract class ExamFragment extends Fragment {
   protected View submitView;
   protected View panelView;
   protected FragmentPagerAdapter pagerAdapter;
-  protected QuestionFragment[] pages;
+  protected TikuItemFragment[] pages;
   private ViewGroup panelContainer;
   private TextView panelTitle;
   private int currentIndex, totalCount;
@@ -72,7 +72,7 @@ public abstract class ExamFragment extends Fragment {
     @Override
     public void onClick(View view) {
       int position = (Integer) view.getTag();
-      int currentTiku = controller.getCurrentTikuIndex();
+      int currentTiku = controller.getSize();
       controller.navigateTo(currentTiku, position);
       updatePanelState(position);
     }
@@ -112,7 +112,7 @@ public abstract class ExamFragment extends Fragment {
     if (panelContainer == null) {
       return;
     }
-    int itemCount = questionNode.getTiku(controller.getCurrentTikuIndex()).questions.length;
+    int itemCount = questionNode.getTiku(controller.getSize()).questions.length;
     if (currentIndex >= itemCount) return;
     int textWidth = 0;
     for (int i = 0; i < itemCount; ++i) {
@@ -122,7 +122,7 @@ public abstract class ExamFragment extends Fragment {
       if (button == null) {
         return;
       }
-      button.setText("" + (questionNode.getQuestionIndex(controller.getCurrentTikuIndex(), i) + 1));
+      button.setText("" + (questionNode.getQuestionIndex(controller.getSize(), i) + 1));
       button.setVisibility(View.VISIBLE);
       textWidth = Math.max(textWidth, button.getMeasuredWidth());
       if (currentIndex == i) {
@@ -170,18 +170,18 @@ public abstract class ExamFragment extends Fragment {
   public void removeCurrentTiku() {
     // Removing the only tiku ends the screen instead of leaving an empty pager.
     if (pages.length == 1) {
-      ((ExamReviewAdapter) controller).onTikuRemoved();
+      ((ExamReviewAdapter) controller).deleteCurrentQuestion();
       getActivity().finish();
       return;
     }
     int currentPosition = pager.getCurrentItem();
     // Copies every page except the current one, keeping their order.
-    QuestionFragment[] newPages = new QuestionFragment[pages.length - 1];
+    TikuItemFragment[] newPages = new TikuItemFragment[pages.length - 1];
     System.arraycopy(pages, 0, newPages, 0, currentPosition);
     System.arraycopy(pages, currentPosition + 1, newPages, currentPosition, newPages.length
         - currentPosition);
     pages = newPages;
-    ((ExamReviewAdapter) controller).onTikuRemoved();
+    ((ExamReviewAdapter) controller).deleteCurrentQuestion();
     this.answers = questionNode.getAnswer();
     // A new adapter is set because the page count changed. getCount reads
     // questionNode.tikuItemSize(), which must equal pages.length after onTikuRemoved, or getItem
@@ -200,7 +200,7 @@ public abstract class ExamFragment extends Fragment {
       @Override
       public Fragment getItem(int position) {
         if (pages[position] == null) {
-          QuestionFragment page = new QuestionFragment();
+          TikuItemFragment page = new TikuItemFragment();
           page.setTikuItem(questionNode.getTiku(position));
           page.setController(controller);
           pages[position] = page;
@@ -233,17 +233,17 @@ public abstract class ExamFragment extends Fragment {
 
   public void goToQuestion(int groupIndex, int itemIndex) {
     if (controller.canLeaveTo(groupIndex)) {
-      controller.host.clearMessage();
+      controller.host.refreshTitle();
       controller.navigateTo(groupIndex, itemIndex);
     } else {
       // The message shows the 1-based question number.
       String text = getString(R.string.WE, questionNode.getQuestionIndex(groupIndex, itemIndex) + 1);
-      controller.host.showMessage(text);
+      controller.host.showText(text);
     }
   }
 
   public void setQuestionPosition(int i, int j) {
-    QuestionFragment page = pages[controller.examState.mCurrentTikuItemIndex()];
+    TikuItemFragment page = pages[controller.examState.mCurrentTikuItemIndex()];
     if (page == null) {
       return;
     } else {
@@ -288,7 +288,7 @@ public abstract class ExamFragment extends Fragment {
   public void setQuestionNode(QuestionNode questionNode) {
     this.questionNode = questionNode;
     // One slot per tiku. Fragments are created lazily by the adapter's getItem.
-    this.pages = new QuestionFragment[questionNode.tikuItemSize()];
+    this.pages = new TikuItemFragment[questionNode.tikuItemSize()];
   }
 
   public void setPresenter(ExamPresenter controller) {
@@ -297,7 +297,7 @@ public abstract class ExamFragment extends Fragment {
     // This may run before or after the view exists, so existing pages and the pager are rewired to
     // the new presenter.
     if (pages != null) {
-      for (QuestionFragment page : pages) {
+      for (TikuItemFragment page : pages) {
         if (page == null) {
 
         } else {
@@ -314,11 +314,11 @@ public abstract class ExamFragment extends Fragment {
   }
 
   public void updateAudioVisibility() {
-    QuestionModel question = questionNode.getTiku(controller.getCurrentTikuIndex()).questions[controller.getCurrentQuestionIndex()];
+    QuestionModel question = questionNode.getTiku(controller.getSize()).questions[controller.getCount()];
     AnalysisModel analysisModel = question.analyze;
     // The icon is hidden only when neither the tiku nor the question has audio text, and the
     // analysis is absent or has neither an audio URL nor content.
-    if (TextUtils.isEmpty(questionNode.getTiku(controller.getCurrentTikuIndex()).audio_original_text)
+    if (TextUtils.isEmpty(questionNode.getTiku(controller.getSize()).audio_original_text)
         && TextUtils.isEmpty(question.audio_original_text)
         && (analysisModel == null || (TextUtils.isEmpty(analysisModel.audio_url) && TextUtils
             .isEmpty(analysisModel.content)))) {
@@ -337,14 +337,14 @@ public abstract class ExamFragment extends Fragment {
 
     // 根据是否有多道小题设置底部导航状态
     try {
-      setNavigationState(questionNode.getTiku(controller.getCurrentTikuIndex()).questions.length > 1);
+      setNavigationState(questionNode.getTiku(controller.getSize()).questions.length > 1);
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
 
   public void updateItemState(boolean visible) {
-    QuestionFragment page = pages[controller.examState.mCurrentTikuItemIndex()];
+    TikuItemFragment page = pages[controller.examState.mCurrentTikuItemIndex()];
     if (page == null) {
       return;
     }
@@ -362,7 +362,7 @@ public abstract class ExamFragment extends Fragment {
       pendingQuestionIndex = questionIndex;
       return;
     } else {
-      QuestionFragment page = pages[pager.getCurrentItem()];
+      TikuItemFragment page = pages[pager.getCurrentItem()];
       page.pager.setCurrentItem(questionIndex, false);
     }
     updatePanelState(questionIndex);
@@ -382,7 +382,7 @@ public abstract class ExamFragment extends Fragment {
         @Override
         public void run() {
           pages[pager.getCurrentItem()]
-              .bindTikuItem(questionNode.getTiku(controller.getCurrentTikuIndex()));
+              .bindTikuItem(questionNode.getTiku(controller.getSize()));
         }
       });
     } catch (Exception e) {
@@ -407,7 +407,7 @@ public abstract class ExamFragment extends Fragment {
       return;
     }
     int childCount = this.panelContainer.getChildCount();
-    int index = controller.getCurrentTikuIndex();
+    int index = controller.getSize();
     int length = questionNode.getTiku(index).questions.length;
     // A tiku with fewer than two questions gets a toast instead of the panel.
     if (length < 2) {
@@ -427,7 +427,7 @@ public abstract class ExamFragment extends Fragment {
       v.setOnClickListener(panelItemClickListener);
     }
 
-    updatePanelState(controller.getCurrentQuestionIndex());
+    updatePanelState(controller.getCount());
     panelView.setVisibility(View.VISIBLE);
     // Level 1 and the theme tint mark the footer as open. setNavigationState and hidePanel undo
     // both.
@@ -455,7 +455,7 @@ public abstract class ExamFragment extends Fragment {
     }
     this.currentIndex = currentIndex;
     this.totalCount = totalCount;
-    updatePanelState(controller.getCurrentQuestionIndex());
+    updatePanelState(controller.getCount());
     // Every question but the last shows either the review text or the current/total count,
     // 1-based.
     if (this.currentIndex + 1 != this.totalCount) {
@@ -514,7 +514,7 @@ public abstract class ExamFragment extends Fragment {
         @Override
         public Fragment getItem(int position) {
           if (pages[position] == null) {
-            QuestionFragment page = new QuestionFragment();
+            TikuItemFragment page = new TikuItemFragment();
             page.setTikuItem(questionNode.getTiku(position));
             page.setController(controller);
             pages[position] = page;
@@ -539,9 +539,9 @@ public abstract class ExamFragment extends Fragment {
         @Override
         public void onPageSelected(int position) {
           try {
-            controller.setCurrentTiku(position);
+            controller.setCurrent(position);
             // Syncs the presenter with the question already showing on the newly selected page.
-            controller.setCurrentQuestion(pages[position].pager.getCurrentItem());
+            controller.setMode(pages[position].pager.getCurrentItem());
             hidePanel();
           } catch (Exception e) {
             e.printStackTrace();

@@ -22,10 +22,10 @@ import com.altatro.dict.model.ViewExamType;
 import java.util.Objects;
 
 
-import dialog.DialogActionListener;
-import dialog.DialogUtils;
+import app.ui2.AppDialogs;
+import app.ui2.ConfirmListener;
 
-import utils.ViewUtils;
+import app.avatar.UiUtils;
 
 public class ExamQuestionFragment extends ExamFragment {
     private View answerOverlay;
@@ -105,11 +105,11 @@ public class ExamQuestionFragment extends ExamFragment {
             public void onClick(View v) {
                 int i = v.getId();
                 if (i == R.id.Dw) {
-                    ViewUtils.hideKeyboard(getContext(), getView());
+                    UiUtils.hideKeyboard(getContext(), getView());
                     controller.goNext();
                     
                 } else if (i == R.id.xz) {
-                    ViewUtils.hideKeyboard(getContext(), getView());
+                    UiUtils.hideKeyboard(getContext(), getView());
                     controller.goPrevious();
                     
                 } else if (i == R.id.bA) {
@@ -120,8 +120,8 @@ public class ExamQuestionFragment extends ExamFragment {
                             proceedToNext();
                             return;
                         }
-                        DialogUtils.showConfirmDialog(getActivity(), getString(R.string.t4), getString(R.string.XC),
-                                getString(R.string.Q7), getString(R.string.cD), new DialogActionListener() {
+                        AppDialogs.showConfirmDialog(getActivity(), getString(R.string.t4), getString(R.string.XC),
+                                getString(R.string.Q7), getString(R.string.cD), new ConfirmListener() {
                                     @Override
                                     public void doCancelAction() {
                                         PreferenceManager.getDefaultSharedPreferences(getContext())
@@ -136,14 +136,14 @@ public class ExamQuestionFragment extends ExamFragment {
                                 });
                         
                     } else if (isLastQuestion() && getActivity() instanceof ExamActivity) {
-                        if (controller.examInfo.viewExamType == ViewExamType.BROWSE || controller.examInfo.viewExamType == ViewExamType.WRONG) {
+                        if (controller.examState.viewExamType == ViewExamType.BROWSE || controller.examState.viewExamType == ViewExamType.WRONG) {
                             togglePanel();
                             return;
                         }
-                        if (controller.examInfo.viewExamType == ViewExamType.CATEGORIES || controller.examInfo.viewExamType == ViewExamType.COLLECTED) {
+                        if (controller.examState.viewExamType == ViewExamType.CATEGORIES || controller.examState.viewExamType == ViewExamType.COLLECTED) {
                             ((ExamActivity) getActivity()).checkAnswersAndSubmit(getAnswers());
                         } else {
-                            pages[controller.currentIndex()].onBecomeVisible();
+                            pages[controller.getSize()].updateCurrentQuestion();
 
                             
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -172,11 +172,11 @@ public class ExamQuestionFragment extends ExamFragment {
     public void onDataChanged() {
         if (confirmDialog != null && confirmDialog.isShowing())
             return;
-        confirmDialog = DialogUtils.createAlertDialog(getActivity(), 0, getString(R.string.O3), getString(R.string.f4));
+        confirmDialog = AppDialogs.createAlertDialog(getActivity(), 0, getString(R.string.O3), getString(R.string.f4));
         confirmDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.q6), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                controller.navigateTo(controller.currentIndex() + 1, 0);
+                controller.navigateTo(controller.getSize() + 1, 0);
             }
         });
         confirmDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.p6), new DialogInterface.OnClickListener() {
@@ -202,7 +202,7 @@ public class ExamQuestionFragment extends ExamFragment {
         super.onAttach(context);
         superDrawable = getResources().getDrawable(R.drawable.g8);
         throwDrawable = getResources().getDrawable(R.drawable.h8);
-        throwDrawable.setColorFilter(ViewUtils.getThemeColor(getContext()), PorterDuff.Mode.SRC_IN);
+        throwDrawable.setColorFilter(UiUtils.getThemeColor(getContext()), PorterDuff.Mode.SRC_IN);
         normalStarDrawable = getResources().getDrawable(R.drawable.Ib);
         activeStarDrawable = getResources().getDrawable(R.drawable.yb);
 
@@ -223,8 +223,8 @@ public class ExamQuestionFragment extends ExamFragment {
     public void onResume() {
         super.onResume();
         if (controller != null) {
-            controller.correctBackground(controller.currentIndex());
-            controller.answerCards(controller.view());
+            controller.setCurrent(controller.getSize());
+            controller.setMode(controller.getCount());
         }
     }
 

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.Decoder;
+import app.exam.review.QuestionFragment;
 
 import app.ui2.ActivityUtils;
 import app.ui2.AppDialogs;
@@ -53,7 +54,7 @@ public class TikuItemFragment extends Fragment {
 	public TextView timeText;
 	FragmentPagerAdapter pagerAdapter;
 	ViewPager pager;
-	review.QuestionFragment[] questionFragments;
+	QuestionFragment[] questionFragments;
 	ExamPresenter controller;
 	public AnimationDrawable playAnimation;
 	View rootView;
@@ -160,9 +161,9 @@ public class TikuItemFragment extends Fragment {
 			@Override
 			public void run() {
 				if (pager != null) {
-					pager.setCurrentItem(controller.getCurrentIndex(),false);
+					pager.setCurrentItem(controller.getCount(),false);
 				}
-				for(review.QuestionFragment f : questionFragments) { 
+				for(QuestionFragment f : questionFragments) { 
 					if (f != null) {
 						f.stopQuestion(); 
 					}
@@ -215,7 +216,7 @@ public class TikuItemFragment extends Fragment {
 	}
 
 	public void updateCurrentQuestion() {
-		questionFragments[controller.getCurrentIndex()].finishQuestion();
+		questionFragments[controller.getCount()].finishQuestion();
 	}
 
 	public void updateProgress(final int duration, final int current) {
@@ -256,7 +257,7 @@ public class TikuItemFragment extends Fragment {
 	public void setController(ExamPresenter controller) {
 		this.controller = controller;
 		if (questionFragments != null) {
-			for (final review.QuestionFragment questionFragment : this.questionFragments) {
+			for (final QuestionFragment questionFragment : this.questionFragments) {
 				if (questionFragment != null) {
 					questionFragment.setRendererListener(this.controller);
 				}
@@ -290,7 +291,7 @@ public class TikuItemFragment extends Fragment {
 
 			setupWebView();
 
-			questionFragments = new review.QuestionFragment[tikuItem.questions.length];
+			questionFragments = new QuestionFragment[tikuItem.questions.length];
 			pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
 				@Override
@@ -300,7 +301,7 @@ public class TikuItemFragment extends Fragment {
 
 				@Override
 				public Fragment getItem(final int position) {
-					final review.QuestionFragment qf = new review.QuestionFragment();
+					final QuestionFragment qf = new QuestionFragment();
 					if (!TextUtils.isEmpty(tikuItem.questions[position].audio_url) && !controller.isSimulation()) {
 						playAnimation.stop();
 					}
@@ -325,10 +326,10 @@ public class TikuItemFragment extends Fragment {
 		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageSelected(final int position) {
-				controller.setCurrentQuestion(position);
+				controller.setMode(position);
 				if (questionFragments != null) {
 					if (questionFragments.length > position) {
-						final review.QuestionFragment questionFragment = questionFragments[position];
+						final QuestionFragment questionFragment = questionFragments[position];
 						if (questionFragment != null) {
 							questionFragment.stopQuestionIfSingle();
 						}

@@ -483,7 +483,7 @@ public class WordCardPlayActivity extends BaseActivity implements DictIndexProvi
                 item.text = DictLookup.getCompactExplain(card.question, true);
                 items.add(item);
                 if (currentCardId != -1 && currentCardId == card.id) {
-                    startIndex = i;
+                    startIndex = items.size() - 1;
                 }
             }
         }

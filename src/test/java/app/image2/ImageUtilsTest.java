@@ -1,0 +1,95 @@
+package app.image2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.graphics.Bitmap;
+
+import com.google.android.odml.image.BitmapMlImageBuilder;
+import com.google.android.odml.image.ByteBufferMlImageBuilder;
+import com.google.android.odml.image.MlImage;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.ByteBuffer;
+
+import app.adapters.FrameEventLogger;
+import app.adapters.Listener;
+import app.adapters.MetricsComponent;
+import app.adapters.Options;
+import app.adapters.RetryState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ImageUtilsTest {
+
+    @Before
+    public void startMlKit() {
+        startMlKitOnce();
+    }
+
+    @Test
+    public void bitmapImageIsLoggedAsOneFrame() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        MlImage image = new BitmapMlImageBuilder(bitmap).setRotation(90).build();
+        long frames = FrameEventLogger.getFrameCount();
+
+        assertNotNull(ImageUtils.toInputImage(image));
+
+        assertEquals(frames + 1, FrameEventLogger.getFrameCount());
+        Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
+        assertSame(Listener.BITMAP, info.getListener());
+        assertSame(RetryState.BITMAP, info.getRetryState());
+        assertEquals(Integer.valueOf(40), info.getSizeLimit());
+        assertEquals(Integer.valueOf(30), info.getMaxCount());
+        assertEquals(Integer.valueOf(90), info.getMinCount());
+        assertEquals(Integer.valueOf(bitmap.getAllocationByteCount()), info.getBatchSize());
+    }
+
+    @Test
+    public void byteBufferFormats() {
+        // NV21 becomes an image and is logged with its buffer size
+        MlImage nv21 = new ByteBufferMlImageBuilder(ByteBuffer.allocate(16 * 8 * 3 / 2), 16, 8, MlImage.IMAGE_FORMAT_NV21).build();
+        assertNotNull(ImageUtils.toInputImage(nv21));
+        Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
+        assertSame(Listener.BYTE_BUFFER, info.getListener());
+        assertSame(RetryState.NV21, info.getRetryState());
+        assertEquals(Integer.valueOf(16 * 8 * 3 / 2), info.getBatchSize());
+
+        // A format without an ImageFormat value gives no image and no frame
+        long frames = FrameEventLogger.getFrameCount();
+        MlImage rgb = new ByteBufferMlImageBuilder(ByteBuffer.allocate(16 * 8 * 3), 16, 8, MlImage.IMAGE_FORMAT_RGB).build();
+        assertNull(ImageUtils.toInputImage(rgb));
+        assertEquals(frames, FrameEventLogger.getFrameCount());
+        assertSame(info, MetricsComponent.getComponent("vision-common").getLastImageInfo());
+    }
+
+    @Test
+    public void degreesToRotation() {
+        assertEquals(0, ImageUtils.degreesToRotation(0));
+        assertEquals(1, ImageUtils.degreesToRotation(90));
+        assertEquals(2, ImageUtils.degreesToRotation(180));
+        assertEquals(3, ImageUtils.degreesToRotation(270));
+        assertThrows(IllegalArgumentException.class, () -> ImageUtils.degreesToRotation(45));
+    }
+
+    // The manifest's ML Kit provider, which the system starts once with the application; its
+    // context outlives one test
+    static void startMlKitOnce() {
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, "com.altatro.dict.mlkitinitprovider");
+        }
+    }
+}
