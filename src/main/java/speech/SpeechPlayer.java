@@ -5,7 +5,7 @@ package speech;
  * prepares it; the play button asks whether it is ready.
  */
 public class SpeechPlayer {
-    public boolean ready;
+    private boolean ready;
 
     public boolean isReady() {
         return ready;

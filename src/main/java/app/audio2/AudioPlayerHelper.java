@@ -75,7 +75,7 @@ public class AudioPlayerHelper {
                         @Override
                         public void onError(Exception e) {
                             holder.playButton.getBackground().setLevel(0);
-                            ToastUtils.showText(holder.playButton.getContext(), Decoder.decode(new byte[]{}, new byte[]{}), 0);
+                            ToastUtils.showToastSafely(holder.playButton.getContext(), Decoder.decode(new byte[]{}, new byte[]{}), 0);
                         }
                         @Override
                         public void progressChanged(int duration, int position) {

@@ -47,7 +47,7 @@ import app.ui2.ToastUtils;
 
 import app.avatar.UiUtils;
 
-import listeners.ReciteListRunnable;
+import app.listeners.ReciteListRunnable3;
 
 public class DorvaZaListActivity extends BaseActivity implements View.OnClickListener {
     private static final int FILTER_NONE = 0;
@@ -180,12 +180,12 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void scrollToCurrentCard(DorvaZaListActivity activity) {
-        activity.recyclerView.scrollToPosition(activity.adapter.currentItem.getItemPos());
-        activity.recyclerView.post(new ReciteListRunnable(activity));
+        activity.recyclerView.scrollToPosition(activity.adapter.currentWord.getItemPos());
+        activity.recyclerView.post(new ReciteListRunnable3(activity));
     }
 
     public static void updateClickArea(DorvaZaListActivity activity) {
-        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getClickAreaRange());
+        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getSelectionBounds());
     }
 
     public static void reloadOnDialogCancel(DorvaZaListActivity activity, DialogInterface dialog) {
@@ -205,7 +205,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     // Scrolls so that the current card sits in the middle of the list.
     public static void centerCurrentCard(DorvaZaListActivity activity) {
         RecyclerView.ViewHolder holder = activity.recyclerView.findViewHolderForAdapterPosition(
-                activity.adapter.currentItem.getItemPos());
+                activity.adapter.currentWord.getItemPos());
         if (holder == null) {
             return;
         }
@@ -233,13 +233,13 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
             for (int index = 0; index < list.size() - 1; index++) {
                 TextView option = (TextView) list.get(index);
                 option.setSelected(false);
-                AppDialogs.applySelectedStyle(resources, option, false);
+                AppDialogs.applyThemeBackground(resources, option, false);
             }
         } else if (view.isSelected()) {
             allView.setSelected(false);
-            AppDialogs.applySelectedStyle(resources, allView, allView.isSelected());
+            AppDialogs.applyThemeBackground(resources, allView, allView.isSelected());
         }
-        AppDialogs.applySelectedStyle(resources, view, view.isSelected());
+        AppDialogs.applyThemeBackground(resources, view, view.isSelected());
     }
 
     static List access$3600(DorvaZaListActivity activity) {
@@ -502,13 +502,13 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
                 return;
             }
             Context context = task.getActivity();
-            ToastUtils.showMessage(context, String.format(context.getString(R.string.Xv), Integer.valueOf(task.count)), true);
+            ToastUtils.showText(context, String.format(context.getString(R.string.Xv), Integer.valueOf(task.count)), true);
             task.getActivity().dismissBaseProgressDialog();
         }
 
         public static void showProgress(ProgressTask task) {
             task.getActivity().showBaseProgressDialog();
-            task.getActivity().baseProgressDialog.setOnKeyListener(new ProgressKeyListener(task));
+            task.getActivity().baseProgressDialog.setOnKeyListener(new WordListKeyListener(task));
             task.getActivity().baseProgressDialog.setCanceledOnTouchOutside(false);
         }
 

@@ -453,7 +453,7 @@ public class ExamPresenter implements AnswerSource {
 
     public boolean canAdvance(int delta) {
         if (examState.mCurrentTikuItemIndex() + 1 >= questionNode.tikuItemSize() &&
-                examState.mCurrentQuestionIndex() + 1 >= questionNode.questionSize()) {
+                examState.mCurrentQuestionIndex() + 1 >= questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions.length) {
             if (dialog == null && Math.abs(delta) > 50) {
                 dialog = AppDialogs.createAlertDialog(host.context, 0, null, host.context.getString(R.string.P3));
 

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.altatro.dict.model.ResumeChatModel;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AIChatHistoryManagerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** A saved chat to resume is read back once: the file goes with the reading. */
+    @Test
+    public void resumeModelIsReadAndItsFileRemoved() throws Exception {
+        File file = folder.newFile("resume.json");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new Gson().toJson(new ResumeChatModel()).getBytes(StandardCharsets.UTF_8));
+        }
+
+        ResumeChatModel model = AIChatHistoryManager.companion.readResumeModel(file.getAbsolutePath());
+
+        assertNotNull(model);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void missingResumeFileGivesNothing() {
+        assertNull(AIChatHistoryManager.companion.readResumeModel(new File(folder.getRoot(), "none").getAbsolutePath()));
+    }
+}
