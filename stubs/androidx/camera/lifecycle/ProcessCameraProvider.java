@@ -1,3 +1,6 @@
+/*
+ * Stand-in for CameraX (not served): a camera is a device, so this binds and captures nothing.
+ */
 package androidx.camera.lifecycle;
 
 import android.content.Context;

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the QQ SDK (not served): only the members the code calls.
+ */
 // Stand-in for the QQ SDK's error (the QQ sign-in/share SDK is not served).
 package com.tencent.tauth;
 

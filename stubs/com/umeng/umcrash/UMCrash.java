@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the umeng analytics and share SDK (not served): it reports and shares nothing.
+ */
 // Stand-in for the Umeng crash-report SDK (not served): custom logs go to the Android log.
 package com.umeng.umcrash;
 

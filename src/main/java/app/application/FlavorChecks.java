@@ -32,6 +32,14 @@ public class FlavorChecks {
         return hasTrialFlavor(context) || hasProFlavor(context);
     }
 
+    // the flavors that report video watch time (DorvaZaVideoAdapter); the name is hidden like the others
+    public static boolean isStatisticsEnabled(Context context) {
+        if (context != null) {
+            return context.getString(R.string.build_flavors).contains(Decoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
     public static boolean containsPackageName(Context context) {
         if (context != null) {
             return context.getString(R.string.allowed_packages).contains(context.getPackageName());

@@ -1,3 +1,6 @@
+/*
+ * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
+ */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x adapter (library not served; the served 3.x has
 // another API): the members the app calls. Header and footer views sit in a row before and after the data,
 // the empty view stands alone while the data is empty.

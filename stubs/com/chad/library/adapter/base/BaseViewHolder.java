@@ -1,3 +1,6 @@
+/*
+ * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
+ */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x view holder (library not served): the members the app calls.
 package com.chad.library.adapter.base;
 

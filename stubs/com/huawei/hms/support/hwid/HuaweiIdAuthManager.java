@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Huawei sign-in (not served): a sign-in service, it signs no one in.
+ */
 // Stand-in for Huawei's account kit (HMS, not served).
 package com.huawei.hms.support.hwid;
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the Xiaohongshu share SDK (not served): it shares nothing.
+ */
 // Stand-in for the note-sharing SDK's settings (the SDK is not served).
 package com.xingin.xhssharesdk.model.config;
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the Xiaohongshu share SDK (not served): it shares nothing.
+ */
 // Stand-in for the note-sharing SDK's note (the SDK is not served): title, text, images or a video.
 package com.xingin.xhssharesdk.model.sharedata;
 

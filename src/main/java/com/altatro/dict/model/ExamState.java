@@ -162,7 +162,8 @@ public class ExamState {
                 currentIndex = newIndex;
             }
             if (currentIndex.equals(newIndex)) {
-                return;// no change
+                this.mCurrentQuestionIndex = mCurrentQuestionIndex;
+                return;// no change of the timing record
             }
             long now = System.currentTimeMillis();
             Long before = mRecords.get(currentIndex);

@@ -47,7 +47,7 @@ public final class DorvaZaVideoAdapter$5$1 extends ExoPlayerWrapper.PlayerContro
                     }
                 }
                 DorvaZaVideoAdapter.access$showLoading(this.adapter, false);
-                if (Constants.autoPlayDisabled) {
+                if (Constants.FLAG_1) {
                     WordVideoView currentVideoView = this.adapter.getCurrentVideoView();
                     if (currentVideoView != null) {
                         currentVideoView.setControlsVisible(false, true);

@@ -2,7 +2,7 @@ package com.altatro.recite.adapter;
 
 import app.config.Decoder;
 
-import app.ui2.Stopwatch;
+import app.ui2.ReadingTimer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import annotations.NonNullable;
 
-final class DorvaZaVideoAdapter$6 extends Lambda<Stopwatch> implements Function0<Stopwatch> {
+final class DorvaZaVideoAdapter$6 extends Lambda<ReadingTimer> implements Function0<ReadingTimer> {
     public static final DorvaZaVideoAdapter$6 INSTANCE = new DorvaZaVideoAdapter$6();
 
     @Override
     @NonNullable
-    public final Stopwatch invoke() {
-        return new Stopwatch(Decoder.decode(new byte[]{}, new byte[]{}));
+    public final ReadingTimer invoke() {
+        return new ReadingTimer(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     DorvaZaVideoAdapter$6() {

@@ -44,14 +44,14 @@ import app.config.Decoder;
 
 import app.util2.DeviceUtils;
 
-import app.ui2.Stopwatch;
+import app.ui2.ReadingTimer;
 
 import app.avatar.ToggleAnimator;
 import app.avatar.UiUtils;
 
 import app.player.ExoPlayerWrapper;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -156,7 +156,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         Intrinsics.checkNotNullParameter(adapter, Decoder.decode(new byte[]{}, new byte[]{}));
         WordVideoView currentVideoView = adapter.getCurrentVideoView();
         if (currentVideoView != null) {
-            currentVideoView.updateProgress(adapter.tickCount++ % 10 == 0L);
+            currentVideoView.syncSeekBar(adapter.tickCount++ % 10 == 0L);
         }
         adapter.scheduleTick();
         adapter.tickStarted = true;
@@ -259,7 +259,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
         this.videoControl = new WordVideoView.VideoPlayControl() {
             @Override
-            public void toggleFullScreen(boolean fullScreen) {
+            public void setFullScreen(boolean fullScreen) {
             }
 
             @Override
@@ -287,7 +287,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             }
 
             @Override
-            public void previous() {
+            public void onVideoReady() {
             }
 
             @Override
@@ -374,7 +374,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         return adapter.getPlayer();
     }
 
-    public static final Stopwatch access$getStopwatch(DorvaZaVideoAdapter adapter) {
+    public static final ReadingTimer access$getStopwatch(DorvaZaVideoAdapter adapter) {
         return adapter.getStopwatch();
     }
 
@@ -402,8 +402,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         return (Boolean) this.statisticsEnabled.getValue();
     }
 
-    private final Stopwatch getStopwatch() {
-        return (Stopwatch) this.stopwatch.getValue();
+    private final ReadingTimer getStopwatch() {
+        return (ReadingTimer) this.stopwatch.getValue();
     }
 
     private final int getThemeColor() {
@@ -472,7 +472,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             getPlayer().getMediaUrl();
             getPlayer().retry();
             getPlayer().setDisplay(surfaceView.getHolder());
-            getPlayer().setPlayWhenReady(!Constants.autoPlayDisabled);
+            getPlayer().setPlayWhenReady(!Constants.FLAG_1);
             this.tickCount = 0L;
             if (position == 0 && !this.tickStarted) {
                 scheduleTick();
@@ -531,7 +531,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         String coverUrl = entity.media.image_url_thumbnail;
         if (coverUrl != null) {
             ((RequestBuilder) Glide.with(this.mContext).load(coverUrl)
-                    .R(com.altatro.dict.R.drawable.Uq)).into(coverView);
+                    .placeholder(com.altatro.dict.R.drawable.Uq)).into(coverView);
         }
         holder.setText(com.altatro.dict.R.id.OW, entity.media.title);
         holder.setText(com.altatro.dict.R.id.MW, entity.channel.title);
@@ -681,8 +681,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             long elapsed = getStopwatch().getElapsed();
             long millisPerSecond = 1000;
             long seconds = elapsed / millisPerSecond;
-            BroadcastSender.getInstance(this.mContext)
-                    .send(new Intent(Decoder.decode(new byte[]{}, new byte[]{}))
+            LocalBroadcastManager.getInstance(this.mContext)
+                    .sendBroadcast(new Intent(Decoder.decode(new byte[]{}, new byte[]{}))
                     .putExtra(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}))
                     .putExtra(Decoder.decode(new byte[]{}, new byte[]{}),
                             (int) (getStopwatch().getElapsed() / millisPerSecond))
@@ -697,7 +697,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         this.isReleased = false;
         WordVideoView currentVideoView = getCurrentVideoView();
         if (currentVideoView != null) {
-            WordVideoView.setControlsVisible$default(currentVideoView, true, false, 2, null);
+            WordVideoView.setControlsVisibleDefaults(currentVideoView, true, false, 2, null);
         }
         scheduleTick();
     }
@@ -797,9 +797,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                     if (item.is_voteup) {
                         likeButton.setAnimation(this.likeAnimation);
                         likeButton.setProgress(0.0f);
-                        likeButton.volatile_();
+                        likeButton.playAnimation();
                         item.btnLikeAnimLoading = true;
-                        likeButton.break_(new DorvaZaVideoAdapter$7(likeButton, item));
+                        likeButton.addAnimatorListener(new DorvaZaVideoAdapter$7(likeButton, item));
                     } else {
                         likeButton.setProgress(0.0f);
                         ToggleAnimator.tintView(likeButton, AppContext.darkStyle ? -1 : getThemeColor());
@@ -809,9 +809,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                     if (item.is_votedown) {
                         dislikeButton.setAnimation(this.dislikeAnimation);
                         dislikeButton.setProgress(0.0f);
-                        dislikeButton.volatile_();
+                        dislikeButton.playAnimation();
                         item.btnDisLikeAnimLoading = true;
-                        dislikeButton.break_(new DorvaZaVideoAdapter$8(dislikeButton, item));
+                        dislikeButton.addAnimatorListener(new DorvaZaVideoAdapter$8(dislikeButton, item));
                         UiUtils.showToast(this.mContext, com.altatro.dict.R.string.sz);
                     } else {
                         dislikeButton.setProgress(0.0f);

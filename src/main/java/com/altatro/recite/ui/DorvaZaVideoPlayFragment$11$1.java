@@ -18,5 +18,5 @@ public final class DorvaZaVideoPlayFragment$11$1 implements DorvaZaVideoAdapter.
     }
 
     @Override
-    public native void if__2();
+    public native void onPlaybackEnded();
 }

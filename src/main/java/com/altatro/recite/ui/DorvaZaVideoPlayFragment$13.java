@@ -16,5 +16,5 @@ public final class DorvaZaVideoPlayFragment$13 implements DorvaZaVideoAdapter.Pl
     }
 
     @Override
-    public native void if__2();
+    public native void onPlaybackReady();
 }

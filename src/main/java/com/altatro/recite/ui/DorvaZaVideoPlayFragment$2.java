@@ -18,5 +18,5 @@ public final class DorvaZaVideoPlayFragment$2 implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }

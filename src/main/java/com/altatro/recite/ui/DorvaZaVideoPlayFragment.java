@@ -570,14 +570,14 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     public final native WordSelectListener T0();
 
     @Override
-    public native void break_(boolean isNext, int position);
+    public native void onPageDetached(boolean isNext, int position);
 
     @Override
     @Nullable2
     public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
 
     @Override
-    public native void h(View view);
+    public native void onPageAttached(View view);
 
     @NotNull
     public final native List<String> k1();
@@ -605,7 +605,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native void switch_(int position, boolean isNext, boolean isAnimated);
+    public native void onPageSettled(int position, boolean isNext, boolean isAnimated);
 
     public final native void u1(WordVideoModel model, int position, boolean autoPlay);
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Huawei sign-in (not served): a sign-in service, it signs no one in.
+ */
 // Stand-in for Huawei's account kit (HMS, not served): the sign-in parameters the app asks for.
 package com.huawei.hms.support.hwid.request;
 

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Huawei sign-in (not served): a sign-in service, it signs no one in.
+ */
 // Stand-in for Huawei's account kit (HMS, not served): sign-in is not rebuilt; the Intent asks for
 // the account kit's sign-in screen, which only a device with HMS has.
 package com.huawei.hms.support.hwid.service;
