@@ -37,23 +37,11 @@ public final class ImageAnalysis extends UseCase {
         return executor;
     }
 
-    public static final class Builder {
+    public static final class Builder extends UseCase.Builder<Builder> {
         private int backpressure;
-        private int aspectRatio;
-        private int rotation;
 
         public Builder setBackpressure(int backpressure) {
             this.backpressure = backpressure;
-            return this;
-        }
-
-        public Builder setAspectRatio(int aspectRatio) {
-            this.aspectRatio = aspectRatio;
-            return this;
-        }
-
-        public Builder setRotation(int rotation) {
-            this.rotation = rotation;
             return this;
         }
 

@@ -13,23 +13,11 @@ public final class ImageCapture extends UseCase {
         return captureMode;
     }
 
-    public static final class Builder {
+    public static final class Builder extends UseCase.Builder<Builder> {
         private int captureMode;
-        private int aspectRatio;
-        private int rotation;
 
         public Builder setCaptureMode(int captureMode) {
             this.captureMode = captureMode;
-            return this;
-        }
-
-        public Builder setAspectRatio(int aspectRatio) {
-            this.aspectRatio = aspectRatio;
-            return this;
-        }
-
-        public Builder setRotation(int rotation) {
-            this.rotation = rotation;
             return this;
         }
 

@@ -21,20 +21,7 @@ public final class Preview extends UseCase {
         return surfaceProvider;
     }
 
-    public static final class Builder {
-        private int aspectRatio;
-        private int rotation;
-
-        public Builder setAspectRatio(int aspectRatio) {
-            this.aspectRatio = aspectRatio;
-            return this;
-        }
-
-        public Builder setRotation(int rotation) {
-            this.rotation = rotation;
-            return this;
-        }
-
+    public static final class Builder extends UseCase.Builder<Builder> {
         public Preview build() {
             return new Preview(aspectRatio, rotation);
         }

@@ -13,4 +13,21 @@ public abstract class UseCase {
     public int getTargetRotation() {
         return rotation;
     }
+
+    /** The settings that every use case's builder takes: aspect ratio and rotation. */
+    @SuppressWarnings("unchecked")
+    public abstract static class Builder<B extends Builder<B>> {
+        protected int aspectRatio;
+        protected int rotation;
+
+        public B setAspectRatio(int aspectRatio) {
+            this.aspectRatio = aspectRatio;
+            return (B) this;
+        }
+
+        public B setRotation(int rotation) {
+            this.rotation = rotation;
+            return (B) this;
+        }
+    }
 }

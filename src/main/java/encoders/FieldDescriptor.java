@@ -76,6 +76,10 @@ public class FieldDescriptor {
             return withProperty(property);
         }
 
+        public Builder add(Annotation property) {
+            return withProperty(property);
+        }
+
         protected final Map<Class<?>, Annotation> buildProperties() {
             return properties == null ? Collections.<Class<?>, Annotation>emptyMap()
                     : Collections.unmodifiableMap(new HashMap<>(properties));

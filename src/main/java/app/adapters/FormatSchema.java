@@ -25,7 +25,7 @@ final class FormatSchema implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
             throws IOException {
         ErrorRequest errorRequest = (ErrorRequest) obj;
         DataEncoderContext encoderContext = (DataEncoderContext) objectEncoderContext;

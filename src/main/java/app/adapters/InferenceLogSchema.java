@@ -34,7 +34,7 @@ final class InferenceLogSchema implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         // Any other type fails this cast with ClassCastException.
         InferenceLogRequest inferenceLogRequest = (InferenceLogRequest) obj;

@@ -34,7 +34,7 @@ final class InferenceLogSchema2 implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         // Any other type, including InferenceLogRequest, fails this cast with ClassCastException.
         InferenceLogRequest2 inferenceLogRequest2 = (InferenceLogRequest2) obj;

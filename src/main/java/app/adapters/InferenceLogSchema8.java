@@ -34,7 +34,7 @@ final class InferenceLogSchema8 implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         // Any other type, including the other numbered requests, fails this cast with
         // ClassCastException.

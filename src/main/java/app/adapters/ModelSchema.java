@@ -29,7 +29,7 @@ final class ModelSchema implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         ModelRequest modelRequest = (ModelRequest) obj;
         DataEncoderContext encoderContext = (DataEncoderContext) objectEncoderContext;

@@ -31,7 +31,7 @@ final class OptionsErrorSchema implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         OptionsErrorRequest optionsErrorRequest = (OptionsErrorRequest) obj;
         DataEncoderContext encoderContext = (DataEncoderContext) objectEncoderContext;

@@ -10,6 +10,8 @@ import java.util.Objects;
 
 import javax.annotation.CheckForNull;
 
+import app.descriptors.ReadOnlyIterator;
+
 /**
  * Base for collections that refuse every mutator; subclasses provide contains, size and
  * readOnlyIterator.

@@ -29,7 +29,7 @@ final class TypeDimsSchema implements ObjectEncoder {
             .build();
 
     @Override
-    public void write(Object obj, Object objectEncoderContext)
+    public void encode(Object obj, Object objectEncoderContext)
         throws IOException {
         TypeDimsRequest typeDimsRequest = (TypeDimsRequest) obj;
         DataEncoderContext encoderContext = (DataEncoderContext) objectEncoderContext;

@@ -48,7 +48,7 @@ class VoiceRecordTask$2 implements RecordCallback {
                 UiUtils.showToast(task.context, R.string.SG);
             }
         } else if (code == VoiceSocket.RETURN_ERROR_CODE) {
-            UiUtils.showToastMessage(task.context, message);
+            UiUtils.showToast(task.context, message);
         } else {
             UiUtils.showToast(task.context, R.string.BA);
         }

@@ -150,34 +150,6 @@ public class UiUtils {
         return (int) (dp * metrics().density + 0.5);
     }
 
-    public static int dp(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dp(double dp) {
-        return dpToPx(dp);
-    }
-
-    public static int dp2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dp2px(double dp) {
-        return dpToPx(dp);
-    }
-
-    public static int dip2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dipToPx(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPxDefault(double dp) {
-        return dpToPx(dp);
-    }
-
     public static int dpToPxSimple(float dp) {
         return dpToPx(dp);
     }
@@ -208,14 +180,6 @@ public class UiUtils {
 
     public static int getScreenHeight(Activity activity) {
         return activity.getResources().getDisplayMetrics().heightPixels;
-    }
-
-    public static int screenWidth(Activity activity) {
-        return getScreenWidth(activity);
-    }
-
-    public static int screenHeight(Activity activity) {
-        return getScreenHeight(activity);
     }
 
     public static int getMaxHeight(Activity activity) {
@@ -252,10 +216,6 @@ public class UiUtils {
         return systemDimen(context, "navigation_bar_height");
     }
 
-    public static int getNavBarHeight(Context context) {
-        return getNavigationBarHeight(context);
-    }
-
     public static void setStatusBarOffset(Context context, int offset) {
         statusBarOffset = offset;
     }
@@ -267,7 +227,7 @@ public class UiUtils {
     }
 
     public static int getLayoutMode(Activity activity) {
-        return isLargeScreen(activity) ? 2 : isLandscape(activity) ? 1 : 0;
+        return isTablet(activity) ? 2 : isLandscape(activity) ? 1 : 0;
     }
 
     public static boolean isLandscape(Context context) {
@@ -286,24 +246,8 @@ public class UiUtils {
         return config().smallestScreenWidthDp >= 600;
     }
 
-    public static boolean isTabletDevice(Context context) {
-        return isTablet(context);
-    }
-
-    public static boolean isTabletLayout() {
-        return isTablet();
-    }
-
     public static boolean isPhone() {
         return !isTablet();
-    }
-
-    public static boolean isLargeScreen(Context context) {
-        return isTablet(context);
-    }
-
-    public static boolean isLargeScreen() {
-        return isTablet();
     }
 
     public static boolean isMediumScreen() {
@@ -312,10 +256,6 @@ public class UiUtils {
 
     public static boolean isCompactScreen(Context context) {
         return context.getResources().getConfiguration().screenHeightDp < 600;
-    }
-
-    public static boolean useLargeSize() {
-        return isTablet();
     }
 
     // ---- theme ----
@@ -329,122 +269,21 @@ public class UiUtils {
         return isNightMode(ctx());
     }
 
-    public static boolean isDarkMode() {
-        return isNightMode();
-    }
-
-    public static boolean isDarkTheme() {
-        return isNightMode();
-    }
-
-    public static boolean isNightTheme() {
-        return isNightMode();
-    }
-
-    public static boolean isBlackTheme() {
-        return isNightMode();
-    }
-
-    public static boolean isPureDarkMode() {
-        return isNightMode();
-    }
-
-    public static boolean isNightModeEnabled() {
-        return isNightMode();
-    }
-
-    public static boolean isNightThemeApplied(Activity activity) {
-        return isNightMode(activity);
-    }
-
-    public static boolean useDarkBackground(Activity activity) {
-        return isNightMode(activity);
-    }
-
-    public static boolean useLightText() {
-        return isNightMode();
-    }
-
-    private static int nightFlag() {
+    public static int getNightModeFlag() {
         return isNightMode() ? 1 : 0;
     }
 
-    public static int getNightModeFlag() {
-        return nightFlag();
-    }
-
-    public static int getThemeMode() {
-        return nightFlag();
-    }
-
-    public static int getThemeLevel() {
-        return nightFlag();
-    }
-
-    public static int getThemeIndex() {
-        return nightFlag();
-    }
-
-    public static int getTintMode() {
-        return nightFlag();
-    }
-
-    public static int getSelectedThemeId() {
-        return nightFlag();
-    }
-
-    public static boolean isAlternateTheme() {
-        return false;
-    }
-
-    public static boolean isAltTheme() {
-        return false;
-    }
-
-    public static boolean isCustomTheme() {
-        return false;
-    }
-
-    public static boolean isSepiaMode() {
-        return false;
-    }
-
-    public static boolean useAlternateAccent() {
-        return false;
-    }
-
-    public static boolean useThemedBackground() {
-        return false;
-    }
+    // Theme variants the app offers no choice of: each follows the night mode flag.
+    public static int getThemeMode() { return getNightModeFlag(); }
+    public static int getThemeLevel() { return getNightModeFlag(); }
+    public static int getThemeIndex() { return getNightModeFlag(); }
+    public static int getTintMode() { return getNightModeFlag(); }
+    public static int getSelectedThemeId() { return getNightModeFlag(); }
 
     public static int getThemeResId() {
         Context c = ctx();
         int theme = c != null ? c.getApplicationInfo().theme : 0;
         return theme != 0 ? theme : androidx.appcompat.R.style.Theme_AppCompat_DayNight;
-    }
-
-    public static int getThemeRes() {
-        return getThemeResId();
-    }
-
-    public static int getThemeResource() {
-        return getThemeResId();
-    }
-
-    public static int getThemeId() {
-        return getThemeResId();
-    }
-
-    public static int getThemeStyle() {
-        return getThemeResId();
-    }
-
-    public static int getActivityTheme() {
-        return getThemeResId();
-    }
-
-    public static int getCurrentTheme() {
-        return getThemeResId();
     }
 
     public static String getThemeName() {
@@ -460,16 +299,15 @@ public class UiUtils {
         return androidx.appcompat.R.style.Theme_AppCompat_DayNight_Dialog_Alert;
     }
 
-    public static int dialogThemeRes() {
-        return getDialogTheme();
-    }
-
     public static void refreshTheme() {
         Context c = ctx();
         if (c != null) {
             c.setTheme(getThemeResId());
         }
     }
+
+    public static void onSpecialPreferenceSaved() { refreshTheme(); }
+    public static void onRestartRequired() { refreshTheme(); }
 
     public static int resolveThemeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
@@ -489,56 +327,12 @@ public class UiUtils {
         }
     }
 
-    public static int getThemeColor(Context context, int attr) {
-        return resolveThemeColor(context, attr);
-    }
-
-    public static int getThemeAttrColor(Context context, int attr) {
-        return resolveThemeColor(context, attr);
-    }
-
-    public static int getAttrColor(Context context, int attr) {
-        return resolveThemeColor(context, attr);
-    }
-
-    public static int resolveColorAttr(Context context, int attr) {
-        return resolveThemeColor(context, attr);
-    }
-
-    public static int resolveColor(Context context, int attr) {
-        return resolveThemeColor(context, attr);
-    }
-
     public static int getThemeColor(Context context) {
         return resolveThemeColor(context != null ? context : ctx(), androidx.appcompat.R.attr.colorAccent);
     }
 
-    public static int themeColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int getAccentColor(Context context) {
-        return getThemeColor(context);
-    }
-
     public static int getAccentColor() {
         return getThemeColor(ctx());
-    }
-
-    public static int getThemeAccentColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int getHighlightColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int getSelectedColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int getSelectedTextColor(Context context) {
-        return getThemeColor(context);
     }
 
     public static int getPrimaryColor(Context context) {
@@ -549,52 +343,35 @@ public class UiUtils {
         return resolveThemeColor(context, android.R.attr.textColorPrimary);
     }
 
-    public static int getDefaultTextColor(Context context) {
-        return getThemeTextColor(context);
-    }
-
     public static int getDefaultColor(Context context) {
         return resolveThemeColor(context, android.R.attr.textColorSecondary);
-    }
-
-    public static int getTextStyle(Context context) {
-        return getDefaultColor(context);
     }
 
     public static int getBackgroundColor(Context context) {
         return resolveThemeColor(context, android.R.attr.colorBackground);
     }
 
-    public static int getCardBackground(Context context) {
-        return getBackgroundColor(context);
-    }
-
     public static String getThemeAttrString(Context context, int attr) {
         return String.format("#%06X", 0xFFFFFF & resolveThemeColor(context, attr));
     }
 
-    public static int[] resolveAttrs(Context context, int[] attrs) {
+    /** The theme's value of each attribute: its resource id, or its colour when {@code colors}. */
+    private static int[] readAttrs(Context context, int[] attrs, boolean colors) {
         TypedArray a = context.obtainStyledAttributes(attrs);
-        int[] ids = new int[attrs.length];
+        int[] values = new int[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
-            ids[i] = a.getResourceId(i, 0);
+            values[i] = colors ? a.getColor(i, 0) : a.getResourceId(i, 0);
         }
         a.recycle();
-        return ids;
+        return values;
     }
 
-    public static int[] obtainAttrResources(Context context, int[] attrs) {
-        return resolveAttrs(context, attrs);
+    public static int[] resolveAttrs(Context context, int[] attrs) {
+        return readAttrs(context, attrs, false);
     }
 
     public static int[] resolveThemeAttrs(Context context, int[] attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs);
-        int[] colors = new int[attrs.length];
-        for (int i = 0; i < attrs.length; i++) {
-            colors[i] = a.getColor(i, 0);
-        }
-        a.recycle();
-        return colors;
+        return readAttrs(context, attrs, true);
     }
 
     public static int withAlpha(int color, float alpha) {
@@ -612,10 +389,6 @@ public class UiUtils {
         return drawable;
     }
 
-    public static Drawable tint(Drawable drawable, int color) {
-        return tintDrawable(drawable, color);
-    }
-
     public static void applyOverlay(Bitmap bitmap, int color) {
         new Canvas(bitmap).drawColor(color);
     }
@@ -625,10 +398,6 @@ public class UiUtils {
     public static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(color);
-    }
-
-    public static void applyStatusBarColor(Activity activity, int color) {
-        setStatusBarColor(activity, color);
     }
 
     public static boolean isStatusColorSkipped(Activity activity) {
@@ -655,16 +424,8 @@ public class UiUtils {
         applyStatusBarMode(activity, false);
     }
 
-    public static boolean needsStatusBarReset() {
-        return false;
-    }
-
     public static void prepareWindow(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-    }
-
-    public static boolean isFullscreenLayout() {
-        return false;
     }
 
     public static void enableFullscreen(Activity activity) {
@@ -687,22 +448,6 @@ public class UiUtils {
         if (view != null) {
             view.setPadding(left, top, right, bottom);
         }
-    }
-
-    public static void applyInsetsPadding(Activity activity, WindowInsetsCompat insets, View view, int left, int top, int right, int bottom) {
-        applyInsetPadding(activity, insets, view, left, top, right, bottom);
-    }
-
-    public static void applyPadding(Activity activity, WindowInsetsCompat insets, View view, int left, int top, int right, int bottom) {
-        applyInsetPadding(activity, insets, view, left, top, right, bottom);
-    }
-
-    public static void keepScreenOn() {
-        acquireWakeLock();
-    }
-
-    public static void releaseScreenOn() {
-        releaseWakeLock();
     }
 
     @SuppressWarnings("deprecation")
@@ -743,14 +488,6 @@ public class UiUtils {
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());
-    }
-
-    public static void hideSoftKeyboard(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
-    public static void dismissKeyboard(Activity activity) {
-        hideKeyboard(activity);
     }
 
     public static void showKeyboard(Context context, View view) {
@@ -826,22 +563,6 @@ public class UiUtils {
         showToast(c, c.getString(resId));
     }
 
-    public static void showToastRes(Context context, int resId) {
-        showToast(context, resId);
-    }
-
-    public static void showToastById(Context context, int resId) {
-        showToast(context, resId);
-    }
-
-    public static void showShortToast(Context context, String message) {
-        showToast(context, message);
-    }
-
-    public static void showToastMessage(Context context, String message) {
-        showToast(context, message);
-    }
-
     public static void showMessage(Context context, String message) {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
@@ -888,11 +609,6 @@ public class UiUtils {
             });
         }
         return builder.show();
-    }
-
-    public static Dialog showNoticeDialog(Activity activity, String title, String message, String positive, String negative,
-                                          ConfirmListener listener, boolean cancelable) {
-        return showConfirmDialog(activity, title, message, positive, negative, listener, cancelable);
     }
 
     public static Dialog showMessageDialog(Activity activity, String message, ConfirmListener listener) {
@@ -1023,20 +739,12 @@ public class UiUtils {
         view.setTextColor(color);
     }
 
-    public static void flashTextColor(TextView view, int color, int duration) {
-        view.setTextColor(color);
-    }
-
-    public static void applyTextColor(TextView view, int color, int duration) {
-        view.setTextColor(color);
-    }
+    // The colour is set at once, with no animation.
+    public static void flashTextColor(TextView view, int color, int duration) { animateTextColor(view, color, duration); }
+    public static void applyTextColor(TextView view, int color, int duration) { animateTextColor(view, color, duration); }
 
     public static void applyTextTint(TextView view, int color, int mode) {
         view.setTextColor(color);
-        tintCompoundDrawables(view, color, mode);
-    }
-
-    public static void setCompoundTint(TextView view, int color, int mode) {
         tintCompoundDrawables(view, color, mode);
     }
 
@@ -1051,15 +759,21 @@ public class UiUtils {
         setCompoundDrawable(view, true, drawable, sizeDp, paddingDp, side);
     }
 
-    public static void setCompoundDrawable(TextView view, boolean tint, Drawable drawable, int sizeDp, int paddingDp, int side) {
+    /** Sizes the drawable (square of {@code sizeDp}, its own size when 0), tints it like the text and sets the padding. */
+    private static void prepareCompound(TextView view, boolean tint, Drawable drawable, int sizeDp, int paddingDp) {
         if (drawable != null) {
-            int size = dpToPx(view.getContext(), sizeDp);
-            drawable.setBounds(0, 0, size, size);
+            int w = sizeDp > 0 ? dpToPx(view.getContext(), sizeDp) : drawable.getIntrinsicWidth();
+            int h = sizeDp > 0 ? w : drawable.getIntrinsicHeight();
+            drawable.setBounds(0, 0, w, h);
             if (tint) {
                 tintDrawable(drawable, view.getCurrentTextColor());
             }
         }
         view.setCompoundDrawablePadding(dpToPx(view.getContext(), paddingDp));
+    }
+
+    public static void setCompoundDrawable(TextView view, boolean tint, Drawable drawable, int sizeDp, int paddingDp, int side) {
+        prepareCompound(view, tint, drawable, sizeDp, paddingDp);
         if (side == Gravity.END || side == Gravity.RIGHT) {
             view.setCompoundDrawablesRelative(null, null, drawable, null);
         } else if (side == Gravity.TOP) {
@@ -1074,16 +788,8 @@ public class UiUtils {
     }
 
     public static void setDrawableLeftWithTint(TextView view, boolean tint, Drawable drawable, int gravity, int paddingDp, int sizeDp) {
-        if (drawable != null) {
-            int w = sizeDp > 0 ? dpToPx(view.getContext(), sizeDp) : drawable.getIntrinsicWidth();
-            int h = sizeDp > 0 ? w : drawable.getIntrinsicHeight();
-            drawable.setBounds(0, 0, w, h);
-            if (tint) {
-                tintDrawable(drawable, view.getCurrentTextColor());
-            }
-        }
+        prepareCompound(view, tint, drawable, sizeDp, paddingDp);
         view.setGravity(gravity);
-        view.setCompoundDrawablePadding(dpToPx(view.getContext(), paddingDp));
         view.setCompoundDrawablesRelative(drawable, null, null, null);
     }
 
@@ -1093,10 +799,6 @@ public class UiUtils {
             d.setBounds(0, 0, sizePx, sizePx);
         }
         view.setCompoundDrawables(null, null, null, d);
-    }
-
-    public static void setTextBackground(TextView view, int heightPx, int drawableRes) {
-        setSizedDrawable(view, heightPx, drawableRes);
     }
 
     public static void setTextWithIcon(Context context, TextView view, String text, int drawableRes) {
@@ -1116,18 +818,6 @@ public class UiUtils {
         }
     }
 
-    public static void applyTagStyle(View view, int color, float radiusDp, float strokeDp) {
-        styledBackground(view, color, radiusDp, strokeDp, false);
-    }
-
-    public static void applyCardStyle(View view, int color, float radiusDp, float strokeDp) {
-        styledBackground(view, color, radiusDp, strokeDp, true);
-    }
-
-    public static void applyTextStyle(TextView view, int color, float radiusDp, float strokeDp) {
-        styledBackground(view, color, radiusDp, strokeDp, false);
-    }
-
     public static void setBorderBackground(View view, int color, float radiusDp, float strokeDp) {
         styledBackground(view, color, radiusDp, strokeDp, false);
     }
@@ -1142,16 +832,8 @@ public class UiUtils {
         view.setLineSpacing(dpToPx(view.getContext(), lineSpacingDp), 1f);
     }
 
-    public static void applyCompactStyle(TextView view, int sizeSp, int lineSpacingDp) {
-        applyTextStyle(view, sizeSp, lineSpacingDp);
-    }
-
     public static void setShadow(TextView view, int color, float radius) {
         view.setShadowLayer(radius, 0f, 0f, color);
-    }
-
-    public static void setTextShadow(TextView view, int color, float radius) {
-        setShadow(view, color, radius);
     }
 
     public static void applyBlur(TextView view) {
@@ -1178,30 +860,8 @@ public class UiUtils {
         });
     }
 
-    /** Makes each link of the text a tap that hands its address to the callback. */
-    public static void bindActionLinks(TextView view, String html, ValueCallback2<String> callback) {
-        Spanned spanned = Html.fromHtml(html == null ? "" : html);
-        SpannableString text = new SpannableString(spanned);
-        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
-            int start = text.getSpanStart(span);
-            int end = text.getSpanEnd(span);
-            text.removeSpan(span);
-            text.setSpan(new android.text.style.ClickableSpan() {
-                @Override
-                public void onClick(View widget) {
-                    callback.onResult(true, span.getURL());
-                }
-            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        view.setText(text);
-        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
-    }
-
-    /** The text with its links made clickable spans that open in the activity. */
-    public static SpannableString buildLinkText(String html, Activity activity) {
-        if (html == null) {
-            return null;
-        }
+    /** The html as text whose links are clickable spans handing their address to {@code onClick}. */
+    private static SpannableString linkText(String html, Consumer<String> onClick) {
         SpannableString text = new SpannableString(Html.fromHtml(html));
         for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
             int start = text.getSpanStart(span);
@@ -1210,11 +870,25 @@ public class UiUtils {
             text.setSpan(new android.text.style.ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    openUrl(activity, span.getURL());
+                    onClick.accept(span.getURL());
                 }
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return text;
+    }
+
+    /** Makes each link of the text a tap that hands its address to the callback. */
+    public static void bindActionLinks(TextView view, String html, ValueCallback2<String> callback) {
+        view.setText(linkText(html == null ? "" : html, url -> callback.onResult(true, url)));
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
+    /** The text with its links made clickable spans that open in the activity. */
+    public static SpannableString buildLinkText(String html, Activity activity) {
+        if (html == null) {
+            return null;
+        }
+        return linkText(html, url -> openUrl(activity, url));
     }
 
     // ---- strings ----
@@ -1251,16 +925,8 @@ public class UiUtils {
         return (dot > 0 ? name.substring(0, dot) : name).trim();
     }
 
-    public static String formatChannelName(String name) {
-        return cleanText(name);
-    }
-
     public static String formatChineseLine(String line) {
         return cleanText(stripMarkup(line));
-    }
-
-    public static String formatLineCount(String line) {
-        return formatChineseLine(line);
     }
 
     public static String formatTranslation(String text) {
@@ -1294,11 +960,7 @@ public class UiUtils {
     }
 
     public static String highlightKeywordHtml(Context context, String text, String keyword) {
-        return colorMatch(text, keyword, getHighlightColor(context));
-    }
-
-    public static String highlight(Context context, String text, String keyword) {
-        return highlightKeywordHtml(context, text, keyword);
+        return colorMatch(text, keyword, getThemeColor(context));
     }
 
     /** The format (with the two %s of line and keyword's match) applied to the line with the keyword coloured. */
@@ -1307,17 +969,9 @@ public class UiUtils {
         return TextUtils.isEmpty(format) ? marked : String.format(format, marked, keyword);
     }
 
-    public static String highlightMatch(Context context, String format, String line, String keyword) {
-        return highlightText(context, format, line, keyword);
-    }
-
     public static String formatContextText(Context context, String format, String line, String title) {
         String text = TextUtils.isEmpty(format) ? line : String.format(format, line, title);
         return text == null ? "" : text;
-    }
-
-    public static String formatLijuSentence(Context context, String sentence, String word) {
-        return highlightKeywordHtml(context, sentence, word);
     }
 
     public static String wrapHtml(Context context, String body, String css, boolean withStyle) {
@@ -1388,10 +1042,6 @@ public class UiUtils {
         }
     }
 
-    public static int parseTimestamp(String text) {
-        return parseTime(text);
-    }
-
     public static Map<String, String> parseQueryParams(Uri uri) {
         Map<String, String> params = new LinkedHashMap<>();
         if (uri == null || uri.isOpaque()) {
@@ -1403,22 +1053,6 @@ public class UiUtils {
         return params;
     }
 
-    public static Map<String, String> parseUriParams(Uri uri) {
-        return parseQueryParams(uri);
-    }
-
-    public static Map<String, String> getQueryParams(Uri uri) {
-        return parseQueryParams(uri);
-    }
-
-    public static Map<String, String> getQueryParameters(Uri uri) {
-        return parseQueryParams(uri);
-    }
-
-    public static Map<String, String> parseQueryParameters(Uri uri) {
-        return parseQueryParams(uri);
-    }
-
     public static String getExtension(String name) {
         if (name == null) {
             return "";
@@ -1426,10 +1060,6 @@ public class UiUtils {
         int dot = name.lastIndexOf('.');
         int slash = name.lastIndexOf('/');
         return dot > slash && dot >= 0 ? name.substring(dot + 1) : "";
-    }
-
-    public static String getFileExtension(String name) {
-        return getExtension(name);
     }
 
     public static String getMimeType(String name) {
@@ -1460,10 +1090,6 @@ public class UiUtils {
         return PreferenceManager.getDefaultSharedPreferences(ctx());
     }
 
-    public static SharedPreferences getDefaultPreferences() {
-        return getPreferences();
-    }
-
     private static PackageInfo packageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -1477,17 +1103,9 @@ public class UiUtils {
         return info != null && info.versionName != null ? info.versionName : "";
     }
 
-    public static String getAppVersion(Context context) {
-        return getAppVersionName(context);
-    }
-
     public static String getBuildVersion(Context context) {
         PackageInfo info = packageInfo(context);
         return info != null ? String.valueOf(info.versionCode) : "";
-    }
-
-    public static String getUserAgentVersion(Context context) {
-        return getAppVersionName(context);
     }
 
     public static String getUserAgentBase(Context context) {
@@ -1511,18 +1129,6 @@ public class UiUtils {
         }
     }
 
-    public static String getUmengChannel(Context context) {
-        return getChannel(context);
-    }
-
-    public static String getAppChannel(Context context) {
-        return getChannel(context);
-    }
-
-    public static String getChannelName(Context context) {
-        return getChannel(context);
-    }
-
     public static String getManufacturer() {
         return Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);
     }
@@ -1539,16 +1145,8 @@ public class UiUtils {
         return Locale.getDefault().getLanguage();
     }
 
-    public static boolean isLanguageOverride() {
-        return false;
-    }
-
     public static boolean isRightToLeft() {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
-    }
-
-    public static boolean isRestrictedDevice() {
-        return false;
     }
 
     public static boolean needsWorkaround() {
@@ -1587,21 +1185,22 @@ public class UiUtils {
         return getNetworkCode() > 0;
     }
 
-    public static boolean isLockScreenAvailable(Context context) {
-        return hasOverlayPermission(context);
-    }
-
     public static boolean hasOverlayPermission(Context context) {
         return Settings.canDrawOverlays(context);
     }
 
+    /** Starts the intent; when nothing can handle it, says so in a toast. */
+    private static void startOrTell(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, e.getMessage());
+        }
+    }
+
     public static void requestOverlayPermission(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showToast(activity, e.getMessage());
-        }
+        startOrTell(activity, intent);
     }
 
     public static boolean hasStoragePermission() {
@@ -1661,11 +1260,7 @@ public class UiUtils {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showToast(context, e.getMessage());
-        }
+        startOrTell(context, intent);
     }
 
     public static void openConfigApp(WebView webView, String url) {
@@ -1691,11 +1286,7 @@ public class UiUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fileUri(activity, file), getMimeType(file.getName()));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showToast(activity, e.getMessage());
-        }
+        startOrTell(activity, intent);
     }
 
     public static void shareFile(Activity activity, String path) {
@@ -1763,49 +1354,35 @@ public class UiUtils {
         return !TextUtils.isEmpty(tag);
     }
 
-    public static boolean defaultBanAnim() {
-        return false;
-    }
-
     public static boolean getDefaultBoolean() {
         return false;
     }
 
-    public static boolean shouldUnderline() {
-        return false;
-    }
-
-    public static boolean shouldAdjustAlpha() {
-        return false;
-    }
-
-    public static boolean isHintHidden() {
-        return false;
-    }
+    // Display options and device cases that the app has no setting or check for: each answers no.
+    public static boolean isAlternateTheme() { return getDefaultBoolean(); }
+    public static boolean isAltTheme() { return getDefaultBoolean(); }
+    public static boolean isCustomTheme() { return getDefaultBoolean(); }
+    public static boolean isSepiaMode() { return getDefaultBoolean(); }
+    public static boolean useAlternateAccent() { return getDefaultBoolean(); }
+    public static boolean useThemedBackground() { return getDefaultBoolean(); }
+    public static boolean needsStatusBarReset() { return getDefaultBoolean(); }
+    public static boolean isFullscreenLayout() { return getDefaultBoolean(); }
+    public static boolean isLanguageOverride() { return getDefaultBoolean(); }
+    public static boolean isRestrictedDevice() { return getDefaultBoolean(); }
+    public static boolean defaultBanAnim() { return getDefaultBoolean(); }
+    public static boolean shouldUnderline() { return getDefaultBoolean(); }
+    public static boolean shouldAdjustAlpha() { return getDefaultBoolean(); }
+    public static boolean isHintHidden() { return getDefaultBoolean(); }
+    public static boolean isDecorationDisabled() { return getDefaultBoolean(); }
+    public static boolean isCompactMode() { return getDefaultBoolean(); }
 
     public static boolean isNewStyle() {
         return featureEnabled;
-    }
-
-    public static boolean isDecorationDisabled() {
-        return false;
-    }
-
-    public static boolean isCompactMode() {
-        return false;
     }
 
     public static void onPreferenceSaved(Activity activity) {
         if (activity != null) {
             activity.recreate();
         }
-    }
-
-    public static void onSpecialPreferenceSaved() {
-        refreshTheme();
-    }
-
-    public static void onRestartRequired() {
-        refreshTheme();
     }
 }

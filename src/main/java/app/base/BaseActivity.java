@@ -267,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Insets padding = insets.getInsets(onlyStatus ? WindowInsetsCompat.Type.statusBars()
                     : WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
             if (listener == null) {
-                UiUtils.applyInsetsPadding(this, insets, v,
+                UiUtils.applyInsetPadding(this, insets, v,
                         padding.left,
                         padding.top,
                         padding.right,
@@ -314,7 +314,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setStatusBarColor(Activity activity, int color) {
         if (UiUtils.isStatusColorSkipped(activity)) return;
-        UiUtils.applyStatusBarColor(activity, color);
+        UiUtils.setStatusBarColor(activity, color);
     }
 
     protected boolean isFoldSplitState() {
@@ -337,8 +337,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setTheme() {
-        setTheme(UiUtils.getThemeResource());
-        if (isTingBaseApp() && UiUtils.isNightModeEnabled() && !UiUtils.isNightThemeApplied(this)) {
+        setTheme(UiUtils.getThemeResId());
+        if (isTingBaseApp() && UiUtils.isNightMode() && !UiUtils.isNightMode(this)) {
             addNightThemeOverlay();
         }
     }

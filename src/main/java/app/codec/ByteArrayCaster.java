@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.transport.PayloadTransformer;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayCaster implements PayloadTransformer {
+public final class ByteArrayCaster implements Transformer {
     /**
      * null passes through the cast, and any non-byte-array input throws ClassCastException.
      */

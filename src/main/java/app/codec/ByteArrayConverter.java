@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.transport.PayloadTransformer;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayConverter implements PayloadTransformer {
+public final class ByteArrayConverter implements Transformer {
    @Override
    public final Object apply(Object input) {
       // Only casts. Any input that is not a byte[] throws ClassCastException.

@@ -31,7 +31,7 @@ public final class LatencyLogger {
    private static final ImmutableMap moduleNames;
    private final String packageName;
    private final String appVersion;
-   @app.annotation.Nullable2
+   @annotations.Nullable2
    private static ImmutableList cachedLanguages;
    private final ModuleProvider moduleProvider;
    private final TransportListener transport;
@@ -61,7 +61,7 @@ public final class LatencyLogger {
       this.dynamiteVersion = moduleNames.containsKey(modelName) ? DynamiteModule.new_(context, (String)moduleNames.get(modelName)) : -1;
    }
 
-   @app.annotation.NonNull
+   @androidx.annotation.NonNull
    private static synchronized ImmutableList getSystemLanguages() {
       if (cachedLanguages != null) {
          return cachedLanguages;
@@ -78,12 +78,12 @@ public final class LatencyLogger {
       }
    }
 
-   @app.annotation.WorkerThread
+   @androidx.annotation.WorkerThread
    private final String getModelId() {
       return this.lazyModelId.isDone() ? (String)this.lazyModelId.getResult() : ModuleNameResolver.getInstance().resolve(this.modelName);
    }
 
-   @app.annotation.WorkerThread
+   @androidx.annotation.WorkerThread
    private final boolean shouldLog(EventMetadata event, long now, long logDelay) {
       if (this.lastLogTimes.get(event) == null) {
          return true;
@@ -92,7 +92,7 @@ public final class LatencyLogger {
       }
    }
 
-   @app.annotation.MainThread
+   @androidx.annotation.MainThread
    static long percentile(List values, double p) {
       // Nearest-rank percentile; values must be non-empty and sorted ascending. With 4 values,
       // p=75 gives index ceil(3)-1=2, p=50 gives 1, p=0 clamps to 0 and p=100 gives 3.
@@ -120,7 +120,7 @@ public final class LatencyLogger {
       });
    }
 
-   @app.annotation.WorkerThread
+   @androidx.annotation.WorkerThread
    public final void logLatency(TransportFactory telemetry, EventMetadata stage) {
       long now = SystemClock.elapsedRealtime();
       if (this.shouldLog(stage, now, 30L)) {

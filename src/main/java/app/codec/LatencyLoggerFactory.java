@@ -1,7 +1,7 @@
 package app.codec;
 
 public final class LatencyLoggerFactory {
-   @app.annotation.Nullable2
+   @annotations.Nullable2
    private static LatencyLoggerCache instances;
 
    public static synchronized LatencyLogger forName(String name) {

@@ -1,7 +1,7 @@
 package app.codec;
 
 public final class SingletonHolder {
-   @app.annotation.Nullable2
+   @annotations.Nullable2
    private static SingletonHolder instance;
 
    private SingletonHolder() {

@@ -23,7 +23,7 @@ public final class TelemetryLogger {
    private final TelemetryClient telemetryClient;
    private final AtomicLong lastLogTime = new AtomicLong(-1L);
 
-   @app.annotation.MainThread
+   @androidx.annotation.MainThread
    TelemetryLogger(Context context, String name) {
       // The API name is always "mlkit:vision".
       ApiKey key = ApiKey.builder().setApiName("mlkit:vision").build();

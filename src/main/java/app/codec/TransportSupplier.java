@@ -1,13 +1,13 @@
 package app.codec;
 
-import app.inject.Provider;
-import app.transport.PayloadEncoding;
-import app.transport.TransportRegistry;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 public final class TransportSupplier implements Provider {
-   public final TransportRegistry transport;
+   public final TransportFactory transport;
 
-   public TransportSupplier(TransportRegistry impl) {
+   public TransportSupplier(TransportFactory impl) {
       this.transport = impl;
    }
 
@@ -15,7 +15,7 @@ public final class TransportSupplier implements Provider {
    public final Object get() {
       // Payloads are raw byte[] under the "json" encoding. Each get() call asks the registry for
       // the transport again.
-      PayloadEncoding payloadEncoding = PayloadEncoding.of("json");
+      Encoding payloadEncoding = Encoding.of("json");
       ByteArrayCaster converter = new ByteArrayCaster();
       return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, payloadEncoding, converter);
    }

@@ -6,13 +6,13 @@ import com.google.android.datatransport.cct.CCTDestination;
 
 import androidx.annotation.MainThread;
 import annotations.Nullable2;
-import app.inject.Provider;
-import app.lazy.LazyProvider;
-import app.transport.EventTransport;
-import app.transport.EventTransportFactory;
-import app.transport.PayloadEncoding;
-import app.transport.TransportEvent;
-import app.transport.runtime.EventTransportRuntime;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * The proto transport always exists, while the JSON transport exists only when the destination
@@ -27,25 +27,25 @@ public final class TransportUploader implements TransportListener {
 
     public TransportUploader(Context context, LoggingOptions options) {
         this.options = options;
-        CCTDestination cctConfig = CCTDestination.catch_;
+        CCTDestination cctConfig = CCTDestination.INSTANCE;
         // The runtime must be initialized with the context before getInstance is called.
-        EventTransportRuntime.initialize(context);
-        EventTransportFactory transportFactory = EventTransportRuntime.getInstance().newFactory(cctConfig);
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(cctConfig);
         // If json is unsupported, jsonTransport stays null, and onRequest checks for that.
-        if (cctConfig.getSupportedEncodings().contains(PayloadEncoding.of("json"))) {
-            jsonTransport = new LazyProvider<>(new TransportSupplier(transportFactory));
+        if (cctConfig.getSupportedEncodings().contains(Encoding.of("json"))) {
+            jsonTransport = new Lazy<>(new TransportSupplier(transportFactory));
         }
-        protoTransport = new LazyProvider<>(new FirebaseProtoTransport(transportFactory));
+        protoTransport = new Lazy<>(new FirebaseProtoTransport(transportFactory));
     }
 
     @MainThread
-    static TransportEvent buildUploadRequest(LoggingOptions options, TransportRequest request) {
+    static Event buildUploadRequest(LoggingOptions options, TransportRequest request) {
         int type = options.getFirelogEventType();
         // A non-zero code sends coded data instead of plain data; both carry uncompressed bytes.
         if (request.getCode() != 0) {
-            return TransportEvent.ofCodedData(request.toBytes(type, false));
+            return Event.ofData(request.getCode(), request.toBytes(type, false));
         }
-        return TransportEvent.ofData(request.toBytes(type, false));
+        return Event.ofData(request.toBytes(type, false));
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class TransportUploader implements TransportListener {
         if (options.getFirelogEventType() == 0) {
             Provider transport = jsonTransport;
             if (transport != null) {
-                ((EventTransport) transport.get()).send(buildUploadRequest(options, request));
+                ((Transport) transport.get()).send(buildUploadRequest(options, request));
             }
             return;
         }
-        ((EventTransport) protoTransport.get()).send(buildUploadRequest(options, request));
+        ((Transport) protoTransport.get()).send(buildUploadRequest(options, request));
     }
 
 }

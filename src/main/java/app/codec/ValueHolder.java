@@ -1,7 +1,6 @@
 package app.codec;
 
 import OooOOO0.u1d54u1d54;
-import app.check.u2bdu1d4e;
 
 /**
  * Snapshot of a ValueBuilder; limit and enabled are always null.
@@ -51,16 +50,16 @@ public final class ValueHolder {
          ValueHolder holder = (ValueHolder)other;
          // Only kind and size can differ between instances; the last two checks compare null with
          // null.
-         return u2bdu1d4e.for_(this.kind, holder.kind)
-            && u2bdu1d4e.for_(this.size, holder.size)
-            && u2bdu1d4e.for_((Object)null, (Object)null)
-            && u2bdu1d4e.for_((Object)null, (Object)null);
+         return ObjectEquality.equal(this.kind, holder.kind)
+            && ObjectEquality.equal(this.size, holder.size)
+            && ObjectEquality.equal((Object)null, (Object)null)
+            && ObjectEquality.equal((Object)null, (Object)null);
       }
    }
 
    @Override
    public final int hashCode() {
       // Uses the same four slots as equals, so equal holders get equal hashes.
-      return u2bdu1d4e.new_(this.kind, this.size, null, null);
+      return ObjectEquality.hash(this.kind, this.size, null, null);
    }
 }

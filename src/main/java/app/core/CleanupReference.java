@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * The shared set keeps this reference reachable until it is cleaned.
  */
-final class CleanupReference extends PhantomReference implements PhantomCleaner.Cleanable {
+final class CleanupReference extends PhantomReference implements CleanerRegistry.Cleanable {
     private final Set references;
     private final Runnable cleanup;
 

@@ -6,13 +6,13 @@ import java.io.Closeable;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.descriptors.u1d54u2d1;
-import app.descriptors.u1d54u674;
-import app.descriptors.u1d54uff9e;
-import app.descriptors.u2d1uff9e;
-import app.descriptors.u5d9u2bb;
-import app.descriptors.u5d9u2ca;
-import app.descriptors.u5d9u2cb;
+import app.descriptors.LeakEvent;
+import app.descriptors.LeakReporters;
+import app.descriptors.LogEventWriterImpl;
+import app.descriptors.Mode;
+import app.descriptors.ModeBuilder;
+import app.descriptors.RemoteModelLogger;
+import app.descriptors.SessionBuilder;
 
 import o0OooOo.u2071u1d54;
 
@@ -36,7 +36,7 @@ public class ResourceTracker implements Closeable {
       final int modeNumber,
       CleanerRegistry registry,
       final Runnable callback,
-      final u1d54u2d1 logger) {
+      final RemoteModelLogger logger) {
     // Taken before registering, so the cleanup action needs no reference to obj and cannot keep it
     // alive.
     this.description = obj.toString();
@@ -50,12 +50,12 @@ public class ResourceTracker implements Closeable {
                 if (!closed.get()) {
                   // This is where we do the actual detection of "handle leaked"
                   String.format(Locale.ENGLISH, "%s has not been closed", description);
-                  u5d9u2cb sessionBuilder = new u5d9u2cb();
-                  u5d9u2bb modeBuilder = new u5d9u2bb();
-                  modeBuilder.for_(u2d1uff9e.if__2(modeNumber));
-                  sessionBuilder.this_(modeBuilder.new_());
-                  logger.try_(
-                          u1d54u674.case_(sessionBuilder), u5d9u2ca.HANDLE_LEAKED);
+                  SessionBuilder sessionBuilder = new SessionBuilder();
+                  ModeBuilder modeBuilder = new ModeBuilder();
+                  modeBuilder.setMode(Mode.fromNumber(modeNumber));
+                  sessionBuilder.setModeHolder(modeBuilder.build());
+                  logger.logEventTypeOnly(
+                          LogEventWriterImpl.forRecord(sessionBuilder), LeakEvent.HANDLE_LEAKED);
                 }
                 // Runs whether or not a leak was logged.
                 callback.run();
@@ -100,7 +100,7 @@ public class ResourceTracker implements Closeable {
         @u2ceu2ce Runnable callback) {
       // All trackers from this factory log through the logger obtained for "common".
       return new ResourceTracker(
-          obj, modeNumber, registry, callback, u1d54uff9e.for_("common"));
+          obj, modeNumber, registry, callback, LeakReporters.forName("common"));
     }
   }
 }

@@ -1,28 +1,12 @@
 package app.descriptors;
 
-import androidx.annotation.Nullable;
-
 /**
- * Event on whether a model is downloaded: the model type and the result.
+ * Event on whether a model is downloaded: the model type and the result (ConfigValue's fields),
+ * encoded by ModelInfoSchema.
  */
-public final class CacheOptions {
-    private final ModelType policy;
-    private final Boolean cacheable;
+public final class CacheOptions extends ConfigValue {
 
-    CacheOptions(ModelHealthEventBuilder builder) {
-        this.policy = ModelHealthEventBuilder.getPolicy(builder);
-        this.cacheable = ModelHealthEventBuilder.getCacheable(builder);
-    }
-
-    @Nullable
-    @Position(index = 1)
-    public final ModelType getPolicy() {
-        return policy;
-    }
-
-    @Nullable
-    @Position(index = 2)
-    public final Boolean getCacheable() {
-        return cacheable;
+    CacheOptions(ModelType policy, Boolean cacheable) {
+        super(policy, cacheable);
     }
 }

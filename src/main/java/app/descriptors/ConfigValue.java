@@ -3,15 +3,16 @@ package app.descriptors;
 import androidx.annotation.Nullable;
 
 /**
- * Event on the outcome of deleting a downloaded model: the model type and the result.
+ * Event on a model: the model type and the result. As itself it is the outcome of deleting a
+ * downloaded model; CacheOptions, whether a model is downloaded, carries the same fields.
  */
-public final class ConfigValue {
+public class ConfigValue {
     private final ModelType policy;
     private final Boolean cacheable;
 
-    ConfigValue(ModelDownloadEventBuilder builder) {
-        this.policy = ModelDownloadEventBuilder.getPolicy(builder);
-        this.cacheable = ModelDownloadEventBuilder.getCacheable(builder);
+    ConfigValue(ModelType policy, Boolean cacheable) {
+        this.policy = policy;
+        this.cacheable = cacheable;
     }
 
     @Nullable

@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import app.transport.PayloadTransformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Identity payload transformer; a non-byte[] input throws ClassCastException.
  */
-public final class JsonByteTransformer implements PayloadTransformer {
+public final class JsonByteTransformer implements Transformer {
 
     public JsonByteTransformer() {
     }

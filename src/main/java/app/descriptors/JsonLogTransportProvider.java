@@ -1,23 +1,23 @@
 package app.descriptors;
 
-import app.inject.Provider;
-import app.transport.PayloadEncoding;
-import app.transport.TransportSource;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * Supplies a byte-array transport that sends JSON-encoded events.
  */
 public final class JsonLogTransportProvider implements Provider {
 
-    public final TransportSource transport;
+    public final TransportFactory transport;
 
-    public JsonLogTransportProvider(TransportSource transport) {
+    public JsonLogTransportProvider(TransportFactory transport) {
         this.transport = transport;
     }
 
     @Override()
     public final Object get() {
-        PayloadEncoding encoding = PayloadEncoding.of("json");
+        Encoding encoding = Encoding.of("json");
         JsonByteTransformer transformer = new JsonByteTransformer();
         // Same transport name as the protobuf provider; only the encoding differs.
         return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);

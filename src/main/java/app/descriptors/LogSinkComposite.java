@@ -6,14 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.annotation.MainThread;
-
 /**
  * Fans each event out to its sinks in insertion order.
  */
 public final class LogSinkComposite implements LogSink {
 
-    @MainThread()
     final List sinks = new ArrayList();
 
     public LogSinkComposite(Context context, LoggingOptions loggingOptions) {

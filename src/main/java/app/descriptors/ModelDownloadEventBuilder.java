@@ -3,17 +3,9 @@ package app.descriptors;
 /**
  * Builds a ConfigValue.
  */
-public final class ModelDownloadEventBuilder {
-    private ModelType policy;
-    private Boolean cacheable;
-
-    static ModelType getPolicy(ModelDownloadEventBuilder builder) {
-        return builder.policy;
-    }
-
-    static Boolean getCacheable(ModelDownloadEventBuilder builder) {
-        return builder.cacheable;
-    }
+public class ModelDownloadEventBuilder {
+    ModelType policy;
+    Boolean cacheable;
 
     public final ModelDownloadEventBuilder setPolicy(ModelType value) {
         this.policy = value;
@@ -25,7 +17,7 @@ public final class ModelDownloadEventBuilder {
         return this;
     }
 
-    public final ConfigValue build() {
-        return new ConfigValue(this);
+    public ConfigValue build() {
+        return new ConfigValue(policy, cacheable);
     }
 }

@@ -3,29 +3,10 @@ package app.descriptors;
 /**
  * Builds a CacheOptions.
  */
-public final class ModelHealthEventBuilder {
-    private ModelType policy;
-    private Boolean cacheable;
+public final class ModelHealthEventBuilder extends ModelDownloadEventBuilder {
 
-    static ModelType getPolicy(ModelHealthEventBuilder builder) {
-        return builder.policy;
-    }
-
-    static Boolean getCacheable(ModelHealthEventBuilder builder) {
-        return builder.cacheable;
-    }
-
-    public final ModelHealthEventBuilder setPolicy(ModelType value) {
-        this.policy = value;
-        return this;
-    }
-
-    public final ModelHealthEventBuilder setCacheable(boolean value) {
-        this.cacheable = value;
-        return this;
-    }
-
+    @Override
     public final CacheOptions build() {
-        return new CacheOptions(this);
+        return new CacheOptions(policy, cacheable);
     }
 }

@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import app.transport.PayloadTransformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Identity payload transformer; a non-byte[] input throws ClassCastException.
  */
-public final class ProtoByteTransformer implements PayloadTransformer {
+public final class ProtoByteTransformer implements Transformer {
 
     public ProtoByteTransformer() {
     }

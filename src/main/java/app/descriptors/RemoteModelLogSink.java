@@ -6,13 +6,13 @@ import com.google.android.datatransport.cct.CCTDestination;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
-import app.components.Memoizer;
-import app.inject.Provider;
-import app.runtime.TransportBootstrap;
-import app.transport.EventTransport;
-import app.transport.PayloadEncoding;
-import app.transport.TransportEvent;
-import app.transport.TransportSource;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
 
 public final class RemoteModelLogSink implements LogSink {
 
@@ -29,29 +29,29 @@ public final class RemoteModelLogSink implements LogSink {
     public RemoteModelLogSink(Context context, LoggingOptions options) {
         this.options = options;
         CCTDestination transport = CCTDestination.INSTANCE;
-        TransportBootstrap.initialize(context);
-        TransportSource transportFactory = TransportBootstrap.getInstance().newFactory(transport);
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(transport);
         // The JSON provider exists only if the CCT destination supports JSON; otherwise it stays
         // null and event type 0 is dropped.
-        if (transport.getSupportedEncodings().contains(PayloadEncoding.of("json"))) {
-            this.jsonProvider = new Memoizer<>(new JsonLogTransportProvider(transportFactory));
+        if (transport.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonProvider = new Lazy<>(new JsonLogTransportProvider(transportFactory));
         }
-        this.protoProvider = new Memoizer<>(new ProtoLogTransportProvider(transportFactory));
+        this.protoProvider = new Lazy<>(new ProtoLogTransportProvider(transportFactory));
     }
 
     @MainThread()
-    static TransportEvent buildEvent(LoggingOptions loggingOptions, LogEventWriter logEventWriter) {
+    static Event buildEvent(LoggingOptions loggingOptions, LogEventWriter logEventWriter) {
         byte[] bytes = logEventWriter.toBytes(loggingOptions.getFirelogEventType(), false);
-        return TransportEvent.of(bytes);
+        return Event.ofData(bytes);
     }
 
     // Event type 0 goes through the JSON transport (when available), anything else through protobuf
     @Override()
     public final void log(LogEventWriter logEventWriter) {
         if (this.options.getFirelogEventType() != 0) {
-            ((EventTransport) this.protoProvider.get()).send(buildEvent(this.options, logEventWriter));
+            ((Transport) this.protoProvider.get()).send(buildEvent(this.options, logEventWriter));
         } else if (this.jsonProvider != null) {
-            ((EventTransport) this.jsonProvider.get()).send(buildEvent(this.options, logEventWriter));
+            ((Transport) this.jsonProvider.get()).send(buildEvent(this.options, logEventWriter));
         }
     }
 }

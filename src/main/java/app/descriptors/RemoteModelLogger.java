@@ -10,15 +10,17 @@ import java.util.HashMap;
 import app.annotations.LockedAccess;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
-import app.locales.ConfigurationLocales;
-import app.locales.LocaleSequence;
-import app.core.CommonUtils;
-import app.core.HandlerExecutor;
-import app.mlcore.Listener;
-import app.mlcore.ModelInfo;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import app.core.Listener;
 import app.remote.RemoteModel;
-import app.support.ModelRegistry;
-import app.tasks.Task;
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Builds client events for remote-model activity and hands them to the log sink on the worker
@@ -29,13 +31,13 @@ public final class RemoteModelLogger {
     @Nullable()
     private static ImmutableList cachedLanguageTags;
 
-    private static final ModuleNameMap moduleNames = ModuleNameMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
+    private static final ImmutableMap moduleNames = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
 
     private final String packageName;
 
     private final String appVersion;
 
-    private final ModelInfo transportFactory;
+    private final SharedPrefManager transportFactory;
 
     private final LogSink logSink;
 
@@ -47,7 +49,7 @@ public final class RemoteModelLogger {
 
     private final int dynamiteVersion;
 
-    public RemoteModelLogger(Context context, ModelInfo transportFactory, LogSink logSink, String modelName) {
+    public RemoteModelLogger(Context context, SharedPrefManager transportFactory, LogSink logSink, String modelName) {
         new HashMap();
         new HashMap();
         this.packageName = context.getPackageName();
@@ -58,9 +60,9 @@ public final class RemoteModelLogger {
         this.modelName = modelName;
         // Hash and model type are resolved in the background; buildLogEvent and resolveModelHash
         // fall back to a synchronous lookup until these tasks succeed.
-        this.modelHashCache = HandlerExecutor.getInstance().submit(() -> ModelRegistry.getInstance().resolveName(modelName));
-        this.cachedDeviceInfo = HandlerExecutor.getInstance().submit(transportFactory::getDefaultModelType);
-        ModuleNameMap moduleNames = RemoteModelLogger.moduleNames;
+        this.modelHashCache = MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(modelName));
+        this.cachedDeviceInfo = MLTaskExecutor.getInstance().scheduleCallable(transportFactory::getMlSdkInstanceId);
+        ImmutableMap moduleNames = RemoteModelLogger.moduleNames;
         // Only known optional modules have a dynamite version to report
         this.dynamiteVersion = moduleNames.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(modelName)) : -1;
     }
@@ -75,7 +77,7 @@ public final class RemoteModelLogger {
         event.setModelHash(modelHash);
         // A task that has not finished yet, or that failed, both trigger a direct call instead of
         // waiting.
-        String deviceModel = this.cachedDeviceInfo.isSuccessful() ? (String) this.cachedDeviceInfo.getResult() : this.transportFactory.getDefaultModelType();
+        String deviceModel = this.cachedDeviceInfo.isSuccessful() ? (String) this.cachedDeviceInfo.getResult() : this.transportFactory.getMlSdkInstanceId();
         event.setModelType(deviceModel);
         event.setEventCode(10);
         event.setDynamiteVersion(this.dynamiteVersion);
@@ -90,7 +92,7 @@ public final class RemoteModelLogger {
             return (String) this.modelHashCache.getResult();
         }
         String name = this.modelName;
-        return ModelRegistry.getInstance().resolveName(name);
+        return LibraryVersion.getInstance().getVersion(name);
     }
 
     @LockedAccess()
@@ -99,10 +101,10 @@ public final class RemoteModelLogger {
         if (cached != null) {
             return cached;
         }
-        LocaleSequence localeList = ConfigurationLocales.getLocales(Resources.getSystem().getConfiguration());
-        PdfReaderFragment builder = new PdfReaderFragment();
+        LocaleListCompat localeList = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         for (int i = 0; i < localeList.size(); i++) {
-            builder.add(CommonUtils.getLocaleTag(localeList.get(i)));
+            builder.add(CommonUtils.languageTagFromLocale(localeList.get(i)));
         }
         ImmutableList tags = builder.build();
         cachedLanguageTags = tags;
@@ -137,7 +139,7 @@ public final class RemoteModelLogger {
      * Event type, event and model info are set before the sink reads them.
      */
     public final void logRemoteEvent(LogEventWriter eventWriter, RemoteModel remoteModel, RemoteModelLoggingOptions loggingOptions) {
-        HandlerExecutor.getWorkerExecutor().execute(() -> {
+        MLTaskExecutor.workerThreadExecutor().execute(() -> {
             eventWriter.setEventType(LeakEvent.MODEL_DOWNLOAD);
             eventWriter.setEvent(buildLogEvent(loggingOptions.getTfliteSchemaVersion(), resolveModelHash()));
             eventWriter.setModelInfo(ModelEventFactory.create(remoteModel, transportFactory, loggingOptions));
@@ -149,7 +151,7 @@ public final class RemoteModelLogger {
         // Resolved on the calling thread before queuing, so the hash lookup can block the caller
         // when the prefetch is not ready.
         String modelHash = resolveModelHash();
-        HandlerExecutor.getWorkerExecutor().execute(() -> {
+        MLTaskExecutor.workerThreadExecutor().execute(() -> {
             eventWriter.setEventType(eventType);
             ClientEvent event = buildLogEvent(eventWriter.getModelHash(), modelHash);
             eventWriter.setEvent(event);

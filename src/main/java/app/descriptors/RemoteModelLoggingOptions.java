@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.mlcore.Listener;
+import app.core.Listener;
 
 public abstract class RemoteModelLoggingOptions {
 

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.mlcore.Listener;
+import app.core.Listener;
 
 /**
  * Setters return the builder for chaining; build produces the options value.

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.mlcore.Listener;
+import app.core.Listener;
 
 /**
  * Immutable value for RemoteModelLoggingOptions. errorCode, tfliteSchemaVersion, modelType and

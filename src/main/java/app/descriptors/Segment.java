@@ -8,11 +8,11 @@ public final class Segment {
 
   private final Long startTime;
 
-  private final Body body;
+  private final ErrorCode body;
 
   private final Long endTime;
 
-  private final Status status;
+  private final DownloadStatus status;
 
   private final Long duration;
 
@@ -47,7 +47,7 @@ public final class Segment {
 
   @Nullable
   @Position(index = 3)
-  public final Body getBody() {
+  public final ErrorCode getBody() {
     return body;
   }
 
@@ -59,7 +59,7 @@ public final class Segment {
 
   @Nullable
   @Position(index = 5)
-  public final Status getStatus() {
+  public final DownloadStatus getStatus() {
     return status;
   }
 

@@ -6,11 +6,11 @@ public final class SegmentFactory {
 
   private Long startTime;
 
-  private Body body;
+  private ErrorCode body;
 
   private Long endTime;
 
-  private Status status;
+  private DownloadStatus status;
 
   private Long duration;
 
@@ -30,7 +30,7 @@ public final class SegmentFactory {
     return options.startTime;
   }
 
-  static Body readBody(SegmentFactory options) {
+  static ErrorCode readBody(SegmentFactory options) {
     return options.body;
   }
 
@@ -38,7 +38,7 @@ public final class SegmentFactory {
     return options.endTime;
   }
 
-  static Status readStatus(SegmentFactory options) {
+  static DownloadStatus readStatus(SegmentFactory options) {
     return options.status;
   }
 
@@ -59,7 +59,7 @@ public final class SegmentFactory {
     return this;
   }
 
-  public final SegmentFactory setBody(Body value) {
+  public final SegmentFactory setBody(ErrorCode value) {
     this.body = value;
     return this;
   }
@@ -71,7 +71,7 @@ public final class SegmentFactory {
     return this;
   }
 
-  public final SegmentFactory setStatus(Status value) {
+  public final SegmentFactory setStatus(DownloadStatus value) {
     this.status = value;
     return this;
   }

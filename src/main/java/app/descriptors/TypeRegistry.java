@@ -17,6 +17,7 @@ public final class TypeRegistry implements Configurator {
         config.putObjectEncoder(Session.class, SessionSchema.INSTANCE);
         config.putObjectEncoder(Header.class, HeaderSchema.INSTANCE);
         config.putObjectEncoder(Segment.class, DownloadStatsSchema.INSTANCE);
+        config.putObjectEncoder(RequestHolder.class, ModelOptionsSchema.INSTANCE);
         config.putObjectEncoder(Request.class, ModelInfoSchema2.INSTANCE);
         config.putObjectEncoder(ModeHolder.class, ApiSchema.INSTANCE);
         config.putObjectEncoder(ConfigValue.class, ModelStatusEncoder.INSTANCE);

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class ReciteBookListFragment$4 implements View.OnClickListener {
     final ReciteBookListFragment fragment;
-    final u2bb sheet;
+    final BottomSheetDialog sheet;
     final int position;
     final ReciteDBInfo info;
 
@@ -17,7 +17,7 @@ class ReciteBookListFragment$4 implements View.OnClickListener {
         NativeUtil.classes3Ini0(299);
     }
 
-    ReciteBookListFragment$4(final ReciteBookListFragment fragment, final u2bb sheet, final int position, final ReciteDBInfo info) {
+    ReciteBookListFragment$4(final ReciteBookListFragment fragment, final BottomSheetDialog sheet, final int position, final ReciteDBInfo info) {
         this.fragment = fragment;
         this.sheet = sheet;
         this.position = position;

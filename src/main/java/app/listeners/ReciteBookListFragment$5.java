@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class ReciteBookListFragment$5 implements View.OnClickListener {
     final ReciteBookListFragment fragment;
-    final u2bb sheet;
+    final BottomSheetDialog sheet;
 
     static {
         NativeUtil.classes3Ini0(295);
     }
 
-    ReciteBookListFragment$5(final ReciteBookListFragment fragment, final u2bb sheet) {
+    ReciteBookListFragment$5(final ReciteBookListFragment fragment, final BottomSheetDialog sheet) {
         this.fragment = fragment;
         this.sheet = sheet;
     }

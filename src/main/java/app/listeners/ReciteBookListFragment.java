@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.Nullable;
 import app.avatar.PermissionRequest;
 import app.config.Decoder;
-import permission.Permission;
+import app.permission.PermissionConstants;
 import app.ui2.ActionThrottle;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +23,7 @@ import com.altatro.dict.activity.dict.CameraCaptureActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.ImportBookActivity;
 import com.altatro.recite.ui.SharedBookDetailActivity;
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import recite.select.BookSelectPresenter;
 
@@ -34,7 +34,7 @@ public class ReciteBookListFragment extends Fragment implements StepCallback {
     public static final int REQUEST_IMPORT = 202;
     public static final String EXTRA_CAMERA_MODE;
     private RecyclerView recyclerView;
-    u2bb bottomSheet;
+    BottomSheetDialog bottomSheet;
 
     private BookAdapter2 adapter;
     private BookSelectPresenter bookSource;
@@ -71,13 +71,13 @@ public class ReciteBookListFragment extends Fragment implements StepCallback {
 
     public static void onCameraClick(ReciteBookListFragment fragment, View view) {
         fragment.bottomSheet.dismiss();
-        if (ActionThrottle.isClickAllowed(System.currentTimeMillis(), view.getId())) {
+        if (ActionThrottle.allow(System.currentTimeMillis(), view.getId())) {
             Intent intent = new Intent(fragment.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(EXTRA_CAMERA_MODE, true);
-            PermissionRequest.create().callback(new CameraPermissionListener(fragment, intent)).requestCode(1)
-                    .title(fragment.getActivity().getString(R.string.sp))
-                    .message(fragment.getActivity().getString(R.string.tp))
-                    .request(fragment.getActivity(), Permission.Group.CAMERA);
+            PermissionRequest.create().onGranted(permissions -> onCameraPermissionGranted(fragment, intent, permissions)).setRetries(1)
+                    .setTitle(fragment.getActivity().getString(R.string.sp))
+                    .setMessage(fragment.getActivity().getString(R.string.tp))
+                    .request(fragment.getActivity(), PermissionConstants.Groups.CAMERA);
         }
     }
 
@@ -120,10 +120,10 @@ public class ReciteBookListFragment extends Fragment implements StepCallback {
     public native void setUserVisibleHint(boolean isVisibleToUser);
 
     @Override
-    public native void a();
+    public native void begin();
 
     @Override
-    public native void instanceof_(int step);
+    public native void advance(int step);
 
     private native void T(Intent data);
 

@@ -74,7 +74,7 @@ public class ReciteListFragment extends Fragment implements ReciteDbListAdapter3
 	public static void onListenerButtonClick(ReciteListFragment fragment, View ignored) {
 		FragmentReceiver listener = fragment.listener;
 		if (listener != null) {
-			listener.onFragmentClick(fragment);
+			listener.onFragmentReady(fragment);
 		}
 	}
 

@@ -36,7 +36,7 @@ import java.util.Map;
  * callbacks.
  */
 public class WordSearchFragment extends Fragment
-        implements ReciteTagExpandableAdapter.TagsCallback, View.OnClickListener, ReciteListCallback {
+        implements ReciteTagExpandableAdapter.MelvoLorListener, View.OnClickListener, ReciteListCallback {
 
     /**
      * Search states for setStatus and applyStatus; with a non-empty query, values outside 0 to 3
@@ -53,7 +53,7 @@ public class WordSearchFragment extends Fragment
     private boolean loaded;
 
     /** 回调给外部 Fragment / Activity */
-    private Listener host;
+    private FragmentReceiver host;
 
     /** View 成员变量 */
     private FrameLayout container;
@@ -113,7 +113,7 @@ public class WordSearchFragment extends Fragment
                 fragment.setStatus(STATE_NO_RESULT);
             }
             // The adapter receives the list even when it is empty.
-            fragment.resultAdapter.setData(list);
+            fragment.resultAdapter.replaceData(list);
         }
     }
 
@@ -125,7 +125,7 @@ public class WordSearchFragment extends Fragment
         // Without a host, a close click does nothing, not even hiding the keyboard.
         if (fragment.host != null) {
             // The keyboard is hidden first, before the host callback runs.
-            UiUtils.hideSoftKeyboard(fragment.getActivity(), fragment.searchInput);
+            UiUtils.hideKeyboard(fragment.getActivity(), fragment.searchInput);
             fragment.host.onFragmentReady(fragment);
         }
     }
@@ -223,7 +223,7 @@ public class WordSearchFragment extends Fragment
 
     private native void initView(View view);
 
-    public native void setHost(Listener listener);
+    public native void setHost(FragmentReceiver listener);
 
     @Override
     public native void onDbClick(View view, ReciteDBInfo dbInfo);

@@ -10,9 +10,9 @@ public class PrefKeys {
 
     public static final String KEY_EXPLAIN_MODE = "cnf_explain_mode";
 
-    public static final String SPEECH_SPEED_KEY = "speech_speed";
+    public static final String SPEECH_SPEED_KEY = app.config.AppConstants2.SPEECH_SPEED_KEY;
 
-    public static final String SPEECH_SPEED_KEY_CHAT_ONE = "speech_speed_chat_one";
+    public static final String SPEECH_SPEED_KEY_CHAT_ONE = app.config.AppConstants2.SPEECH_SPEED_CHAT_KEY;
 
     public static final String READ_SPEED_KEY = "read_speed";
 

@@ -1,30 +1,6 @@
 package app.proto;
 
 /** A message that other messages of this package name; its fields are not in this tree. */
-public final class PermissionChecker extends p6 implements MessageType {
-    static final PermissionChecker instance = new PermissionChecker();
-
-    static {
-        p6.final_(PermissionChecker.class, instance);
-    }
-
-    private PermissionChecker() {
-    }
-
-    // 1: initialization state, 3: message info, 4: new instance, 5: new builder, 6: default instance.
-    @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return try_(instance, "", new Object[0]);
-            case 4:
-                return new PermissionChecker();
-            case 6:
-                return instance;
-            default:
-                return null;
-        }
-    }
+public final class PermissionChecker extends FieldlessMessage {
+    static final PermissionChecker instance = register(new PermissionChecker());
 }

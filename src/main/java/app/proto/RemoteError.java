@@ -1,30 +1,6 @@
 package app.proto;
 
 /** The remote error of a VKP status (app.ocr.vkp.VkpStatus); its fields are not in this tree. */
-public final class RemoteError extends GeneratedMessage implements MessageType {
-    static final RemoteError DEFAULT_INSTANCE = new RemoteError();
-
-    static {
-        registerDefaultInstance(RemoteError.class, DEFAULT_INSTANCE);
-    }
-
-    private RemoteError() {
-    }
-
-    // 1: initialization state, 3: message info, 4: new instance, 5: new builder, 6: default instance.
-    @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new RemoteError();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
-    }
+public final class RemoteError extends FieldlessMessage {
+    static final RemoteError DEFAULT_INSTANCE = register(new RemoteError());
 }

@@ -1,30 +1,6 @@
 package app.proto;
 
 /** A message that other messages of this package name; its fields are not in this tree. */
-public final class u2d1u2c8 extends GeneratedMessage implements MessageType {
-    static final u2d1u2c8 DEFAULT_INSTANCE = new u2d1u2c8();
-
-    static {
-        registerDefaultInstance(u2d1u2c8.class, DEFAULT_INSTANCE);
-    }
-
-    private u2d1u2c8() {
-    }
-
-    // 1: initialization state, 3: message info, 4: new instance, 5: new builder, 6: default instance.
-    @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new u2d1u2c8();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
-    }
+public final class u2d1u2c8 extends FieldlessMessage {
+    static final u2d1u2c8 DEFAULT_INSTANCE = register(new u2d1u2c8());
 }

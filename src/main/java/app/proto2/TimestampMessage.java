@@ -1,33 +1,8 @@
 package app.proto2;
 
-import app.proto.GeneratedMessage;
-import app.proto.MessageType;
+import app.proto.FieldlessMessage;
 
 /** A message that other messages of this package name; its fields are not in this tree. */
-public final class TimestampMessage extends GeneratedMessage implements MessageType {
-    static final TimestampMessage DEFAULT_INSTANCE = new TimestampMessage();
-
-    static {
-        registerDefaultInstance(TimestampMessage.class, DEFAULT_INSTANCE);
-    }
-
-    private TimestampMessage() {
-    }
-
-    // 1: initialization state, 3: message info, 4: new instance, 5: new builder, 6: default instance.
-    @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new TimestampMessage();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
-    }
+public final class TimestampMessage extends FieldlessMessage {
+    static final TimestampMessage DEFAULT_INSTANCE = register(new TimestampMessage());
 }

@@ -3,13 +3,13 @@ package app.ui2;
 import androidx.core.app.NativeUtil;
 
 class ErrorRunnable implements Runnable {
-    final ResultCallback callback;
+    final ResourceDownloader.ResultCallback callback;
 
     static {
         NativeUtil.classes2Ini0(775);
     }
 
-    ErrorRunnable(final ResultCallback callback) {
+    ErrorRunnable(final ResourceDownloader.ResultCallback callback) {
         this.callback = callback;
     }
 

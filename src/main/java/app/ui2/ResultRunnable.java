@@ -3,14 +3,14 @@ package app.ui2;
 import androidx.core.app.NativeUtil;
 
 class ResultRunnable implements Runnable {
-    final ResultCallback callback;
+    final ResourceDownloader.ResultCallback callback;
     final String result;
 
     static {
         NativeUtil.classes2Ini0(776);
     }
 
-    ResultRunnable(final ResultCallback callback, final String result) {
+    ResultRunnable(final ResourceDownloader.ResultCallback callback, final String result) {
         this.callback = callback;
         this.result = result;
     }

@@ -114,7 +114,7 @@ public class ShareHelper {
             if (linkUrl != null) {
                 UiUtils.openUrl(activity, linkUrl);
             }
-            UiUtils.showToastRes(activity, R.string.Sp);
+            UiUtils.showToast(activity, R.string.Sp);
             return;
         }
 
@@ -368,7 +368,7 @@ public class ShareHelper {
                 UiUtils.openFile(activity, videoFile.getAbsolutePath());
                 UiUtils.showToast(activity, activity.getString(R.string.J8));
             } else {
-                UiUtils.showToastRes(activity, R.string.mq);
+                UiUtils.showToast(activity, R.string.mq);
             }
             AppExecutor.mainHandler.post(() -> {
                 if (dialog != null) {

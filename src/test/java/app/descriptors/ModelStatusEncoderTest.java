@@ -21,8 +21,18 @@ public class ModelStatusEncoderTest {
     public void modelInfoSchemaSkipsUnsetAndFalseFields() {
         EncoderBuilder builder = new EncoderBuilder();
         builder.putObjectEncoder(CacheOptions.class, ModelInfoSchema.INSTANCE);
-        CacheOptions value = new ModelHealthEventBuilder().setPolicy(ModelType.CUSTOM).setCacheable(false).build();
+        ModelHealthEventBuilder event = new ModelHealthEventBuilder();
+        event.setPolicy(ModelType.CUSTOM).setCacheable(false);
+        CacheOptions value = event.build();
         assertArrayEquals(new byte[] {0x08, 0x01}, builder.build().encode(value));
+    }
+
+    @Test
+    public void apiSchemaWritesTheModeNumber() {
+        EncoderBuilder builder = new EncoderBuilder();
+        builder.putObjectEncoder(ModeHolder.class, ApiSchema.INSTANCE);
+        // Tag 1 (api) varint 1 = TRANSLATE
+        assertArrayEquals(new byte[] {0x08, 0x01}, builder.build().encode(new ModeBuilder().setMode(Mode.TRANSLATE).build()));
     }
 
     @Test(expected = encoders.EncodingException.class)

@@ -1,9 +1,11 @@
 package app.chat.view;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * One row of the annotation editor's word list: its type (0 for the hint row) and its text.
  */
-public class ChatItem {
+public class ChatItem implements MultiItemEntity {
     private final int type;
     private final String text;
 
@@ -18,5 +20,10 @@ public class ChatItem {
 
     public String getText() {
         return text;
+    }
+
+    @Override
+    public int getItemType() {
+        return type;
     }
 }

@@ -18,9 +18,9 @@ class ReplyMenuClickListener implements View.OnClickListener {
     final int position;
     final int itemsResId;
     final boolean deletable;
-    final ReplyAdapter outer;
+    final TopicReplyAdapter outer;
 
-    ReplyMenuClickListener(final ReplyAdapter replyAdapter, final int resId, final int position, final boolean showDelete) {
+    ReplyMenuClickListener(final TopicReplyAdapter replyAdapter, final int resId, final int position, final boolean showDelete) {
         outer = replyAdapter;
         this.itemsResId = resId;
         this.position = position;
@@ -37,7 +37,7 @@ class ReplyMenuClickListener implements View.OnClickListener {
                     ActivityUtils.copyToClipboard(outer.context, outer.replies.get(position).content.text);
                 } else {
                     if (!deletable) {
-                        outer.listener.onAction(ReplyAdapter.ReplyActionListener.REPLY, outer.replies.get(position), position);
+                        outer.listener.onItemAction(TopicReplyAdapter.ReplyAction.REPLY, outer.replies.get(position), position);
                         return;
                     }
                     Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));

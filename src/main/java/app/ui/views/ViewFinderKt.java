@@ -30,7 +30,7 @@ public final class ViewFinderKt {
         // The "<this>" label marks the argument as an extension receiver. A null view fails here,
         // before any lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.EV, LinearLayout.class);
+        return ViewFinderCompat.findView(view, R.id.EV, LinearLayout.class);
     }
 
     /**
@@ -38,27 +38,27 @@ public final class ViewFinderKt {
      */
     public static final TextView findTextViewML(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.mL, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.mL, TextView.class);
     }
 
     public static final TextView findTextViewVM(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.vM, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.vM, TextView.class);
     }
 
     public static final TextView findTextViewUg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.Ug, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.Ug, TextView.class);
     }
 
     public static final RelativeLayout findRelativeLayoutHN(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.hN, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.hN, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutEd(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.Ed, RelativeLayout.class);
+        return ViewFinderCompat.findView(view, R.id.Ed, RelativeLayout.class);
     }
 
     /**
@@ -66,16 +66,16 @@ public final class ViewFinderKt {
      */
     public static final RecyclerView findRecyclerViewYA(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.yA, RecyclerView.class);
+        return ViewFinderCompat.findView(view, R.id.yA, RecyclerView.class);
     }
 
     public static final TextView findTextViewDV(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.DV, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.DV, TextView.class);
     }
 
     public static final ScrollView findScrollViewHE(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinderCompat.findCachedView(view, R.id.HE, ScrollView.class);
+        return ViewFinderCompat.findView(view, R.id.HE, ScrollView.class);
     }
 }

@@ -29,6 +29,14 @@ public class ViewHolder {
      */
     private int position;
 
+    /**
+     * Wraps a view that is already inflated; its tag is left as it is.
+     */
+    public ViewHolder(View itemView) {
+        this.views = new SparseArray<View>();
+        this.itemView = itemView;
+    }
+
     private ViewHolder(Context context, ViewGroup parent, int layoutId, int position) {
         this.position = position;
         this.views = new SparseArray<View>();

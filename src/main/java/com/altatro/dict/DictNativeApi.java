@@ -149,7 +149,9 @@ public class DictNativeApi {
 
 	public native static boolean isVerified();
 
-	public native static boolean isUserVerified();
+	public static boolean isUserVerified() {
+		return userVerified;
+	}
 
 	public native static boolean isPurchaseAvailable();
 
@@ -173,7 +175,9 @@ public class DictNativeApi {
 
 	public native static String getSdkName();
 
-	public native static String getLocaleTag();
+	public static String getLocaleTag() {
+		return java.util.Locale.getDefault().toLanguageTag();
+	}
 
 	public native static String getUserAgent();
 

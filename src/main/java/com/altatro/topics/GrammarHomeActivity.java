@@ -33,12 +33,12 @@ import app.audio2.AudioPlayerHelper;
 
 import app.corner.DataRepository;
 
-import adapters.GrammarCategoryAdapter;
+import app.topics.ui.GrammarCategoryAdapter;
 import app.topics.ui.GrammarItemAdapter;
 
-import categories.GrammarCategoryRecyclerAdapter;
+import app.topics.ui.GrammarCategoryRecyclerAdapter;
 
-import task.Cancellable;
+import okhttp3.Call;
 
 public class GrammarHomeActivity extends BaseActivity implements OnTextChangedListener {
 
@@ -47,11 +47,11 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
 	private GrammarCategoryAdapter defaultAdapter;
 	private RecyclerView categoryRecyclerView;
 	private GrammarItemAdapter itemAdapter;
-    private Cancellable searchTask;
+    private Call searchTask;
 	private ImageView clearButton;
 
 	private void cancelSearchTask() {
-		if (searchTask != null && !searchTask.isDone()){
+		if (searchTask != null && !searchTask.isCanceled()){
 			searchTask.cancel();
 		}
 	}
@@ -154,7 +154,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
 						if (item instanceof GrammarCategory) {
 							GrammarCategory category = (GrammarCategory)item;
 							startActivity(new Intent(GrammarHomeActivity.this, GrammarListActivity.class)
-								.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(category)));
+								.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), category));
 						}else if (item instanceof GrammarItem) {
 							GrammarItem grammar = (GrammarItem)item;
 							startActivity(new Intent(GrammarHomeActivity.this, DictCommonWebViewActivity.class)

@@ -70,7 +70,6 @@ import imageloader.ImageLoader;
 
 import imageloader.ImageScaleType;
 
-import app.cache.ImageCache;
 
 import linq.Iterators;
 
@@ -797,7 +796,7 @@ public class TopicsDetailActivity
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.E0);
-    CornerTopic parcelableExtra = (CornerTopic)getIntent().getParcelableExtra(Decoder.decode(new byte[0], new byte[0]));
+    CornerTopic parcelableExtra = JsonUtils.fromJson(getIntent().getStringExtra(Decoder.decode(new byte[0], new byte[0])), CornerTopic.class);
     topic = parcelableExtra;
     if (parcelableExtra == null)
     {
@@ -846,7 +845,7 @@ public class TopicsDetailActivity
   protected void onDestroy()
   {
     super.onDestroy();
-    ImageCache.getInstance().clear();
+    ImageLoader.getInstance().clearMemoryCache();
   }
   
   @Override

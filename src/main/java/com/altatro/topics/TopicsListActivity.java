@@ -32,14 +32,14 @@ import app.corner.CornerApi;
 
 import app.util2.JsonUtils;
 
-import request.Cancellable;
+import okhttp3.Call;
 
 import ui.search.BaseSearchActivity;
 
 import app.topics.ui.CornerTopicAdapter;
 
-import static collection.ListUtils.isNotEmpty;
-import static collection.ListUtils.newArrayList;
+import static app.ui2.PreferenceLists.isNotEmpty;
+import static app.ui2.PreferenceLists.newArrayList;
 import static java.lang.Math.max;
 import static java.util.Arrays.asList;
 
@@ -50,7 +50,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
     private View                      emptyView;
     private CornerNode                cornerNode;
     private CornerTopicAdapter        adapter;
-    private Cancellable               request;
+    private Call                      request;
     private boolean                   loading;
     boolean                           searchMode       = false;
     String                            curruentKeyword;
@@ -194,9 +194,9 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         loadTopics(page);
         if (cornerNode == null) {
             showSearchInstantly();
-            getSupportActionBar().O(getString(R.string.yE));
+            getSupportActionBar().setTitle(getString(R.string.yE));
         } else {
-            getSupportActionBar().O(cornerNode.name);
+            getSupportActionBar().setTitle(cornerNode.name);
             if (Decoder.decode(new byte[] {}, new byte[] {}).equals(cornerNode.name)) {
                 findViewById(R.id.e9).setVisibility(View.VISIBLE);
             }
@@ -257,7 +257,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
     }
 
     private void cancelRequest() {
-        if (request != null && !request.isDone()) {
+        if (request != null && !request.isCanceled()) {
             request.cancel();
             request = null;
         }

@@ -30,7 +30,7 @@ public class TopicsOwnActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xe);
-        getSupportActionBar().abstract_();
+        getSupportActionBar().hide();
         user = getIntent().getParcelableExtra(USER_INFO_EXTRA);
         if (user == null) {
             user = UserCheckInHelper.createUserSample();

@@ -5,7 +5,6 @@
 package com.chad.library.adapter.base;
 
 import android.graphics.drawable.Drawable;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
@@ -13,22 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.widget.ViewHolder;
+
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> views = new SparseArray<>();
+    /** The app's own holder does the cached view lookups. */
+    private final ViewHolder views;
     BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
+        views = new ViewHolder(view);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            views.put(viewId, view);
-        }
-        return (T) view;
+        return views.getView(viewId);
     }
 
     public BaseViewHolder setText(int viewId, CharSequence value) {
@@ -66,8 +63,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder setImageResource(int viewId, int imageResId) {
-        ImageView view = getView(viewId);
-        view.setImageResource(imageResId);
+        views.setImageResource2(viewId, imageResId);
         return this;
     }
 

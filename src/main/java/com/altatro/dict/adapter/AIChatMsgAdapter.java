@@ -86,8 +86,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     public AIChatMsgAdapter(@NotNull List<MsgItem> data, @Nullable Activity activity) {
         super(data);
         this.activity = activity;
-        primaryColor = UiUtils.getThemeColor(activity, R.attr.p);
-        secondaryColor = UiUtils.getThemeColor(activity, R.attr.l7);
+        primaryColor = UiUtils.resolveThemeColor(activity, R.attr.p);
+        secondaryColor = UiUtils.resolveThemeColor(activity, R.attr.l7);
         player = ListenPlayer.getListenPlayer();
         selectedPosition = -1;
 
@@ -114,7 +114,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final String getTopicWords() {
         if (activity instanceof AIChatActivity) {
-            AIChatFragment fragment = ((AIChatActivity) activity).getChatFragment();
+            AIChatFragment fragment = ((AIChatActivity) activity).T1();
             if (fragment != null) {
                 String words = fragment.getChatModel().getTopicModel().getWords();
                 Intrinsics.checkNotNull(words);
@@ -166,7 +166,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final boolean isFragmentReady() {
         if (activity instanceof AIChatActivity) {
-            return ((AIChatActivity) activity).getChatFragment() != null && AudioRecorder.audioSource == 2;
+            return ((AIChatActivity) activity).T1() != null && AudioRecorder.audioSource == 2;
         } else {
             return false;
         }
@@ -338,7 +338,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             Intrinsics.checkNotNullExpressionValue(polishText2, Decoder.decode(new byte[]{}, new byte[]{}));
             String string = mContext.getString(R.string.b1);
             Intrinsics.checkNotNullExpressionValue(string, Decoder.decode(new byte[]{}, new byte[]{}));
-            if (StringsKt.startsWith$default(polishText2, string, false, 2, null)) {
+            if (StringsKt.startsWith(polishText2, string, false)) {
                 TextView polishText3 = holder.getView(R.id.eR);
                 polishText3.setText(item.getMsg().ai_polish);
             } else {
@@ -375,7 +375,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 words = result.getWords();
             }
             if (words != null && words.length != 0) {
-                SpannableStringBuilder aIChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words, item.getMsg().content, UiUtils.getAccentColor());
+                SpannableStringBuilder aIChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words, item.getMsg().content, UiUtils.isNightMode());
                 holder.setText(R.id.KQ, (CharSequence) aIChatSpannable);
             }
         }
@@ -555,10 +555,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         Intrinsics.checkNotNullExpressionValue(isPlayVoice, Decoder.decode(new byte[]{}, new byte[]{}));
 
         if (isPlayVoice) {
-            UiUtils.setCompoundTint(voiceView, primaryColor, 0);
+            UiUtils.tintCompoundDrawables(voiceView, primaryColor, 0);
             voiceView.setTextColor(primaryColor);
         } else {
-            UiUtils.setCompoundTint(voiceView, secondaryColor, 0);
+            UiUtils.tintCompoundDrawables(voiceView, secondaryColor, 0);
             voiceView.setTextColor(secondaryColor);
         }
 
@@ -589,7 +589,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             adapter.player.pause();
             item.getMsg().isPlayVoice = false;
             voiceView.setTextColor(adapter.secondaryColor);
-            UiUtils.setCompoundTint(voiceView, adapter.secondaryColor, 0);
+            UiUtils.tintCompoundDrawables(voiceView, adapter.secondaryColor, 0);
         } else {
             voiceView.setTextColor(adapter.primaryColor);
 
@@ -597,10 +597,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             if (callback2 != null) {
                 callback2.onPlayVoice(holder.getLayoutPosition(), item.getMsg());
             }
-            UiUtils.setCompoundTint(voiceView, adapter.primaryColor, 0);
+            UiUtils.tintCompoundDrawables(voiceView, adapter.primaryColor, 0);
 
             if (item.getType() == 8) {
-                if (!new File(item.getMsg().voice).exists() && !StringsKt.startsWith$default(item.getMsg().voice, Decoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                if (!new File(item.getMsg().voice).exists() && !StringsKt.startsWith(item.getMsg().voice, Decoder.decode(new byte[]{}, new byte[]{}), false)) {
                     item.getMsg().isPlayVoice = true;
                     return;
                 } else {
@@ -613,7 +613,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         @Override
                         public void onAudioComplete() {
                             voiceView.setTextColor(adapter.getSecondaryColor());
-                            UiUtils.setCompoundTint(voiceView, adapter.getSecondaryColor(), 0);
+                            UiUtils.tintCompoundDrawables(voiceView, adapter.getSecondaryColor(), 0);
                             item.getMsg().isPlayVoice = false;
                         }
 
@@ -629,10 +629,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     @Override
                     public void onResult(boolean z, @Nullable String str2) {
                         voiceView.setTextColor(adapter.getSecondaryColor());
-                        UiUtils.setCompoundTint(voiceView, adapter.getSecondaryColor(), 0);
+                        UiUtils.tintCompoundDrawables(voiceView, adapter.getSecondaryColor(), 0);
                         item.getMsg().isPlayVoice = false;
                     }
-                }, AppConstants2.SPEECH_SPEED_KEY_CHAT_ONE);
+                }, AppConstants2.SPEECH_SPEED_CHAT_KEY);
             }
 
             item.getMsg().isPlayVoice = true;
@@ -686,7 +686,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
      */
     private boolean hasTopicWords() {
         if (activity instanceof AIChatActivity) {
-            AIChatFragment fragment = ((AIChatActivity) activity).getChatFragment();
+            AIChatFragment fragment = ((AIChatActivity) activity).T1();
             if (fragment != null) {
                 if (fragment.getChatModel().getChatType() != 3) {
                     CharSequence words = fragment.getChatModel().getTopicModel().getWords();

@@ -28,7 +28,7 @@ import app.chat.view.AiChatItem;
 
 import app.callback.StringCallback;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.text.StringsKt;
 
@@ -77,13 +77,13 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
 
       item.setSelected(true);
       notifyDataSetChanged();
-      ReadAloudBridge.getInstance2().speak(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.context, new StringCallback() {
+      ReadAloudBridge.getInstance2().speakOnline(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.context, new StringCallback() {
          @Override
          public void onResult(boolean success, @Nullable2 String res) {
             item.setSelected(false);
             notifyItemChanged(holder.getLayoutPosition());
          }
-      }, AppConstants2.SPEECH_SPEED_KEY_CHAT_ONE);
+      }, AppConstants2.SPEECH_SPEED_CHAT_KEY);
    }
 
    private static final void onItemClick(AiChatAgentAdapter adapter, AiChatItem item, final BaseViewHolder holder, View view) {
@@ -161,6 +161,6 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
 
    @NotNull
    public final String getSelectedPrompt() {
-      return (new JsonParser()).toJson(this.items.get(this.selectedPosition - 1).getAgent());
+      return (new Gson()).toJson(this.items.get(this.selectedPosition - 1).getAgent());
    }
 }

@@ -225,7 +225,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         BookAdapter bookAdapter = new BookAdapter(arrayList, context, false, false, 12, null);
         BookAdapter.BookListener listener = bookListener;
         if (listener != null) {
-            bookAdapter.setBookListener(listener);
+            bookAdapter.setListener(listener);
         }
         bookRecyclerView.setAdapter(bookAdapter);
         ((TextView) holder.getView(R.id.yJ)).setOnClickListener(new View.OnClickListener() {

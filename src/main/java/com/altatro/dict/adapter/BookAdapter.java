@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.u2bf;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
@@ -17,8 +18,6 @@ import com.altatro.dict.model.PromptDataModel;
 import com.altatro.dict.ui.widget.html.ContentMode;
 
 import java.util.ArrayList;
-
-import image.CornerRadiusTransformation;
 
 import app.application.StringConstants;
 
@@ -69,11 +68,11 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
         Activity activity = (Activity) context;
         Intent intent = new Intent(activity, DictCommonWebViewActivity.class);
         intent.putExtra(
-            StringConstants.EXTRA_TITLE,
+            StringConstants.stringNewKey,
             bookAdapter.context.getString(R.string.v1)
         );
-        intent.putExtra(StringConstants.EXTRA_URL, book.getDetail_url());
-        intent.putExtra(StringConstants.EXTRA_CONTENT_MODE, ContentMode.AI_HISTORY);
+        intent.putExtra(StringConstants.stringForKey, book.getDetail_url());
+        intent.putExtra(StringConstants.stringCaseKey, ContentMode.AI_HISTORY);
         String id = book.getId();
         String value = (!(bookAdapter.context instanceof BookListActivity) || !AiChatPromptAdapter.Companion.containsBook(id == null ? "" : id)) ? (!AiChatPromptAdapter.Companion.containsBook(id == null ? "" : id) ? activity.getString(R.string.q0) : "") : activity.getString(R.string.fK);
         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), value);
@@ -103,9 +102,9 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
         if (book != null) {
             ((TextView) baseViewHolder.getView(R.id.JS)).setText(book.getName());
             ((TextView) baseViewHolder.getView(R.id.kS)).setText(book.getDesc());
-            ((u2bf) com.bumptech.glide.u2bb.continue_(this.context).public_(book.getIcon())
-                    .h0(new CornerRadiusTransformation(UiUtils.dpToPx(10.0d))))
-                    .D0((ImageView) baseViewHolder.getView(R.id.rl));
+            Glide.with(this.context).load(book.getIcon())
+                    .transform(new RoundedCorners(UiUtils.dpToPx(10.0d)))
+                    .into((ImageView) baseViewHolder.getView(R.id.rl));
             final View.OnClickListener onClickListener = v -> BookAdapter.convert$lambda$2(this, book, baseViewHolder, v);
             baseViewHolder.getView(R.id.NR).setOnClickListener(onClickListener);
             baseViewHolder.getView(R.id.NR).setVisibility(this.showEntryButton ? 0 : 8);

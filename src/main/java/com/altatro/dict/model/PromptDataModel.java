@@ -16,6 +16,7 @@ public class PromptDataModel {
         private String subtitle;
         private String desc;
         private String icon;
+        private String words;
         private ArrayList<DrariTiaBuilder.ChatItem> prev_chat = new ArrayList<>();
 
         public String getId() {
@@ -36,6 +37,10 @@ public class PromptDataModel {
 
         public String getIcon() {
             return icon;
+        }
+
+        public String getWords() {
+            return words;
         }
 
         public ArrayList<DrariTiaBuilder.ChatItem> getPrev_chat() {
@@ -80,9 +85,34 @@ public class PromptDataModel {
         private String name;
         private String img_avatar;
         private String img_portrait;
+        private String desc;
+        private String tag;
+        private String voice;
+        private String voice_test;
+        private Integer status;
 
         public String getName() {
             return name;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public String getVoice() {
+            return voice;
+        }
+
+        public String getVoice_test() {
+            return voice_test;
+        }
+
+        public Integer getStatus() {
+            return status;
         }
 
         public String getImg_avatar() {

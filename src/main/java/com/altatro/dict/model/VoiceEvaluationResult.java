@@ -98,7 +98,7 @@ public class VoiceEvaluationResult implements Serializable {
 
     public static SpannableStringBuilder getSpannableString(CharSequence input, Word[] words) {
         int cc;
-        if (UiUtils.isLargeScreen()) {
+        if (UiUtils.isTablet()) {
             cc = 0;
         } else if (UiUtils.isMediumScreen()) {
             cc = 1;

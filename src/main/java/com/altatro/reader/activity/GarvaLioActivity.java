@@ -247,9 +247,9 @@ public final class GarvaLioActivity extends BaseActivity
 
     private final void applyDisplaySettings() {
         if (SettingsDialogsKt.isKeepLight(this)) {
-            UiUtils.keepScreenOn();
+            UiUtils.acquireWakeLock();
         } else {
-            UiUtils.releaseScreenOn();
+            UiUtils.releaseWakeLock();
         }
     }
 
@@ -266,7 +266,7 @@ public final class GarvaLioActivity extends BaseActivity
                 return;
             }
         }
-        setTheme(UiUtils.getThemeRes());
+        setTheme(UiUtils.getThemeResId());
     }
 
     public final void toggleControls() {

@@ -28,6 +28,6 @@ public final class CyreRaActivity$10 implements BaseQuickAdapter.OnItemClickList
     private static final native void handleItemClick(CyreRaActivity activity, boolean state, String message);
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
-import app.ui.BaseFragment;
+import app.account.BaseFragment;
 import app.callback.StringCallback;
 import app.config.Decoder;
 import app.ext.view.CachedViewFinder;

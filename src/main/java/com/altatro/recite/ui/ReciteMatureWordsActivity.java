@@ -103,7 +103,7 @@ public class ReciteMatureWordsActivity extends BaseActivity {
                 }
 
                 @Override
-                public native void try_(View v, int position);
+                public native void onItemClick(View v, int position);
             });
         }
 

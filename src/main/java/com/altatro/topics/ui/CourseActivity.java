@@ -108,13 +108,13 @@ public class CourseActivity extends BaseActivity {
                 if (subject.localtype() == CourseListFragment.TYPE_CATEGORY_HEADER) {
                     CourseCategory category = subject.belongCategory();
                     String url = CornerApi.buildCourseCategoryUrl(category.course(), category.courseType(), category);
-                    SimpleActivity.openCategory(CourseActivity.this, url);
+                    SimpleActivity.Z1(CourseActivity.this, url);
                     return;
                 }
                 Intent intent = new Intent(CourseActivity.this, DictCommonWebViewActivity.class);
-                intent.putExtra(StringConstants.EXTRA_TITLE, getString(R.string.v9));
+                intent.putExtra(StringConstants.stringNewKey, getString(R.string.v9));
                 String url = CornerApi.buildSubjectUrl(subject);
-                intent.putExtra(StringConstants.EXTRA_URL, url);
+                intent.putExtra(StringConstants.stringForKey, url);
                 startActivity(intent);
             }
         });
@@ -275,7 +275,7 @@ public class CourseActivity extends BaseActivity {
     }
 
     public void loadCourses(CourseSubType first, CourseSubType second) {
-        CornerApi.fetchCourses(first, second, new DataCallback<CourseCategory[]>() {
+        CornerApi.fetchCourseCategoriesWithDetails(first, second, new DataCallback<CourseCategory[]>() {
             @Override
             public void onResult(final CourseCategory[] courseCategories) {
                 runOnUiThread(new Runnable() {

@@ -403,6 +403,9 @@ class AiTranscribeFragment : BaseFragment(), ValueCallback2<String>, CachedViewF
         external override fun doConfirmAction(mode: Int)
     }
 
+    // The callback that TranscribeListTask hands the history list to.
+    interface ItemsCallback
+
     // Orders history entries by their last update, newest first.
     class TimestampComparator<T> : Comparator<T> {
         init {

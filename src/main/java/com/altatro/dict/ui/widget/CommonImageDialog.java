@@ -43,7 +43,7 @@ public class CommonImageDialog {
                         imageDialogBuilder.dismiss();
                     }
                 }, true)
-                .highLightColor(UiUtils.getAccentColor(mContext));
+                .highLightColor(UiUtils.getThemeColor(mContext));
         imageDialogBuilder.showDialog((Activity) mContext);
     }
 

@@ -253,7 +253,7 @@ public class ImageDialogBuilder {
             return null;
         }
 
-        boolean flag = UiUtils.isDarkTheme();
+        boolean flag = UiUtils.isNightMode();
         dialog.getWindow().setBackgroundDrawableResource(flag ? (R.drawable.ah) : R.drawable.Zg);
 
         if (layoutId != 0) {

@@ -4,17 +4,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.altatro.recite.widget.CountIndicatorView;
 
-import runtime.WordCardData;
+import kotlin.jvm.internal.Ref;
 
 public final class VIPBottomDialog$setCardViewPager$1 extends ViewPager2.OnPageChangeCallback {
-    final WordCardData.PageIndexHolder $lastFakePosition;
-    final WordCardData.PageIndexHolder $lastPosition;
+    final Ref.IntRef $lastFakePosition;
+    final Ref.IntRef $lastPosition;
     final CountIndicatorView $vipCardIndicator;
     final ViewPager2 $viewPage;
     final VIPBottomDialog vipBottomDialog;
     final int $realSize,
             $fakeSize;
-    VIPBottomDialog$setCardViewPager$1(CountIndicatorView countIndicatorView, int realSize, WordCardData.PageIndexHolder lastFakePosition, VIPBottomDialog vipBottomDialog, WordCardData.PageIndexHolder lastPosition, ViewPager2 viewPager2, int fakeSize) {
+    VIPBottomDialog$setCardViewPager$1(CountIndicatorView countIndicatorView, int realSize, Ref.IntRef lastFakePosition, VIPBottomDialog vipBottomDialog, Ref.IntRef lastPosition, ViewPager2 viewPager2, int fakeSize) {
         super();
         this.$vipCardIndicator = countIndicatorView;
         this.$realSize = realSize;
@@ -29,12 +29,12 @@ public final class VIPBottomDialog$setCardViewPager$1 extends ViewPager2.OnPageC
     public void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
         if (state == 0) {
-            if (this.$lastPosition.index == 0) {
+            if (this.$lastPosition.element == 0) {
                 this.$viewPage.setCurrentItem(this.$fakeSize - 3, false);
-            } else if (this.$lastPosition.index == this.$fakeSize - 1) {
+            } else if (this.$lastPosition.element == this.$fakeSize - 1) {
                 this.$viewPage.setCurrentItem(2, false);
             }
-        } else if (state == 1 && this.$lastPosition.index == this.$fakeSize) {
+        } else if (state == 1 && this.$lastPosition.element == this.$fakeSize) {
             this.$viewPage.setCurrentItem(2, false);
         }
     }
@@ -69,12 +69,12 @@ public final class VIPBottomDialog$setCardViewPager$1 extends ViewPager2.OnPageC
                 realPosition = this.$realSize - 2;
             }
         }
-        int lastFake = this.$lastFakePosition.index;
+        int lastFake = this.$lastFakePosition.element;
         if (lastFake != realPosition) {
             this.vipBottomDialog.playBgAnim(lastFake, realPosition);
         }
-        this.$lastFakePosition.index = realPosition;
-        this.$lastPosition.index = position;
+        this.$lastFakePosition.element = realPosition;
+        this.$lastPosition.element = position;
     }
 
 }

@@ -39,9 +39,9 @@ public class FolderPopupWindow extends BasePopupWindow<FileEntry> {
             @Override
             public void convert(ViewHolder holder, FileEntry item) {
                 try {
-                    holder.setText(R.id.Ri, item.getFileName());
+                    holder.setText2(R.id.Ri, item.getFileName());
                     holder.loadImage(R.id.Qi, item.getTitle());
-                    holder.setText(R.id.Pi, item.getSize() + Decoder.decode(new byte[]{}, new byte[]{}));
+                    holder.setText2(R.id.Pi, item.getSize() + Decoder.decode(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

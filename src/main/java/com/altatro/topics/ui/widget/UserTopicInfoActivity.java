@@ -165,7 +165,7 @@ public class UserTopicInfoActivity extends BaseActivity implements
 		followersCountView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SimpleActivity.showFollowers(UserTopicInfoActivity.this,
+				SimpleActivity.Y1(UserTopicInfoActivity.this,
 						userInfo);
 			}
 		});
@@ -174,7 +174,7 @@ public class UserTopicInfoActivity extends BaseActivity implements
 		followingCountView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SimpleActivity.showFollowees(UserTopicInfoActivity.this,
+				SimpleActivity.b2(UserTopicInfoActivity.this,
 						userInfo);
 			}
 		});
@@ -365,7 +365,7 @@ public class UserTopicInfoActivity extends BaseActivity implements
 			message = getString(R.string.xL,
 					userInfo.getSimpleName());
 		}
-		alertDialogBuilder.const_(message).for_(true);
+		alertDialogBuilder.setMessage(message).setCancelable(true);
 		if (userInfo.inBlackList) {
 			alertDialogBuilder
 					.setNegativeButton(R.string.M7, null)
@@ -446,7 +446,7 @@ public class UserTopicInfoActivity extends BaseActivity implements
 		setContentView(R.layout.Q0);
 		userInfo = getIntent().getParcelableExtra(EXTRA_USER_INFO);
 		isSelf = userInfo.userId.equals(UserCheckInHelper.createUserSample().userId);
-		getSupportActionBar().O(getString(R.string.L7));
+		getSupportActionBar().setTitle(getString(R.string.L7));
 		setMoveTaskToBack(true);
 		LocalBroadcastManager.getInstance(this)
 				.registerReceiver(

@@ -132,9 +132,9 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
         attachAnimationListener();
         animationView.setTag(playing);
-        animationView.strictfp_();
+        animationView.pauseAnimation();
         animationView.setProgress(playing ? 0 : 0.5F);
-        animationView.c();
+        animationView.playAnimation();
     }
 
     private void refreshTimeViews() {
@@ -151,7 +151,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
     protected void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.L4, this, true);
-        getPlayer().reset().clearListeners().setProgressListener(this).setBufferingListener(this).setSizeListener(this)
+        getPlayer().reset().cancelPendingTick().setPositionListener(this).setOnBufferingListener(this).setLoopListener(this)
                 .setVideoSizeListener(this);
 
         cardView = findViewById(R.id.HJ);
@@ -183,9 +183,9 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             } else {
                 PlayerListenerHub.getInstance().notifyListeners(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 if (!getPlayer().isPlaying() && getPlayer().isFinished()) {
-                    getPlayer().seek(0, true);
+                    getPlayer().prepareAt(0, true);
                 }
-                getPlayer().setPlaying(true);
+                getPlayer().setMuted(true);
                 pausedByUser = false;
                 if (displayMode) {
                     animateControls(false, 0);
@@ -212,7 +212,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 }
                 if (fromUser && autoPlay && interactive) {
                     PlayerListenerHub.getInstance().notifyListeners(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                    getPlayer().seek(progress, true);
+                    getPlayer().prepareAt(progress, true);
                     refreshDisplay();
 
                 }
@@ -234,7 +234,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 if (fromUser) {
                     PlayerListenerHub.getInstance().notifyListeners(CipherUtil.decrypt(new byte[]{},
                             new byte[]{}));
-                    getPlayer().seek(progress, true);
+                    getPlayer().prepareAt(progress, true);
                     refreshDisplay();
                 }
             }
@@ -265,7 +265,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        getPlayer().setSurfaceHolder(holder);
+        getPlayer().setDisplay(holder);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        getPlayer().setSurfaceHolder(null);
+        getPlayer().setDisplay(null);
     }
 
     /**
@@ -367,7 +367,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             return this;
         }
         ConstraintLayout.LayoutParams cardParams = (ConstraintLayout.LayoutParams) findViewById(R.id.HJ).getLayoutParams();
-        cardParams.protected_ = null;
+        cardParams.dimensionRatio = null;
         cardView.setLayoutParams(cardParams);
         return this;
     }
@@ -413,7 +413,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         this.timestamps = new int[subtitles.size()];
         for (int i = 0; i < subtitles.size(); ++i) {
             final String stamp = subtitles.get(i).timestamps.get(0);
-            timestamps[i] = UiUtils.parseTimestamp(stamp);
+            timestamps[i] = UiUtils.parseTime(stamp);
         }
         findViewById(R.id.Ur).setVisibility(VISIBLE);
         return this;
@@ -434,7 +434,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         if (playing && getPlayer().isFinished()) {
             getPlayer().restart();
         }
-        getPlayer().setPlaying(true);
+        getPlayer().setMuted(true);
         updatePlayAnimation( true);
         pausedByUser = false;
     }
@@ -442,7 +442,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
     private Drawable getTintedDrawable(int res) {
         if (drawableCache.get(res, null) == null) {
             Drawable origin = ColorResolver.getDrawable(getContext(), res);
-            origin.setColorFilter(UiUtils.getAttrColor(getContext(), R.attr.m1), PorterDuff.Mode.SRC_IN);
+            origin.setColorFilter(UiUtils.resolveThemeColor(getContext(), R.attr.m1), PorterDuff.Mode.SRC_IN);
             drawableCache.put(res, origin);
         }
         return drawableCache.get(res);
@@ -616,7 +616,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             return;
         }
 
-        getPlayer().setPlaying(false);
+        getPlayer().setMuted(false);
         updatePlayAnimation( false);
     }
 
@@ -645,7 +645,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 final float progress = (float) animator.getAnimatedValue();
                 if (Math.abs(progress - 0.5) < 0.05 || Math.abs(progress - 1.0F) < 0.001) {
                     if (getPlayer().isPlaying()) {
-                        animationView.strictfp_();
+                        animationView.pauseAnimation();
                     }
                 }
             });
@@ -671,7 +671,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 subtitleText.setText(TextUtils.isEmpty(highlightWord) ?
                         subtitle.origintext :
                         Html.fromHtml(
-                                UiUtils.highlight(getContext(), subtitle.origintext, highlightWord)
+                                UiUtils.highlightKeywordHtml(getContext(), subtitle.origintext, highlightWord)
                         ));
                 subtitleText.setTextColor(originColor);
                 subtitleText.setTextSize(originTextSize);

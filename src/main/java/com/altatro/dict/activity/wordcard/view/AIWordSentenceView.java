@@ -322,9 +322,9 @@ public final class AIWordSentenceView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context,
                 Decoder.decode(new byte[]{},
                 new byte[]{}));
-        this.speakColor = UiUtils.getThemeColor(context,
+        this.speakColor = UiUtils.resolveThemeColor(context,
                 R.attr.p);
-        this.speakNormalColor = UiUtils.getThemeColor(context,
+        this.speakNormalColor = UiUtils.resolveThemeColor(context,
                 R.attr.l7);
         this.targetWordNoneTag = Decoder.decode(new byte[]{},
                 new byte[]{});

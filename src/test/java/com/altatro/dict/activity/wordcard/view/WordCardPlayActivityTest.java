@@ -2,10 +2,15 @@ package com.altatro.dict.activity.wordcard.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import com.altatro.dict.R;
+import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.wordcard.util.EuLayoutManager;
+import com.altatro.dict.ui.widget.XMenuWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,5 +107,27 @@ public class WordCardPlayActivityTest {
         setLooping();
         expectNative(() -> WordCardPlayActivity.refreshOnUiThreadStatic(activity));
         assertEquals(0, deck.index);
+    }
+
+    @Test
+    public void detailMenuOpensHtmlViewWithTheCardsText() {
+        WordCardPlayer card = new WordCardPlayer("apple") {
+            @Override
+            public boolean b() {
+                return false; // native in the card: whether it is an article's card
+            }
+
+            @Override
+            public String g() {
+                return text; // native in the card: the text it shows
+            }
+        };
+        XMenuWindow menu = new XMenuWindow(activity, R.layout.Ba, false);
+
+        WordCardPlayActivity.onDetailMenuClickStatic(activity, card, menu, null);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HtmlViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("apple", started.getStringExtra(""));
     }
 }

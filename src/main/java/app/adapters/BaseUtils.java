@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Base of ObjectsUtil; it adds no members.
+ */
+abstract class BaseUtils {
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Logged message that ReadingTimer encodes; it declares no members.
+ */
+public final class GpuInfo {
+}
