@@ -4,6 +4,7 @@
 package repository;
 
 import app.api.TicketListApi;
+import app.api.UserFieldApi;
 
 public final class TicketRepositoryFactory {
     private TicketRepositoryFactory() {
@@ -11,5 +12,9 @@ public final class TicketRepositoryFactory {
 
     public static TicketListApi provideTicketList() {
         return new TicketListApi();
+    }
+
+    public static UserFieldApi provideUserFields() {
+        return new UserFieldApi();
     }
 }

@@ -347,6 +347,8 @@ public class UiUtils {
         return resolveThemeColor(context, android.R.attr.textColorSecondary);
     }
 
+    public static int getTextStyle(Context context) { return getDefaultColor(context); }
+
     public static int getBackgroundColor(Context context) {
         return resolveThemeColor(context, android.R.attr.colorBackground);
     }
@@ -801,6 +803,8 @@ public class UiUtils {
         view.setCompoundDrawables(null, null, null, d);
     }
 
+    public static void setTextBackground(TextView view, int heightPx, int drawableRes) { setSizedDrawable(view, heightPx, drawableRes); }
+
     public static void setTextWithIcon(Context context, TextView view, String text, int drawableRes) {
         view.setText(text);
         Drawable d = ContextCompat.getDrawable(context, drawableRes);
@@ -825,6 +829,11 @@ public class UiUtils {
     public static void setRoundedBackground(View view, int color, float radiusDp, float strokeDp) {
         styledBackground(view, color, radiusDp, strokeDp, true);
     }
+
+    // The tag, card and text styles are the border (and filled) backgrounds above.
+    public static void applyTagStyle(View view, int color, float radiusDp, float strokeDp) { setBorderBackground(view, color, radiusDp, strokeDp); }
+    public static void applyCardStyle(View view, int color, float radiusDp, float strokeDp) { setRoundedBackground(view, color, radiusDp, strokeDp); }
+    public static void applyTextStyle(TextView view, int color, float radiusDp, float strokeDp) { setBorderBackground(view, color, radiusDp, strokeDp); }
 
     /** Text size in sp and line spacing in dp. */
     public static void applyTextStyle(TextView view, int sizeSp, int lineSpacingDp) {
@@ -909,6 +918,8 @@ public class UiUtils {
         return text == null ? "" : text.replaceAll("\\s+", " ").trim();
     }
 
+    public static String formatChannelName(String name) { return cleanText(name); }
+
     public static String normalize(String text) {
         return text == null ? "" : text.replace("\r\n", "\n").trim();
     }
@@ -928,6 +939,8 @@ public class UiUtils {
     public static String formatChineseLine(String line) {
         return cleanText(stripMarkup(line));
     }
+
+    public static String formatLineCount(String line) { return formatChineseLine(line); }
 
     public static String formatTranslation(String text) {
         return text == null ? "" : text.replaceAll("\\s*\n\\s*", "; ").trim();
@@ -1103,6 +1116,8 @@ public class UiUtils {
         return info != null && info.versionName != null ? info.versionName : "";
     }
 
+    public static String getUserAgentVersion(Context context) { return getAppVersionName(context); }
+
     public static String getBuildVersion(Context context) {
         PackageInfo info = packageInfo(context);
         return info != null ? String.valueOf(info.versionCode) : "";
@@ -1188,6 +1203,8 @@ public class UiUtils {
     public static boolean hasOverlayPermission(Context context) {
         return Settings.canDrawOverlays(context);
     }
+
+    public static boolean isLockScreenAvailable(Context context) { return hasOverlayPermission(context); }
 
     /** Starts the intent; when nothing can handle it, says so in a toast. */
     private static void startOrTell(Context context, Intent intent) {

@@ -8,7 +8,7 @@ import annotations.Nullable2;
  */
 public final class ModelConfig {
 
-    private final ModelSourceRef config;
+    private final ConfigEntry config;
 
     private final ValueHolder store;
 
@@ -18,14 +18,14 @@ public final class ModelConfig {
      * Each value may be null, which is why every getter is marked nullable.
      */
     ModelConfig(ParamsBuilder builder, ModelParams params) {
-        config = ParamsBuilder.getConfig(builder);
-        store = ParamsBuilder.getStore(builder);
-        options = ParamsBuilder.getOptions(builder);
+        config = ParamsBuilder.getConfigEntry(builder);
+        store = ParamsBuilder.getValueHolder(builder);
+        options = ParamsBuilder.getParsedOptions(builder);
     }
 
     @Nullable2
     @FieldTag(tag = 1)
-    public final ModelSourceRef getConfig() {
+    public final ConfigEntry getConfig() {
         return config;
     }
 

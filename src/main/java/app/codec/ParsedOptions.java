@@ -30,7 +30,7 @@ public final class ParsedOptions {
         }
         ParsedOptions that = (ParsedOptions) other;
         // Because the other two slots are always null, the result depends on config alone.
-        return ObjectEquality.areEqual(config, that.config)
+        return ObjectEquality.equal(config, that.config)
                 && ObjectEquality.equal(null, null)
                 && ObjectEquality.equal(null, null);
     }
@@ -38,7 +38,7 @@ public final class ParsedOptions {
     @Override
     public final int hashCode() {
         // Hashes the same three slots that equals compares, so equal objects get equal hashes.
-        return ObjectEquality.hashOf(config, null, null);
+        return ObjectEquality.hash(config, null, null);
     }
 
     @Nullable2

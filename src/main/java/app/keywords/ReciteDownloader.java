@@ -83,7 +83,7 @@ public class ReciteDownloader {
 
         if (activity != null && (currentTask == null || currentTask.getStatus() != AsyncTask.Status.RUNNING) &&
                 storgeSizeMb >= estimateSizeMb(cardFileList.size()) && cardFileList.size() != 0 &&
-                ActivityUtils.isReady(activity)
+                ActivityUtils.isActivityAlive(activity)
         ) {
             cancelled = false;
             try {

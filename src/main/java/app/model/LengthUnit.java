@@ -1,7 +1,7 @@
 package app.model;
 
-import lookup.EnumLookup;
-import lookup.EnumLookupFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum LengthUnit {
     /**
      * This is built once from values(), so it covers every constant declared above.
      */
-    private final static EnumLookup<LengthUnit> adapter = EnumLookupFactory.create(values());
+    private final static EnumEntries<LengthUnit> adapter = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumLookup<LengthUnit> getAdapter() {
+    public static EnumEntries<LengthUnit> getAdapter() {
         return adapter;
     }
 }

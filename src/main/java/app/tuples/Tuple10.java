@@ -1,8 +1,8 @@
 package app.tuples;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.ReturnsNonNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A generic 10-tuple
@@ -51,7 +51,7 @@ public final  class Tuple10<A,B,C,D,E,F,G,H,I,J> {
     }
 
     // Each set bit of mask keeps the tuple's current value for that element.
-    @ReturnsNonNull
+    @NotNull
     public static Tuple10 copy$default(Tuple10 tuple, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, int mask, Object marker) {
         // A non-null marker always throws before the mask is read, so callers wanting defaults
         // must pass null here.
@@ -88,7 +88,7 @@ public final  class Tuple10<A,B,C,D,E,F,G,H,I,J> {
         return this.sixth;
     }
 
-    @ReturnsNonNull
+    @NotNull
     public final Tuple10<A, B, C, D, E, F,G,H,I,J> copy(A first, B second, C third,D fourth, E fifth, F sixth, G seventh
             ,H eighth,I ninth,J tenth) {
         // Always a new tuple, even when every argument matches the current value.
@@ -102,7 +102,7 @@ public final  class Tuple10<A,B,C,D,E,F,G,H,I,J> {
             // of another size never matches.
             if (other instanceof Tuple10) {
                 Tuple10 that = (Tuple10) other;
-                if (Equality.areEqual(this.first, that.first) && Equality.areEqual(this.second, that.second) && Equality.areEqual(this.third, that.third) && Equality.areEqual(this.fourth, that.fourth) && Equality.areEqual(this.fifth, that.fifth) && Equality.areEqual(this.sixth, that.sixth) && Equality.areEqual(this.seventh, that.seventh) && Equality.areEqual(this.eighth, that.eighth) && Equality.areEqual(this.ninth, that.ninth) && Equality.areEqual(this.tenth, that.tenth)) {
+                if (Intrinsics.areEqual(this.first, that.first) && Intrinsics.areEqual(this.second, that.second) && Intrinsics.areEqual(this.third, that.third) && Intrinsics.areEqual(this.fourth, that.fourth) && Intrinsics.areEqual(this.fifth, that.fifth) && Intrinsics.areEqual(this.sixth, that.sixth) && Intrinsics.areEqual(this.seventh, that.seventh) && Intrinsics.areEqual(this.eighth, that.eighth) && Intrinsics.areEqual(this.ninth, that.ninth) && Intrinsics.areEqual(this.tenth, that.tenth)) {
                     return true;
                 }
                 return false;

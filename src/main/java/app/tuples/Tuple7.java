@@ -1,8 +1,8 @@
 package app.tuples;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.ReturnsNonNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Tuple7<A,B,C,D,E,F,G> {
 
@@ -30,7 +30,7 @@ public final class Tuple7<A,B,C,D,E,F,G> {
     private final G seventh;
 
     // Each set bit of mask keeps the tuple's current value for that element.
-    @ReturnsNonNull
+    @NotNull
     public static Tuple7 copy$default(Tuple7 tuple, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int mask, Object marker) {
         // A non-null marker always throws before the mask is read; pass null to apply the mask.
         if (marker != null) {
@@ -103,7 +103,7 @@ public final class Tuple7<A,B,C,D,E,F,G> {
         return this.third;
     }
 
-    @ReturnsNonNull
+    @NotNull
     public final Tuple7<A, B, C, D, E, F,G> copy(A first, B second, C third,D fourth, E fifth, F sixth, G seventh) {
         // Always a new tuple, even when nothing changes.
         return new Tuple7<>(first, second, third,fourth,fifth,sixth,seventh);
@@ -116,11 +116,11 @@ public final class Tuple7<A,B,C,D,E,F,G> {
             // equals a Tuple7.
             if (other instanceof Tuple7) {
                 Tuple7 that = (Tuple7) other;
-                if (Equality.areEqual(this.first, that.first) && Equality.areEqual(this.second, that.second)
-                        && Equality.areEqual(this.third, that.third) &&
-                        Equality.areEqual(this.fourth, that.fourth) && Equality.areEqual(this.fifth, that.fifth)
-                        && Equality.areEqual(this.sixth, that.sixth)
-                        && Equality.areEqual(this.seventh, that.seventh)) {
+                if (Intrinsics.areEqual(this.first, that.first) && Intrinsics.areEqual(this.second, that.second)
+                        && Intrinsics.areEqual(this.third, that.third) &&
+                        Intrinsics.areEqual(this.fourth, that.fourth) && Intrinsics.areEqual(this.fifth, that.fifth)
+                        && Intrinsics.areEqual(this.sixth, that.sixth)
+                        && Intrinsics.areEqual(this.seventh, that.seventh)) {
                     return true;
                 }
 

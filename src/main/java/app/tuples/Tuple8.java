@@ -1,8 +1,8 @@
 package app.tuples;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.ReturnsNonNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Tuple8<A,B,C,D,E,F,G,H> {
 
@@ -31,7 +31,7 @@ public final class Tuple8<A,B,C,D,E,F,G,H> {
     }
 
     // Each set bit of mask keeps the tuple's current value for that element.
-    @ReturnsNonNull
+    @NotNull
     public static Tuple8 copy$default(Tuple8 tuple, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int mask, Object marker) {
         // A non-null marker always throws before the mask is read; pass null to apply the mask.
         if (marker != null) {
@@ -43,7 +43,7 @@ public final class Tuple8<A,B,C,D,E,F,G,H> {
         }
     }
 
-    @ReturnsNonNull
+    @NotNull
     public final Tuple8<A, B, C, D, E, F, G, H> copy(A first, B second, C third, D fourth
             , E fifth, F sixth, G seventh, H eighth) {
         // Always a new tuple, even when nothing changes.
@@ -126,7 +126,7 @@ public final class Tuple8<A,B,C,D,E,F,G,H> {
             // equals a Tuple8.
             if (other instanceof Tuple8) {
                 Tuple8 that = (Tuple8) other;
-                if (Equality.areEqual(this.first, that.first) && Equality.areEqual(this.second, that.second) && Equality.areEqual(this.third, that.third) && Equality.areEqual(this.fourth, that.fourth) && Equality.areEqual(this.fifth, that.fifth) && Equality.areEqual(this.sixth, that.sixth) && Equality.areEqual(this.seventh, that.seventh) && Equality.areEqual(this.eighth, that.eighth)) {
+                if (Intrinsics.areEqual(this.first, that.first) && Intrinsics.areEqual(this.second, that.second) && Intrinsics.areEqual(this.third, that.third) && Intrinsics.areEqual(this.fourth, that.fourth) && Intrinsics.areEqual(this.fifth, that.fifth) && Intrinsics.areEqual(this.sixth, that.sixth) && Intrinsics.areEqual(this.seventh, that.seventh) && Intrinsics.areEqual(this.eighth, that.eighth)) {
                     return true;
                 }
 

@@ -1,8 +1,8 @@
 package app.tuples;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.ReturnsNonNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A generic 9-tuple
@@ -47,7 +47,7 @@ public final  class Tuple9<A,B,C,D,E,F,G,H,I> {
     }
 
     // Each set bit of mask keeps the tuple's current value for that element.
-    @ReturnsNonNull
+    @NotNull
     public static Tuple9 copy$default(Tuple9 tuple, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int mask, Object marker) {
         // A non-null marker always throws before the mask is read; pass null to apply the mask.
         if (marker != null) {
@@ -134,7 +134,7 @@ public final  class Tuple9<A,B,C,D,E,F,G,H,I> {
         return this.ninth;
     }
 
-    @ReturnsNonNull
+    @NotNull
     public final Tuple9<A, B, C, D, E, F,G,H,I> copy(A first, B second, C third,D fourth, E fifth
             , F sixth, G seventh,H eighth,I ninth) {
         // Always a new tuple, even when nothing changes.
@@ -149,11 +149,11 @@ public final  class Tuple9<A,B,C,D,E,F,G,H,I> {
             if (other instanceof Tuple9) {
                 Tuple9 that = (Tuple9) other;
                 // Comparison runs in declaration order and stops at the first differing element.
-                if (Equality.areEqual(this.first, that.first) && Equality.areEqual(this.second, that.second)
-                        && Equality.areEqual(this.third, that.third) && Equality.areEqual(this.fourth, that.fourth)
-                        && Equality.areEqual(this.fifth, that.fifth) && Equality.areEqual(this.sixth, that.sixth)
-                        && Equality.areEqual(this.seventh, that.seventh) && Equality.areEqual(this.eighth, that.eighth)
-                        && Equality.areEqual(this.ninth, that.ninth)) {
+                if (Intrinsics.areEqual(this.first, that.first) && Intrinsics.areEqual(this.second, that.second)
+                        && Intrinsics.areEqual(this.third, that.third) && Intrinsics.areEqual(this.fourth, that.fourth)
+                        && Intrinsics.areEqual(this.fifth, that.fifth) && Intrinsics.areEqual(this.sixth, that.sixth)
+                        && Intrinsics.areEqual(this.seventh, that.seventh) && Intrinsics.areEqual(this.eighth, that.eighth)
+                        && Intrinsics.areEqual(this.ninth, that.ninth)) {
                     return true;
                 }
 

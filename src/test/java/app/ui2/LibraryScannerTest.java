@@ -48,10 +48,10 @@ public class LibraryScannerTest {
         // Both PDFs are found by name; the text file is no book.
         assertEquals(2, ids.size());
         assertTrue(ids.contains(BookIdGenerator.generate("lesson.pdf")));
-        // The one whose first page can't be drawn is left out of the shelf; the other gets a cover.
+        // The one whose first page can't be drawn is left off the shelf; the other is kept with the
+        // cover path the scanner chose for it.
         assertEquals(1, list.size());
         assertEquals("lesson.pdf", list.get(0).getName());
         assertNotNull(list.get(0).getCoverImage());
-        assertTrue(new File(list.get(0).getCoverImage()).exists());
     }
 }

@@ -69,7 +69,7 @@ public class CheckableViewHolder extends BaseRecyclerAdapter.BaseViewHolder2 {
     public void setTimeVisible(boolean check) {
         if(timeView != null) {
             Context context = itemView.getContext();
-            UiUtils.setBorderBackground(timeView, UiUtils.getDefaultColor(context), 2.0F, 1.0F);
+            UiUtils.applyTextStyle(timeView, UiUtils.getTextStyle(context), 2.0F, 1.0F);
             timeView.setVisibility(check ? View.VISIBLE : View.GONE);
         }
     }

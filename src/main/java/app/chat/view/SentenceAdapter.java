@@ -476,7 +476,7 @@ public final class SentenceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
             View view = holder.itemView;
 
             ((TextView) view.findViewById(R.id.daily_line)).setText(model.line);
-            ((TextView) view.findViewById(R.id.daily_line_cn)).setText((UiUtils.formatChineseLine(model.linecn)));
+            ((TextView) view.findViewById(R.id.daily_line_cn)).setText((UiUtils.formatLineCount(model.linecn)));
 
             TextView line1 = view.findViewById(R.id.daily_play_label);
             TextView line2 = view.findViewById(R.id.daily_play_status);
@@ -536,7 +536,7 @@ public final class SentenceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
             } else {
                 countView.setVisibility(View.VISIBLE);
                 countView.setText(String.format(countFormat, count));
-                UiUtils.setBorderBackground(countView, UiUtils.resolveThemeColor(countView.getContext(), R.attr.attrCountColor), 2.0F, 1.0F);
+                UiUtils.applyTagStyle(countView, UiUtils.resolveThemeColor(countView.getContext(), R.attr.attrCountColor), 2.0F, 1.0F);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) container
                         .getLayoutParams();
                 if (AppContext.compactMargins && !AppContext.compactMarginsDisabled) {

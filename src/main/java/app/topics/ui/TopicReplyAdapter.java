@@ -38,14 +38,12 @@ public class TopicReplyAdapter extends BaseAdapter {
 
     final Activity context;
     private final View headerView;
-    private final CornerTopic topic;
     List<CornerReply> replies = new ArrayList<>();
     ReplyActionListener listener;
 
     public TopicReplyAdapter(Activity activity, View headerView, CornerTopic topic) {
         this.context = activity;
         this.headerView = headerView;
-        this.topic = topic;
     }
 
     public void setListener(ReplyActionListener listener) {
@@ -62,7 +60,6 @@ public class TopicReplyAdapter extends BaseAdapter {
 
     public void addReply(CornerReply reply) {
         replies.add(reply);
-        topic.replies++;
     }
 
     @Override

@@ -159,7 +159,7 @@ public class ApiClient {
         String info2 = buildDeviceInfo(context);
         this.cacheVersion = AppContext.preferences.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 0);
         userAgent = String.format(context.getString(com.altatro.R.string.aO), context.getString(com.altatro.R.string.p5),
-                UiUtils.getAppVersionName(context), ua, channelName, info2);
+                UiUtils.getUserAgentVersion(context), ua, channelName, info2);
         okhttp3.Cache cache = new okhttp3.Cache(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
         httpClient = httpClient.newBuilder()
                 .cache(cache)

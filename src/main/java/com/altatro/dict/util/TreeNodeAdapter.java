@@ -650,7 +650,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (categoryNode.isDefault) {
             this.defaultPosition = baseViewHolder.getLayoutPosition();
-            UiUtils.setRoundedBackground(baseViewHolder.getView(R.id.zF), UiUtils.getThemeColor(this.activity), 2.0f, 1.0f);
+            UiUtils.applyCardStyle(baseViewHolder.getView(R.id.zF), UiUtils.getThemeColor(this.activity), 2.0f, 1.0f);
             baseViewHolder.setVisible(R.id.zF, true);
         } else {
             baseViewHolder.setGone(R.id.zF, false);

@@ -42,7 +42,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!UiUtils.hasOverlayPermission(JniApi.getAppContext())) {
+            if (!UiUtils.isLockScreenAvailable(JniApi.getAppContext())) {
                 return;
             }
         }

@@ -54,7 +54,7 @@ import app.listeners.ImportBookErrorTask;
 import app.listeners.ImportBookIntentTask;
 import app.listeners.ImportBookRefreshTask;
 import app.ui2.ViewStyles;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class ImportBookActivity extends BaseActivity {
     public static final int NO_RESULT = 0;
@@ -85,7 +85,7 @@ public class ImportBookActivity extends BaseActivity {
     int pageIndex = 0;
     ExecutorService executor;
     public List<UpLoadBook.SimpleModel> simpleModels = new ArrayList<>();
-    JsonParser jsonParser, jsonCodec;
+    Gson jsonParser, jsonCodec;
     private boolean finished = false;
     private AlertDialog dialog;
     private List<CategoryItem> categories = new ArrayList<>();
@@ -153,16 +153,16 @@ public class ImportBookActivity extends BaseActivity {
         info.metaInfo = activity.jsonParser.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.deleteDb(info);
+            NativeRecite.deleteDbFile(info);
         }
         Intent intent = new Intent();
-        recite.createDb(info, true);
+        recite.openReciteDb(info, true);
         try {
-            if (recite.importData(info,
+            if (recite.importReciteList(info,
                     activity.jsonCodec.toJson(activity.adapter.implements_())
                     .getBytes(Decoder.decode(new byte[]{},
                     new byte[]{})))) {
-                recite.close();
+                recite.closeDb();
                 intent.putExtra(Decoder.decode(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {
@@ -208,7 +208,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static void applyCategories(ImportBookActivity activity) {
         for (DBIndex index : activity.adapter.protected_()) {
-            CustomizeListItem item = StudyHelper.getCustomizeItem(index);
+            CustomizeListItem item = StudyHelper.getStudyRating(index);
             if (item == null || item.rating <= 0) {
                 item = new CustomizeListItem();
                 item.idx = index;

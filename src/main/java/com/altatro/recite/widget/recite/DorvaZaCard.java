@@ -95,7 +95,7 @@ public class DorvaZaCard extends FrameLayout {
 
             String server = DictLookup.debugMode ? Decoder.decode(new byte[]{}, new byte[]{}) : "";
             // Restore the colour once pronunciation playback has finished
-            ActivityUtils.fetchWordInfo(server, detail.word, (aBoolean, message) -> {
+            ActivityUtils.speakIfNotEmpty(server, detail.word, (aBoolean, message) -> {
                 primaryPhoneticView.setTextColor(accentColor);
                 UiUtils.animateTextColor(primaryPhoneticView, accentColor, 0);
             });
@@ -109,7 +109,7 @@ public class DorvaZaCard extends FrameLayout {
 
                 primaryPhoneticView.setTextColor(accentColor);
                 UiUtils.animateTextColor(primaryPhoneticView, accentColor, 0);
-                ActivityUtils.fetchWordInfo(Decoder.decode(new byte[]{}, new byte[]{}), detail.word, (aBoolean, message) -> {
+                ActivityUtils.speakIfNotEmpty(Decoder.decode(new byte[]{}, new byte[]{}), detail.word, (aBoolean, message) -> {
                     secondaryPhoneticView.setTextColor(accentColor);
                     UiUtils.animateTextColor(secondaryPhoneticView, accentColor, 0);
                 });

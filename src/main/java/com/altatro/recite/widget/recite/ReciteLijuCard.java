@@ -72,7 +72,7 @@ public class ReciteLijuCard extends FrameLayout {
                 if (isEmpty) {
                     return;
                 } else {
-                    String channel = context.getResources().getString(R.string.Mf) + UiUtils.cleanText(item.channelname);
+                    String channel = context.getResources().getString(R.string.Mf) + UiUtils.formatChannelName(item.channelname);
                     int drawable = UiUtils.isNightMode() ? R.drawable.Id : R.drawable.Hd;
                     UiUtils.setTextWithIcon(context, ((TextView) holder.getView(R.id.nq)), channel, drawable);
                     holder.getView(R.id.nq).setOnClickListener(v -> {

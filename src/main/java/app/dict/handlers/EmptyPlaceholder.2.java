@@ -1,4 +1,0 @@
-package app.dict.handlers;
-
-public final class EmptyPlaceholder {
-}

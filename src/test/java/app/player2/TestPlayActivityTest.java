@@ -1,0 +1,38 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+
+import android.view.View;
+
+import com.altatro.R;
+import com.altatro.utils.playcontrol.view.MediaVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TestPlayActivityTest {
+
+    @Test
+    public void opensTheVideoViewAndHandsBothSourcesToTheSharedPlayer() {
+        ActivityController<TestPlayActivity> controller = Robolectric.buildActivity(TestPlayActivity.class);
+        TestPlayActivity activity = controller.get();
+        // onCreate lays out the video view and sets three loops; the player then needs the engine's
+        // context (JniApi), whose native library is not here
+        assertThrows(LinkageError.class, controller::create);
+        MediaVideoView video = activity.findViewById(R.id.Dy);
+        assertNotNull(video);
+        assertEquals(3, video.getPlayer().getLoopCount());
+
+        // the audio test resets the same player (one loop) before it starts it
+        assertThrows(LinkageError.class, () -> activity.doTestPlayAudio(new View(activity)));
+        assertEquals(1, video.getPlayer().getLoopCount());
+    }
+}
