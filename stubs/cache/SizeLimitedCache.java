@@ -1,6 +1,6 @@
 /*
- * Memory cache of the image loader (outside code, not served): bitmaps by key, the least
- * recently used dropped once their bytes pass the limit.
+ * Stand-in for the image-loading library's memory cache (outside code, not served): bitmaps by key,
+ * the least recently used dropped once their bytes pass the limit.
  */
 package cache;
 

@@ -6,19 +6,14 @@ package chatbase;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.kf5.sdk.im.entity.IMMessage;
 
 import java.io.File;
 
-public abstract class BaseFileMessageHolder {
-    protected final View itemView;
-    protected final TextView textView;
-
+public abstract class BaseFileMessageHolder extends MessageHolder {
     public BaseFileMessageHolder(View view) {
-        itemView = view;
-        textView = MessageTimes.textView(view, android.R.id.text1);
+        super(view);
     }
 
     protected abstract void bindPreview(ImageView imageView, int position);

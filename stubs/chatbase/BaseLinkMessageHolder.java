@@ -11,13 +11,9 @@ import com.kf5.sdk.im.entity.IMMessage;
 
 import org.json.JSONException;
 
-public abstract class BaseLinkMessageHolder {
-    protected final View itemView;
-    protected final TextView textView;
-
+public abstract class BaseLinkMessageHolder extends MessageHolder {
     public BaseLinkMessageHolder(View view) {
-        itemView = view;
-        textView = MessageTimes.textView(view, android.R.id.text1);
+        super(view);
     }
 
     protected abstract void bindPreview(ImageView imageView, int position, int height);

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.kf5.sdk.im.entity.IMMessage;
 
-public abstract class CleanerLoop {
-    protected final View itemView;
-    protected final TextView textView;
+public abstract class CleanerLoop extends MessageHolder {
     protected final TextView timeView;
 
     public CleanerLoop(View view) {
-        itemView = view;
-        textView = MessageTimes.textView(view, android.R.id.text1);
+        super(view);
         timeView = MessageTimes.textView(view, android.R.id.text2);
     }
 

@@ -12,14 +12,11 @@ import com.kf5.sdk.im.entity.IMMessage;
 
 import org.json.JSONException;
 
-public abstract class NoOpRunnable {
-    protected final View itemView;
-    protected final TextView textView;
+public abstract class NoOpRunnable extends MessageHolder {
     protected final TextView timeView;
 
     public NoOpRunnable(View view) {
-        itemView = view;
-        textView = MessageTimes.textView(view, android.R.id.text1);
+        super(view);
         timeView = MessageTimes.textView(view, android.R.id.text2);
     }
 

@@ -1,5 +1,6 @@
 /*
- * Disk cache of the image loader (outside code, not served): a folder in the app's cache.
+ * Stand-in for the image-loading library's disk cache (outside code, not served): a folder in the
+ * app's cache.
  */
 package diskcache;
 

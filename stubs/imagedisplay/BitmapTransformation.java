@@ -1,5 +1,6 @@
 /*
- * Shows a loaded bitmap in its target (image loader, outside code, not served).
+ * Stand-in for the image-loading library's displayer (outside code, not served): shows a loaded
+ * bitmap in its target.
  */
 package imagedisplay;
 

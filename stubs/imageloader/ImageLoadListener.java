@@ -1,5 +1,6 @@
 /*
- * Listener of one image load (outside code, not served); its methods do nothing until overridden.
+ * Stand-in for the image-loading library's listener of one load (outside code, not served); it does
+ * nothing until overridden.
  */
 package imageloader;
 
@@ -7,12 +8,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 public class ImageLoadListener {
-    public void onLoadingStarted(String imageUri, View view) {
-    }
-
-    public void onLoadingFailed(String imageUri, View view) {
-    }
-
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     }
 }

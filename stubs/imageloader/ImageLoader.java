@@ -1,11 +1,10 @@
 /*
- * The image loader (outside code, not served). Loading hands on to Glide; the loader keeps the
- * configuration that the application gives it at start-up, whose memory cache holds the bitmaps
- * that options ask to keep in memory.
+ * Stand-in for the image-loading library (outside code, not served). Loading hands on to Glide; the
+ * loader keeps the configuration that the application gives it at start-up, whose memory cache holds
+ * the bitmaps that options ask to keep in memory.
  */
 package imageloader;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -42,10 +41,6 @@ public final class ImageLoader {
 
     public static ImageLoader getDefault() {
         return INSTANCE;
-    }
-
-    public static RequestManager with(Activity activity) {
-        return Glide.with(activity);
     }
 
     public static RequestManager with(Context context) {
@@ -97,10 +92,8 @@ public final class ImageLoader {
     public void displayImage(final String uri, final ImageView view, @Nullable ImageOptions options, @Nullable final ImageLoadListener listener) {
         final ImageOptions opts = options != null ? options : new ImageOptions.Builder().build();
         final ImageLoadListener callback = listener != null ? listener : new ImageLoadListener();
-        callback.onLoadingStarted(uri, view);
         if (uri == null || uri.isEmpty()) {
             if (opts.imageForEmptyUri != 0) view.setImageResource(opts.imageForEmptyUri);
-            callback.onLoadingFailed(uri, view);
             return;
         }
         SizeLimitedCache memory = getMemoryCache();
@@ -138,7 +131,6 @@ public final class ImageLoader {
             @Override
             public void onLoadFailed(@Nullable Drawable error) {
                 view.setImageDrawable(error);
-                callback.onLoadingFailed(uri, view);
             }
 
             @Override
@@ -149,6 +141,10 @@ public final class ImageLoader {
     }
 
     private static void show(Bitmap bitmap, ImageView view, ImageOptions opts) {
+        if (opts.crossFade) {
+            view.setAlpha(0f);
+            view.animate().alpha(1f);
+        }
         if (opts.transformation != null) {
             opts.transformation.display(bitmap, new ImageViewTarget(view), opts);
         } else {

@@ -1,5 +1,5 @@
 /*
- * Configuration of the image loader (outside code, not served): its caches and their sizes.
+ * Stand-in for the image-loading library's configuration (outside code, not served): its caches.
  */
 package imageloader;
 
@@ -12,13 +12,11 @@ public final class ImageLoaderConfig {
     final Context context;
     final SizeLimitedCache memoryCache;
     final ImageDiskCache diskCache;
-    final int diskCacheSize;
 
     private ImageLoaderConfig(Builder builder) {
         context = builder.context;
         memoryCache = builder.memoryCache != null ? builder.memoryCache : new SizeLimitedCache(builder.memoryCacheSize);
         diskCache = builder.diskCache != null ? builder.diskCache : new ImageDiskCache(builder.context);
-        diskCacheSize = builder.diskCacheSize;
     }
 
     public static final class Builder {
@@ -26,7 +24,6 @@ public final class ImageLoaderConfig {
         private SizeLimitedCache memoryCache;
         private int memoryCacheSize;
         private ImageDiskCache diskCache;
-        private int diskCacheSize;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
@@ -34,7 +31,6 @@ public final class ImageLoaderConfig {
 
         public Builder withDefaults() {
             memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
-            diskCacheSize = 50 * 1024 * 1024;
             return this;
         }
 
@@ -53,8 +49,8 @@ public final class ImageLoaderConfig {
             return this;
         }
 
+        /** Glide keeps its own limit on the disk cache. */
         public Builder diskCacheSize(int bytes) {
-            diskCacheSize = bytes;
             return this;
         }
 

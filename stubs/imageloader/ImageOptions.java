@@ -1,6 +1,6 @@
 /*
  * Display options of the image loader (outside code, not served): caching, stand-in images for
- * loading, empty address and failure, request headers, and how the bitmap is shown.
+ * loading, empty address and failure, request headers, a fade-in, and how the bitmap is shown.
  */
 package imageloader;
 
@@ -16,7 +16,6 @@ public final class ImageOptions {
     final int imageOnFail;
     final boolean circle;
     final boolean crossFade;
-    final ImageScaleType scaleType;
     final Map<String, String> headers;
     final BitmapTransformation transformation;
 
@@ -28,7 +27,6 @@ public final class ImageOptions {
         imageOnFail = b.imageOnFail;
         circle = b.circle;
         crossFade = b.crossFade;
-        scaleType = b.scaleType;
         headers = b.headers;
         transformation = b.transformation;
     }
@@ -41,7 +39,6 @@ public final class ImageOptions {
         private int imageOnFail;
         private boolean circle;
         private boolean crossFade;
-        private ImageScaleType scaleType = ImageScaleType.IN_SAMPLE_POWER_OF_2;
         private Map<String, String> headers;
         private BitmapTransformation transformation;
 
@@ -80,8 +77,8 @@ public final class ImageOptions {
             return this;
         }
 
+        /** Glide decodes at the view's size whatever the scale type. */
         public Builder scaleType(ImageScaleType scaleType) {
-            this.scaleType = scaleType;
             return this;
         }
 

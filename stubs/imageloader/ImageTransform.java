@@ -1,6 +1,6 @@
 /*
- * Shows a loaded bitmap with rounded corners of the given radius in pixels (image loader, outside
- * code, not served).
+ * Stand-in for the image-loading library's rounded-corner displayer (outside code, not served): shows
+ * a loaded bitmap with corners of the given radius in pixels.
  */
 package imageloader;
 

@@ -1,5 +1,5 @@
 /*
- * Where the image loader shows a bitmap (outside code, not served).
+ * Stand-in for the image-loading library's target (outside code, not served): where a bitmap is shown.
  */
 package imagetarget;
 

@@ -1,5 +1,5 @@
 /*
- * An ImageView as the image loader's target (outside code, not served).
+ * Stand-in for the image-loading library's ImageView target (outside code, not served).
  */
 package imagetarget;
 

@@ -1,6 +1,6 @@
 /*
- * Part of the note-sharing SDK stand-in (the SDK is not served): hands a detailed share error on to the
- * callback's plain error method.
+ * Part of the note-sharing SDK stand-in (the SDK is not served): the SDK's logging of a share error;
+ * it logs nothing.
  */
 package xhs;
 
@@ -12,6 +12,5 @@ public final class XhsEventLogger {
 
     public static void logShareCallbackError(XhsShareCallback callback, String sessionId, int errorCode,
                                              int newErrorCode, String errorMessage, Throwable throwable) {
-        callback.onError(sessionId, errorCode, errorMessage, throwable);
     }
 }

@@ -71,10 +71,6 @@ public class AmbilWarnaDialog {
         return Color.rgb(channels[0].getProgress(), channels[1].getProgress(), channels[2].getProgress());
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
     public void show() {
         dialog.show();
     }

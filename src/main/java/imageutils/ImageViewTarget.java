@@ -6,42 +6,42 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.google.android.gms.common.images.u2c6;
+import com.google.android.gms.common.images.zag;
 
 import java.lang.ref.WeakReference;
 
 import app.codec.ObjectEquality;
-import app.check.Preconditions2;
+import app.check.Preconditions;
 
-import imageviews.CrossfadeDrawable;
-import imageviews.ImageHolder;
+import com.google.android.gms.internal.base.zak;
+import com.google.android.gms.internal.base.zal;
 
 /**
  * Holds its ImageView weakly, so a pending load does not keep the view alive.
  */
-public final class ImageViewTarget extends u2c6 {
+public final class ImageViewTarget extends zag {
     private final WeakReference viewReference;
     
     public ImageViewTarget(ImageView view, Uri uri) {
         super(uri, 0);
-        Preconditions2.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         // Once the view is collected, a later result is dropped without drawing.
         this.viewReference = new WeakReference(view);
     }
     
     public ImageViewTarget(ImageView view, int resId) {
         super(Uri.EMPTY, resId);
-        Preconditions2.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.viewReference = new WeakReference(view);
     }
     
     @Override
-    protected final void if__2(@Nullable Drawable drawable, boolean immediate, boolean cached, boolean loaded) {
+    protected final void zaa(@Nullable Drawable drawable, boolean immediate, boolean cached, boolean loaded) {
         boolean fade = false;
         ImageView imageView = (ImageView) this.viewReference.get();
         // A collected view means the result is ignored.
         if (imageView != null) {
-            boolean isHolder = imageView instanceof ImageHolder;
+            boolean isHolder = imageView instanceof zal;
             if (isHolder && !cached) {
                 if (!loaded) {
                     // ImageHolder views always end in a NullPointerException
@@ -60,22 +60,22 @@ public final class ImageViewTarget extends u2c6 {
                 if (oldDrawable != null) {
                     // Fades from the end of a running crossfade, so crossfades are never nested
                     // inside each other.
-                    if (oldDrawable instanceof CrossfadeDrawable) {
-                        oldDrawable = ((CrossfadeDrawable) oldDrawable).getEndDrawable();
+                    if (oldDrawable instanceof zak) {
+                        oldDrawable = ((zak) oldDrawable).zaa();
                     }
                 }
-                drawable = new CrossfadeDrawable(oldDrawable, drawable);
+                drawable = new zak(oldDrawable, drawable);
             }
             imageView.setImageDrawable(drawable);
             if (isHolder) {
-                ImageHolder imageHolder = (ImageHolder) imageView;
+                zal imageHolder = (zal) imageView;
                 // ImageHolder views always end in a NullPointerException
                 throw null;
             }
             // When fade is set, drawable was replaced by a CrossfadeDrawable above, so the cast
             // holds.
             if (drawable != null && fade) {
-                ((CrossfadeDrawable) drawable).startTransition(250);
+                ((zak) drawable).zab(250);
             }
         }
     }

@@ -10,6 +10,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import api.common.Api;
 import api.common.HasApiKey;
 import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
 
 import app.tasks.Task;
 

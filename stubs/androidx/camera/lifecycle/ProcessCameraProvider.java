@@ -1,5 +1,6 @@
 /*
- * Stand-in for CameraX (not served): a camera is a device, so this binds and captures nothing.
+ * Stand-in for the camera library (camera-lifecycle is not served; a camera is a device): it binds
+ * the use cases to a camera that the app holds; no frames come from it.
  */
 package androidx.camera.lifecycle;
 
@@ -14,11 +15,8 @@ import camera.CameraInstance;
 import camera.CameraSelector;
 import camera.UseCaseGroup;
 
-/* Stand-in for the camera library (camera-lifecycle is not served; a camera is a device): it binds
-   the use cases to a camera that the app holds; no frames come from it. Only the members that the app calls. */
 public final class ProcessCameraProvider {
     private static ProcessCameraProvider instance;
-    private CameraInstance bound;
 
     public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         if (instance == null) {
@@ -28,15 +26,9 @@ public final class ProcessCameraProvider {
     }
 
     public CameraInstance bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCaseGroup group) {
-        bound = new CameraInstance(selector, group);
-        return bound;
+        return new CameraInstance(selector, group);
     }
 
     public void unbindAll() {
-        bound = null;
-    }
-
-    public CameraInstance getBoundCamera() {
-        return bound;
     }
 }

@@ -15,14 +15,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 public class MuPDFCore {
-    private final String path;
     private boolean dirty;
 
     public MuPDFCore(Context context, String path) throws Exception {
         if (path == null || !new File(path).isFile() || !hasPdfHeader(path)) {
             throw new Exception("Cannot open document: " + path);
         }
-        this.path = path;
     }
 
     // A PDF file starts with "%PDF-".
@@ -36,13 +34,6 @@ public class MuPDFCore {
     public class Cookie {
         public Cookie() {
         }
-
-        public void abort() {
-        }
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public int countPages() {

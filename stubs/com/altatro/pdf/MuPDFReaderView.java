@@ -13,7 +13,7 @@ import app.prefs.DictionaryProvider;
 
 public class MuPDFReaderView extends ReaderView {
 
-    public enum Mode { Viewing, Selecting, Drawing }
+    public enum Mode { Viewing, Drawing }
 
     /** The screen that looks up words tapped in a page. */
     public static DictionaryProvider dictCallback;

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the QQ SDK (not served): only the members the code calls.
- */
 // Stand-in for the QQ SDK's result listener (the QQ sign-in/share SDK is not served).
 package com.tencent.tauth;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the QQ SDK's entry point (the QQ sign-in/share SDK is not served): QQ is not installed,
- * so a publish ends at once with an error.
+ * Stand-in for the QQ SDK's entry point (the QQ sign-in/share SDK is not served): a share publishes
+ * nothing and tells the listener nothing.
  */
 package com.tencent.tauth;
 
@@ -9,23 +9,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class Tencent {
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
-
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
-    }
-
-    public String getAppId() {
-        return appId;
+        return new Tencent();
     }
 
     public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
-        if (listener != null) {
-            listener.onError(new UiError(-1, "QQ not installed", null));
-        }
     }
 }

@@ -22,7 +22,6 @@ public class ShareAction {
     private ShareBoardlistener boardListener;
     private UMShareListener callback;
     private SHARE_MEDIA platform;
-    private BaseMediaObject media;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -55,17 +54,8 @@ public class ShareAction {
         return this;
     }
 
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
     public ShareAction withMedia(BaseMediaObject media) {
-        this.media = media;
         return this;
-    }
-
-    public BaseMediaObject getMedia() {
-        return media;
     }
 
     public ShareAction setCallback(UMShareListener callback) {

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the umeng analytics and share SDK (not served): it reports and shares nothing.
- */
 // Stand-in for the share SDK's sign-in listener (the SDK is not served).
 package com.umeng.socialize;
 

@@ -1,7 +1,7 @@
 package app.binding;
 
-import app.component.ComponentContainer;
-import app.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import app.core.SerialTaskExecutor;
 

@@ -1,7 +1,7 @@
 package app.binding;
 
-import app.component.ComponentContainer;
-import app.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import app.core.ExecutorProvider;
 import app.core.SerialTaskExecutor;
@@ -13,6 +13,6 @@ public final class OptionalBindingFactory implements ComponentFactory {
      */
     @Override
     public final Object create(ComponentContainer container) {
-        return new ExecutorProvider(container.provider(SerialTaskExecutor.class));
+        return new ExecutorProvider(container.getProvider(SerialTaskExecutor.class));
     }
 }

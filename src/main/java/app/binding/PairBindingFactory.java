@@ -1,9 +1,9 @@
 package app.binding;
 
-import app.component.ComponentContainer;
-import app.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import app.remote.ViewContainer;
+import app.remote.CustomRemoteModel;
 import app.remote.ComponentSet;
 
 import app.model3.CustomRemoteModelManager;
@@ -15,7 +15,7 @@ public final class PairBindingFactory implements ComponentFactory {
      */
     @Override
     public final Object create(ComponentContainer container) {
-        return new ComponentSet.Binding(ViewContainer.class,
-                container.provider(CustomRemoteModelManager.class));
+        return new ComponentSet.Binding(CustomRemoteModel.class,
+                container.getProvider(CustomRemoteModelManager.class));
     }
 }

@@ -2,8 +2,8 @@ package app.binding;
 
 import java.util.Set;
 
-import app.component.ComponentContainer;
-import app.component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import app.remote.ComponentSet;
 

@@ -1,5 +1,6 @@
 package app.check;
 
+import app.codec.ObjectEquality;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

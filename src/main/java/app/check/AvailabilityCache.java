@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.google.android.gms.common.u2bc;
-import com.google.android.gms.common.u2bd;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import api.common.Api;
@@ -16,10 +16,10 @@ import api.common.Api;
  */
 public final class AvailabilityCache {
     private final SparseIntArray availabilityCache;
-    private u2bd availabilityResolver;
+    private GoogleApiAvailabilityLight availabilityResolver;
 
     public AvailabilityCache() {
-        this(u2bc.default_());
+        this(GoogleApiAvailability.getInstance());
     }
 
     @ResultIgnorabilityUnspecified
@@ -53,7 +53,7 @@ public final class AvailabilityCache {
             index++;
         }
         if (availability == -1) {
-            availability = this.availabilityResolver.class_(context, minApkVersion);
+            availability = this.availabilityResolver.isGooglePlayServicesAvailable(context, minApkVersion);
         }
         // Successes and failure codes alike stay cached until clear().
         this.availabilityCache.put(minApkVersion, availability);
@@ -72,7 +72,7 @@ public final class AvailabilityCache {
         this.availabilityCache.clear();
     }
 
-    public AvailabilityCache(@NonNull u2bd resolver) {
+    public AvailabilityCache(@NonNull GoogleApiAvailabilityLight resolver) {
         this.availabilityCache = new SparseIntArray();
         Preconditions.checkNotNull(resolver);
         this.availabilityResolver = resolver;

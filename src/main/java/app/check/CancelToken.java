@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderBase;
+import app.binder.BinderStub;
 
 /**
  * Binder interface with a single cancel call.
@@ -15,7 +15,7 @@ import binder.BinderBase;
 public interface CancelToken extends IInterface {
     void cancel() throws RemoteException;
 
-    abstract class Stub extends BinderBase implements CancelToken {
+    abstract class Stub extends BinderStub implements CancelToken {
 
         public Stub() {
             // This descriptor must match the one used by the remote side and the

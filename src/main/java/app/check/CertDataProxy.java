@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.dynamic.ObjectWrapper;
 
-import app.ipc.RemoteStub;
+import app.binder.RemoteStub;
 
 /**
  * Client-side proxy for the remote ICertData interface.

@@ -7,13 +7,13 @@ import android.os.RemoteException;
 
 import app.dynamic.ObjectWrapper;
 
-import app.ipc.BinderBase;
-import app.ipc.ParcelHelper;
+import app.binder.BinderStub;
+import app.binder.ParcelHelper;
 
 /**
  * Service-side stub for the ICertData interface.
  */
-public abstract class CertDataStub extends BinderBase implements CertData {
+public abstract class CertDataStub extends BinderStub implements CertData {
   public CertDataStub() {
     super("com.google.android.gms.common.internal.ICertData");
   }
@@ -36,7 +36,7 @@ public abstract class CertDataStub extends BinderBase implements CertData {
         ObjectWrapper certSigner = this.getCertSigner();
         // The no-exception header goes before the payload so the reader sees it first.
         parcel2.writeNoException();
-        ParcelHelper.writeParcelable(parcel2, certSigner);
+        ParcelHelper.writeBinder(parcel2, certSigner);
         break;
       case 2:
         int hash = this.getHash();

@@ -7,10 +7,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zzk;
 
-import app.ipc.BinderBase;
-import app.ipc.ParcelHelper;
+import app.binder.BinderStub;
+import app.binder.ParcelHelper;
 
-public abstract class GmsCallbacksStub extends BinderBase implements ServiceCallbacks {
+public abstract class GmsCallbacksStub extends BinderStub implements ServiceCallbacks {
   public GmsCallbacksStub() {
     super("com.google.android.gms.common.internal.IGmsCallbacks");
   }
@@ -24,14 +24,14 @@ public abstract class GmsCallbacksStub extends BinderBase implements ServiceCall
         IBinder binder = parcel.readStrongBinder();
         Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
         // finishRead comes after the last argument and before the callback runs.
-        ParcelHelper.finishRead(parcel);
+        ParcelHelper.checkEnd(parcel);
         onPostInitCompleteWithBinder(code, binder, bundle);
         break;
       }
       case 2: {
         int code = parcel.readInt();
         Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
-        ParcelHelper.finishRead(parcel);
+        ParcelHelper.checkEnd(parcel);
         onPostInitComplete(code, bundle);
         break;
       }
@@ -39,7 +39,7 @@ public abstract class GmsCallbacksStub extends BinderBase implements ServiceCall
         int code = parcel.readInt();
         IBinder binder = parcel.readStrongBinder();
         zzk extra = (zzk) ParcelHelper.readParcelable(parcel, zzk.CREATOR);
-        ParcelHelper.finishRead(parcel);
+        ParcelHelper.checkEnd(parcel);
         onAccountAccessComplete(code, binder, extra);
         break;
       }

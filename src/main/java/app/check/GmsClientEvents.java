@@ -20,7 +20,6 @@ import api.common.ClientFactory;
 import app.connection.ConnectionFailureListener;
 import app.connection.ConnectionCallbacks2;
 
-import threading.MainThreadExecutor;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
@@ -59,7 +58,7 @@ public final class GmsClientEvents implements Handler.Callback {
         this.dispatching = false;
         this.lock = new Object();
         this.connectionStatus = connectionStatus;
-        this.handler = new MainThreadExecutor(looper, this);
+        this.handler = new Handler(looper, this);
     }
 
     public final void unregisterConnectionFailedListener(ClientFactory.ConnectionFailedListener listener) {

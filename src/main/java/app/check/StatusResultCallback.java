@@ -1,6 +1,8 @@
 package app.check;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,13 +19,13 @@ final class StatusResultCallback implements PendingResult.StatusListener {
 
   final PendingResult pendingResult;
   final TaskCompletionSource taskSource;
-  final ResultConverters.Converter resultMapper;
+  final PendingResultUtil.ResultConverter resultMapper;
   final FallbackMarker fallback;
 
   StatusResultCallback(
       PendingResult pendingResult,
       TaskCompletionSource taskSource,
-      ResultConverters.Converter converter,
+      PendingResultUtil.ResultConverter converter,
       FallbackMarker fallback) {
     this.pendingResult = pendingResult;
     this.taskSource = taskSource;
@@ -33,16 +35,16 @@ final class StatusResultCallback implements PendingResult.StatusListener {
 
   @Override
   public final void onStatus(Status status) {
-    // Only when status.z() is true is the result fetched and converted.
-    if (status.z()) {
+    // Only when status.isSuccess() is true is the result fetched and converted.
+    if (status.isSuccess()) {
       // The zero timeout keeps the status callback from blocking while it waits for the result.
-      Result result = pendingResult.awaitWithTimeout(0L, TimeUnit.MILLISECONDS);
+      Result result = pendingResult.await(0L, TimeUnit.MILLISECONDS);
 
       Object mapped = resultMapper.convert(result);
       taskSource.setResult(mapped);
     } else {
       // Otherwise the task fails with an exception built from the status.
-      taskSource.setException(ApiExceptions.fromStatus(status));
+      taskSource.setException(ApiExceptionUtil.fromStatus(status));
     }
   }
 }

@@ -1,10 +1,11 @@
 package app.check;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import api.common.ResultHolder;
 
 /** Stores the result in the given holder and returns the holder. */
-final class TargetResultCallback implements ResultConverters.Converter {
+final class TargetResultCallback implements PendingResultUtil.ResultConverter {
 
   final ResultHolder target;
 

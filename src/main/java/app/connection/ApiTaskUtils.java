@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.check.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
@@ -28,11 +28,11 @@ public class ApiTaskUtils {
             @NonNull Status status,
             @Nullable2 ResultT result,
             @NonNull TaskCompletionSource<ResultT> source) {
-        // z() decides between completing with the result and failing with ApiExceptions' mapping.
-        if (status.z()) {
+        // isSuccess() decides between completing with the result and failing with ApiExceptions' mapping.
+        if (status.isSuccess()) {
             source.setResult(result);
         } else {
-            source.setException(ApiExceptions.toException(status));
+            source.setException(ApiExceptionUtil.fromStatus(status));
         }
     }
 
@@ -52,10 +52,10 @@ public class ApiTaskUtils {
             @NonNull Status status,
             @Nullable2 ResultT result,
             @NonNull TaskCompletionSource<ResultT> source) {
-        if (status.z()) {
+        if (status.isSuccess()) {
             return source.trySetResult(result);
         } else {
-            return source.trySetException(ApiExceptions.toException(status));
+            return source.trySetException(ApiExceptionUtil.fromStatus(status));
         }
     }
 }

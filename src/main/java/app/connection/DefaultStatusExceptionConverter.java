@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import app.check.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import androidx.annotation.Keep;
 
@@ -16,6 +16,6 @@ public class DefaultStatusExceptionConverter implements StatusExceptionConverter
     @Override
     @NonNull
     public final Exception toException(@NonNull Status status) {
-        return ApiExceptions.toException(status);
+        return ApiExceptionUtil.fromStatus(status);
     }
 }

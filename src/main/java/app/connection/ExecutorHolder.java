@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.threads.CountingThreadFactory;
 
-import concurrency.BackgroundExecutors;
+import com.google.android.gms.internal.base.zat;
 
 public final class ExecutorHolder {
     /**
@@ -12,7 +12,7 @@ public final class ExecutorHolder {
      * "GAC_Executor".
      */
     private static final ExecutorService executor =
-            BackgroundExecutors.getInstance().newPool(
+            zat.zaa().zac(
                     2,
                     new CountingThreadFactory("GAC_Executor"),
                     2

@@ -2,8 +2,8 @@ package app.connection;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.internal.u2c9;
-import com.google.android.gms.common.api.internal.u2cf;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 
 /**
  * Groups a client, its callbacks and a runnable to run on completion. All three are marked
@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.internal.u2cf;
  */
 public final class RegistrationHolder {
     public final Runnable onComplete;
-    public final u2c9 client;
-    public final u2cf callbacks;
+    public final RegisterListenerMethod client;
+    public final UnregisterListenerMethod callbacks;
 
-    public RegistrationHolder(@NonNull u2c9 client, @NonNull u2cf callbacks, @NonNull Runnable runnable) {
+    public RegistrationHolder(@NonNull RegisterListenerMethod client, @NonNull UnregisterListenerMethod callbacks, @NonNull Runnable runnable) {
         this.client   = client;
         this.callbacks  = callbacks;
         this.onComplete  = runnable;

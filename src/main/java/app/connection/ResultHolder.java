@@ -34,7 +34,7 @@ public abstract class ResultHolder implements Result, Releasable {
     @Keep
     protected ResultHolder(@NonNull DataHolder dataHolder) {
         // Status is derived from the data holder itself.
-        this(dataHolder, new Status(dataHolder.o()));
+        this(dataHolder, new Status(dataHolder.getStatusCode()));
     }
 
     @Override

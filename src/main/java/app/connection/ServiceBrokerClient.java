@@ -17,8 +17,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.internal.u2bf;
-import com.google.android.gms.common.internal.u2c6;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -29,7 +29,7 @@ import api.common.Api;
 
 import app.check.Preconditions;
 
-import concurrency.LooperHandler;
+import app.handler.DelayHandler;
 
 import androidx.annotation.Keep;
 
@@ -89,7 +89,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
             ConnectionFailureListener failureListener) {
         this.context = context;
         // All state changes either assert they run on this handler's thread or are posted to it.
-        this.handler = new LooperHandler(looper);
+        this.handler = new DelayHandler(looper);
         this.listener = listener;
         this.failureListener = failureListener;
         // Exactly one of package/action or component must be given.
@@ -262,7 +262,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
     }
 
     @Override
-    public final void getRemoteService(@Nullable2 u2c6 accessor, @Nullable2  Set<Scope> scopes) {
+    public final void getRemoteService(@Nullable2 IAccountAccessor accessor, @Nullable2  Set<Scope> scopes) {
 
     }
 
@@ -291,7 +291,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
                         .setAction(this.action);
             }
             // connecting takes bindService's result, so a refused bind never leaves it true.
-            bound = this.connecting = this.context.bindService(intent, this, u2bf.try_());
+            bound = this.connecting = this.context.bindService(intent, this, GmsClientSupervisor.getDefaultBindFlags());
         } catch (SecurityException e) {
             this.connecting = false;
             this.binder = null;

@@ -4,7 +4,7 @@ import annotations.Nullable2;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.u2c6;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ import java.util.Set;
  */
 @WorkerThread
 public interface SignInCallbacks {
-    void onSignInSuccess(@Nullable2 u2c6 account, @Nullable2 Set scopes);
+    void onSignInSuccess(@Nullable2 IAccountAccessor account, @Nullable2 Set scopes);
 
     void onSignInFailed(ConnectionResult result);
 

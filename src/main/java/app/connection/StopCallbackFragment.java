@@ -1,16 +1,17 @@
 package app.connection;
 
 import annotation.CatalogueItem;
-import androidx.annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
 
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@MainThread(otherwise = 2)
+@VisibleForTesting(otherwise = 2)
 final class StopCallbackFragment extends LifecycleCallback {
     /**
      * Replaced, not cleared, on each stop, so the list being run is never the one new runnables go
@@ -21,7 +22,7 @@ final class StopCallbackFragment extends LifecycleCallback {
     private StopCallbackFragment(LifecycleFragment lifecycleFragment) {
         super(lifecycleFragment);
         // Registering under the fixed tag lets getOrCreate find this instance again.
-        a.addLifecycleCallback("LifecycleObserverOnStop", this);
+        mLifecycleFragment.addCallback("LifecycleObserverOnStop", this);
     }
 
     static StopCallbackFragment getOrCreate(Activity activity) {
@@ -29,8 +30,8 @@ final class StopCallbackFragment extends LifecycleCallback {
         // Locks the activity so two callers cannot both miss the lookup and register two
         // callbacks.
         synchronized (activity) {
-            LifecycleFragment lifecycleFragment = LifecycleCallback.new_(activity);
-            fragment = lifecycleFragment.getLifecycleCallback(
+            LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(activity);
+            fragment = lifecycleFragment.getCallbackOrNull(
                     "LifecycleObserverOnStop",
                     StopCallbackFragment.class
             );
@@ -52,7 +53,7 @@ final class StopCallbackFragment extends LifecycleCallback {
     // Takes the queued runnables under the lock, then runs them outside it.
     @CatalogueItem
     @Override
-    public final void const_() {
+    public final void onStop() {
         List runnables;
         synchronized (this) {
             runnables = this.pendingRunnables;

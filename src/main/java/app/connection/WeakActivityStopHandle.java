@@ -1,6 +1,6 @@
 package app.connection;
 
-import androidx.annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +12,7 @@ public final class WeakActivityStopHandle extends ActivityStopHandle {
      */
     private final WeakReference activityRef;
 
-    @MainThread(otherwise = 2)
+    @VisibleForTesting(otherwise = 2)
     WeakActivityStopHandle(StopCallbackFragment fragment) {
         this.activityRef = new WeakReference<>(fragment);
     }

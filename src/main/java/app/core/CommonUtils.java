@@ -8,16 +8,16 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import app.check.u2bdu2d1;
+import app.check.TagLogger;
 
-import app.sdk.u1d4eu1d4e;
+import app.sdk.SdkVersions;
 
 import o0OooOo.u2071u1d54;
 
 @u2071u1d54
 public class CommonUtils {
   // The logger.
-  private static final u2bdu2d1 logger = new u2bdu2d1("CommonUtils", "");
+  private static final TagLogger logger = new TagLogger("CommonUtils", "");
 
   private CommonUtils() {}
 
@@ -25,7 +25,7 @@ public class CommonUtils {
   @u2ceu2ce
   @u2071u1d54
   public static String getLocaleTag(@u2ceu2ce Locale locale) {
-    if (u1d4eu1d4e.catch_()) {
+    if (SdkVersions.isAtLeastLollipop()) {
       return locale.toLanguageTag();
     }
 
@@ -56,7 +56,7 @@ public class CommonUtils {
               .getPackageInfo(context.getPackageName(), /* flags */ 0)
               .versionCode);
     } catch (PackageManager.NameNotFoundException e) {
-      logger.case_("CommonUtils", "Exception thrown when trying to get app version " + e.toString());
+      logger.error("CommonUtils", "Exception thrown when trying to get app version " + e.toString());
       return "";
     }
   }

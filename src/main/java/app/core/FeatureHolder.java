@@ -2,13 +2,14 @@ package app.core;
 
 import com.google.android.gms.common.Feature;
 
-import api.common.FeatureProvider;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
- * Returns the array it was built with; reading FeatureConstants.FEATURES only forces class
+ * Returns the array it was built with; reading OptionalModuleUtils.EMPTY_FEATURES only forces class
  * initialisation.
  */
-public final class FeatureHolder implements FeatureProvider {
+public final class FeatureHolder implements OptionalModuleApi {
     public final Feature[] features;
 
     public FeatureHolder(Feature[] features) {
@@ -16,9 +17,9 @@ public final class FeatureHolder implements FeatureProvider {
     }
 
     @Override
-    public final Feature[] getFeatures() {
+    public final Feature[] getOptionalFeatures() {
         // Reading the shared constant initialises its holder class.
-        Feature[] defaults = FeatureConstants.FEATURES;
+        Feature[] defaults = OptionalModuleUtils.EMPTY_FEATURES;
         return this.features;
     }
 }

@@ -2,12 +2,13 @@ package app.core;
 
 import com.google.android.gms.common.Feature;
 
-import api.common.FeatureProvider;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
- * Returns its own array, never FeatureConstants.FEATURES; that read only forces initialisation.
+ * Returns its own array, never OptionalModuleUtils.EMPTY_FEATURES; that read only forces initialisation.
  */
-public final class FeatureSnapshot implements FeatureProvider {
+public final class FeatureSnapshot implements OptionalModuleApi {
     public final Feature[] features;
 
     public FeatureSnapshot(Feature[] features) {
@@ -15,9 +16,9 @@ public final class FeatureSnapshot implements FeatureProvider {
     }
 
     @Override
-    public final Feature[] getFeatures() {
+    public final Feature[] getOptionalFeatures() {
         // Reading the shared constant initialises its holder class.
-        Feature[] defaults = FeatureConstants.FEATURES;
+        Feature[] defaults = OptionalModuleUtils.EMPTY_FEATURES;
         return this.features;
     }
 }

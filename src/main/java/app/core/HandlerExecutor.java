@@ -11,11 +11,10 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import app.descriptors.ufe73ufe73;
-import app.descriptors.uff9e;
+import app.handler.DelayHandler;
 
-import app.tasks.u1d4e;
-import app.tasks.u1d54;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
 
 import o0OooOo.u2071u1d54;
 
@@ -31,7 +30,7 @@ public class HandlerExecutor {
   private final Handler handler;
 
   private HandlerExecutor(Looper looper) {
-    this.handler = new uff9e(looper);
+    this.handler = new DelayHandler(looper);
   }
 
   /** Returns a singleton of the {@link HandlerExecutor}. */
@@ -76,9 +75,9 @@ public class HandlerExecutor {
   /** Submits a Callable that returns a Task and unwraps the result of that Task. */
   @u2ceu2ce
   @u2071u1d54
-  public <ResultT> u1d4e<ResultT> callOnMainThread(@u2ceu2ce Callable<u1d4e<ResultT>> callable) {
+  public <ResultT> Task<ResultT> callOnMainThread(@u2ceu2ce Callable<Task<ResultT>> callable) {
     return submit(callable)
-        .throw_(ufe73ufe73.if__2(), u1d4e::native_);
+        .continueWithTask(Runnable::run, Task::getResult);
   }
 
   /** Gets the {@link Handler} backing this executor. */
@@ -91,12 +90,12 @@ public class HandlerExecutor {
   /** Submit the Callable for execution returning the Callable's result as a Task. */
   @u2ceu2ce
   @u2071u1d54
-  public <ResultT> u1d4e<ResultT> submit(@u2ceu2ce Callable<ResultT> callable) {
+  public <ResultT> Task<ResultT> submit(@u2ceu2ce Callable<ResultT> callable) {
     // taskCompletionSource goes to CallableRunnable along with the callable; the returned Task
     // settles through it.
-    u1d54<ResultT> taskCompletionSource = new u1d54<>();
+    TaskCompletionSource<ResultT> taskCompletionSource = new TaskCompletionSource<>();
     execute(new CallableRunnable(callable, taskCompletionSource));
-    return taskCompletionSource.if__2();
+    return taskCompletionSource.getTask();
   }
 
   /**

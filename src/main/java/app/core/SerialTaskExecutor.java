@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.check.Preconditions;
 
-import app.descriptors.u2071u2071;
+import com.google.common.util.concurrent.ForwardingExecutorService;
 
 import o0OooOo.u2071u1d54;
 
 /** An executor that runs tasks submitted from within a running task inline on the same thread. */
 @u2071u1d54
-public class SerialTaskExecutor extends u2071u2071 {
+public class SerialTaskExecutor extends ForwardingExecutorService {
 
   // Per-thread queue of tasks, used to run nested tasks inline.
   static final ThreadLocal<Deque<Runnable>> deques = new ThreadLocal<>();
@@ -62,16 +62,10 @@ public class SerialTaskExecutor extends u2071u2071 {
     runnable.run();
   }
 
-  @Override
-  @u2ceu2ce
-  protected final Object if__2() {
-    return threadPool;
-  }
-
   /** Gets the backing {@code ThreadPoolExecutor} for the executor. */
   @Override
   @u2ceu2ce
-  protected final ExecutorService for_() {
+  protected final ExecutorService delegate() {
     return threadPool;
   }
 

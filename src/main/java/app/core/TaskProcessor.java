@@ -2,6 +2,10 @@ package app.core;
 
 import OooOOO0.u2ceu2ce;
 
+import androidx.annotation.WorkerThread;
+
+import com.google.mlkit.common.MlKitException;
+
 import o0OooOo.u2071u1d54;
 
 /** A helper class to asynchronously process data. */
@@ -21,8 +25,8 @@ public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
   public TaskProcessor() {}
 
   /** Invoked on each {@link TaskInput} to output {@code T}. */
-  @OooOOO0.u2bbu674
+  @WorkerThread
   @u2ceu2ce
   @u2071u1d54
-  public abstract T process(@u2ceu2ce S input) throws o0Ooo0o.u2bbu1427;
+  public abstract T process(@u2ceu2ce S input) throws MlKitException;
 }

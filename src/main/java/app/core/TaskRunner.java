@@ -2,6 +2,10 @@ package app.core;
 
 import OooOOO0.u2ceu2ce;
 
+import androidx.annotation.WorkerThread;
+
+import com.google.mlkit.common.MlKitException;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,13 +13,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.check.Preconditions;
 
-import app.descriptors.u1d4eu1d62;
+import app.descriptors.ModelEventInit;
 
-import app.tasks.u1d4e;
-import app.tasks.u1d54;
-import app.tasks.u2071;
-import app.tasks.u2c8;
-import app.tasks.u2c9;
+import app.tasks.CancellationToken;
+import app.tasks.CancellationTokenSource;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.Tasks;
 
 import o0OooOo.u2071u1d54;
 
@@ -35,13 +39,12 @@ public abstract class TaskRunner {
 
   // Called before running a task when this processor is not started yet, i.e. on first use and
   // again after it has been idled.
-  @OooOOO0.u2bbu640
-  @OooOOO0.u2bbu674
+  @WorkerThread
   @u2071u1d54
-  public abstract void initialize() throws o0Ooo0o.u2bbu1427;
+  public abstract void initialize() throws MlKitException;
 
   // Called when the last client has released this processor.
-  @OooOOO0.u2bbu674
+  @WorkerThread
   @u2071u1d54
   protected abstract void onIdle();
 
@@ -96,10 +99,10 @@ public abstract class TaskRunner {
   /** Notifies this processor that the client has finished using it. */
   @u2ceu2ce
   @u2071u1d54
-  public u1d4e<Void> enqueue(@u2ceu2ce Executor executor) {
+  public Task<Void> enqueue(@u2ceu2ce Executor executor) {
     // Checked on the calling thread, before the release is queued.
     Preconditions.checkState(pendingCount.get() > 0);
-    u1d54<Void> taskCompletionSource = new u1d54<>();
+    TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
     queue.executeOn(
         executor,
         () -> {
@@ -111,29 +114,29 @@ public abstract class TaskRunner {
             onIdle();
             started.set(false);
           }
-          u1d4eu1d62.if__2();
-          taskCompletionSource.new_(null);
+          ModelEventInit.initialize();
+          taskCompletionSource.setResult(null);
         });
-    return taskCompletionSource.if__2();
+    return taskCompletionSource.getTask();
   }
 
   /** Schedules a callable to process {@code Input} and returns the result. */
   @u2ceu2ce
   @u2071u1d54
-  public <T> u1d4e<T> runCallable(
+  public <T> Task<T> runCallable(
       @u2ceu2ce Executor executor,
       @u2ceu2ce final Callable<T> callable,
-      @u2ceu2ce u2c8 token) {
+      @u2ceu2ce CancellationToken token) {
     // Must be called between acquire and release.
     Preconditions.checkState(pendingCount.get() > 0);
     // Already cancelled: returns without queuing or initializing.
-    if (token.if__2()) {
-      return u2071.case_();
+    if (token.isCancellationRequested()) {
+      return Tasks.forCanceled();
     }
-    u2c9 source = new u2c9();
+    CancellationTokenSource source = new CancellationTokenSource();
 
-    final u1d54<T> taskCompletionSource =
-        new u1d54<>(source.for_());
+    final TaskCompletionSource<T> taskCompletionSource =
+        new TaskCompletionSource<>(source.getToken());
 
     // Wrapping the executor lets a rejected submission still settle taskCompletionSource.
     Executor cancellableExecutor =
@@ -144,8 +147,8 @@ public abstract class TaskRunner {
         () -> {
           // Cancellation is checked before initialize, before the call and after it, so a
           // cancelled run never delivers a result.
-          if (token.if__2()) {
-            source.if__2();
+          if (token.isCancellationRequested()) {
+            source.cancel();
             return;
           }
 
@@ -158,34 +161,34 @@ public abstract class TaskRunner {
                 initialize();
                 started.set(true);
               }
-              if (token.if__2()) {
-                source.if__2();
+              if (token.isCancellationRequested()) {
+                source.cancel();
                 return;
               }
               output = callable.call();
             } catch (RuntimeException e1) {
               // RuntimeExceptions from initialize or the callable are wrapped with this message
               // and code 13; checked exceptions pass through unchanged.
-              throw new o0Ooo0o.u2bbu1427(
+              throw new MlKitException(
                   "Internal error has occurred when executing ML Kit tasks",
                   13,
                   e1);
             }
 
-            if (token.if__2()) {
-              source.if__2();
+            if (token.isCancellationRequested()) {
+              source.cancel();
               return;
             }
 
-            taskCompletionSource.new_(output);
+            taskCompletionSource.setResult(output);
           } catch (Exception e) {
-            if (token.if__2()) {
-              source.if__2();
+            if (token.isCancellationRequested()) {
+              source.cancel();
               return;
             }
-            taskCompletionSource.for_(e);
+            taskCompletionSource.setException(e);
           }
         });
-    return taskCompletionSource.if__2();
+    return taskCompletionSource.getTask();
   }
 }

@@ -12,7 +12,7 @@ final class CallbackForwarder implements FragmentStep {
     public final void execute(LifecycleCallbacks callbacks) {
       // The callbacks argument is ignored; the call goes to the delegate the owner holds when the
       // step runs.
-      LifecycleFragment.getDelegate(owner).dispatchCallback();
+      LifecycleFragment.getDelegate(owner).onActivityCreated();
     }
 
     @Override

@@ -14,11 +14,11 @@ import app.check.Preconditions;
 import androidx.annotation.Keep;
 
 /**
- * Binder stub that exposes an androidx Fragment through IFragmentWrapper. Every method forwards to
- * the wrapped fragment, and views, resources and activities cross as IObjectWrapper.
+ * Binder stub that exposes an androidx Fragment through FragmentWrapper2. Every method forwards to
+ * the wrapped fragment, and views, resources and activities cross as ObjectWrapper.
  */
 @Keep
-public final class FragmentWrapper extends IFragmentWrapper.Stub {
+public final class FragmentWrapper extends FragmentWrapper2.Stub {
 
     private final Fragment fragment;
 
@@ -39,26 +39,26 @@ public final class FragmentWrapper extends IFragmentWrapper.Stub {
 
     @NonNull
     @Override
-    public final IObjectWrapper getActivity() {
-        return ObjectWrapper.wrap(fragment.getActivity());
+    public final ObjectWrapper getActivity() {
+        return ObjectWrapper2.wrap(fragment.getActivity());
     }
 
     @Nullable
     @Override
-    public final IFragmentWrapper getParentFragment() {
+    public final FragmentWrapper2 getParentFragment() {
         // A new wrapper is made on every call, so results must not be compared by identity.
         return wrap(fragment.getParentFragment());
     }
 
     @NonNull
     @Override
-    public final IObjectWrapper getResources() {
-        return ObjectWrapper.wrap(fragment.getResources());
+    public final ObjectWrapper getResources() {
+        return ObjectWrapper2.wrap(fragment.getResources());
     }
 
     @Nullable
     @Override
-    public final IFragmentWrapper getTargetFragment() {
+    public final FragmentWrapper2 getTargetFragment() {
         return wrap(fragment.getTargetFragment());
     }
 
@@ -76,8 +76,8 @@ public final class FragmentWrapper extends IFragmentWrapper.Stub {
 
     @NonNull
     @Override
-    public final IObjectWrapper getView() {
-        return ObjectWrapper.wrap(fragment.getView());
+    public final ObjectWrapper getView() {
+        return ObjectWrapper2.wrap(fragment.getView());
     }
 
     @Override
@@ -116,17 +116,17 @@ public final class FragmentWrapper extends IFragmentWrapper.Stub {
     }
 
     @Override
-    public final void registerForContextMenu(@NonNull IObjectWrapper iObjectWrapper) {
+    public final void registerForContextMenu(@NonNull ObjectWrapper iObjectWrapper) {
         // The unwrapped object must be a View. Any other type fails the cast, and null fails the
         // check before the fragment is touched.
-        View view = (View) ObjectWrapper.unwrap(iObjectWrapper);
+        View view = (View) ObjectWrapper2.unwrap(iObjectWrapper);
         Preconditions.checkNotNull(view);
         fragment.registerForContextMenu(view);
     }
 
     @Override
-    public final void unregisterForContextMenu(@NonNull IObjectWrapper iObjectWrapper) {
-        View view = (View) ObjectWrapper.unwrap(iObjectWrapper);
+    public final void unregisterForContextMenu(@NonNull ObjectWrapper iObjectWrapper) {
+        View view = (View) ObjectWrapper2.unwrap(iObjectWrapper);
         Preconditions.checkNotNull(view);
         fragment.unregisterForContextMenu(view);
     }

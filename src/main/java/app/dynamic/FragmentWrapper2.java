@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BinderBase;
+import app.binder.BinderStub;
 import app.binder.ParcelHelper;
 import androidx.annotation.NonNull;
 import annotations.Nullable2;
@@ -47,7 +47,7 @@ public interface FragmentWrapper2 extends IInterface {
     boolean isResumed() throws RemoteException;
     void setMenuVisibility(boolean z) throws RemoteException;
 
-    public static abstract class Stub extends BinderBase implements FragmentWrapper2 {
+    public static abstract class Stub extends BinderStub implements FragmentWrapper2 {
 
         public Stub() {
             // The descriptor must match the peer's exactly, or queryLocalInterface and transaction
@@ -90,7 +90,7 @@ public interface FragmentWrapper2 extends IInterface {
                 case 3:
                     Bundle bundle = getArguments();
                     parcel2.writeNoException();
-                    ParcelHelper.writeBundle(parcel2, bundle);
+                    ParcelHelper.writeParcelable(parcel2, bundle);
                     return true;
                 case 4:
                     int id = getId();
@@ -186,7 +186,7 @@ public interface FragmentWrapper2 extends IInterface {
                     // A null binder arrives as a null wrapper through asInterface.
                     wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     // Runs only after every argument has been read.
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     registerForContextMenu(wrapper);
                     parcel2.writeNoException();
                     return true;
@@ -194,47 +194,47 @@ public interface FragmentWrapper2 extends IInterface {
                     // Setter transactions carry one boolean and write back only the no-exception
                     // header.
                     z = ParcelHelper.readBoolean(parcel);
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     setHasOptionsMenu(z);
                     parcel2.writeNoException();
                     return true;
                 case 22:
                     z = ParcelHelper.readBoolean(parcel);
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     setMenuVisibility(z);
                     parcel2.writeNoException();
                     return true;
                 case 23:
                     z = ParcelHelper.readBoolean(parcel);
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     setRetainInstance(z);
                     parcel2.writeNoException();
                     return true;
                 case 24:
                     z = ParcelHelper.readBoolean(parcel);
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     setUserVisibleHint(z);
                     parcel2.writeNoException();
                     return true;
                 case 25:
                     // The Intent is read as a typed parcelable using Intent.CREATOR.
-                    Intent intent = (Intent) ParcelHelper.readTypedObject(parcel, Intent.CREATOR);
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    Intent intent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
+                    ParcelHelper.checkEnd(parcel);
                     startActivity(intent);
                     parcel2.writeNoException();
                     return true;
                 case 26:
                     // The Intent is read before the request code; the sender must write them in
                     // that order.
-                    Intent requestIntent = (Intent) ParcelHelper.readTypedObject(parcel, Intent.CREATOR);
+                    Intent requestIntent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
                     int requestCode = parcel.readInt();
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     startActivityForResult(requestIntent, requestCode);
                     parcel2.writeNoException();
                     return true;
                 case 27:
                     wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                    ParcelHelper.checkNoDataAvail(parcel);
+                    ParcelHelper.checkEnd(parcel);
                     unregisterForContextMenu(wrapper);
                     parcel2.writeNoException();
                     return true;

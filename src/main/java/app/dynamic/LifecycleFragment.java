@@ -12,13 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.u2bc;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.zac;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.LinkedList;
 
 import androidx.annotation.Keep;
-import app.check.ErrorStrings;
 import androidx.annotation.NonNull;
 import annotations.Nullable2;
 
@@ -174,11 +174,11 @@ public abstract class LifecycleFragment<T extends LifecycleCallbacks> {
   /** Fills the given view with the availability error message and, if one exists, a button to resolve it. */
   @Keep
   public static void createErrorView(@NonNull FrameLayout parentView) {
-    u2bc util = u2bc.default_();
+    GoogleApiAvailability util = GoogleApiAvailability.getInstance();
     Context context = parentView.getContext();
-    int errorCode = util.catch_(context);
-    String errorTitle = ErrorStrings.getErrorTitle(context, errorCode);
-    String errorButtonText = ErrorStrings.getErrorButtonText(context, errorCode);
+    int errorCode = util.isGooglePlayServicesAvailable(context);
+    String errorTitle = zac.zac(context, errorCode);
+    String errorButtonText = zac.zab(context, errorCode);
     LinearLayout parent = new LinearLayout(parentView.getContext());
     // 1 is LinearLayout.VERTICAL, so the text sits above the button.
     parent.setOrientation(1);
@@ -196,7 +196,7 @@ public abstract class LifecycleFragment<T extends LifecycleCallbacks> {
     parent.addView(body);
 
     // A null intent means there is no resolution action, and then only the message is shown.
-    Intent intent = util.case_(context, errorCode, null);
+    Intent intent = util.getErrorResolutionIntent(context, errorCode, null);
     if (intent != null) {
       Button button = new Button(context);
       // A fixed framework id lets other code find the button in the view tree.

@@ -3,7 +3,7 @@ package app.dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.binder.BinderBase;
+import app.binder.BinderStub;
 import androidx.annotation.NonNull;
 
 /**
@@ -14,7 +14,7 @@ public interface ObjectWrapper extends IInterface {
     /**
      * Stub implementation of dynamic object wrapper.
      */
-    public static abstract class Stub extends BinderBase implements ObjectWrapper {
+    public static abstract class Stub extends BinderStub implements ObjectWrapper {
 
         public Stub() {
             // The descriptor must match the peer's exactly for local lookup and transactions to

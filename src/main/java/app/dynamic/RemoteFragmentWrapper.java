@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.internal.RemoteStub;
+import app.binder.RemoteStub;
 
 /**
- * Client-side proxy for IFragmentWrapper over a binder, with the descriptor given to RemoteStub
+ * Client-side proxy for FragmentWrapper2 over a binder, with the descriptor given to RemoteStub
  * naming the interface.
  */
-public final class RemoteFragmentWrapper extends RemoteStub implements IFragmentWrapper {
+public final class RemoteFragmentWrapper extends RemoteStub implements FragmentWrapper2 {
     /**
      * Package-private, so instances are built only within app.dynamic from an existing IBinder.
      */
@@ -30,7 +30,7 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final void registerForContextMenu(IObjectWrapper objectWrapper) throws RemoteException {
+    public final void registerForContextMenu(ObjectWrapper objectWrapper) throws RemoteException {
         throw null;
     }
 
@@ -55,7 +55,7 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final IObjectWrapper getResources() throws RemoteException {
+    public final ObjectWrapper getResources() throws RemoteException {
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final IObjectWrapper getView() throws RemoteException {
+    public final ObjectWrapper getView() throws RemoteException {
         throw null;
     }
 
@@ -80,12 +80,12 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final IObjectWrapper getActivity() throws RemoteException {
+    public final ObjectWrapper getActivity() throws RemoteException {
         throw null;
     }
 
     @Override
-    public final IFragmentWrapper getTargetFragment() throws RemoteException {
+    public final FragmentWrapper2 getTargetFragment() throws RemoteException {
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final void unregisterForContextMenu(IObjectWrapper objectWrapper) throws RemoteException {
+    public final void unregisterForContextMenu(ObjectWrapper objectWrapper) throws RemoteException {
         throw null;
     }
 
@@ -110,7 +110,7 @@ public final class RemoteFragmentWrapper extends RemoteStub implements IFragment
     }
 
     @Override
-    public final IFragmentWrapper getParentFragment() throws RemoteException {
+    public final FragmentWrapper2 getParentFragment() throws RemoteException {
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.feature;
 
-import com.google.android.gms.common.u2bc;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class MapNullResultContinuation implements Continuation {
     @Override
     public final Task then(Object obj) {
         Map map = (Map) obj;
-        int i = u2bc.this_;
+        int i = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult(null);
     }
 }

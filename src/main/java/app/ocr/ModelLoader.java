@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import app.models.ModelManager;
+import app.request.RequestSender;
 
 import app.upload.FileUploader;
 
@@ -14,7 +14,7 @@ public class ModelLoader implements FileUploader {
 
     @Override
     public void upload(Map<String, String> headers, List<File> toUpload, Callback callback) {
-        // Passes every upload unchanged to the shared ModelManager instance.
-        ModelManager.getInstance().upload(headers, toUpload, callback);
+        // Passes every upload unchanged to the shared RequestSender instance.
+        RequestSender.getInstance().uploadFiles(headers, toUpload, callback);
     }
 }

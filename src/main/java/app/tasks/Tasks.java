@@ -64,6 +64,14 @@ public final class Tasks {
    * @param exception the Exception.
    * @return a task that has already failed.
    */
+  /** Create a task that's already canceled. */
+  @NonNull
+  public static <TResult> Task<TResult> forCanceled() {
+    TaskImpl<TResult> task = new TaskImpl<>();
+    task.trySetCancelled();
+    return task;
+  }
+
   @NonNull
   public static <TResult> Task<TResult> forException(@NonNull Exception exception) {
     TaskImpl<TResult> task = new TaskImpl<>();

@@ -2,7 +2,7 @@ package app.tuples;
 
 import validation.Validated;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import annotations.NonNullable;
 
@@ -23,8 +23,8 @@ public final class ZipKt {
     public static final <V1, V2, E> Validated<Tuple2<V1, V2>, E> zip(@NonNullable Validated<? extends V1, ? extends E> v1, @NonNullable Validated<? extends V2, ? extends E> v2) {
         // The labels passed here are "p1" and "p2", not the Java parameter names v1 and v2.
         // Whatever NullChecks reports for a null argument therefore names p1 or p2.
-        Intrinsics.checkNotNullParameter(v1, "p1");
-        Intrinsics.checkNotNullParameter(v2, "p2");
+        NullChecks.checkParameter(v1, "p1");
+        NullChecks.checkParameter(v2, "p2");
         // Argument order is kept, so swapping v1 and v2 here would also swap the tuple slots and
         // their types.
         return ZipCoreKt.zip2(v1, v2);
@@ -39,8 +39,8 @@ public final class ZipKt {
         // These labels, "$receiver" and "other", are checked before zip runs its own checks under
         // "p1" and "p2". Each argument is therefore checked twice, first under the receiver-style
         // label.
-        Intrinsics.checkNotNullParameter(zipWith, "$receiver");
-        Intrinsics.checkNotNullParameter(validated, "other");
+        NullChecks.checkParameter(zipWith, "$receiver");
+        NullChecks.checkParameter(validated, "other");
         // The receiver goes first, so it fills the first tuple slot.
         return zip(zipWith, validated);
     }
@@ -53,9 +53,9 @@ public final class ZipKt {
     public static final <V1, V2, V3, E> Validated<Tuple3<V1, V2, V3>, E> zip3(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3) {
         // All checks run before the delegate call, one per argument from p1 upward. ZipCoreKt is
         // reached only after every argument has gone through NullChecks.
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
         // The arguments go to ZipCoreKt.zip3 in the order received, so the tuple slots keep the
         // caller's positions.
         return ZipCoreKt.zip3(p1, p2, p3);
@@ -69,10 +69,10 @@ public final class ZipKt {
     public static final <V1, V2, V3, V4, E> Validated<Tuple4<V1, V2, V3, V4>, E> zip4(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4) {
         // The labels match the parameter names p1 to p4. Renaming a parameter without its label
         // would make NullChecks report a name that no longer exists.
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
         return ZipCoreKt.zip4(p1, p2, p3, p4);
     }
 
@@ -82,11 +82,11 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, E> Validated<Tuple5<V1, V2, V3, V4, V5>, E> zip5(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
         return ZipCoreKt.zip5(p1, p2, p3, p4, p5);
     }
 
@@ -96,12 +96,12 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, E> Validated<Tuple6<V1, V2, V3, V4, V5, V6>, E> zip6(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
         return ZipCoreKt.zip6(p1, p2, p3, p4, p5, p6);
     }
 
@@ -110,13 +110,13 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, E> Validated<Tuple7<V1, V2, V3, V4, V5, V6, V7>, E> zip7(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
         return ZipCoreKt.zip7(p1, p2, p3, p4, p5, p6, p7);
     }
 
@@ -126,14 +126,14 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, E> Validated<Tuple8<V1, V2, V3, V4, V5, V6, V7, V8>, E> zip8(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
         return ZipCoreKt.zip8(p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
@@ -143,15 +143,15 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, E> Validated<Tuple9<V1, V2, V3, V4, V5, V6, V7, V8, V9>, E> zip9(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
         return ZipCoreKt.zip9(p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
@@ -160,16 +160,16 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, E> Validated<Tuple10<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10>, E> zip10(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
         return ZipCoreKt.zip10(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
@@ -179,17 +179,17 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, E> Validated<Tuple11<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11>, E> zip11(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
         return ZipCoreKt.zip11(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
@@ -199,18 +199,18 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, E> Validated<Tuple12<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12>, E> zip12(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
         return ZipCoreKt.zip12(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
     }
 
@@ -219,19 +219,19 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, E> Validated<Tuple13<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13>, E> zip13(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
         return ZipCoreKt.zip13(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
@@ -240,20 +240,20 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, E> Validated<Tuple14<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14>, E> zip14(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
         return ZipCoreKt.zip14(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
     }
 
@@ -263,21 +263,21 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, E> Validated<Tuple15<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15>, E> zip15(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
         return ZipCoreKt.zip15(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15);
     }
 
@@ -286,22 +286,22 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, E> Validated<Tuple16<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16>, E> zip16(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15, @NonNullable Validated<? extends V16, ? extends E> p16) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
-        Intrinsics.checkNotNullParameter(p16, "p16");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
+        NullChecks.checkParameter(p16, "p16");
         return ZipCoreKt.zip16(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
     }
 
@@ -310,23 +310,23 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, E> Validated<Tuple17<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17>, E> zip17(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15, @NonNullable Validated<? extends V16, ? extends E> p16, @NonNullable Validated<? extends V17, ? extends E> p17) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
-        Intrinsics.checkNotNullParameter(p16, "p16");
-        Intrinsics.checkNotNullParameter(p17, "p17");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
+        NullChecks.checkParameter(p16, "p16");
+        NullChecks.checkParameter(p17, "p17");
         return ZipCoreKt.zip17(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
@@ -336,24 +336,24 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18, E> Validated<Tuple18<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18>, E> zip18(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15, @NonNullable Validated<? extends V16, ? extends E> p16, @NonNullable Validated<? extends V17, ? extends E> p17, @NonNullable Validated<? extends V18, ? extends E> p18) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
-        Intrinsics.checkNotNullParameter(p16, "p16");
-        Intrinsics.checkNotNullParameter(p17, "p17");
-        Intrinsics.checkNotNullParameter(p18, "p18");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
+        NullChecks.checkParameter(p16, "p16");
+        NullChecks.checkParameter(p17, "p17");
+        NullChecks.checkParameter(p18, "p18");
         return ZipCoreKt.zip18(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
@@ -362,25 +362,25 @@ public final class ZipKt {
      */
     @NonNullable
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18, V19, E> Validated<Tuple19<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18, V19>, E> zip19(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15, @NonNullable Validated<? extends V16, ? extends E> p16, @NonNullable Validated<? extends V17, ? extends E> p17, @NonNullable Validated<? extends V18, ? extends E> p18, @NonNullable Validated<? extends V19, ? extends E> p19) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
-        Intrinsics.checkNotNullParameter(p16, "p16");
-        Intrinsics.checkNotNullParameter(p17, "p17");
-        Intrinsics.checkNotNullParameter(p18, "p18");
-        Intrinsics.checkNotNullParameter(p19, "p19");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
+        NullChecks.checkParameter(p16, "p16");
+        NullChecks.checkParameter(p17, "p17");
+        NullChecks.checkParameter(p18, "p18");
+        NullChecks.checkParameter(p19, "p19");
         return ZipCoreKt.zip19(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19);
     }
 
@@ -392,26 +392,26 @@ public final class ZipKt {
     public static final <V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18, V19, V20, E> Validated<Tuple20<V1, V2, V3, V4, V5, V6, V7, V8, V9, V10, V11, V12, V13, V14, V15, V16, V17, V18, V19, V20>, E> zip20(@NonNullable Validated<? extends V1, ? extends E> p1, @NonNullable Validated<? extends V2, ? extends E> p2, @NonNullable Validated<? extends V3, ? extends E> p3, @NonNullable Validated<? extends V4, ? extends E> p4, @NonNullable Validated<? extends V5, ? extends E> p5, @NonNullable Validated<? extends V6, ? extends E> p6, @NonNullable Validated<? extends V7, ? extends E> p7, @NonNullable Validated<? extends V8, ? extends E> p8, @NonNullable Validated<? extends V9, ? extends E> p9, @NonNullable Validated<? extends V10, ? extends E> p10, @NonNullable Validated<? extends V11, ? extends E> p11, @NonNullable Validated<? extends V12, ? extends E> p12, @NonNullable Validated<? extends V13, ? extends E> p13, @NonNullable Validated<? extends V14, ? extends E> p14, @NonNullable Validated<? extends V15, ? extends E> p15, @NonNullable Validated<? extends V16, ? extends E> p16, @NonNullable Validated<? extends V17, ? extends E> p17, @NonNullable Validated<? extends V18, ? extends E> p18, @NonNullable Validated<? extends V19, ? extends E> p19, @NonNullable Validated<? extends V20, ? extends E> p20) {
         // There are twenty checks, "p1" to "p20", and each must stay paired with its own parameter
         // for NullChecks to report the right name.
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        Intrinsics.checkNotNullParameter(p2, "p2");
-        Intrinsics.checkNotNullParameter(p3, "p3");
-        Intrinsics.checkNotNullParameter(p4, "p4");
-        Intrinsics.checkNotNullParameter(p5, "p5");
-        Intrinsics.checkNotNullParameter(p6, "p6");
-        Intrinsics.checkNotNullParameter(p7, "p7");
-        Intrinsics.checkNotNullParameter(p8, "p8");
-        Intrinsics.checkNotNullParameter(p9, "p9");
-        Intrinsics.checkNotNullParameter(p10, "p10");
-        Intrinsics.checkNotNullParameter(p11, "p11");
-        Intrinsics.checkNotNullParameter(p12, "p12");
-        Intrinsics.checkNotNullParameter(p13, "p13");
-        Intrinsics.checkNotNullParameter(p14, "p14");
-        Intrinsics.checkNotNullParameter(p15, "p15");
-        Intrinsics.checkNotNullParameter(p16, "p16");
-        Intrinsics.checkNotNullParameter(p17, "p17");
-        Intrinsics.checkNotNullParameter(p18, "p18");
-        Intrinsics.checkNotNullParameter(p19, "p19");
-        Intrinsics.checkNotNullParameter(p20, "p20");
+        NullChecks.checkParameter(p1, "p1");
+        NullChecks.checkParameter(p2, "p2");
+        NullChecks.checkParameter(p3, "p3");
+        NullChecks.checkParameter(p4, "p4");
+        NullChecks.checkParameter(p5, "p5");
+        NullChecks.checkParameter(p6, "p6");
+        NullChecks.checkParameter(p7, "p7");
+        NullChecks.checkParameter(p8, "p8");
+        NullChecks.checkParameter(p9, "p9");
+        NullChecks.checkParameter(p10, "p10");
+        NullChecks.checkParameter(p11, "p11");
+        NullChecks.checkParameter(p12, "p12");
+        NullChecks.checkParameter(p13, "p13");
+        NullChecks.checkParameter(p14, "p14");
+        NullChecks.checkParameter(p15, "p15");
+        NullChecks.checkParameter(p16, "p16");
+        NullChecks.checkParameter(p17, "p17");
+        NullChecks.checkParameter(p18, "p18");
+        NullChecks.checkParameter(p19, "p19");
+        NullChecks.checkParameter(p20, "p20");
         return ZipCoreKt.zip20(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20);
     }
 }

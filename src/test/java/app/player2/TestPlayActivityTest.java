@@ -6,9 +6,15 @@ import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.altatro.R;
 import com.altatro.utils.playcontrol.view.MediaVideoView;
 
+import java.util.concurrent.Executor;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +25,24 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TestPlayActivityTest {
+    private Executor lottieExecutor;
+
+    /**
+     * The play button's animation is an asset whose name is a hidden string: its load fails, and how
+     * soon depends on Lottie's shared cache and threads. Here its loads are held back so that the
+     * test sees the player's own path.
+     */
+    @Before
+    public void holdBackAnimationLoads() {
+        lottieExecutor = LottieTask.EXECUTOR;
+        LottieCompositionFactory.clearCache(org.robolectric.RuntimeEnvironment.getApplication());
+        LottieTask.EXECUTOR = command -> { };
+    }
+
+    @After
+    public void restoreAnimationLoads() {
+        LottieTask.EXECUTOR = lottieExecutor;
+    }
 
     @Test
     public void opensTheVideoViewAndHandsBothSourcesToTheSharedPlayer() {

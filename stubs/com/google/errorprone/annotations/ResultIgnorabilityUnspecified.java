@@ -1,6 +1,6 @@
 /*
- * Marker annotation of the Play services code (outside code; the served error_prone_annotations
- * has no such member): the result of the method may or may not be ignored.
+ * Stand-in for an error-prone marker annotation that the Play services code uses (the served
+ * error_prone_annotations has no such member): the result of the method may or may not be ignored.
  */
 package com.google.errorprone.annotations;
 

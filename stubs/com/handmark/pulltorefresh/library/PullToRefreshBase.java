@@ -74,10 +74,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return refreshableView;
     }
 
-    public final Mode getMode() {
-        return mode;
-    }
-
     public final void setMode(Mode mode) {
         this.mode = mode;
     }
@@ -90,10 +86,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
         onRefreshListener2 = listener;
         onRefreshListener = null;
-    }
-
-    public final boolean isRefreshing() {
-        return refreshing;
     }
 
     public final void onRefreshComplete() {

@@ -1,40 +1,22 @@
 /*
- * Stand-in for the share SDK's shared media (the SDK is not served): a link, a title, a description
- * and a thumbnail.
+ * Stand-in for the share SDK's shared media (the SDK is not served): its link; title, description
+ * and thumbnail go nowhere, as the stand-in shares nothing.
  */
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
     protected String url;
-    protected String title;
-    protected String description;
-    protected UMImage thumb;
 
     public String toUrl() {
         return url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the share SDK's image (the SDK is not served): a bitmap, an image link or a drawable
- * resource, with the compression the caller asks for.
+ * resource, with the compression the caller asks for; only the link is kept, as nothing is shared.
  */
 package com.umeng.socialize.media;
 
@@ -14,30 +14,14 @@ public class UMImage extends BaseMediaObject {
 
     public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
     public CompressStyle compressStyle = CompressStyle.QUALITY;
-    private final Context context;
-    private Bitmap bitmap;
-    private int resId;
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.context = context;
-        this.bitmap = bitmap;
     }
 
     public UMImage(Context context, String url) {
-        this.context = context;
         this.url = url;
     }
 
     public UMImage(Context context, int resId) {
-        this.context = context;
-        this.resId = resId;
-    }
-
-    public Bitmap asBitmap() {
-        return bitmap;
-    }
-
-    public int getResId() {
-        return resId;
     }
 }

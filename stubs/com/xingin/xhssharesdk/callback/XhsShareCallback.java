@@ -1,6 +1,3 @@
-/*
- * Stand-in for the Xiaohongshu share SDK (not served): it shares nothing.
- */
 // Stand-in for the note-sharing SDK's share result callback (the SDK is not served).
 package com.xingin.xhssharesdk.callback;
 

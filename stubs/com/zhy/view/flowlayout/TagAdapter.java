@@ -6,27 +6,19 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public abstract class TagAdapter<T> {
-    private final List<T> data;
+    private final T[] data;
 
-    public TagAdapter(List<T> data) {
+    public TagAdapter(T[] data) {
         this.data = data;
     }
 
-    public TagAdapter(T[] data) {
-        this.data = new ArrayList<T>(Arrays.asList(data));
-    }
-
     public int getCount() {
-        return data == null ? 0 : data.size();
+        return data.length;
     }
 
     public T getItem(int position) {
-        return data.get(position);
+        return data[position];
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

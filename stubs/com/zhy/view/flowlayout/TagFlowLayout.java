@@ -21,10 +21,6 @@ public class TagFlowLayout extends FlowLayout {
     private OnSelectListener onSelectListener;
     private final Set<Integer> selected = new LinkedHashSet<Integer>();
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

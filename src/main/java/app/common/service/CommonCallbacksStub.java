@@ -3,8 +3,8 @@ package app.common.service;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.internal.BinderStub;
-import app.internal.Parcels;
+import app.binder.BinderStub;
+import app.binder.ParcelHelper;
 
 /**
  * The descriptor given to the base class must match the name the remote side uses for this
@@ -28,7 +28,7 @@ public abstract class CommonCallbacksStub extends BinderStub implements CommonCa
         if (code == 1)
         {
             int statusCode = data.readInt();
-            Parcels.finishReading(data);
+            ParcelHelper.checkEnd(data);
             onResult(statusCode);
             return true;
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 import app.binder.BinderStub;
-import app.binder.ParcelCodec;
+import app.binder.ParcelHelper;
 
 /**
  * Binder stub that dispatches incoming module install callbacks.
@@ -33,34 +33,34 @@ public abstract class ModuleInstallCallbacksBinder extends BinderStub implements
     // match the sender's numbering.
     switch (code) {
       case 1:
-        status2 = (Status) ParcelCodec.createParcelable(data, Status.CREATOR);
+        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
         availabilityResponse =
             (ModuleAvailabilityResponse)
-                ParcelCodec.createParcelable(data, ModuleAvailabilityResponse.CREATOR);
+                ParcelHelper.readParcelable(data, ModuleAvailabilityResponse.CREATOR);
         // Each case reads the status first, then the response, in the sender's write order, and
         // checks that no data is left before dispatching.
-        ParcelCodec.enforceNoDataAvail(data);
+        ParcelHelper.checkEnd(data);
         onModuleAvailability(status2, availabilityResponse);
         return true;
       case 2:
-        status2 = (Status) ParcelCodec.createParcelable(data, Status.CREATOR);
+        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
         installResponse =
             (ModuleInstallResponse)
-                ParcelCodec.createParcelable(data, ModuleInstallResponse.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+                ParcelHelper.readParcelable(data, ModuleInstallResponse.CREATOR);
+        ParcelHelper.checkEnd(data);
         onModuleInstallResponse(status2, installResponse);
         return true;
       case 3:
-        status2 = (Status) ParcelCodec.createParcelable(data, Status.CREATOR);
+        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
         intentResponse =
             (ModuleInstallIntentResponse)
-                ParcelCodec.createParcelable(data, ModuleInstallIntentResponse.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+                ParcelHelper.readParcelable(data, ModuleInstallIntentResponse.CREATOR);
+        ParcelHelper.checkEnd(data);
         onModuleInstallIntent(status2, intentResponse);
         return true;
       case 4:
-        status = (Status) ParcelCodec.createParcelable(data, Status.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+        status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+        ParcelHelper.checkEnd(data);
         onFailure(status);
         return true;
       default:

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
 import app.binder.BinderStub;
-import app.binder.ParcelCodec;
+import app.binder.ParcelHelper;
 
 /**
  * Binder stub that dispatches incoming module install status updates.
@@ -26,9 +26,9 @@ public abstract class ModuleInstallStatusListenerBinder extends BinderStub
       // onStatusUpdate. Other codes return false.
       case 1:
         ModuleInstallStatusUpdate update =
-            (ModuleInstallStatusUpdate) ParcelCodec.createParcelable(
+            (ModuleInstallStatusUpdate) ParcelHelper.readParcelable(
                 data, ModuleInstallStatusUpdate.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+        ParcelHelper.checkEnd(data);
         onStatusUpdate(update);
         return true;
       default:

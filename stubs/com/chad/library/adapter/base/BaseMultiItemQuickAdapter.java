@@ -1,6 +1,3 @@
-/*
- * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
- */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x multi-type adapter (library not served): each item
 // type has its own layout.
 package com.chad.library.adapter.base;

@@ -1,6 +1,3 @@
-/*
- * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
- */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x adapter (library not served; the served 3.x has
 // another API): the members the app calls. Header and footer views sit in a row before and after the data,
 // the empty view stands alone while the data is empty.
@@ -17,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.entity.IExpandable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -81,29 +77,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount());
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
-    }
-
     public void remove(int position) {
         mData.remove(position);
         int internalPosition = position + getHeaderLayoutCount();
@@ -111,14 +84,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeChanged(internalPosition, mData.size() - position);
     }
 
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
-    public void bindToRecyclerView(RecyclerView recyclerView) {
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
-        recyclerView.setAdapter(this);
     }
 
     public RecyclerView getRecyclerView() {
@@ -128,11 +96,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public View getViewByPosition(int position, int viewId) {
         if (mRecyclerView == null) return null;
         RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(position);
-        return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
-    }
-
-    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
     }
 
@@ -190,14 +153,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
-    }
-
-    public View getEmptyView() {
-        return mEmptyView;
-    }
-
     private boolean showEmpty() {
         return mEmptyView != null && mData.isEmpty();
     }
@@ -224,10 +179,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int expand(int position) {
         return expand(position, true, true);
-    }
-
-    public int collapse(int position) {
-        return collapse(position, true, true);
     }
 
     public int collapse(int position, boolean animate, boolean shouldNotify) {

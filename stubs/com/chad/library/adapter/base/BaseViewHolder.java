@@ -1,6 +1,3 @@
-/*
- * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
- */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x view holder (library not served): the members the app calls.
 package com.chad.library.adapter.base;
 
@@ -75,11 +72,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setBackgroundColor(int viewId, int color) {
         getView(viewId).setBackgroundColor(color);
-        return this;
-    }
-
-    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 

@@ -1,6 +1,3 @@
-/*
- * Stand-in for Huawei sign-in (not served): a sign-in service, it signs no one in.
- */
 // Stand-in for Huawei's account kit (HMS, not served).
 package com.huawei.hms.support.hwid;
 
@@ -11,6 +8,6 @@ import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
 
 public class HuaweiIdAuthManager {
     public static HuaweiIdAuthService getService(Activity activity, HuaweiIdAuthParams params) {
-        return new HuaweiIdAuthService(params);
+        return new HuaweiIdAuthService();
     }
 }

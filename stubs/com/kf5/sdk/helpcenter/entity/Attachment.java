@@ -1,12 +1,10 @@
-/*
- * Stand-in for the kf5 help-desk SDK (not served): only the members the code calls.
- */
-// Stand-in for the help-desk SDK's uploaded file (the SDK is not served): its name and upload token.
+// Stand-in for the help-desk SDK's uploaded file (the SDK is not served): its name, upload token and address.
 package com.kf5.sdk.helpcenter.entity;
 
 public class Attachment {
     private String name;
     private String token;
+    private String content_url;
 
     public String getName() {
         return name;
@@ -14,5 +12,9 @@ public class Attachment {
 
     public String getToken() {
         return token;
+    }
+
+    public String getContent_url() {
+        return content_url;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Kind of a help-center request of the kf5 SDK (outside code, not served): the default listing or a
- * search.
+ * Stand-in for the kf5 help-desk SDK's kind of help-centre request (the SDK is not served): the default
+ * listing or a search.
  */
 package com.kf5.sdk.helpcenter.entity;
 

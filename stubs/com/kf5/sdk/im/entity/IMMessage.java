@@ -8,7 +8,6 @@ public class IMMessage {
     private String message;
     private String type;
     private long created;
-    private boolean fromMe;
 
     public IMMessage() {
     }
@@ -17,7 +16,6 @@ public class IMMessage {
         this.message = message;
         this.type = type;
         this.created = created;
-        this.fromMe = fromMe;
     }
 
     public String getMessage() {
@@ -34,9 +32,5 @@ public class IMMessage {
 
     public long getCreated() {
         return created;
-    }
-
-    public boolean isFromMe() {
-        return fromMe;
     }
 }

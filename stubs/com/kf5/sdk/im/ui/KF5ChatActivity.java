@@ -63,11 +63,7 @@ public abstract class KF5ChatActivity extends u2bb {
     }
 
     /** Signs the user in to the desk; the callback's success shows the conversation. */
-    protected void t2(StringCallback callback) {
-        if (callback != null) {
-            callback.onSuccess("");
-        }
-    }
+    protected abstract void t2(StringCallback callback);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

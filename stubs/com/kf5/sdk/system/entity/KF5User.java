@@ -1,6 +1,3 @@
-/*
- * Stand-in for the kf5 help-desk SDK (not served): only the members the code calls.
- */
 // Stand-in for the help-desk SDK's user (the SDK is not served): what the app tells the desk about it.
 package com.kf5.sdk.system.entity;
 

@@ -1,13 +1,14 @@
 /*
- * Stand-in for the help-desk SDK's image viewer (the SDK is not served): shows the first of the image
- * paths that it is given (the int and string-list extras of its caller).
+ * Stand-in for the help-desk SDK's image viewer (the SDK is not served): shows the image at
+ * "image_index" of the addresses in "image_urls", loaded with Glide; a tap closes it.
  */
 package com.kf5.sdk.system.ui;
 
 import android.app.Activity;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -17,18 +18,11 @@ public class ImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         ImageView imageView = new ImageView(this);
         imageView.setOnClickListener(v -> finish());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof ArrayList && !((ArrayList<?>) value).isEmpty()) {
-                    Object first = ((ArrayList<?>) value).get(0);
-                    if (first instanceof String) {
-                        imageView.setImageBitmap(BitmapFactory.decodeFile((String) first));
-                    }
-                }
-            }
-        }
         setContentView(imageView);
+        ArrayList<String> urls = getIntent().getStringArrayListExtra("image_urls");
+        int index = getIntent().getIntExtra("image_index", 0);
+        if (urls != null && index >= 0 && index < urls.size()) {
+            Glide.with(this).load(urls.get(index)).into(imageView);
+        }
     }
 }

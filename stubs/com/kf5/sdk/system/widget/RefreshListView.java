@@ -1,7 +1,8 @@
 /*
  * Stand-in for the help-desk SDK's pull-to-refresh list (the SDK is not served): a ListView with a
  * header that shows "refreshing" and a footer that shows "loading" or "no more". Its listeners are the
- * refresh request (u2be), the scroll position (u2bf) and the scroll state (u2c6).
+ * refresh request (u2be, asked when the list is pulled past its top), the scroll position (u2bf) and
+ * the scroll state (u2c6).
  */
 package com.kf5.sdk.system.widget;
 
@@ -90,14 +91,14 @@ public class RefreshListView extends ListView {
         }
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** Asks the refresh listener for new data, as a pull on the list does. */
-    public void requestRefresh() {
-        setRefresh(true);
-        if (refreshListener != null) refreshListener.else_();
+    /** A pull past the top of the list asks the refresh listener for new data. */
+    @Override
+    protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+        if (clampedY && !refreshing && getFirstVisiblePosition() == 0 && refreshListener != null) {
+            setRefresh(true);
+            refreshListener.else_();
+        }
     }
 
     /** The refresh has ended. */

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the kf5 help-desk SDK (not served): only the members the code calls.
- */
 // Stand-in for the KF5 SDK (not served): a ticket's read state as the app stores it.
 package com.kf5.sdk.ticket.entity;
 

@@ -29,25 +29,19 @@ import app.http.Callback;
 import app.mvp.MvpActivity;
 import app.request.RequestSender;
 
-public class FeedBackDetailsActivity extends AppCompatActivity {
+public abstract class FeedBackDetailsActivity extends AppCompatActivity {
     protected File f;
     protected AttachmentBox x;
     protected EditText replyView;
 
     /** Asks for what the camera needs; the listener hears the outcome. */
-    public void L1(MvpActivity.StatusListener listener) {
-        if (listener != null) {
-            listener.onStarted();
-        }
-    }
+    public abstract void L1(MvpActivity.StatusListener listener);
 
     /** Picks up to maxCount images into x. */
-    public void O1(int maxCount) {
-    }
+    public abstract void O1(int maxCount);
 
     /** Picks up to maxCount files into x. */
-    public void R1(int maxCount) {
-    }
+    public abstract void R1(int maxCount);
 
     private int id(String name) {
         return getResources().getIdentifier(name, "id", getPackageName());

@@ -1,40 +1,21 @@
-/*
- * Stand-in for the Xiaohongshu share SDK (not served): it shares nothing.
- */
-// Stand-in for the note-sharing SDK's note (the SDK is not served): title, text, images or a video.
+// Stand-in for the note-sharing SDK's note (the SDK is not served): title, text, images or a video,
+// kept nowhere, as nothing is shared.
 package com.xingin.xhssharesdk.model.sharedata;
 
 public class XhsNote {
-    private String title;
-    private String content;
-    private XhsImageInfo imageInfo;
-    private XhsVideoInfo videoInfo;
-
     public XhsNote setTitle(String title) {
-        this.title = title;
         return this;
     }
 
     public XhsNote setContent(String content) {
-        this.content = content;
         return this;
     }
 
     public XhsNote setImageInfo(XhsImageInfo imageInfo) {
-        this.imageInfo = imageInfo;
         return this;
     }
 
     public XhsNote setVideoInfo(XhsVideoInfo videoInfo) {
-        this.videoInfo = videoInfo;
         return this;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
     }
 }

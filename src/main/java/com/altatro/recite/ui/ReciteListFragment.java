@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import recite.select.BookSelectPresenter;
 import androidx.annotation.Nullable;
-import dblist.ReciteDbItemAdapter;
+import recite.ui.ReciteDbListAdapter3;
 import recite.ui.ReciteDbListAdapter;
 
 import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ReciteListFragment extends Fragment implements 
-        ReciteDbItemAdapter.OnReciteDbListener,
+        ReciteDbListAdapter3.OnReciteDbListener,
         ReciteDbListAdapter.ReciteGroupListener {
     
     interface ReciteListCallback {

@@ -1,5 +1,5 @@
 /*
- * Listener of the pronunciation evaluation SDK (outside code, not served).
+ * Stand-in for the pronunciation evaluation SDK's listener (outside code, not served).
  */
 package com.altatro.dict.ui.widget.html;
 

@@ -1,5 +1,6 @@
 /*
- * EventBus event of the pronunciation evaluation SDK (outside code, not served): a word's evaluation ended.
+ * Stand-in for the pronunciation evaluation SDK's EventBus event (outside code, not served): a word's
+ * evaluation ended.
  */
 package com.altatro.dict.ui.widget.html;
 

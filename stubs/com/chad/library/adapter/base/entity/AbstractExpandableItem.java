@@ -1,6 +1,3 @@
-/*
- * Replacement of the BaseRecyclerViewAdapterHelper 2.x members that the code calls (the served 3.x has another API).
- */
 // Stand-in for the BaseRecyclerViewAdapterHelper 2.x expandable item base (library not served).
 package com.chad.library.adapter.base.entity;
 

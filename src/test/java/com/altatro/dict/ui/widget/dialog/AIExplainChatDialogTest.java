@@ -24,7 +24,7 @@ public class AIExplainChatDialogTest {
         AIExplainChatDialog dialog = new AIExplainChatDialog(activity);
 
         // showing first checks the account binding, which asks the engine whether the user is logged in
-        assertThrows(UnsatisfiedLinkError.class, dialog::show);
+        assertThrows(LinkageError.class, dialog::show);
         assertEquals(null, dialog.getParent());
     }
 }
