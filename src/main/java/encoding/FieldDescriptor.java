@@ -1,20 +1,16 @@
 package encoding;
 
 import java.lang.annotation.Annotation;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A field's name and its properties (annotations such as the field's tag).
+ * encoders.FieldDescriptor under this package's name: a field's name and its properties (annotations
+ * such as the field's tag); its builder also takes them as annotation() and property().
  */
-public final class FieldDescriptor {
-    private final String name;
-    private final Map<Class<?>, Annotation> properties;
+public final class FieldDescriptor extends encoders.FieldDescriptor {
 
     private FieldDescriptor(String name, Map<Class<?>, Annotation> properties) {
-        this.name = name;
-        this.properties = properties;
+        super(name, properties);
     }
 
     public static Builder builder(String name) {
@@ -25,24 +21,14 @@ public final class FieldDescriptor {
         return new Builder(name);
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public <T extends Annotation> T getProperty(Class<T> type) {
-        return type.cast(properties.get(type));
-    }
-
-    public static final class Builder {
-        private final String name;
-        private final Map<Class<?>, Annotation> properties = new HashMap<>();
-
+    public static final class Builder extends encoders.FieldDescriptor.Builder {
         Builder(String name) {
-            this.name = name;
+            super(name);
         }
 
+        @Override
         public Builder withProperty(Annotation property) {
-            properties.put(property.annotationType(), property);
+            super.withProperty(property);
             return this;
         }
 
@@ -54,8 +40,9 @@ public final class FieldDescriptor {
             return withProperty(property);
         }
 
+        @Override
         public FieldDescriptor build() {
-            return new FieldDescriptor(name, Collections.unmodifiableMap(new HashMap<>(properties)));
+            return new FieldDescriptor(name, buildProperties());
         }
     }
 }

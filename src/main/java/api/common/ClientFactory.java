@@ -26,14 +26,14 @@ import app.signin.Options;
 public abstract class ClientFactory {
 
     /** Told when the client connects or loses its connection. */
-    public interface ConnectionCallbacks {
+    public interface ConnectionCallbacks extends app.connection.ConnectionCallbacks2 {
         void onConnected(@Nullable Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
     }
 
     /** Told when a connection attempt fails. */
-    public interface ConnectionFailedListener {
+    public interface ConnectionFailedListener extends app.connection.ConnectionFailureListener {
         void onConnectionFailed(@NonNull ConnectionResult result);
     }
 

@@ -61,5 +61,5 @@ public abstract class PendingResult<R extends Result> {
 
     @ResultIgnorabilityUnspecified
     @NonNull
-    public abstract R await(long time, @NonNull TimeUnit unit);
+    public abstract R awaitWithTimeout(long time, @NonNull TimeUnit unit);
 }

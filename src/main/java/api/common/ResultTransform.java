@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.u2bbu5d9;
 
 /**
  * Transforms a result into another {@link PendingResult}.
@@ -41,6 +40,6 @@ public abstract class ResultTransform<R extends Result, S extends Result> {
     @NonNull
     public final PendingResult<S> createFailedResult(@NonNull Status status) {
         // A new result object is created on each call; the status is not checked for success.
-        return new u2bbu5d9<>(status);
+        return new StatusPendingResult<>(status);
     }
 }

@@ -12,7 +12,7 @@ import usecase.BaseUseCase;
  * send() sets the request, enqueue() the callback, start() sends it; the answer's body goes to the
  * callback.
  */
-public class ApiClient extends BaseUseCase<ApiClient.ApiRequest, ApiClient.ApiResponse> {
+public class ApiClient extends DeskUseCase<ApiClient.ApiRequest, ApiClient.ApiResponse> {
 
     public enum RequestType {
         CREATE_TICKET, UPLOAD_ATTACHMENT
@@ -38,35 +38,14 @@ public class ApiClient extends BaseUseCase<ApiClient.ApiRequest, ApiClient.ApiRe
         }
     }
 
-    public void send(ApiRequest request) {
-        setParams(request);
-    }
-
-    public void enqueue(BaseUseCase.Callback<ApiResponse> callback) {
-        setCallback(callback);
-    }
-
-    public void start() {
-        run();
+    @Override
+    ApiResponse answer(String body) {
+        return new ApiResponse(body);
     }
 
     @Override
     public void execute(ApiRequest request) {
-        app.http.Callback callback = new app.http.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                if (getCallback() != null) {
-                    getCallback().onSuccess(new ApiResponse(result));
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (getCallback() != null) {
-                    getCallback().onError(message);
-                }
-            }
-        };
+        app.http.Callback callback = reply();
         if (request.type == RequestType.UPLOAD_ATTACHMENT) {
             RequestSender.getInstance().uploadFiles(request.params, request.files, callback);
         } else {

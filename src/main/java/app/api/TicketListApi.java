@@ -9,7 +9,7 @@ import usecase.BaseUseCase;
  * The help desk's list of the user's tickets as a use case: send() sets the page's parameters,
  * enqueue() the callback, start() asks the desk.
  */
-public class TicketListApi extends BaseUseCase<TicketListApi.TicketListRequest, TicketListApi.TicketListResponse> {
+public class TicketListApi extends DeskUseCase<TicketListApi.TicketListRequest, TicketListApi.TicketListResponse> {
 
     public static class TicketListRequest implements BaseUseCase.Params {
         final Map<String, String> params;
@@ -27,34 +27,13 @@ public class TicketListApi extends BaseUseCase<TicketListApi.TicketListRequest, 
         }
     }
 
-    public void send(TicketListRequest request) {
-        setParams(request);
-    }
-
-    public void enqueue(BaseUseCase.Callback<TicketListResponse> callback) {
-        setCallback(callback);
-    }
-
-    public void start() {
-        run();
+    @Override
+    TicketListResponse answer(String body) {
+        return new TicketListResponse(body);
     }
 
     @Override
     public void execute(TicketListRequest request) {
-        RequestSender.getInstance().deleteWithToken(request.params, new app.http.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                if (getCallback() != null) {
-                    getCallback().onSuccess(new TicketListResponse(result));
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (getCallback() != null) {
-                    getCallback().onError(message);
-                }
-            }
-        });
+        RequestSender.getInstance().deleteWithToken(request.params, reply());
     }
 }

@@ -9,7 +9,7 @@ import usecase.BaseUseCase;
  * The help desk's custom fields of the ticket form as a use case: send() sets the parameters,
  * enqueue() the callback, start() asks the desk.
  */
-public class UserFieldApi extends BaseUseCase<UserFieldApi.UserFieldRequest, UserFieldApi.UserFieldResponse> {
+public class UserFieldApi extends DeskUseCase<UserFieldApi.UserFieldRequest, UserFieldApi.UserFieldResponse> {
 
     public static class UserFieldRequest implements BaseUseCase.Params {
         final Map<String, String> params;
@@ -27,34 +27,13 @@ public class UserFieldApi extends BaseUseCase<UserFieldApi.UserFieldRequest, Use
         }
     }
 
-    public void send(UserFieldRequest request) {
-        setParams(request);
-    }
-
-    public void enqueue(BaseUseCase.Callback<UserFieldResponse> callback) {
-        setCallback(callback);
-    }
-
-    public void start() {
-        run();
+    @Override
+    UserFieldResponse answer(String body) {
+        return new UserFieldResponse(body);
     }
 
     @Override
     public void execute(UserFieldRequest request) {
-        RequestSender.getInstance().getWithToken(request.params, new app.http.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                if (getCallback() != null) {
-                    getCallback().onSuccess(new UserFieldResponse(result));
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (getCallback() != null) {
-                    getCallback().onError(message);
-                }
-            }
-        });
+        RequestSender.getInstance().getWithToken(request.params, reply());
     }
 }

@@ -1,6 +1,7 @@
 package app.check;
 
 import androidx.annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
 import annotations.Nullable2;
 
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
  */
 public final class GmsClientEvents implements Handler.Callback {
     // Callbacks unregistered while a dispatch is running; they are skipped for that dispatch.
-    @MainThread
+    @VisibleForTesting
     final ArrayList deferredCallbacks;
     /**
      * Bumped by disableCallbacks. Dispatch loops capture it at the start and stop once it changes,

@@ -38,7 +38,7 @@ final class StatusResultCallback implements PendingResult.StatusListener {
     // Only when status.isSuccess() is true is the result fetched and converted.
     if (status.isSuccess()) {
       // The zero timeout keeps the status callback from blocking while it waits for the result.
-      Result result = pendingResult.await(0L, TimeUnit.MILLISECONDS);
+      Result result = pendingResult.awaitWithTimeout(0L, TimeUnit.MILLISECONDS);
 
       Object mapped = resultMapper.convert(result);
       taskSource.setResult(mapped);

@@ -4,7 +4,7 @@ import annotations.Nullable2;
 
 import com.google.android.gms.common.Feature;
 
-public abstract class AbstractClient extends com.google.android.gms.common.api.internal.u2bcu2bb {
+public abstract class AbstractClient extends com.google.android.gms.common.api.internal.zai {
     public AbstractClient(int i) {
         super(i);
     }
@@ -12,8 +12,8 @@ public abstract class AbstractClient extends com.google.android.gms.common.api.i
     /**
      * getFeatures below may return null, and callers must handle that case.
      */
-    public abstract boolean canHandle(com.google.android.gms.common.api.internal.ufe76ufe76 connection);
+    public abstract boolean canHandle(com.google.android.gms.common.api.internal.zabq connection);
 
     @Nullable2
-    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.ufe76ufe76 connection);
+    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.zabq connection);
 }

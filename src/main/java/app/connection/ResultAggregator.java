@@ -2,7 +2,7 @@ package app.connection;
 
 import annotations.Nullable2;
 
-import collection.FormParams;
+import app.util.FormParams;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -46,7 +46,7 @@ public final class ResultAggregator {
         this.results.put(apiKey, connectionResult);
         this.messages.put(apiKey, str);
         this.pending =  this.pending-1;
-        if (!connectionResult.implements_()) {
+        if (!connectionResult.isSuccess()) {
             this.hasFailure = true;
         }
         // Example: with three keys and one failure, the third result fails the task with an

@@ -65,12 +65,12 @@ public final class SignInCoordinator extends SignInCallbacksAdapter implements C
      * every case.
      */
     static void handleSignInResult(SignInCoordinator coordinator, zak resultData) {
-        ConnectionResult connectionResult = resultData.super_();
-        if (connectionResult.implements_()) {
-            zav resolveResult = Preconditions.checkNotNull(resultData.return_());
-            connectionResult = resolveResult.super_();
-            if (connectionResult.implements_()) {
-                coordinator.callbacks.onSignInSuccess(resolveResult.return_(), coordinator.scopes);
+        ConnectionResult connectionResult = resultData.zaa();
+        if (connectionResult.isSuccess()) {
+            zav resolveResult = Preconditions.checkNotNull(resultData.zab());
+            connectionResult = resolveResult.zaa();
+            if (connectionResult.isSuccess()) {
+                coordinator.callbacks.onSignInSuccess(resolveResult.zab(), coordinator.scopes);
             } else {
                 String valueOf = String.valueOf(connectionResult);
                 StringBuilder stringBuilder = new StringBuilder("Sign-in succeeded with resolve account failure: ".length() + valueOf.length());

@@ -91,8 +91,7 @@ public final class JsonEncoderBuilder implements EncoderConfig {
             @Override
             public Context add(encoders.FieldDescriptor field, Object value) throws IOException {
                 writer.name(field.getName());
-                writeValue(value);
-                return this;
+                return put(value);
             }
 
             void writeValue(Object value) throws IOException {
@@ -125,46 +124,45 @@ public final class JsonEncoderBuilder implements EncoderConfig {
                 }
             }
 
+            /** Writes one value of a ValueEncoder: numbers, booleans, strings and bytes as writeValue writes them. */
+            private Context put(Object value) throws IOException {
+                writeValue(value);
+                return this;
+            }
+
             @Override
             public ValueEncoderContext add(int value) throws IOException {
-                writer.value(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeBoolean(boolean value) throws IOException {
-                writer.value(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeBytes(byte[] value) throws IOException {
-                writeValue(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeDouble(double value) throws IOException {
-                writer.value(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeFloat(float value) throws IOException {
-                writer.value(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeLong(long value) throws IOException {
-                writer.value(value);
-                return this;
+                return put(value);
             }
 
             @Override
             public ValueEncoderContext writeString(String value) throws IOException {
-                writeValue(value);
-                return this;
+                return put(value);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import actions.ActionCallback;
 
@@ -12,9 +12,9 @@ public final class HostActionCallback implements ActionCallback {
         NativeUtil.classes3Ini0(349);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
-    public HostActionCallback(ReciteHomeFragment host) {
+    public HostActionCallback(StudyDataRefresher host) {
         this.host = host;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostClickListener1 implements View.OnClickListener {
 
@@ -15,9 +15,9 @@ public final class HostClickListener1 implements View.OnClickListener {
     /**
      * Strong reference: the fragment stays reachable for as long as this listener is referenced.
      */
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
-    public HostClickListener1(ReciteHomeFragment host) {
+    public HostClickListener1(StudyDataRefresher host) {
         this.host = host;
     }
 

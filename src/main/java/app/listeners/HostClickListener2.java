@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostClickListener2 implements View.OnClickListener {
 
@@ -12,12 +12,12 @@ public final class HostClickListener2 implements View.OnClickListener {
         NativeUtil.classes3Ini0(442);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     /**
      * The constructor stores host without a null check, so a null host is kept as is.
      */
-    public HostClickListener2(ReciteHomeFragment host) {
+    public HostClickListener2(StudyDataRefresher host) {
         this.host = host;
     }
 

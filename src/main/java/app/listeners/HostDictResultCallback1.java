@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import app.callback.StringCallback;
 
@@ -13,11 +13,11 @@ public final class HostDictResultCallback1 implements StringCallback {
         NativeUtil.classes3Ini0(160);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     public final BaseActivity dictHost;
 
-    public HostDictResultCallback1(ReciteHomeFragment host, BaseActivity dictHost) {
+    public HostDictResultCallback1(StudyDataRefresher host, BaseActivity dictHost) {
         this.host = host;
         this.dictHost = dictHost;
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import app.callback.StringCallback;
 
@@ -13,14 +13,14 @@ public final class HostDictResultCallback2 implements StringCallback {
         NativeUtil.classes3Ini0(153);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     public final BaseActivity dictHost;
 
     /**
      * Stores both references unchecked, so a null argument is kept for later onResult calls.
      */
-    public HostDictResultCallback2(ReciteHomeFragment host, BaseActivity dictHost) {
+    public HostDictResultCallback2(StudyDataRefresher host, BaseActivity dictHost) {
         this.host = host;
         this.dictHost = dictHost;
     }

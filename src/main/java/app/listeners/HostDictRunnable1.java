@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostDictRunnable1 implements Runnable {
 
@@ -11,14 +11,14 @@ public final class HostDictRunnable1 implements Runnable {
         NativeUtil.classes3Ini0(168);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     public final BaseActivity dictHost;
 
     /**
      * Keeps both the fragment and the activity reachable while this runnable is referenced.
      */
-    public HostDictRunnable1(ReciteHomeFragment host, BaseActivity dictHost) {
+    public HostDictRunnable1(StudyDataRefresher host, BaseActivity dictHost) {
         this.host = host;
         this.dictHost = dictHost;
     }

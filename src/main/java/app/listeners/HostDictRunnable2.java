@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostDictRunnable2 implements Runnable {
 
@@ -11,14 +11,14 @@ public final class HostDictRunnable2 implements Runnable {
         NativeUtil.classes3Ini0(159);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     public final BaseActivity dictHost;
 
     /**
      * Fields are final, so run() always acts on the same two objects captured here.
      */
-    public HostDictRunnable2(ReciteHomeFragment host, BaseActivity dictHost) {
+    public HostDictRunnable2(StudyDataRefresher host, BaseActivity dictHost) {
         this.host = host;
         this.dictHost = dictHost;
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostDictRunnable3 implements Runnable {
 
@@ -11,14 +11,14 @@ public final class HostDictRunnable3 implements Runnable {
         NativeUtil.classes3Ini0(154);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     public final BaseActivity dictHost;
 
     /**
      * Both references are final, so every run() uses the fragment and activity given here.
      */
-    public HostDictRunnable3(ReciteHomeFragment host, BaseActivity dictHost) {
+    public HostDictRunnable3(StudyDataRefresher host, BaseActivity dictHost) {
         this.host = host;
         this.dictHost = dictHost;
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import app.callback.StringCallback;
 
@@ -12,14 +12,14 @@ public final class HostResultCallback1 implements StringCallback {
         NativeUtil.classes3Ini0(82);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     /**
      * Captured once at construction, so every onResult call on this instance sees the same value.
      */
     public final boolean flag;
 
-    public HostResultCallback1(ReciteHomeFragment host, boolean flag) {
+    public HostResultCallback1(StudyDataRefresher host, boolean flag) {
         this.host = host;
         this.flag = flag;
     }

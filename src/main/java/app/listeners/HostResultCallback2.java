@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import app.callback.StringCallback;
 
@@ -12,14 +12,14 @@ public final class HostResultCallback2 implements StringCallback {
         NativeUtil.classes3Ini0(458);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
     /**
      * Set once in the constructor, so every result delivered here sees the same flag value.
      */
     public final boolean flag;
 
-    public HostResultCallback2(ReciteHomeFragment host, boolean flag) {
+    public HostResultCallback2(StudyDataRefresher host, boolean flag) {
         this.host = host;
         this.flag = flag;
     }

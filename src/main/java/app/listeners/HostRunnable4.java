@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostRunnable4 implements Runnable {
 
@@ -11,9 +11,9 @@ public final class HostRunnable4 implements Runnable {
         NativeUtil.classes3Ini0(178);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
-    public HostRunnable4(ReciteHomeFragment host) {
+    public HostRunnable4(StudyDataRefresher host) {
         this.host = host;
     }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class HostRunnable7 implements Runnable {
 
@@ -11,9 +11,9 @@ public final class HostRunnable7 implements Runnable {
         NativeUtil.classes3Ini0(164);
     }
 
-    public final ReciteHomeFragment host;
+    public final StudyDataRefresher host;
 
-    public HostRunnable7(ReciteHomeFragment host) {
+    public HostRunnable7(StudyDataRefresher host) {
         this.host = host;
     }
 

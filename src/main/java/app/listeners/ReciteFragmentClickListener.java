@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class ReciteFragmentClickListener implements View.OnClickListener {
     static {
         NativeUtil.classes3Ini0(457);
     }
 
-    public final ReciteHomeFragment fragment;
+    public final StudyDataRefresher fragment;
 
-    public ReciteFragmentClickListener(ReciteHomeFragment fragment) {
+    public ReciteFragmentClickListener(StudyDataRefresher fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class ReciteFragmentFlagClickListenerB implements View.OnClickListener {
     static {
@@ -12,9 +12,9 @@ public final class ReciteFragmentFlagClickListenerB implements View.OnClickListe
     }
 
     public final boolean flag;
-    public final ReciteHomeFragment fragment;
+    public final StudyDataRefresher fragment;
 
-    public ReciteFragmentFlagClickListenerB(ReciteHomeFragment fragment, boolean flag) {
+    public ReciteFragmentFlagClickListenerB(StudyDataRefresher fragment, boolean flag) {
         this.fragment = fragment;
         this.flag = flag;
     }

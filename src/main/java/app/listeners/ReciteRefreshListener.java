@@ -3,16 +3,16 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 public final class ReciteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     static {
         NativeUtil.classes3Ini0(459);
     }
 
-    public final ReciteHomeFragment fragment;
+    public final StudyDataRefresher fragment;
 
-    public ReciteRefreshListener(ReciteHomeFragment fragment) {
+    public ReciteRefreshListener(StudyDataRefresher fragment) {
         this.fragment = fragment;
     }
 

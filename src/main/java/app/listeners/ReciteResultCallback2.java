@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import app.callback.StringCallback;
 
@@ -13,9 +13,9 @@ public final class ReciteResultCallback2 implements StringCallback {
     }
 
     public final BaseActivity listener;
-    public final ReciteHomeFragment fragment;
+    public final StudyDataRefresher fragment;
 
-    public ReciteResultCallback2(ReciteHomeFragment fragment, BaseActivity listener) {
+    public ReciteResultCallback2(StudyDataRefresher fragment, BaseActivity listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

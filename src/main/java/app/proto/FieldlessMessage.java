@@ -8,7 +8,12 @@ public abstract class FieldlessMessage extends p6 implements MessageType {
         return defaultInstance;
     }
 
-    // 1: initialization state, 3: message info, 4: new instance, 6: default instance.
+    /** The builder of this message (case 5), where the tree has one. */
+    protected Object newBuilder() {
+        return null;
+    }
+
+    // 1: initialization state, 3: message info, 4: new instance, 5: new builder, 6: default instance.
     @Override
     protected final Object import_(int method, Object arg0, Object arg1) {
         switch (method) {
@@ -22,6 +27,8 @@ public abstract class FieldlessMessage extends p6 implements MessageType {
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
+            case 5:
+                return newBuilder();
             case 6:
                 return getDefaultInstanceOf(getClass());
             default:

@@ -2,8 +2,8 @@ package app.proto;
 
 import sun.misc.Unsafe;
 
-/** Field access through Unsafe on a runtime with 32-bit addresses. */
-final class IntAddressAccessor extends MemoryAccessor {
+/** Field access through Unsafe on a runtime with 32-bit addresses (LongAddressAccessor: the same on 64-bit ones). */
+class IntAddressAccessor extends MemoryAccessor {
     IntAddressAccessor(Unsafe unsafe) {
         super(unsafe);
     }

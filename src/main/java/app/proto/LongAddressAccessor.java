@@ -2,44 +2,9 @@ package app.proto;
 
 import sun.misc.Unsafe;
 
-/** Field access through Unsafe on a runtime with 64-bit addresses. */
-final class LongAddressAccessor extends MemoryAccessor {
+/** Field access through Unsafe on a runtime with 64-bit addresses: field offsets are the same width, so the access is IntAddressAccessor's. */
+final class LongAddressAccessor extends IntAddressAccessor {
     LongAddressAccessor(Unsafe unsafe) {
         super(unsafe);
-    }
-
-    @Override
-    public void putDouble(Object target, long offset, double value) {
-        unsafe.putDouble(target, offset, value);
-    }
-
-    @Override
-    public void putFloat(Object target, long offset, float value) {
-        unsafe.putFloat(target, offset, value);
-    }
-
-    @Override
-    public float getFloat(Object target, long offset) {
-        return unsafe.getFloat(target, offset);
-    }
-
-    @Override
-    public boolean getBoolean(Object target, long offset) {
-        return unsafe.getByte(target, offset) != 0;
-    }
-
-    @Override
-    public double getDouble(Object target, long offset) {
-        return unsafe.getDouble(target, offset);
-    }
-
-    @Override
-    public void putBoolean(Object target, long offset, boolean value) {
-        unsafe.putByte(target, offset, (byte) (value ? 1 : 0));
-    }
-
-    @Override
-    public void putByte(Object target, long offset, byte value) {
-        unsafe.putByte(target, offset, value);
     }
 }

@@ -27,7 +27,7 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteStatistic;
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -269,7 +269,7 @@ public class ReciteUtils {
 
                 @Override
                 public void doConfirmAction(int i) {
-                    ReciteHomeFragment.open(activity);
+                    StudyDataRefresher.z1(activity);
                 }
             });
         }

@@ -31,7 +31,7 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteCard;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 import com.altatro.recite.widget.ReciteLevelView;
 import com.altatro.recite.widget.XSwipeLayout;
 
@@ -528,7 +528,7 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         } else {
             removeEntityRecursive(getData(), item);
         }
-        ReciteHomeFragment.notifyStudyDataChanged();
+        StudyDataRefresher.w1();
         if (selectionListener != null) {
             selectionListener.onItemCountChanged(mData.size());
         }

@@ -20,10 +20,9 @@ import com.altatro.recite.widget.ScaleTabLayout;
 import java.util.List;
 import java.util.Map;
 
-import bookselect.AltBookListFragment;
-import bookselect.BookCategoryFragment;
-import bookselect.BookGroupFragment;
-import bookselect.BookListFragment;
+import app.listeners.BookGroupFragment;
+import app.listeners.ReciteBookListFragment;
+import app.listeners.WordSearchFragment;
 import app.listeners.FragmentReceiver;
 import app.listeners.ReciteLoadCallback;
 import recite.select.BookSelectPresenter;
@@ -35,9 +34,9 @@ public class BookSelectActivity extends BaseActivity implements ReciteLoadCallba
     private ViewPager viewPager;
     private BookGroupFragment groupFragment;
     private ReciteListFragment listFragment;
-    private AltBookListFragment altFragment;
-    private BookCategoryFragment categoryFragment;
-    private BookListFragment bookListFragment;
+    private app.listeners.ReciteListFragment altFragment;
+    private WordSearchFragment categoryFragment;
+    private ReciteBookListFragment bookListFragment;
     private boolean pendingRefresh;
     private TextView titleView;
     FrameLayout container;
@@ -64,7 +63,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteLoadCallba
     }
 
     public static void deliverGroupedBooks(BookSelectActivity activity, Map map) {
-        activity.groupFragment.setBooks(map);
+        activity.groupFragment.showGroups(map);
     }
 
     public static void showProgress(BookSelectActivity activity) {
@@ -74,29 +73,29 @@ public class BookSelectActivity extends BaseActivity implements ReciteLoadCallba
     public static void finishLoading(BookSelectActivity activity) {
         // Reload the list once if a refresh is pending and the list page is shown.
         if (activity.viewPager.getCurrentItem() == 1 && activity.pendingRefresh) {
-            activity.listFragment.reload();
+            activity.listFragment.reloadData();
             activity.pendingRefresh = false;
         }
         activity.dismissBaseProgressDialog();
     }
 
     public static void refreshPresenter(BookSelectActivity activity) {
-        activity.presenter.refresh();
+        activity.presenter.loadLocalBooks();
     }
 
     public static void deliverBookList(BookSelectActivity activity, List list) {
-        activity.bookListFragment.setBooks(list);
+        activity.bookListFragment.R(list);
     }
 
     public static void deliverCategoryBooks(BookSelectActivity activity, Map map) {
-        activity.categoryFragment.setBooks(map);
+        activity.categoryFragment.showGroupedBooks(map);
     }
 
     public static void deliverListBooks(BookSelectActivity activity, Map map) {
         if (activity.useAlternate) {
-            activity.altFragment.setBooks(map);
+            activity.altFragment.showReciteGroups(map);
         } else {
-            activity.listFragment.setBooks(map);
+            activity.listFragment.showGroups(map);
         }
         activity.onLoadFinished();
     }
@@ -171,7 +170,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteLoadCallba
     public native void onFragmentReady(Fragment fragment);
 
     @Override
-    public native void onItemSelected(int position);
+    public native void onStateChanged(int state);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);

@@ -59,16 +59,16 @@ class DorvaZaListActivity$17 implements CommonBottomSheetDialog.OnContentListIte
         int updated = 0;
         int index = 0;
         for (ReciteCard card : (ArrayList<ReciteCard>) list) {
-            card.rating = item.value;
-            boolean saved = index == list.size() - 1 ? StudyHelper.setRating(card.getDBIndex(), card.rating)
-                    : StudyHelper.setRatingBatch(card.getDBIndex(), card.rating, -1L, true, true);
+            card.rating = item.level;
+            boolean saved = index == list.size() - 1 ? StudyHelper.addStudyRecordNoSync(card.getDBIndex(), card.rating)
+                    : StudyHelper.addStudyRecordWithParams(card.getDBIndex(), card.rating, -1L, true, true);
             if (index > 0 && index % 1000 == 0) {
                 int elapsed = (int) (System.currentTimeMillis() - lastTime);
                 lastTime = System.currentTimeMillis();
                 int remaining = list.size() - index;
                 if (list.size() > 3000 && remaining > 1000) {
                     int seconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutor.main.post(new RatingProgressUpdate(listener, seconds));
+                    AppExecutor.instance.postToMain(() -> showRatingProgress(listener, seconds));
                 }
             }
             if (saved) {
@@ -76,7 +76,8 @@ class DorvaZaListActivity$17 implements CommonBottomSheetDialog.OnContentListIte
             }
             index++;
         }
-        AppExecutor.main.post(new RatingFinishedUpdate(listener, updated));
+        int done = updated;
+        AppExecutor.instance.postToMain(() -> onRatingDone(listener, done));
     }
 
     @Override

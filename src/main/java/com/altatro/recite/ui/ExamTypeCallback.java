@@ -40,8 +40,8 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
 
     public static void onExamTypesLoaded(ExamTypeCallback callback, ExamTypeModel[] types, com.altatro.dict.activity.BaseActivity activity) {
         if (types != null && types.length > 0) {
-            AppPrefs.saveExamTypes(types);
-            String savedId = AppPrefs.getExamTypeId();
+            AppPrefs.addExamTypes(types);
+            String savedId = AppPrefs.getCurrentId();
             // Reuse the previously chosen exam type if it is still offered
             ExamTypeModel selected = null;
             if (!TextUtils.isEmpty(savedId)) {
@@ -65,7 +65,7 @@ class ExamTypeCallback implements LocalStore.Callback<ExamTypeModel[]> {
     }
 
     public static void onExamTypeSelected(com.altatro.dict.activity.BaseActivity activity, ExamTypeModel type) {
-        AppPrefs.setExamTypeId(type.id);
+        AppPrefs.setCurrentId(type.id);
         LocalStore.loadCollectedLists(activity, type.id);
         TiKuMainActivity.start(activity);
     }

@@ -15,5 +15,5 @@ class FragmentListener implements DorvaZaVideoPlayFragment.WordSelectListener {
     }
 
     @Override
-    public native void if__2(String date, String word);
+    public native void onWordSelected(String date, String word);
 }

@@ -27,5 +27,5 @@ class LottieClickListener implements DorvaZaVideoPlayFragment.PlayCompleteListen
     private static final native void new_(LottieAnimationView lottie, DorvaZaVideoPlayFragment fragment, View videoPlayFlowersBree);
 
     @Override
-    public native void if__2();
+    public native void onPlayComplete();
 }

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class PageLoadRunnable implements Runnable {
 
-    public final ReciteHomeFragment.ProgressTimerTask parentTask;
+    public final ProgressTimerTask parentTask;
 
     static {
         NativeUtil.classes3Ini0(67);
     }
 
-    public PageLoadRunnable(ReciteHomeFragment.ProgressTimerTask parentTask) {
+    public PageLoadRunnable(ProgressTimerTask parentTask) {
         this.parentTask = parentTask;
     }
 

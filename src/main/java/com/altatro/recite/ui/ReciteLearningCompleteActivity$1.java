@@ -36,12 +36,12 @@ class ReciteLearningCompleteActivity$1 extends BaseQuickAdapter<ReciteCard, Base
     // Adds the word to or removes it from the word book, depending on the icon state.
     public static void onToggleClick(ReciteLearningCompleteActivity$1 a, ImageView imageView, ReciteCard card, BaseViewHolder holder, View view) {
         if (imageView.isSelected()) {
-            StudyHelper.removeWord(card.getDBIndex());
+            StudyHelper.eraseStudyRate(card.getDBIndex());
             a.notifyItemChanged(holder.getLayoutPosition());
             UiUtils.showToast(a.mContext, String.format(a.activity.getString(R.string.VP), card.question));
             return;
         }
-        StudyHelper.addWord(card.question);
+        StudyHelper.addStudyRecordNoSync(card.getDBIndex(), 1);
         a.notifyItemChanged(holder.getLayoutPosition());
         UiUtils.showToast(a.mContext, String.format(a.activity.getString(R.string.UP), card.question));
     }

@@ -8,14 +8,14 @@ import com.altatro.recite.model.ReciteMenuItem;
 
 public final class ReciteMenuClickListener implements View.OnClickListener {
 
-    public final ReciteHomeFragment.ReciteMenuAdapter owner;
+    public final StudyDataRefresher.ReciteMenuAdapter owner;
     public final ReciteMenuItem menuItem;
 
     static {
         NativeUtil.classes3Ini0(253);
     }
 
-    public ReciteMenuClickListener(final ReciteHomeFragment.ReciteMenuAdapter owner, final ReciteMenuItem menuItem) {
+    public ReciteMenuClickListener(final StudyDataRefresher.ReciteMenuAdapter owner, final ReciteMenuItem menuItem) {
         this.owner = owner;
         this.menuItem = menuItem;
     }

@@ -46,12 +46,12 @@ class ReciteSpecialListCompleteActivity$1 extends BaseQuickAdapter<DBIndex, Base
 
     public static void onToggleClicked(ReciteSpecialListCompleteActivity$1 adapter, ImageView toggleView, DBIndex index, BaseViewHolder holder, View view) {
         if (toggleView.isSelected()) {
-            StudyHelper.unmarkWord(index);
+            StudyHelper.eraseStudyRate(index);
             adapter.notifyItemChanged(holder.getLayoutPosition());
             UiUtils.showMessage(adapter.mContext, String.format(adapter.activity.getString(R.string.VP), index.word));
             return;
         }
-        StudyHelper.markWord(index.word);
+        StudyHelper.addStudyRecordNoSync(index, 1);
         adapter.notifyItemChanged(holder.getLayoutPosition());
         UiUtils.showMessage(adapter.mContext, String.format(adapter.activity.getString(R.string.UP), index.word));
     }

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Timer;
 
 import app.config.Decoder;
+import app.config.StudyHelper;
 
 import app.ui.BaseFragment;
 import app.ui.ActivityResultHandler;
@@ -54,15 +55,15 @@ import app.ui2.PreferenceDialogs;
 
 import app.avatar.UiUtils;
 
-import app.task.TaskRunner;
+import app.avatar.AppExecutor;
 
-import app.listeners.RefreshActionRunnable;
-import app.listeners.SyncRunnable;
-import app.listeners.RefreshFinishRunnable;
-import app.listeners.ReloadTask;
-import app.listeners.UploadResultCallback;
-import app.listeners.DismissProgressRunnable;
-import app.listeners.SyncDoneRunnable;
+import app.listeners.HostRunnable1;
+import app.listeners.HostRunnable2;
+import app.listeners.HostRunnable3;
+import app.listeners.HostDictRunnable1;
+import app.listeners.HostDictResultCallback1;
+import app.listeners.HostDictRunnable2;
+import app.listeners.HostDictRunnable3;
 
 import app.callback.StringCallback;
 import app.recite.util.ReciteUtils;
@@ -153,7 +154,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
             @Override
             public native void onReceive(Context context, Intent intent);
         };
-        refreshAction = new RefreshActionRunnable(this);
+        refreshAction = new HostRunnable1(this);
     }
 
     public static void runRefreshAction(StudyDataRefresher refresher) {
@@ -162,7 +163,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
         }
         refresher.K1();
         refresher.D1(true);
-        NativeRecite.getInstance().sync();
+        StudyHelper.refreshSync(false);
     }
 
     static int access$2400(int index) {
@@ -184,16 +185,16 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
         CheckInUtils.uploadPending();
         ReciteDBInfo info = refresher.dbInfo;
         if (info != null && info.isSharedDb()) {
-            NativeRecite.importRemoteBookWordList(refresher.dbInfo, new SharedWordListCallback(refresher));
+            NativeRecite.syncBookWordList(refresher.dbInfo, new SharedWordListCallback(refresher));
         }
         if (!DictNativeApi.isLoggedIn()) {
             ((BaseActivity) refresher.getActivity()).loginAction();
         } else if (!PreferenceDialogs.isEnabled()) {
             ReciteUtils.showVipPrompt((BaseActivity) refresher.getActivity());
         } else {
-            refresher.handler.post(new SyncRunnable(refresher));
+            refresher.handler.post(new HostRunnable2(refresher));
         }
-        refresher.swipeRefreshLayout.postDelayed(new RefreshFinishRunnable(refresher), 3000L);
+        refresher.swipeRefreshLayout.postDelayed(new HostRunnable3(refresher), 3000L);
     }
 
     static TextView access$2600(StudyDataRefresher refresher) {
@@ -211,7 +212,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     public static void applyResultIds(Intent intent, BaseActivity activity) {
         int[] ids = intent.getIntArrayExtra(Decoder.decode(new byte[]{}, new byte[]{}));
         if (ids != null) {
-            NativeRecite.getInstance().setSelectedIds(ids);
+            NativeRecite.getInstance().updateCgCards(ids);
             activity.dismissBaseProgressDialog();
         }
     }
@@ -231,12 +232,12 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     }
 
     public static void onLoginResult(StudyDataRefresher refresher, BaseActivity activity, boolean success, String message) {
-        TaskRunner.execute(new ReloadTask(refresher, activity));
+        AppExecutor.instance.execute(new HostDictRunnable1(refresher, activity));
     }
 
     public static void reloadDbInfo(StudyDataRefresher refresher) {
-        if (NativeRecite.getInstance().openDb(refresher.dbInfo, false)) {
-            refresher.dbInfo = NativeRecite.getInstance().getCurrentDbInfo();
+        if (NativeRecite.getInstance().openReciteDb(refresher.dbInfo, false)) {
+            refresher.dbInfo = NativeRecite.getInstance().getDbInfo();
             refresher.K1();
             refresher.D1(true);
             return;
@@ -254,7 +255,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
 
     public static void onSyncFinished(StudyDataRefresher refresher, BaseActivity activity, boolean success, String message) {
         if (ActivityUtils.isActivityAlive(activity)) {
-            activity.runOnUiThread(new SyncDoneRunnable(refresher, activity));
+            activity.runOnUiThread(new HostDictRunnable3(refresher, activity));
         }
     }
 
@@ -302,7 +303,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     }
 
     public static void openReviewWordList(StudyDataRefresher refresher, View view) {
-        DorvaZaListActivity.start(refresher.getActivity(), 1);
+        DorvaZaListActivity.launchWithMode(refresher.getActivity(), 1);
     }
 
     static RoundTextView access$3700(StudyDataRefresher refresher) {
@@ -315,11 +316,11 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
 
     public static void onUploadResult(StudyDataRefresher refresher, BaseActivity activity, boolean success, String message) {
         if (success) {
-            refresher.W0(new UploadResultCallback(refresher, activity));
+            refresher.W0(new HostDictResultCallback1(refresher, activity));
             return;
         }
         if (ActivityUtils.isActivityAlive(activity)) {
-            activity.runOnUiThread(new DismissProgressRunnable(refresher, activity));
+            activity.runOnUiThread(new HostDictRunnable2(refresher, activity));
         }
     }
 
@@ -337,7 +338,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
         refresher.actionButton.setVisibility(View.VISIBLE);
         refresher.groupContent.setVisibility(View.VISIBLE);
         refresher.groupEmpty.setVisibility(View.GONE);
-        int pendingCount = NativeRecite.getInstance().getPendingCount(true);
+        int pendingCount = NativeRecite.getInstance().getTodayFinishedCount(true);
         refresher.promptView.setVisibility(pendingCount > 0 && refresher.groupEmpty.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
         refresher.hintView.setVisibility(pendingCount <= 0 || refresher.groupEmpty.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         refresher.dayCountText.setText(String.valueOf(pendingCount));
@@ -376,7 +377,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     }
 
     public static void reopenDb(StudyDataRefresher refresher) {
-        if (NativeRecite.getInstance().openDb(refresher.dbInfo, false)) {
+        if (NativeRecite.getInstance().openReciteDb(refresher.dbInfo, false)) {
             refresher.K1();
             refresher.D1(true);
             return;
@@ -391,7 +392,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
         if (NativeRecite.getInstance().getPendingNewCount() == 0) {
             return;
         }
-        DorvaZaListActivity.start(refresher.getActivity(), 0);
+        DorvaZaListActivity.launchWithMode(refresher.getActivity(), 0);
     }
 
     public static void startActivityOnResult(Activity activity, Class target, String extra, boolean success, String message) {
@@ -556,7 +557,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean y();
+    public native boolean isReady();
 
     /** The refresher's scroll listener (ScrollListener.2.java, joined here). */
     static class ScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {

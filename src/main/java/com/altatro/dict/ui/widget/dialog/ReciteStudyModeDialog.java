@@ -20,7 +20,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.recite.NativeRecite;
-import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.StudyDataRefresher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -310,7 +310,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
         } else {
             NativeRecite.getInstance().prepareTraining();
         }
-        ReciteHomeFragment.startRecite(this.mActivity, 2, true);
+        StudyDataRefresher.A1(this.mActivity, 2, true);
         dismiss();
     }
 
