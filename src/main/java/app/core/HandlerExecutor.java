@@ -54,8 +54,7 @@ public class HandlerExecutor {
   @u2ceu2ce
   @u2071u1d54
   public static Executor getExecutor() {
-    // execute and submit use this shared executor, not the handler thread; only postDelayed and
-    // getHandler reach the handler.
+    // execute and submit use this shared executor, which posts to the handler thread.
     return MainThreadExecutor.INSTANCE;
   }
 

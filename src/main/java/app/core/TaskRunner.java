@@ -13,8 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.check.Preconditions;
 
-import app.descriptors.ModelEventInit;
-
 import app.tasks.CancellationToken;
 import app.tasks.CancellationTokenSource;
 import app.tasks.Task;
@@ -114,7 +112,6 @@ public abstract class TaskRunner {
             onIdle();
             started.set(false);
           }
-          ModelEventInit.initialize();
           taskCompletionSource.setResult(null);
         });
     return taskCompletionSource.getTask();

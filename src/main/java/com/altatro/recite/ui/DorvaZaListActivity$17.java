@@ -68,7 +68,7 @@ class DorvaZaListActivity$17 implements CommonBottomSheetDialog.OnContentListIte
                 int remaining = list.size() - index;
                 if (list.size() > 3000 && remaining > 1000) {
                     int seconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutor.instance.postToMain(() -> showRatingProgress(listener, seconds));
+                    AppExecutor.instance.postToMain(new WordListIndexRunnable(listener, seconds));
                 }
             }
             if (saved) {
@@ -76,8 +76,7 @@ class DorvaZaListActivity$17 implements CommonBottomSheetDialog.OnContentListIte
             }
             index++;
         }
-        int done = updated;
-        AppExecutor.instance.postToMain(() -> onRatingDone(listener, done));
+        AppExecutor.instance.postToMain(new WordListPositionRunnable(listener, updated));
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class ImportBookRunnable implements Runnable {
 
-    public final ImportBookActivity.ImportBookCallback callback;
+    public final ImportBookActivity$1 callback;
 
     static {
         NativeUtil.classes3Ini0(390);
     }
 
-    public ImportBookRunnable(ImportBookActivity.ImportBookCallback callback) {
+    public ImportBookRunnable(ImportBookActivity$1 callback) {
         this.callback = callback;
     }
 

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 public final class ImportDataRunnable implements Runnable {
 
-    public final ImportBookActivity.ImportDataCallback callback;
+    public final ImportBookActivity$5 callback;
     public final Object data;
 
     static {
         NativeUtil.classes3Ini0(389);
     }
 
-    public ImportDataRunnable(ImportBookActivity.ImportDataCallback callback, Object data) {
+    public ImportDataRunnable(ImportBookActivity$5 callback, Object data) {
         this.callback = callback;
         this.data = data;
     }

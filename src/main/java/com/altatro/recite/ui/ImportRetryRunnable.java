@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class ImportRetryRunnable implements Runnable {
 
-    public final ImportBookActivity.ImportDataCallback callback;
+    public final ImportBookActivity$5 callback;
 
     static {
         NativeUtil.classes3Ini0(388);
     }
 
-    public ImportRetryRunnable(ImportBookActivity.ImportDataCallback callback) {
+    public ImportRetryRunnable(ImportBookActivity$5 callback) {
         this.callback = callback;
     }
 

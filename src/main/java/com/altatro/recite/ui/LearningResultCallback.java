@@ -6,13 +6,13 @@ import app.callback.StringCallback;
 
 public final class LearningResultCallback implements StringCallback {
 
-    public final ReciteLearningActivity.LearningCallback callback;
+    public final ReciteLearningActivity$4$1 callback;
 
     static {
         NativeUtil.classes3Ini0(387);
     }
 
-    public LearningResultCallback(ReciteLearningActivity.LearningCallback callback) {
+    public LearningResultCallback(ReciteLearningActivity$4$1 callback) {
         this.callback = callback;
     }
 

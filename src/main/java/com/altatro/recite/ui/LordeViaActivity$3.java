@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import stats.StatsLoader;
+import app.print.PdfPrinter;
 
-public final class LordeViaActivity$3 implements StatsLoader.Callback {
+public final class LordeViaActivity$3 implements PdfPrinter.PrintCallback {
 
     final LordeViaActivity activity;
 

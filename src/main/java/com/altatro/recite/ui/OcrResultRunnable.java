@@ -6,14 +6,14 @@ import com.altatro.dict.model.OCRTranslationModel;
 
 public final class OcrResultRunnable implements Runnable {
 
-    public final ImportBookActivity.ImportBookCallback callback;
+    public final ImportBookActivity$1 callback;
     public final OCRTranslationModel model;
 
     static {
         NativeUtil.classes3Ini0(487);
     }
 
-    public OcrResultRunnable(ImportBookActivity.ImportBookCallback callback, OCRTranslationModel model) {
+    public OcrResultRunnable(ImportBookActivity$1 callback, OCRTranslationModel model) {
         this.callback = callback;
         this.model = model;
     }

@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import annotations.Nullable2;
 
 import android.app.Activity;
@@ -560,7 +561,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
     public native boolean isReady();
 
     /** The refresher's scroll listener (ScrollListener.2.java, joined here). */
-    static class ScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+    static class ScrollListener extends RecyclerView.OnScrollListener {
 
         static {
             NativeUtil.classes3Ini0(242);
@@ -572,7 +573,7 @@ public class StudyDataRefresher extends BaseFragment implements View.OnClickList
         }
 
         @Override
-        public native void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int state);
+        public native void onScrollStateChanged(RecyclerView recyclerView, int state);
 
         final StudyDataRefresher refresher;
     }

@@ -6,13 +6,13 @@ import com.altatro.dict.ui.widget.dialog.OnExportVIPCallback;
 
 public final class VipCallbackListener implements OnExportVIPCallback {
 
-    public final DorvaZaListActivity.WordListActionHandler handler;
+    public final DorvaZaListActivity$16 handler;
 
     static {
         NativeUtil.classes3Ini0(9);
     }
 
-    public VipCallbackListener(DorvaZaListActivity.WordListActionHandler handler) {
+    public VipCallbackListener(DorvaZaListActivity$16 handler) {
         this.handler = handler;
     }
 

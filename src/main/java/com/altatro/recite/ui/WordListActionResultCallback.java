@@ -6,13 +6,13 @@ import app.callback.StringCallback;
 
 public final class WordListActionResultCallback implements StringCallback {
 
-    public final DorvaZaListActivity.WordListActionHandler handler;
+    public final DorvaZaListActivity$16 handler;
 
     static {
         NativeUtil.classes3Ini0(461);
     }
 
-    public WordListActionResultCallback(DorvaZaListActivity.WordListActionHandler handler) {
+    public WordListActionResultCallback(DorvaZaListActivity$16 handler) {
         this.handler = handler;
     }
 

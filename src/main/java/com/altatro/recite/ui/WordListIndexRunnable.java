@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 public final class WordListIndexRunnable implements Runnable {
 
-    public final DorvaZaListActivity.WordListBatchHandler handler;
+    public final DorvaZaListActivity$17 handler;
     public final int index;
 
     static {
         NativeUtil.classes3Ini0(452);
     }
 
-    public WordListIndexRunnable(DorvaZaListActivity.WordListBatchHandler handler, int index) {
+    public WordListIndexRunnable(DorvaZaListActivity$17 handler, int index) {
         this.handler = handler;
         this.index = index;
     }

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 public final class WordListPositionRunnable implements Runnable {
 
-    public final DorvaZaListActivity.WordListBatchHandler handler;
+    public final DorvaZaListActivity$17 handler;
     public final int position;
 
     static {
         NativeUtil.classes3Ini0(439);
     }
 
-    public WordListPositionRunnable(DorvaZaListActivity.WordListBatchHandler handler, int position) {
+    public WordListPositionRunnable(DorvaZaListActivity$17 handler, int position) {
         this.handler = handler;
         this.position = position;
     }

@@ -6,13 +6,13 @@ import app.callback.StringCallback;
 
 public final class WordListResultCallback implements StringCallback {
 
-    public final DorvaZaListActivity.WordListActionHandler handler;
+    public final DorvaZaListActivity$16 handler;
 
     static {
         NativeUtil.classes3Ini0(485);
     }
 
-    public WordListResultCallback(DorvaZaListActivity.WordListActionHandler handler) {
+    public WordListResultCallback(DorvaZaListActivity$16 handler) {
         this.handler = handler;
     }
 
