@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 
 import app.model3.CustomRemoteModelManager;
 
-import app.core.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class ClientFactory implements ComponentFactory {
     /**

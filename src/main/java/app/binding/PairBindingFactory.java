@@ -3,7 +3,7 @@ package app.binding;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import app.remote.CustomRemoteModel;
+import com.google.mlkit.common.model.CustomRemoteModel;
 import app.remote.ComponentSet;
 
 import app.model3.CustomRemoteModelManager;

@@ -16,13 +16,13 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.check.Checks;
+import app.check.Preconditions;
 
-import app.errors.ImageFormatException;
+import com.google.mlkit.common.MlKitException;
 
 import app.keep.KeepApi;
 
-import app.input.InputFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Converts bitmap and camera frames to NV21 byte buffers and to Bitmaps. The static helpers need
@@ -40,7 +40,7 @@ public class ImageConverter {
     @NeverNull
     @KeepApi
     public static Bitmap nv21BufferToBitmap(@NeverNull ByteBuffer nv21Buffer, int width, int height,
-                                            int rotation) throws ImageFormatException {
+                                            int rotation) throws MlKitException {
         // A true reuseBuf gives a heap buffer, so array() on the next line does not throw.
         ByteBuffer orderedBuffer = reorderNv21(nv21Buffer, /* reuseBuf= */ true);
         byte[] jpegBytes = compressNv21ToJpeg(orderedBuffer.array(), width, height);
@@ -123,14 +123,14 @@ public class ImageConverter {
     }
 
     private static byte[] compressNv21ToJpeg(@NeverNull byte[] nv21Bytes, int width, int height)
-            throws ImageFormatException {
+            throws MlKitException {
         // Null strides make YuvImage assume tightly packed rows of width bytes.
         YuvImage yuvImage = new YuvImage(nv21Bytes, ImageFormat.NV21, width, height, null);
         try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             yuvImage.compressToJpeg(new Rect(0, 0, width, height), /*quality=*/ 100, out);
             return out.toByteArray();
         } catch (IOException e) {
-            throw new ImageFormatException("Image conversion error from NV21 format", 13, e);
+            throw new MlKitException("Image conversion error from NV21 format", 13, e);
         }
     }
 
@@ -163,7 +163,7 @@ public class ImageConverter {
     @NeverNull
     @KeepApi
     public Bitmap yuvBufferToBitmap(@NeverNull ByteBuffer buffer, int width, int height, int rotation)
-            throws ImageFormatException {
+            throws MlKitException {
         // toByteArray may hand back the buffer's own array without copying; the bytes must already
         // be NV21.
         ByteBuffer finalBuf = ByteBuffer.wrap(toByteArray(buffer));
@@ -180,13 +180,13 @@ public class ImageConverter {
      */
     @NeverNull
     @KeepApi
-    public ByteBuffer imageToBuffer(@NeverNull InputFrame image, boolean uv)
-            throws ImageFormatException {
+    public ByteBuffer imageToBuffer(@NeverNull InputImage image, boolean uv)
+            throws MlKitException {
         ByteBuffer byteBuffer;
         switch (image.getFormat()) {
             // Image backed by a bitmap.
             case -1:
-                Bitmap bitmap = Checks.checkNotNull(image.getBitmap());
+                Bitmap bitmap = Preconditions.checkNotNull(image.getBitmapInternal());
                 // getPixels cannot read a HARDWARE bitmap, so it is first copied to ARGB_8888.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
@@ -244,7 +244,7 @@ public class ImageConverter {
                 break;
 
             case ImageFormat.YUV_420_888:
-                Image.Plane[] planes = Checks.checkNotNull(image.getPlanes());
+                Image.Plane[] planes = Preconditions.checkNotNull(image.getPlanes());
                 byteBuffer = planesToNv21(planes, image.getWidth(), image.getHeight());
                 break;
 
@@ -252,17 +252,17 @@ public class ImageConverter {
                 if (uv) {
                     // Direct input is copied so the result has an array; with uv false the frame's
                     // buffer is returned uncopied.
-                    byteBuffer = ensureArray(Checks.checkNotNull(image.getByteBuffer()));
+                    byteBuffer = ensureArray(Preconditions.checkNotNull(image.getByteBuffer()));
                 } else {
-                    byteBuffer = Checks.checkNotNull(image.getByteBuffer());
+                    byteBuffer = Preconditions.checkNotNull(image.getByteBuffer());
                 }
                 break;
             case ImageFormat.YV12:
                 byteBuffer =
-                        reorderNv21(Checks.checkNotNull(image.getByteBuffer()), uv);
+                        reorderNv21(Preconditions.checkNotNull(image.getByteBuffer()), uv);
                 break;
             default:
-                throw new ImageFormatException(
+                throw new MlKitException(
                         "Unsupported image format", 13);
         }
 
@@ -326,16 +326,16 @@ public class ImageConverter {
 
     @NeverNull
     @KeepApi
-    public Bitmap imageToBitmap(@NeverNull InputFrame image) throws ImageFormatException {
+    public Bitmap imageToBitmap(@NeverNull InputImage image) throws MlKitException {
         Bitmap output;
         switch (image.getFormat()) {
             // Image backed by a bitmap.
             case -1:
                 // Bitmap frames are only cropped to the frame size and rotated.
-                output = rotateBitmap(Checks.checkNotNull(image.getBitmap()), image.getRotationDegrees(), image.getWidth(), image.getHeight());
+                output = rotateBitmap(Preconditions.checkNotNull(image.getBitmapInternal()), image.getRotationDegrees(), image.getWidth(), image.getHeight());
                 break;
             case ImageFormat.YUV_420_888:
-                Image.Plane[] planes = Checks.checkNotNull(image.getPlanes());
+                Image.Plane[] planes = Preconditions.checkNotNull(image.getPlanes());
 
                 ByteBuffer byteBuffer = planesToNv21(planes, image.getWidth(), image.getHeight());
                 output =
@@ -344,15 +344,15 @@ public class ImageConverter {
             case ImageFormat.NV21:
                 output =
                         yuvBufferToBitmap(
-                                Checks.checkNotNull(image.getByteBuffer()), image.getWidth(), image.getHeight(), image.getRotationDegrees());
+                                Preconditions.checkNotNull(image.getByteBuffer()), image.getWidth(), image.getHeight(), image.getRotationDegrees());
                 break;
             case ImageFormat.YV12:
                 // YV12 is reordered to NV21 first; NV21 input goes straight to JPEG.
                 output = nv21BufferToBitmap(
-                        Checks.checkNotNull(image.getByteBuffer()), image.getWidth(), image.getHeight(), image.getRotationDegrees());
+                        Preconditions.checkNotNull(image.getByteBuffer()), image.getWidth(), image.getHeight(), image.getRotationDegrees());
                 break;
             default:
-                throw new ImageFormatException(
+                throw new MlKitException(
                         "Unsupported image format", 13);
         }
 
@@ -382,7 +382,7 @@ public class ImageConverter {
      */
     @KeepApi
     public ByteBuffer copyBuffer(@NeverNull ByteBuffer byteBuffer) {
-        Checks.checkNotNull(byteBuffer);
+        Preconditions.checkNotNull(byteBuffer);
         int capacity = byteBuffer.capacity();
         int position = byteBuffer.position();
 
@@ -404,13 +404,13 @@ public class ImageConverter {
     }
 
     /**
-     * Converts stored Bitmap or ByteBuffer from {@link InputFrame} to Bitmap. Applies rotation based
-     * on {@link InputFrame#getRotationDegrees()}.
+     * Converts stored Bitmap or ByteBuffer from {@link InputImage} to Bitmap. Applies rotation based
+     * on {@link InputImage#getRotationDegrees()}.
      */
     @NeverNull
     @KeepApi
-    public Bitmap proxyToBitmap(@NeverNull InputFrame image) throws ImageFormatException {
-        Bitmap bitmap = image.getBitmap();
+    public Bitmap proxyToBitmap(@NeverNull InputImage image) throws MlKitException {
+        Bitmap bitmap = image.getBitmapInternal();
         // A stored bitmap takes precedence over the frame's format and any buffer it holds.
         if (bitmap != null) {
             return ImageConverter.rotateBitmap(
@@ -422,7 +422,7 @@ public class ImageConverter {
     @NeverNull
     @KeepApi
     public Bitmap jpegImageToBitmap(@NeverNull Image image, int rotation) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
         Image.Plane[] planes = image.getPlanes();
         if (planes == null || planes.length != 1) {

@@ -1,7 +1,5 @@
 package app.image2;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
-
 import java.util.concurrent.Callable;
 
 public final class NoOpCallable implements Callable {
@@ -12,11 +10,10 @@ public final class NoOpCallable implements Callable {
     }
 
     /**
-     * Always returns null; the value of the field it reads is discarded.
+     * Always returns null.
      */
     @Override
     public final Object call() {
-        int i = MobileVisionBase.g;
         return null;
     }
 }

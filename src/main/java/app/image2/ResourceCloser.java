@@ -1,13 +1,11 @@
 package app.image2;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
-
-import app.tasks.TaskHandle;
-import app.tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.odml.image.MlImage;
 
-public final class ResourceCloser implements CompletionListener {
+public final class ResourceCloser implements OnCompleteListener {
 
     public final MlImage resource;
 
@@ -20,9 +18,8 @@ public final class ResourceCloser implements CompletionListener {
      * inspected.
      */
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         MlImage resource = this.resource;
-        int i = MobileVisionBase.g;
         resource.close();
     }
 }

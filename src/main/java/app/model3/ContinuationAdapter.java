@@ -1,22 +1,22 @@
 package app.model3;
 
-import app.model4.ModelTaskSource;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelDownloadManager;
 
-import app.tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-public final class ContinuationAdapter implements Continuation {
-    public final ModelTaskSource delegate;
+public final class ContinuationAdapter implements SuccessContinuation {
+    public final RemoteModelDownloadManager delegate;
 
-    public ContinuationAdapter(ModelTaskSource delegate) {
+    public ContinuationAdapter(RemoteModelDownloadManager delegate) {
         this.delegate = delegate;
     }
 
     /**
-     * Ignores the incoming task and always continues with the delegate's current task.
+     * Ignores the incoming result and continues with the delegate's model download.
      */
     @Override
     public final Task then(Object task) {
-        return delegate.getTask();
+        return delegate.ensureModelDownloaded();
     }
 }

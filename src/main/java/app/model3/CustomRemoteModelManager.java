@@ -14,27 +14,28 @@ import app.descriptors.ModelType;
 import app.descriptors.RemoteModelLogger;
 import app.descriptors.SessionBuilder;
 
-import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
-import app.remote.CustomRemoteModel;
-import app.remote.DownloadConditions;
-import app.remote.RemoteModel;
+import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.common.model.RemoteModel;
 
-import app.errors.ImageFormatException;
+import com.google.mlkit.common.MlKitException;
 
 import app.core.HandlerExecutor;
-import app.core.Listener;
-import app.core.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import app.model4.ModelDownloadTask;
-import app.model4.ModelDownloader;
-import app.model4.ModelLoader;
-import app.model4.ModelOptions;
-import app.model4.RemoteModelManager;
+import com.google.mlkit.common.internal.model.zza;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelInfoRetrieverInterop;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelDownloadManager;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelFileManager;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelManagerInterface;
 
-public final class CustomRemoteModelManager implements RemoteModelManager {
+public final class CustomRemoteModelManager implements RemoteModelManagerInterface {
     private final MlKitContext options;
     private final RemoteModelLogger eventSender;
 
@@ -43,45 +44,45 @@ public final class CustomRemoteModelManager implements RemoteModelManager {
         this.options = context;
     }
 
-    private final ModelDownloadTask createTask(CustomRemoteModel model) {
-        ModelLoader fileLoader = new ModelLoader(this.options);
-        ModelDownloadWorker worker = new ModelDownloadWorker(this.options, model.getUniqueModelName());
-        ModelDownloader downloader = new ModelDownloader(this.options, model, null, fileLoader, worker);
-        ModelLoader taskLoader = new ModelLoader(this.options);
-        ModelOptions modelOptions = this.options.get(ModelOptions.class);
-        return ModelDownloadTask.create(this.options, model, taskLoader, downloader, modelOptions);
+    private final RemoteModelDownloadManager createTask(CustomRemoteModel model) {
+        ModelFileHelper fileLoader = new ModelFileHelper(this.options);
+        zza worker = new zza(this.options, model.getUniqueModelNameForPersist());
+        RemoteModelFileManager downloader = new RemoteModelFileManager(this.options, model, null, fileLoader, worker);
+        ModelFileHelper taskLoader = new ModelFileHelper(this.options);
+        ModelInfoRetrieverInterop modelOptions = this.options.get(ModelInfoRetrieverInterop.class);
+        return RemoteModelDownloadManager.getInstance(this.options, model, taskLoader, downloader, modelOptions);
     }
 
     @Override
     public final Task download(RemoteModel model, DownloadConditions conditions) {
-        ModelDownloadTask task = createTask((CustomRemoteModel) model);
-        task.setConditions(conditions);
-        return Tasks.forResult(null).continueWithTask(HandlerExecutor.getExecutor(),
+        RemoteModelDownloadManager task = createTask((CustomRemoteModel) model);
+        task.setDownloadConditions(conditions);
+        return Tasks.forResult(null).onSuccessTask(HandlerExecutor.getExecutor(),
                 new ContinuationAdapter(task));
     }
 
     @Override
     public final Task<Set<CustomRemoteModel>> getDownloadedModels() {
-        return Tasks.forException(new ImageFormatException("Custom Remote model does not support listing downloaded models", 12));
+        return Tasks.forException(new MlKitException("Custom Remote model does not support listing downloaded models", 12));
     }
 
     @Override
-    public final Task deleteModel(RemoteModel theModel) {
+    public final Task deleteDownloadedModel(RemoteModel theModel) {
         CustomRemoteModel customModel = (CustomRemoteModel) theModel;
         TaskCompletionSource completionSource = new TaskCompletionSource();
 
         HandlerExecutor.getExecutor().execute(() -> {
             try {
-                new ModelLoader(options).loadModel(Listener.CUSTOM, Preconditions.checkNotNull(customModel.getModelName()));
+                new ModelFileHelper(options).deleteAllModels(com.google.mlkit.common.sdkinternal.ModelType.CUSTOM, Preconditions.checkNotNull(customModel.getModelName()));
             } catch (RuntimeException e) {
                 completionSource.setException(
-                        new ImageFormatException("Internal error has occurred when executing ML Kit tasks", 13, e));
+                        new MlKitException("Internal error has occurred when executing ML Kit tasks", 13, e));
                 return;
             }
             completionSource.setResult(null);
         });
 
-        return completionSource.getTask().continueWith((task) -> {
+        return completionSource.getTask().addOnCompleteListener((task) -> {
             boolean deleted = task.isSuccessful();
             SessionBuilder builder = new SessionBuilder();
             ModelDownloadEventBuilder event = new ModelDownloadEventBuilder();
@@ -97,10 +98,10 @@ public final class CustomRemoteModelManager implements RemoteModelManager {
     public final Task isModelDownloaded(RemoteModel theModel) {
         CustomRemoteModel customModel = (CustomRemoteModel) theModel;
 
-        return HandlerExecutor.getInstance().submit(() -> {
-            ModelDownloadTask task = createTask(customModel);
-            return task.call();
-        }).continueWith((task) -> {
+        return MLTaskExecutor.getInstance().scheduleCallable(() -> {
+            RemoteModelDownloadManager task = createTask(customModel);
+            return task.isModelDownloadedAndValid();
+        }).addOnCompleteListener((task) -> {
             boolean isCacheable = task.getResult();
 
             SessionBuilder builder = new SessionBuilder();

@@ -2,11 +2,13 @@ package app.model3;
 
 import androidx.annotation.Keep;
 
+import com.google.mlkit.common.internal.model.ModelUtils;
+
 /**
- * Value type for model logging details. equals accepts any LoggingInfo.Info with equal size, hash
+ * Value type for model logging details. equals accepts any ModelUtils.ModelLoggingInfo with equal size, hash
  * and manifestModel, so it matches other subclasses too. Those must use the same hashCode formula.
  */
-final class ModelLoggingInfo extends LoggingInfo.Info {
+final class ModelLoggingInfo extends ModelUtils.ModelLoggingInfo {
 
     private final long size;
     private final String hash;
@@ -24,11 +26,11 @@ final class ModelLoggingInfo extends LoggingInfo.Info {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof LoggingInfo.Info)) return false;
-        LoggingInfo.Info other = (LoggingInfo.Info) o;
+        if (!(o instanceof ModelUtils.ModelLoggingInfo)) return false;
+        ModelUtils.ModelLoggingInfo other = (ModelUtils.ModelLoggingInfo) o;
         return this.size == other.getSize()
                 && this.hash.equals(other.getHash())
-                && this.manifestModel == other.getManifestModel();
+                && this.manifestModel == other.isManifestModel();
     }
 
     @Keep
@@ -60,7 +62,7 @@ final class ModelLoggingInfo extends LoggingInfo.Info {
 
     @Keep
     @Override
-    public boolean getManifestModel() {
+    public boolean isManifestModel() {
         return manifestModel;
     }
 

@@ -167,7 +167,13 @@ public class DictNativeApi {
 
 	public native static int getReciteCount();
 
-	public native static int getVersionCode();
+	public static int getVersionCode() {
+		try {
+			return AppContext.appContext.getPackageManager().getPackageInfo(AppContext.appContext.getPackageName(), 0).versionCode;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			return 0;
+		}
+	}
 
 	public native static String getNativeVersion();
 

@@ -44,7 +44,7 @@ public class ExamPresenterTest {
     // One category, two items: item 0 has a choice and a blank question, item 1 one choice question.
     // QuestionNode.prase reads AppPrefs, whose class init needs the dictionary engine's library (JniApi),
     // which is not part of this build; the node is given the fields that prase sets.
-    private static final String EXAM = "{\"exam_id\":\"e1\",\"examTime\":600,\"mTikuAmount\":2,\"mQuestionsAmount\":3,"
+    static final String EXAM = "{\"exam_id\":\"e1\",\"examTime\":600,\"mTikuAmount\":2,\"mQuestionsAmount\":3,"
             + "\"indexhelper\":[2,3],\"tikuModel\":{\"categories\":[{\"id\":\"c1\",\"title\":\"Part\","
             + "\"exam_time\":600,\"downloadfiles\":[],\"tiku\":["
             + "{\"id\":\"t0\",\"exam_id\":\"e1\",\"questions\":["

@@ -1,0 +1,30 @@
+package com.altatro.topics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.altatro.Endings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicsOwnActivityTest {
+
+    @Test
+    public void theUsersTopicsIntentReachesTheRegisteredScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, TopicsOwnActivity.class).putExtra(TopicsOwnActivity.USER_INFO_EXTRA, new com.altatro.topics.io.entities.UserSampleInfo()));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TopicsOwnActivity.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
+        // the screen's base (DictBaseActivity.onCreate) is native: creating it ends there
+        assertNotNull(Endings.nativeEnd(() -> Robolectric.buildActivity(TopicsOwnActivity.class, intent).create()));
+    }
+}

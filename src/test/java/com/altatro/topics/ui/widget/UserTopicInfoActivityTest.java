@@ -1,0 +1,31 @@
+package com.altatro.topics.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.altatro.Endings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserTopicInfoActivityTest {
+
+    @Test
+    public void startCarriesTheUserToTheRegisteredScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.altatro.topics.io.entities.UserSampleInfo user = new com.altatro.topics.io.entities.UserSampleInfo();
+        UserTopicInfoActivity.start(host, user);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserTopicInfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
+        // the screen's base (DictBaseActivity.onCreate) is native: creating it ends there
+        assertNotNull(Endings.nativeEnd(() -> Robolectric.buildActivity(UserTopicInfoActivity.class, intent).create()));
+    }
+}
