@@ -140,7 +140,7 @@ public class ShareImageFragment extends ShareFragment {
             // 二维码区域尺寸加倍
             if (newApi) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) shareQrCode.getLayoutParams();
-                layoutParams.height = 2 * UiUtils.dpToPx(90.0);
+                layoutParams.height = 2 * UiUtils.dp(90.0);
                 shareQrCode.setLayoutParams(layoutParams);
 
                 layoutParams = (RelativeLayout.LayoutParams) qrColde.getLayoutParams();

@@ -172,7 +172,7 @@ public class AppContext extends android.app.Application {
     }
 
     public static void initSocialSdk(Context context, int appKeyRes, int secretRes) {
-        UMConfigure.init(context, context.getString(appKeyRes), UiUtils.getChannel(context), 1, context.getString(secretRes));
+        UMConfigure.init(context, context.getString(appKeyRes), UiUtils.getUmengChannel(context), 1, context.getString(secretRes));
         String suffix = CipherUtil.decrypt(
             new byte[]{},
             new byte[]{}
@@ -275,7 +275,7 @@ public class AppContext extends android.app.Application {
         try {
             if (PrivacyActivity.isPrivacyAccepted(this)) {
                 String appKey = context.getString(appKeyRes);
-                UMConfigure.preInit(context, appKey, UiUtils.getChannel(context));
+                UMConfigure.preInit(context, appKey, UiUtils.getUmengChannel(context));
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -288,7 +288,7 @@ public class AppContext extends android.app.Application {
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.isTablet = UiUtils.isTablet(this);
+        this.isTablet = UiUtils.isTabletDevice(this);
     }
 
     public void onCreate() {

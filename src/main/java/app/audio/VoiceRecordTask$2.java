@@ -48,7 +48,7 @@ class VoiceRecordTask$2 implements RecordCallback {
                 UiUtils.showToast(task.context, R.string.SG);
             }
         } else if (code == VoiceSocket.RETURN_ERROR_CODE) {
-            UiUtils.showToast(task.context, message);
+            UiUtils.showToastMessage(task.context, message);
         } else {
             UiUtils.showToast(task.context, R.string.BA);
         }

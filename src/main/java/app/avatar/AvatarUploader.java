@@ -256,7 +256,7 @@ public class AvatarUploader {
             return;
         }
         // 只提示一次
-        UiUtils.showConfirmDialog(activity, activity.getString(R.string.m0),
+        UiUtils.showNoticeDialog(activity, activity.getString(R.string.m0),
                 activity.getString(R.string.l0), activity.getString(R.string.P7), "",
                 new ConfirmListener() {
                     @Override

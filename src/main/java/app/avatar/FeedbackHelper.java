@@ -114,8 +114,8 @@ public class FeedbackHelper {
             activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
         } else {
             final EditText editText = new EditText(activity);
-            int textColor = UiUtils.resolveThemeColor(activity, R.attr.g7);
-            int hintColor = UiUtils.resolveThemeColor(activity, R.attr.h7);
+            int textColor = UiUtils.resolveColorAttr(activity, R.attr.g7);
+            int hintColor = UiUtils.resolveColorAttr(activity, R.attr.h7);
 
             editText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             editText.setHint(activity.getString(R.string.dl));

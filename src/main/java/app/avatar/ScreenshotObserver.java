@@ -62,7 +62,7 @@ public class ScreenshotObserver extends ContentObserver {
             if (activity != null && activity instanceof BaseActivity && !(activity instanceof BaseSuggestionActivity)) {
                 ViewGroup contentView = (FrameLayout) activity.findViewById(android.R.id.content);
                 final View banner = activity.getLayoutInflater().cloneInContext(new ContextThemeWrapper(activity, UiUtils.getThemeResId())).inflate(R.layout.cb, contentView, false);
-                if (UiUtils.isNightMode(activity))
+                if (UiUtils.useDarkBackground(activity))
                     banner.setBackgroundColor(activity.getResources().getColor(R.color.i8));
                 else if (UiUtils.useThemedBackground())
                     banner.setBackgroundColor(activity.getResources().getColor(R.color.L));
@@ -83,7 +83,7 @@ public class ScreenshotObserver extends ContentObserver {
                 handler.postDelayed(dismissTask, 6000);
                 TextView title = banner.findViewById(R.id.Zw);
                 if (FlavorChecks.hasTrialFlavor(activity) && title != null) {
-                    if (UiUtils.isNightMode()) {
+                    if (UiUtils.useLightText()) {
                         title.setTextColor(Color.WHITE);
                     }
                 }

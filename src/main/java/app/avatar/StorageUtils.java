@@ -155,7 +155,7 @@ public class StorageUtils {
     public static void clearLocalImageCache() {
         try {
             final String KEY_TS = CipherUtil.decrypt(new byte[]{}, new byte[]{});
-            SharedPreferences preferences = UiUtils.getPreferences();
+            SharedPreferences preferences = UiUtils.getDefaultPreferences();
             long cacheTs = preferences.getLong(KEY_TS, 0);
             if (cacheTs == 0) {
                 preferences.edit().putLong(KEY_TS, System.currentTimeMillis()).apply();

@@ -150,6 +150,14 @@ public class UiUtils {
         return (int) (dp * metrics().density + 0.5);
     }
 
+    public static int dp(Context context, double dp) { return dpToPx(context, dp); }
+    public static int dp(double dp) { return dpToPx(dp); }
+    public static int dp2px(Context context, double dp) { return dpToPx(context, dp); }
+    public static int dp2px(double dp) { return dpToPx(dp); }
+    public static int dip2px(Context context, double dp) { return dpToPx(context, dp); }
+    public static int dipToPx(Context context, double dp) { return dpToPx(context, dp); }
+    public static int dpToPxDefault(double dp) { return dpToPx(dp); }
+
     public static int dpToPxSimple(float dp) {
         return dpToPx(dp);
     }
@@ -178,9 +186,13 @@ public class UiUtils {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 
+    public static int screenWidth(Activity activity) { return getScreenWidth(activity); }
+
     public static int getScreenHeight(Activity activity) {
         return activity.getResources().getDisplayMetrics().heightPixels;
     }
+
+    public static int screenHeight(Activity activity) { return getScreenHeight(activity); }
 
     public static int getMaxHeight(Activity activity) {
         return getScreenHeight(activity) - getStatusBarHeight(activity);
@@ -216,6 +228,8 @@ public class UiUtils {
         return systemDimen(context, "navigation_bar_height");
     }
 
+    public static int getNavBarHeight(Context context) { return getNavigationBarHeight(context); }
+
     public static void setStatusBarOffset(Context context, int offset) {
         statusBarOffset = offset;
     }
@@ -246,6 +260,12 @@ public class UiUtils {
         return config().smallestScreenWidthDp >= 600;
     }
 
+    public static boolean isTabletDevice(Context context) { return isTablet(context); }
+    public static boolean isLargeScreen(Context context) { return isTablet(context); }
+    public static boolean isLargeScreen() { return isTablet(); }
+    public static boolean isTabletLayout() { return isTablet(); }
+    public static boolean useLargeSize() { return isTablet(); }
+
     public static boolean isPhone() {
         return !isTablet();
     }
@@ -269,6 +289,17 @@ public class UiUtils {
         return isNightMode(ctx());
     }
 
+    public static boolean isNightThemeApplied(Activity activity) { return isNightMode(activity); }
+    public static boolean useDarkBackground(Activity activity) { return isNightMode(activity); }
+    public static boolean isDarkMode() { return isNightMode(); }
+    public static boolean isDarkTheme() { return isNightMode(); }
+    public static boolean isNightTheme() { return isNightMode(); }
+    public static boolean isNightModeEnabled() { return isNightMode(); }
+    public static boolean isBlackTheme() { return isNightMode(); }
+    public static boolean isPureDarkMode() { return isNightMode(); }
+    public static boolean useLightText() { return isNightMode(); }
+    public static boolean getAccentColor() { return isNightMode(); }
+
     public static int getNightModeFlag() {
         return isNightMode() ? 1 : 0;
     }
@@ -286,6 +317,13 @@ public class UiUtils {
         return theme != 0 ? theme : androidx.appcompat.R.style.Theme_AppCompat_DayNight;
     }
 
+    public static int getThemeResource() { return getThemeResId(); }
+    public static int getThemeRes() { return getThemeResId(); }
+    public static int getThemeId() { return getThemeResId(); }
+    public static int getThemeStyle() { return getThemeResId(); }
+    public static int getCurrentTheme() { return getThemeResId(); }
+    public static int getActivityTheme() { return getThemeResId(); }
+
     public static String getThemeName() {
         Context c = ctx();
         try {
@@ -298,6 +336,8 @@ public class UiUtils {
     public static int getDialogTheme() {
         return androidx.appcompat.R.style.Theme_AppCompat_DayNight_Dialog_Alert;
     }
+
+    public static int dialogThemeRes() { return getDialogTheme(); }
 
     public static void refreshTheme() {
         Context c = ctx();
@@ -327,13 +367,22 @@ public class UiUtils {
         }
     }
 
+    public static int getThemeColor(Context context, int attr) { return resolveThemeColor(context, attr); }
+    public static int getAttrColor(Context context, int attr) { return resolveThemeColor(context, attr); }
+    public static int getThemeAttrColor(Context context, int attr) { return resolveThemeColor(context, attr); }
+    public static int resolveColorAttr(Context context, int attr) { return resolveThemeColor(context, attr); }
+    public static int resolveColor(Context context, int attr) { return resolveThemeColor(context, attr); }
+
     public static int getThemeColor(Context context) {
         return resolveThemeColor(context != null ? context : ctx(), androidx.appcompat.R.attr.colorAccent);
     }
 
-    public static int getAccentColor() {
-        return getThemeColor(ctx());
-    }
+    public static int themeColor(Context context) { return getThemeColor(context); }
+    public static int getAccentColor(Context context) { return getThemeColor(context); }
+    public static int getThemeAccentColor(Context context) { return getThemeColor(context); }
+    public static int getHighlightColor(Context context) { return getThemeColor(context); }
+    public static int getSelectedColor(Context context) { return getThemeColor(context); }
+    public static int getSelectedTextColor(Context context) { return getThemeColor(context); }
 
     public static int getPrimaryColor(Context context) {
         return resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimary);
@@ -342,6 +391,8 @@ public class UiUtils {
     public static int getThemeTextColor(Context context) {
         return resolveThemeColor(context, android.R.attr.textColorPrimary);
     }
+
+    public static int getDefaultTextColor(Context context) { return getThemeTextColor(context); }
 
     public static int getDefaultColor(Context context) {
         return resolveThemeColor(context, android.R.attr.textColorSecondary);
@@ -352,6 +403,8 @@ public class UiUtils {
     public static int getBackgroundColor(Context context) {
         return resolveThemeColor(context, android.R.attr.colorBackground);
     }
+
+    public static int getCardBackground(Context context) { return getBackgroundColor(context); }
 
     public static String getThemeAttrString(Context context, int attr) {
         return String.format("#%06X", 0xFFFFFF & resolveThemeColor(context, attr));
@@ -372,6 +425,8 @@ public class UiUtils {
         return readAttrs(context, attrs, false);
     }
 
+    public static int[] obtainAttrResources(Context context, int[] attrs) { return resolveAttrs(context, attrs); }
+
     public static int[] resolveThemeAttrs(Context context, int[] attrs) {
         return readAttrs(context, attrs, true);
     }
@@ -391,6 +446,8 @@ public class UiUtils {
         return drawable;
     }
 
+    public static Drawable tint(Drawable drawable, int color) { return tintDrawable(drawable, color); }
+
     public static void applyOverlay(Bitmap bitmap, int color) {
         new Canvas(bitmap).drawColor(color);
     }
@@ -401,6 +458,8 @@ public class UiUtils {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(color);
     }
+
+    public static void applyStatusBarColor(Activity activity, int color) { setStatusBarColor(activity, color); }
 
     public static boolean isStatusColorSkipped(Activity activity) {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
@@ -452,6 +511,9 @@ public class UiUtils {
         }
     }
 
+    public static void applyInsetsPadding(Activity activity, WindowInsetsCompat insets, View view, int left, int top, int right, int bottom) { applyInsetPadding(activity, insets, view, left, top, right, bottom); }
+    public static void applyPadding(Activity activity, WindowInsetsCompat insets, View view, int left, int top, int right, int bottom) { applyInsetPadding(activity, insets, view, left, top, right, bottom); }
+
     @SuppressWarnings("deprecation")
     public static void acquireWakeLock() {
         Context c = ctx();
@@ -463,12 +525,16 @@ public class UiUtils {
         wakeLock.acquire();
     }
 
+    public static void keepScreenOn() { acquireWakeLock(); }
+
     public static void releaseWakeLock() {
         if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();
         }
         wakeLock = null;
     }
+
+    public static void releaseScreenOn() { releaseWakeLock(); }
 
     // ---- keyboard ----
 
@@ -491,6 +557,9 @@ public class UiUtils {
         View focus = activity.getCurrentFocus();
         hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());
     }
+
+    public static void hideSoftKeyboard(Context context, View view) { hideKeyboard(context, view); }
+    public static void dismissKeyboard(Activity activity) { hideKeyboard(activity); }
 
     public static void showKeyboard(Context context, View view) {
         if (view == null) {
@@ -565,6 +634,11 @@ public class UiUtils {
         showToast(c, c.getString(resId));
     }
 
+    public static void showToastMessage(Context context, String message) { showToast(context, message); }
+    public static void showShortToast(Context context, String message) { showToast(context, message); }
+    public static void showToastRes(Context context, int resId) { showToast(context, resId); }
+    public static void showToastById(Context context, int resId) { showToast(context, resId); }
+
     public static void showMessage(Context context, String message) {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
@@ -612,6 +686,8 @@ public class UiUtils {
         }
         return builder.show();
     }
+
+    public static Dialog showNoticeDialog(Activity activity, String title, String message, String positive, String negative, ConfirmListener listener, boolean cancelable) { return showConfirmDialog(activity, title, message, positive, negative, listener, cancelable); }
 
     public static Dialog showMessageDialog(Activity activity, String message, ConfirmListener listener) {
         return showConfirmDialog(activity, "", message, activity.getString(android.R.string.ok), "", listener, true);
@@ -756,6 +832,8 @@ public class UiUtils {
         }
     }
 
+    public static void setCompoundTint(TextView view, int color, int mode) { tintCompoundDrawables(view, color, mode); }
+
     /** Sets a drawable of {@code sizeDp} at the given side (Gravity value) with {@code paddingDp} to the text. */
     public static void setCompoundDrawable(TextView view, Drawable drawable, int sizeDp, int paddingDp, int side) {
         setCompoundDrawable(view, true, drawable, sizeDp, paddingDp, side);
@@ -841,9 +919,13 @@ public class UiUtils {
         view.setLineSpacing(dpToPx(view.getContext(), lineSpacingDp), 1f);
     }
 
+    public static void applyCompactStyle(TextView view, int sizeSp, int lineSpacingDp) { applyTextStyle(view, sizeSp, lineSpacingDp); }
+
     public static void setShadow(TextView view, int color, float radius) {
         view.setShadowLayer(radius, 0f, 0f, color);
     }
+
+    public static void setTextShadow(TextView view, int color, float radius) { setShadow(view, color, radius); }
 
     public static void applyBlur(TextView view) {
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -976,11 +1058,16 @@ public class UiUtils {
         return colorMatch(text, keyword, getThemeColor(context));
     }
 
+    public static String highlight(Context context, String text, String keyword) { return highlightKeywordHtml(context, text, keyword); }
+    public static String formatLijuSentence(Context context, String sentence, String word) { return highlightKeywordHtml(context, sentence, word); }
+
     /** The format (with the two %s of line and keyword's match) applied to the line with the keyword coloured. */
     public static String highlightText(Context context, String format, String line, String keyword) {
         String marked = highlightKeywordHtml(context, line, keyword);
         return TextUtils.isEmpty(format) ? marked : String.format(format, marked, keyword);
     }
+
+    public static String highlightMatch(Context context, String format, String line, String keyword) { return highlightText(context, format, line, keyword); }
 
     public static String formatContextText(Context context, String format, String line, String title) {
         String text = TextUtils.isEmpty(format) ? line : String.format(format, line, title);
@@ -1055,6 +1142,8 @@ public class UiUtils {
         }
     }
 
+    public static int parseTimestamp(String text) { return parseTime(text); }
+
     public static Map<String, String> parseQueryParams(Uri uri) {
         Map<String, String> params = new LinkedHashMap<>();
         if (uri == null || uri.isOpaque()) {
@@ -1066,6 +1155,11 @@ public class UiUtils {
         return params;
     }
 
+    public static Map<String, String> getQueryParams(Uri uri) { return parseQueryParams(uri); }
+    public static Map<String, String> getQueryParameters(Uri uri) { return parseQueryParams(uri); }
+    public static Map<String, String> parseQueryParameters(Uri uri) { return parseQueryParams(uri); }
+    public static Map<String, String> parseUriParams(Uri uri) { return parseQueryParams(uri); }
+
     public static String getExtension(String name) {
         if (name == null) {
             return "";
@@ -1074,6 +1168,8 @@ public class UiUtils {
         int slash = name.lastIndexOf('/');
         return dot > slash && dot >= 0 ? name.substring(dot + 1) : "";
     }
+
+    public static String getFileExtension(String name) { return getExtension(name); }
 
     public static String getMimeType(String name) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getExtension(name).toLowerCase(Locale.ROOT));
@@ -1103,6 +1199,8 @@ public class UiUtils {
         return PreferenceManager.getDefaultSharedPreferences(ctx());
     }
 
+    public static SharedPreferences getDefaultPreferences() { return getPreferences(); }
+
     private static PackageInfo packageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -1115,6 +1213,8 @@ public class UiUtils {
         PackageInfo info = packageInfo(context);
         return info != null && info.versionName != null ? info.versionName : "";
     }
+
+    public static String getAppVersion(Context context) { return getAppVersionName(context); }
 
     public static String getUserAgentVersion(Context context) { return getAppVersionName(context); }
 
@@ -1143,6 +1243,10 @@ public class UiUtils {
             return "";
         }
     }
+
+    public static String getUmengChannel(Context context) { return getChannel(context); }
+    public static String getAppChannel(Context context) { return getChannel(context); }
+    public static String getChannelName(Context context) { return getChannel(context); }
 
     public static String getManufacturer() {
         return Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);

@@ -267,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Insets padding = insets.getInsets(onlyStatus ? WindowInsetsCompat.Type.statusBars()
                     : WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
             if (listener == null) {
-                UiUtils.applyInsetPadding(this, insets, v,
+                UiUtils.applyInsetsPadding(this, insets, v,
                         padding.left,
                         padding.top,
                         padding.right,
@@ -314,7 +314,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setStatusBarColor(Activity activity, int color) {
         if (UiUtils.isStatusColorSkipped(activity)) return;
-        UiUtils.setStatusBarColor(activity, color);
+        UiUtils.applyStatusBarColor(activity, color);
     }
 
     protected boolean isFoldSplitState() {
@@ -337,8 +337,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setTheme() {
-        setTheme(UiUtils.getThemeResId());
-        if (isTingBaseApp() && UiUtils.isNightMode() && !UiUtils.isNightMode(this)) {
+        setTheme(UiUtils.getThemeResource());
+        if (isTingBaseApp() && UiUtils.isNightModeEnabled() && !UiUtils.isNightThemeApplied(this)) {
             addNightThemeOverlay();
         }
     }

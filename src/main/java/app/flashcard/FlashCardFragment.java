@@ -130,7 +130,7 @@ public class FlashCardFragment extends BaseFragment implements CardImageLoader.I
 
     public static void applyFrontIcon(FlashCardFragment fragment, boolean result, String text) {
         fragment.frontIcon.setImageResource(R.drawable.vy);
-        fragment.frontLabel.setTextColor(UiUtils.resolveThemeColor(fragment.getContext(), R.attr.i7));
+        fragment.frontLabel.setTextColor(UiUtils.getThemeColor(fragment.getContext(), R.attr.i7));
     }
 
     // One line: show the icon (larger on big screens); several lines: smaller text instead.
@@ -144,11 +144,11 @@ public class FlashCardFragment extends BaseFragment implements CardImageLoader.I
 
     public static void applyBackIcon(FlashCardFragment fragment, boolean result, String text) {
         fragment.backIcon.setImageResource(R.drawable.wy);
-        fragment.backLabel.setTextColor(UiUtils.resolveThemeColor(fragment.getContext(), R.attr.i7));
+        fragment.backLabel.setTextColor(UiUtils.getThemeColor(fragment.getContext(), R.attr.i7));
     }
 
     public static void applyTitleColor(FlashCardFragment fragment, boolean result, String text) {
-        fragment.titleView.setTextColor(UiUtils.resolveThemeColor(fragment.getContext(), R.attr.i7));
+        fragment.titleView.setTextColor(UiUtils.getThemeColor(fragment.getContext(), R.attr.i7));
     }
 
     public static void onBackButtonClick(FlashCardFragment fragment, View view) {

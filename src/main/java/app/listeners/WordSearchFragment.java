@@ -125,7 +125,7 @@ public class WordSearchFragment extends Fragment
         // Without a host, a close click does nothing, not even hiding the keyboard.
         if (fragment.host != null) {
             // The keyboard is hidden first, before the host callback runs.
-            UiUtils.hideKeyboard(fragment.getActivity(), fragment.searchInput);
+            UiUtils.hideSoftKeyboard(fragment.getActivity(), fragment.searchInput);
             fragment.host.onFragmentReady(fragment);
         }
     }

@@ -357,9 +357,9 @@ public class ActivityUtils {
 			ClipboardManager clip = (ClipboardManager) context
 					.getSystemService(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
 			if (message == null) {
-				UiUtils.showToast(context, context.getString(R.string.copied));
+				UiUtils.showShortToast(context, context.getString(R.string.copied));
 			} else {
-				UiUtils.showToast(context, message);
+				UiUtils.showShortToast(context, message);
 			}
 			clip.setPrimaryClip(ClipData.newPlainText(CipherUtil.decrypt(new byte[] {}, new byte[] {}), text));
 		}
@@ -448,7 +448,7 @@ public class ActivityUtils {
 				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), encodeUrl(ApiClient.getInstance().getToken()))
 				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppVersionName(JniApi.getAppContext()))
 				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), android.os.Build.MODEL)
-				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), UiUtils.getChannel(JniApi.getAppContext()))
+				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), UiUtils.getAppChannel(JniApi.getAppContext()))
 				.replace(CipherUtil.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.app_name));
 	}
 	

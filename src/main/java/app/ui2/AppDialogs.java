@@ -420,24 +420,24 @@ public class AppDialogs extends UiUtils {
     }
 
     public static void setPrimaryTextColor(TextView textView) {
-        textView.setTextColor(UiUtils.resolveThemeColor(textView.getContext(), R.attr.m7));
+        textView.setTextColor(UiUtils.getThemeAttrColor(textView.getContext(), R.attr.m7));
     }
 
     public static void setSecondaryTextColor(TextView textView) {
-        textView.setTextColor(UiUtils.resolveThemeColor(textView.getContext(), R.attr.k7));
+        textView.setTextColor(UiUtils.getThemeAttrColor(textView.getContext(), R.attr.k7));
     }
 
     public static void setThemeTextColor(TextView textView) {
-        textView.setTextColor(textView.getResources().getColor(UiUtils.isNightMode() ? R.color.Pb : R.color.Ob));
+        textView.setTextColor(textView.getResources().getColor(UiUtils.isNightTheme() ? R.color.Pb : R.color.Ob));
     }
 
     public static void applyThemeBackground(Resources resources, View textView, boolean primary) {
         if (textView != null) {
             int resId = 0;
-            boolean isDarkMode = UiUtils.isNightMode();
+            boolean isDarkMode = UiUtils.isDarkMode();
             int textColor = UiUtils.getThemeTextColor(textView.getContext());
             if (primary) {
-                resId = UiUtils.isNightMode() || isDarkMode ?
+                resId = UiUtils.isBlackTheme() || isDarkMode ?
                         R.drawable.F2 :
                         R.drawable.D2;
                 ((TextView) textView).setTextColor(textColor);
@@ -543,7 +543,7 @@ public class AppDialogs extends UiUtils {
     }
 
     public static BottomSheetDialog createBottomSheet(Activity activity, @LayoutRes int layoutResId, boolean autoShow) {
-        final BottomSheetDialog dialog = new BottomSheetDialog(activity, UiUtils.isNightMode() ? com.altatro.R.style.H3 : com.altatro.R.style.G3);
+        final BottomSheetDialog dialog = new BottomSheetDialog(activity, UiUtils.isBlackTheme() ? com.altatro.R.style.H3 : com.altatro.R.style.G3);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setWindowAnimations(R.style.ch);
         dialog.setCanceledOnTouchOutside(true);
@@ -783,7 +783,7 @@ public class AppDialogs extends UiUtils {
         if (theme.equals(Decoder.decode(new byte[] {}, new byte[] {}))) {
             return resources.getColor(R.color.I5);
         }
-        if (UiUtils.isNightMode()) {
+        if (UiUtils.isNightTheme()) {
             return resources.getColor(R.color.x8);
         }
         return resources.getColor(R.color.Yd);
@@ -811,7 +811,7 @@ public class AppDialogs extends UiUtils {
         if (theme.equals(Decoder.decode(new byte[] {}, new byte[] {}))) {
             return resources.getColor(R.color.T0);
         }
-        return isBackground ? UiUtils.resolveThemeColor(context, R.attr.m1) : resources.getColor(R.color.r0);
+        return isBackground ? UiUtils.getThemeAttrColor(context, R.attr.m1) : resources.getColor(R.color.r0);
     }
 
     public static void openPurchaseOrLogin(Activity activity) {
@@ -836,7 +836,7 @@ public class AppDialogs extends UiUtils {
 
     public static void observeKeyboardInsets(Activity activity, final KeyboardInsetListener listener) {
         if (activity == null) return;
-        final int navBarHeight = UiUtils.getNavigationBarHeight(activity);
+        final int navBarHeight = UiUtils.getNavBarHeight(activity);
         activity.getWindow().getDecorView().setOnApplyWindowInsetsListener((view, windowInsets) -> {
             int imeHeight = 0;
             boolean imeVisible = false;

@@ -43,7 +43,7 @@ public class AuthClient {
 
     public AuthClient(final Context context) {
         this.context = context;
-        final String version = UiUtils.getAppVersionName(context);
+        final String version = UiUtils.getAppVersion(context);
         final String template = CipherUtil.decrypt(new byte[] {}, new byte[] {});
         this.userAgent = String.format(template, context.getString(R.string.stringIdUserAgent),
                 UiUtils.getDeviceModel(context), version);

@@ -60,7 +60,7 @@ public class DictMenus {
         .setOffsetX(w[0] + 10)
         .setFlags(0)
         .setDelayedDismiss(true);
-    if (UiUtils.isNightMode()) {
+    if (UiUtils.isDarkMode()) {
       popup.setAnimationStyle(R.style.ni);
     }
     LinearLayout rootView = (LinearLayout) popup.getContentView().findViewById(R.id.Ku);
@@ -404,7 +404,7 @@ public class DictMenus {
         .setOffsetX(w[0] + 10)
         .setFlags(0)
         .setDelayedDismiss(false);
-    if (UiUtils.isNightMode()) {
+    if (UiUtils.isDarkMode()) {
       popup.setAnimationStyle(R.style.ni);
     }
     final LinearLayout rootView = (LinearLayout) popup.getContentView().findViewById(R.id.Ku);
@@ -485,7 +485,7 @@ public class DictMenus {
       return null;
     }
     final XMenuWindow popup = new XMenuWindow(AppContext.getCurrentActivity(), R.layout.Ba,flagFocusable);
-    if (UiUtils.isNightMode()) {
+    if (UiUtils.isDarkMode()) {
       popup.getContentView().setBackgroundResource(R.color.E8);
     }
     TextView tv;
@@ -504,7 +504,7 @@ public class DictMenus {
         .setFlags(0)
         .setDelayedDismiss(false);
 
-    if (UiUtils.isNightMode()) {
+    if (UiUtils.isDarkMode()) {
       popup.setAnimationStyle(R.style.ni);
     }
     final LinearLayout rootView = (LinearLayout) popup.getContentView().findViewById(R.id.Ku);
@@ -622,7 +622,7 @@ public class DictMenus {
       if (activity != null) {
         PublicNoteListActivity.launcher.launch(activity, word, "", PublicNoteListActivity.Mode.ALL);
       } else {
-        UiUtils.showToast(JniApi.getAppContext(), R.string.vo);
+        UiUtils.showToastById(JniApi.getAppContext(), R.string.vo);
       }
     });
     UiUtils.setDrawableLeftWithTint(llNoteList, false, ColorResolver.getTintedDrawable(JniApi.getAppContext(), R.drawable.K7), Gravity.CENTER_VERTICAL, 10, 0);

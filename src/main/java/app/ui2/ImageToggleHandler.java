@@ -43,7 +43,7 @@ public class ImageToggleHandler extends Handler {
         ImageView view = imageRef.get();
         if (view == null) return;
         Context ctx = view.getContext();
-        int attrThemeColor = UiUtils.resolveThemeColor(ctx, R.attr.attrThemeColor);
+        int attrThemeColor = UiUtils.getThemeColor(ctx, R.attr.attrThemeColor);
         boolean isSpecial = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (isSpecial) {
             view.setImageResource(R.drawable.drawableStateTwo);

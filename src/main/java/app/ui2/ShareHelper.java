@@ -114,7 +114,7 @@ public class ShareHelper {
             if (linkUrl != null) {
                 UiUtils.openUrl(activity, linkUrl);
             }
-            UiUtils.showToast(activity, R.string.Sp);
+            UiUtils.showToastRes(activity, R.string.Sp);
             return;
         }
 
@@ -368,7 +368,7 @@ public class ShareHelper {
                 UiUtils.openFile(activity, videoFile.getAbsolutePath());
                 UiUtils.showToast(activity, activity.getString(R.string.J8));
             } else {
-                UiUtils.showToast(activity, R.string.mq);
+                UiUtils.showToastRes(activity, R.string.mq);
             }
             AppExecutor.mainHandler.post(() -> {
                 if (dialog != null) {

@@ -41,14 +41,14 @@ public final class SlideSwitch {
     private final void updateTextColors() {
         if (this.checked) {
             TextView leftText = this.leftText;
-            int themeColor = UiUtils.resolveThemeColor(leftText.getContext(), R.attr.k7);
+            int themeColor = UiUtils.getThemeColor(leftText.getContext(), R.attr.k7);
             this.leftText.setTextColor(themeColor);
-            this.rightText.setTextColor(UiUtils.resolveThemeColor(this.leftText.getContext(), R.attr.n7));
+            this.rightText.setTextColor(UiUtils.getThemeColor(this.leftText.getContext(), R.attr.n7));
         } else {
             TextView leftText = this.leftText;
-            int themeColor = UiUtils.resolveThemeColor(leftText.getContext(), R.attr.n7);
+            int themeColor = UiUtils.getThemeColor(leftText.getContext(), R.attr.n7);
             this.leftText.setTextColor(themeColor);
-            this.rightText.setTextColor(UiUtils.resolveThemeColor(this.leftText.getContext(), R.attr.k7));
+            this.rightText.setTextColor(UiUtils.getThemeColor(this.leftText.getContext(), R.attr.k7));
         }
     }
 
@@ -62,7 +62,7 @@ public final class SlideSwitch {
         this.updateTextColors();
         ConstraintSet set = new ConstraintSet();
         set.clone(this.container);
-        int targetRightMargin = UiUtils.dpToPx(20.0);
+        int targetRightMargin = UiUtils.dp(20.0);
         if (checked) {
             set.clear(R.id.wM, 6);
             set.clear(R.id.wM, 7);
@@ -105,7 +105,7 @@ public final class SlideSwitch {
         set.connect(R.id.wM, 7, 0, 7);
         set.clear(R.id.xM, 6);
         set.clear(R.id.xM, 7);
-        set.connect(R.id.xM, 6, R.id.wM, 7, UiUtils.dpToPx(20.0));
+        set.connect(R.id.xM, 6, R.id.wM, 7, UiUtils.dp(20.0));
         set.applyTo(this.container);
         this.updateTextColors();
     }
@@ -162,10 +162,10 @@ public final class SlideSwitch {
                 slideSwitch.startX += (float) ((int) Math.abs(event.getX() - slideSwitch.lastX));
                 slideSwitch.lastX = event.getX();
                 float distance = event.getX() - slideSwitch.anchorX;
-                if (distance > (float) UiUtils.dpToPx(20.0)) {
+                if (distance > (float) UiUtils.dp(20.0)) {
                     slideSwitch.anchorX = event.getX();
                     slideSwitch.setChecked(true);
-                } else if (slideSwitch.anchorX - event.getX() > (float) UiUtils.dpToPx(20.0)) {
+                } else if (slideSwitch.anchorX - event.getX() > (float) UiUtils.dp(20.0)) {
                     slideSwitch.anchorX = event.getX();
                     slideSwitch.setChecked(false);
                 }
@@ -200,7 +200,7 @@ public final class SlideSwitch {
             public void onAnimationRepeat(@NotNull Animator animator) {
             }
         };
-        this.threshold = UiUtils.dpToPx(5.0);
+        this.threshold = UiUtils.dp(5.0);
         View leftView = container.findViewById(R.id.wM);
         this.leftText = (TextView) leftView;
         View rightView = container.findViewById(R.id.xM);

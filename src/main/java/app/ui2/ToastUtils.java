@@ -41,7 +41,7 @@ public class ToastUtils {
    }
 
    public static void showNearView(View view, int duration) {
-      showViewToast(view, UiUtils.dpToPx(60.0), duration);
+      showViewToast(view, UiUtils.dp(60.0), duration);
    }
 
    public static void showViewToast(View view, int bottomMargin, int duration) {
@@ -122,7 +122,7 @@ public class ToastUtils {
 
          if (activity != null) {
             ViewGroup content = (FrameLayout) activity.findViewById(android.R.id.content);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, UiUtils.dpToPx(activity, 56.0), 80);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, UiUtils.dp(activity, 56.0), 80);
             params.bottomMargin = this.bottomMargin;
             this.anchor.setLayoutParams(params);
             ToastUtils.showing = true;

@@ -176,7 +176,7 @@ public class ExamTypeDialog extends DialogFragment {
                 textView.setText(ExamTypeDialog.this.types[position].title);
 
                 if (ExamTypeDialog.this.selectedIndex == position) {
-                    textView.setTextColor(UiUtils.getThemeColor(ExamTypeDialog.this.getContext()));
+                    textView.setTextColor(UiUtils.getSelectedColor(ExamTypeDialog.this.getContext()));
                 } else {
                     int[] attrIds = UiUtils.resolveAttrs(ExamTypeDialog.this.getContext(), new int[]{R.attr.m1});
                     textView.setTextColor(ColorResolver.resolveColor(ExamTypeDialog.this.getContext(), attrIds[0]));

@@ -86,7 +86,7 @@ public class ChoicePage extends BaseQuestionPage {
             Activity activity = (Activity) context;
             if (activity != null) {
                 if (model.image.height > 0 && model.image.width > 0) {
-                    int w = Math.min(UiUtils.getScreenWidth(activity) - UiUtils.dpToPx(activity, 90.0), model.image.width);
+                    int w = Math.min(UiUtils.getScreenWidth(activity) - UiUtils.dp(activity, 90.0), model.image.width);
                     int h = model.image.height * w / model.image.width;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.playButton.getLayoutParams();
                     params.width = w;

@@ -26,7 +26,7 @@ public class CgCategoryAdapter extends BaseAdapter implements View.OnClickListen
   private int[] checkDrawables;
 
   public CgCategoryAdapter(Context context, String selectedCategories) {
-    checkDrawables = UiUtils.resolveAttrs(context, new int[]{android.R.attr.listChoiceIndicatorMultiple, android.R.attr.selectableItemBackground});
+    checkDrawables = UiUtils.obtainAttrResources(context, new int[]{android.R.attr.listChoiceIndicatorMultiple, android.R.attr.selectableItemBackground});
     this.context = context;
     this.padding = UiUtils.dpToPx(context, 16.0);
     JniApi.getCgCategoryList(categories);

@@ -48,7 +48,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
     flipped = new boolean[count];
     cgDb = NativeRecite.getInstance().getDbInfo().isCgDb();
 
-    textColor = nightMode ? 0xff888888 : UiUtils.getThemeTextColor(activity);
+    textColor = nightMode ? 0xff888888 : UiUtils.getDefaultTextColor(activity);
     bgColor = nightMode ? 0xff000000 : ColorResolver.resolveColor(activity, R.color.X5);
   }
 

@@ -503,7 +503,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             tag = (ExplainViewHolder) frameLayout.getTag();
         }
         tag.captionView.setOnClickListener(view -> {
-            if (UiUtils.isTablet(this.activity) && isTestMode()) {
+            if (UiUtils.isLargeScreen(this.activity) && isTestMode()) {
                 return;
             }
             toggleExplain();
@@ -546,7 +546,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         FrameLayout layout = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.Oc, null);
         CardView cardView = (CardView) layout.findViewById(R.id.wD);
         layout.findViewById(R.id.f9).setOnClickListener(view -> {
-            if (UiUtils.isTablet(this.activity) && isTestMode() || isSkipped()) {
+            if (UiUtils.isLargeScreen(this.activity) && isTestMode() || isSkipped()) {
                 return;
             }
             toggleExplain();
@@ -1122,7 +1122,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         ImageView imageView = (ImageButton) this.activity.findViewById(R.id.T4);
         if (!isExplainShown()) {
             int themeColor = UiUtils.resolveThemeColor(this.activity, R.attr.B2);
-            int color = this.isCompactMode ? UiUtils.getThemeColor(this.activity) : themeColor;
+            int color = this.isCompactMode ? UiUtils.getThemeAccentColor(this.activity) : themeColor;
             UiUtils.tintDrawable(imageView.getDrawable(), color);
             if (this.mode == 1) {
                 if (this.primaryButton.getVisibility() != 0 || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw))) {
@@ -1133,7 +1133,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 bind.answerInput.showKeyboard();
             }
         } else {
-            UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeColor(this.activity));
+            UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
             int shownCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (shownCount < 3) {
                 ToastUtils.showTextRes(this.activity, R.string.Wu, 1);
@@ -1175,7 +1175,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             int color = UiUtils.resolveThemeColor(this.activity, R.attr.B2);
             UiUtils.tintDrawable(imageButton.getDrawable(), color);
         } else {
-            UiUtils.tintDrawable(imageButton.getDrawable(), UiUtils.getThemeColor(this.activity));
+            UiUtils.tintDrawable(imageButton.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
         }
         bindWordNote(getCardViews());
     }
@@ -1285,7 +1285,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         View view = bind.bottomBar.getChildAt(this.card.getRightAnswerIndex());
         int heightLarge = UiUtils.dpToPx(53.0d);
         int heightNormal = UiUtils.dpToPx(60.0d);
-        if (UiUtils.isTablet(this.activity)) {
+        if (UiUtils.isLargeScreen(this.activity)) {
             bind.bottomBar.setMinimumHeight(heightLarge * 4);
         } else {
             bind.bottomBar.setMinimumHeight(heightNormal * 4);
@@ -1309,7 +1309,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 }
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById.getLayoutParams();
                 RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) findViewById3.getLayoutParams();
-                if (UiUtils.isTablet(this.activity)) {
+                if (UiUtils.isLargeScreen(this.activity)) {
                     findViewById2.setMinimumHeight(heightLarge);
                     layoutParams2.setMargins(0, padding, 0, padding);
                     layoutParams.setMargins(0, 0, 0, gap);

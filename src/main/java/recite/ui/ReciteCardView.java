@@ -183,7 +183,7 @@ public class ReciteCardView {
                 return;
             }
         }
-        int color = UiUtils.resolveThemeColor(context, R.attr.m1);
+        int color = UiUtils.getThemeColor(context, R.attr.m1);
         if (color != 0) {
             tvTitle.setTextColor(color);
         }

@@ -49,7 +49,7 @@ public abstract class ReciteDbListAdapter3 extends BaseExpandableListAdapter {
         this.context = context;
         this.dataMap = dataMap;
         refreshGroupKeys();
-        titleColor = UiUtils.isNightMode() ?
+        titleColor = UiUtils.isDarkTheme() ?
                 context.getResources().getColor(R.color.Qb) :
                 context.getResources().getColor(R.color.M0);
     }
@@ -131,7 +131,7 @@ public abstract class ReciteDbListAdapter3 extends BaseExpandableListAdapter {
                 0);
         titleView.setText(UiUtils.cleanText(groupKeys.get(groupPosition)));
         if (isExpanded) {
-            titleView.setBackgroundColor(UiUtils.resolveThemeColor(titleView.getContext(), R.attr.H0));
+            titleView.setBackgroundColor(UiUtils.getThemeColor(titleView.getContext(), R.attr.H0));
         }
         return titleView;
     }

@@ -40,7 +40,7 @@ public class ReciteGridExpandableAdapter extends ReciteDbListAdapter3 {
             List<Object> list = this.dataMap.get(this.groupKeys.get(groupPosition));
             DbGridAdapter itemAdapter = new DbGridAdapter(list);
             ((RecyclerView) convertView).setLayoutManager(new GridLayoutManager(context, 2));
-            ((RecyclerView) convertView).addItemDecoration(new GridSpacingDecoration(UiUtils.dpToPx(context, 6.5), 2));
+            ((RecyclerView) convertView).addItemDecoration(new GridSpacingDecoration(UiUtils.dp(context, 6.5), 2));
             ((RecyclerView) convertView).setAdapter(itemAdapter);
         }
         return convertView;

@@ -58,7 +58,7 @@ public class GenericListAdapter<T extends GenericListAdapter.Item> extends BaseA
         for (T it : items) {
             this.items.add(it);
         }
-        boolean darkMode = UiUtils.isNightMode();
+        boolean darkMode = UiUtils.isDarkTheme();
         if (checkSelected && UiUtils.getSelectedThemeId() > 0) {
             darkMode = true;
         }

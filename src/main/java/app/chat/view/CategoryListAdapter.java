@@ -459,12 +459,12 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             } else if (ivExpand != null) {
                 ivExpand.setVisibility(View.GONE);
             }
-            params.rightMargin = UiUtils.dpToPx((ivExpand != null && ivExpand.getVisibility() == View.VISIBLE) ? 6.0 : 16.0);
+            params.rightMargin = UiUtils.dpToPxDefault((ivExpand != null && ivExpand.getVisibility() == View.VISIBLE) ? 6.0 : 16.0);
             rightMargin.setLayoutParams(params);
             iconView.setImageResource(node.iconRes);
             TextView title = convertView.findViewById(R.id.iC);
             title.setText(node.getTitle());
-            convertView.setPadding(UiUtils.dpToPx(15.0) + (depth - 1) * 50, convertView.getPaddingTop(), convertView.getPaddingEnd(), convertView.getPaddingBottom());
+            convertView.setPadding(UiUtils.dpToPxDefault(15.0) + (depth - 1) * 50, convertView.getPaddingTop(), convertView.getPaddingEnd(), convertView.getPaddingBottom());
             if (node.itemId == 4) {
                 iconView.setColorFilter(node.color);
             } else {

@@ -488,7 +488,7 @@ public final class SentenceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
             String date = ActivityUtils.formatDateDefault(view.getContext().getString(com.altatro.R.string.dailyDateFormat), model.addDate);
             ((TextView) view.findViewById(R.id.daily_date)).setText(date);
             new PlayAnimHelper(model, line1, line2);
-            UiUtils.applyTextStyle(line3, 16, 6);
+            UiUtils.applyCompactStyle(line3, 16, 6);
         }
 
         public void setTitle(String text) {

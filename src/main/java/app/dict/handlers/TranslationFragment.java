@@ -137,7 +137,7 @@ public class TranslationFragment extends BaseFragment implements ActivityResultH
         int[] location = new int[2];
         fragment.loadingView.getLocationOnScreen(location);
         fragment.scrollOffset = UiUtils.getScreenHeight(fragment.getActivity()) - location[1] + fragment.loadingView.getHeight()
-                + UiUtils.dpToPx(fragment.getContext(), 20.0);
+                + UiUtils.dip2px(fragment.getContext(), 20.0);
     }
 
     public static void showSourceLangDialog(TranslationFragment fragment, View view) {

@@ -48,7 +48,7 @@ public class StringListAdapter extends BaseAdapter {
         TextView textView = (TextView) convertView.findViewById(R.id.QO);
         textView.setText(exam);
         if (exam.equals(selectedItem)) {
-            textView.setTextColor(UiUtils.getThemeColor(parent.getContext()));
+            textView.setTextColor(UiUtils.getHighlightColor(parent.getContext()));
         } else {
             textView.setTextColor(ColorResolver.getColor(parent.getContext(), R.color.M0));
         }

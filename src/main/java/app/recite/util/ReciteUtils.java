@@ -200,12 +200,12 @@ public class ReciteUtils {
             UiUtils.showTip(anchorView, R.string.Vu, inputText, 5);
             return true;
         } else if (isFlagSet(Decoder.decode(new byte[]{}, new byte[]{})) && Decoder.decode(new byte[]{}, new byte[]{}).equals(inputText)) {
-            UiUtils.showTipWithOffset(anchorView, R.string.Tu, inputText, 6, UiUtils.dpToPx(anchorView.getContext(), 20.0d), Boolean.TRUE, 0, null);
+            UiUtils.showTipWithOffset(anchorView, R.string.Tu, inputText, 6, UiUtils.dip2px(anchorView.getContext(), 20.0d), Boolean.TRUE, 0, null);
             return true;
         } else if (!isFlagSet(Decoder.decode(new byte[]{}, new byte[]{})) || !Decoder.decode(new byte[]{}, new byte[]{}).equals(inputText)) {
             return false;
         } else {
-            UiUtils.showTipWithOffset(anchorView, R.string.Uu, inputText, 2, UiUtils.dpToPx(anchorView.getContext(), -10.0d), Boolean.TRUE, 0, null);
+            UiUtils.showTipWithOffset(anchorView, R.string.Uu, inputText, 2, UiUtils.dip2px(anchorView.getContext(), -10.0d), Boolean.TRUE, 0, null);
             return true;
         }
     }

@@ -61,7 +61,7 @@ public class UserListFragment extends BaseFragment {
         public void onBindViewHolder(UserViewHolder holder, int position) {
             UserSampleInfo user = this.users.get(position);
             if (this.avatarSize == 0) {
-                this.avatarSize = UiUtils.dpToPx(holder.itemView.getContext(), 25.0d);
+                this.avatarSize = UiUtils.dp(holder.itemView.getContext(), 25.0d);
             }
             DataRepository.loadImageWithPlaceholder(user.avatarUrl, this.avatarSize, holder.avatar);
             holder.name.setText(user.getSimpleName());
@@ -104,9 +104,9 @@ public class UserListFragment extends BaseFragment {
         void showFollowButton() {
             this.followButton.setBackgroundResource(R.drawable.c2);
             this.followText.setText(R.string.uF);
-            this.followText.setTextColor(UiUtils.getThemeColor(this.followButton.getContext()));
+            this.followText.setTextColor(UiUtils.themeColor(this.followButton.getContext()));
             this.followIcon.setImageResource(R.drawable.d0);
-            this.followIcon.setColorFilter(UiUtils.getThemeColor(this.followButton.getContext()));
+            this.followIcon.setColorFilter(UiUtils.themeColor(this.followButton.getContext()));
         }
 
         void showFollowingButton() {
@@ -269,7 +269,7 @@ public class UserListFragment extends BaseFragment {
         this.loadingView = this.rootView.findViewById(R.id.Kz);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.HB);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.recyclerView.addItemDecoration(new TopDividerDecoration(UiUtils.isNightMode() ? getResources().getColor(R.color.L) : -1, 1, UiUtils.dpToPx(getActivity(), 6.0d)));
+        this.recyclerView.addItemDecoration(new TopDividerDecoration(UiUtils.isNightMode() ? getResources().getColor(R.color.L) : -1, 1, UiUtils.dp(getActivity(), 6.0d)));
         if (getArguments() == null) {
             this.user.getBlackList(createListCallback(this));
         } else if (getArguments().getString(ARG_TYPE, "").equals(TYPE_FOLLOWEES)) {

@@ -255,7 +255,7 @@ public class FilePickerFragment extends ReaderFragment {
                 item.subtitle = folderLabel;
             } else if (isFileMode()) {
                 String path = file.getName();
-                item.badge = UiUtils.getExtension(path.toLowerCase());
+                item.badge = UiUtils.getFileExtension(path.toLowerCase());
                 if ((getExtensionFilter().size() > 0)
                         && !getExtensionFilter().contains(item.badge)) continue;
                 item.subtitle = formatSize(file.length());
@@ -451,7 +451,7 @@ public class FilePickerFragment extends ReaderFragment {
             final ImageView iconImage = (ImageView) view.findViewById(R.id.eD);
 
             titleText.setText(item.title);
-            titleText.setTextColor(UiUtils.resolveThemeColor(FilePickerFragment.this
+            titleText.setTextColor(UiUtils.getThemeColor(FilePickerFragment.this
                     .getContext(), R.attr.g7));
             subtitleText.setText(item.subtitle);
             if (item.iconRes != 0) {

@@ -165,7 +165,7 @@ public class BaseSuggestionActivity extends BaseActivity
 
   final LinearLayout.LayoutParams createThumbLayoutParams(View paramView)
   {
-    int i = UiUtils.dpToPx(getApplicationContext(), 2.0D);
+    int i = UiUtils.dipToPx(getApplicationContext(), 2.0D);
     int j = (paramView.getWidth() - i * 2 * 4) / 4;
     LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(j, j);
     localLayoutParams.setMargins(i, i, i, i);
@@ -319,14 +319,14 @@ public class BaseSuggestionActivity extends BaseActivity
       optionList.add(new OptionItem(getString(R.string.VD), position == optionList.size()));
       columnCount = compactColumnCount;
     }
-    if (AppContext.wideLayout || UiUtils.isTablet(this)) {
+    if (AppContext.wideLayout || UiUtils.isLargeScreen(this)) {
       // as many columns as fit the screen width
       int itemWidth = 108;
       int spacing = 11;
-      int screenWidth = UiUtils.getScreenWidth(this) - UiUtils.dpToPx(15.0D) * 2;
-      int totalItemWidth = UiUtils.dpToPx(itemWidth);
-      columnCount = (screenWidth + UiUtils.dpToPx(spacing)) /
-              (totalItemWidth + UiUtils.dpToPx(spacing));
+      int screenWidth = UiUtils.getScreenWidth(this) - UiUtils.dp2px(15.0D) * 2;
+      int totalItemWidth = UiUtils.dp2px(itemWidth);
+      columnCount = (screenWidth + UiUtils.dp2px(spacing)) /
+              (totalItemWidth + UiUtils.dp2px(spacing));
     }
 
     recyclerView.setLayoutManager(new GridLayoutManager(this, columnCount));
@@ -342,7 +342,7 @@ public class BaseSuggestionActivity extends BaseActivity
           return;
         }
         textView.setSelected(false);
-        textView.setTextColor(UiUtils.resolveThemeColor(mContext, R.attr.g7));
+        textView.setTextColor(UiUtils.getAttrColor(mContext, R.attr.g7));
       }
     };
 
@@ -374,7 +374,7 @@ public class BaseSuggestionActivity extends BaseActivity
 	    }
     });
 
-    int itemSpacing = UiUtils.dpToPx(11) * (columnCount - 1);
+    int itemSpacing = UiUtils.dp2px(11) * (columnCount - 1);
     if (recyclerView.getItemDecorationCount() == 0) {
       recyclerView.addItemDecoration(new RecyclerView.ItemDecoration () {
         @Override
@@ -394,7 +394,7 @@ public class BaseSuggestionActivity extends BaseActivity
 	      outRect.right = itemSpacing / maxItemsPerRow;
 	  }
           
-          outRect.bottom = UiUtils.dpToPx(11);
+          outRect.bottom = UiUtils.dp2px(11);
           }
       });
       }

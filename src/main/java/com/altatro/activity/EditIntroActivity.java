@@ -222,7 +222,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
             String msg = String.format(getString(R.string.Nn), maxLength);
             ToastUtils.showToastSafely(this, msg, Toast.LENGTH_SHORT);
         } else {
-            findViewByIdCached(this, R.id.cG, TextView.class).setTextColor(UiUtils.resolveThemeColor(this, R.attr.n1));
+            findViewByIdCached(this, R.id.cG, TextView.class).setTextColor(UiUtils.getThemeColor(this, R.attr.n1));
         }
 
     }

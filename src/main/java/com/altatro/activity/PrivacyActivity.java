@@ -113,7 +113,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (Build.VERSION.SDK_INT >= 23) {
-            if (UiUtils.isNightMode()) {
+            if (UiUtils.isDarkTheme()) {
                 UiUtils.applyDarkStatusBar(this);
             } else {
                 UiUtils.applyLightStatusBar(this);

@@ -332,7 +332,7 @@ public class ShareActivity extends BaseActivity {
         final @DrawableRes
         int id       = FlavorChecks.hasPremiumFlavor(this) ? R.drawable.uu : R.drawable.t0;
         Drawable img      = ColorResolver.getDrawable(this, id);
-        int        color      = UiUtils.resolveThemeColor(this, R.attr.m1);
+        int        color      = UiUtils.getAttrColor(this, R.attr.m1);
         UiUtils.tintDrawable(img, color);
         close.setImageDrawable(img);
         close.setOnClickListener(view -> onBackPressed());

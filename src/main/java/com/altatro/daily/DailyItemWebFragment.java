@@ -107,9 +107,9 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         this.mWebView.setVerticalScrollBarEnabled(true);
         this.mWebView.getSettings().setJavaScriptEnabled(true);
         this.mWebView.initWebViewClient(this, this.getActivity(), ContentMode.BROWSER);
-        if (UiUtils.isNightMode()) {
+        if (UiUtils.isDarkTheme()) {
             viewGroup.setBackgroundColor(this.getResources().getColor(R.color.x8));
-        } else if (UiUtils.isNightMode()) {
+        } else if (UiUtils.isNightTheme()) {
             viewGroup.setBackgroundColor(this.getResources().getColor(R.color.L));
         }
 
@@ -301,9 +301,9 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         this.slow.setOnClickListener(this.soundlistener);
         this.explain.setOnClickListener(this.soundlistener);
         this.showSound();
-        if (UiUtils.isNightMode()) {
+        if (UiUtils.isDarkTheme()) {
             view.setBackgroundColor(this.getResources().getColor(R.color.x8));
-        } else if (UiUtils.isNightMode()) {
+        } else if (UiUtils.isNightTheme()) {
             view.setBackgroundColor(this.getResources().getColor(R.color.L));
         }
 

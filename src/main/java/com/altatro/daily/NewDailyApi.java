@@ -75,7 +75,7 @@ public class NewDailyApi extends NewApiBase {
         long size = 200 * 1024 * 1024;
         Cache cache = new Cache(StorageUtils.getOkHttpCacheDir(context, Decoder.decode(new byte[]{}, new byte[]{})), size);
         mClient = mClient.newBuilder().cache(cache).build();
-        String channel = UiUtils.getChannel(context);
+        String channel = UiUtils.getChannelName(context);
         UserAgent = String.format(context.getString(R.string.kP), context.getString(R.string.q5),
                 UiUtils.getAppVersionName(context), channel, "", "");
     }

@@ -74,7 +74,7 @@ public class BrowsePictureActivity extends BaseActivity {
                     if (FlavorChecks.hasTrialFlavor(getApplicationContext())) {
                         numView.setVisibility(View.VISIBLE);
                         numView.setText((position + 1) + Decoder.decode(new byte[]{}, new byte[]{}) + imageUrls.length);
-                        UiUtils.setShadow(numView, Color.BLACK, 0.3f);
+                        UiUtils.setTextShadow(numView, Color.BLACK, 0.3f);
                     } else {
                         numView.setVisibility(View.GONE);
                     }

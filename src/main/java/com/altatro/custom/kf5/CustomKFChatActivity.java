@@ -101,15 +101,15 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
         if (!AppContext.flagE) {
             setRequestedOrientation(7);
         }
-        if (UiUtils.isNightMode()) {
-            UiUtils.setStatusBarColor(this, ColorResolver.getColor(this, UiUtils.isNightMode() ? R.color.o3 : R.color.g3));
+        if (UiUtils.isDarkMode()) {
+            UiUtils.setStatusBarColor(this, ColorResolver.getColor(this, UiUtils.isPureDarkMode() ? R.color.o3 : R.color.g3));
             UiUtils.applyDarkStatusBar(this);
         } else {
             UiUtils.setStatusBarColor(this, -1);
             UiUtils.applyLightStatusBar(this);
         }
         if (FlavorChecks.hasPremiumFlavor(this)) {
-            this.t.setImageResource(UiUtils.isCustomTheme() ? R.drawable.uu : UiUtils.isNightMode() ? R.drawable.vu : R.drawable.tu);
+            this.t.setImageResource(UiUtils.isCustomTheme() ? R.drawable.uu : UiUtils.isPureDarkMode() ? R.drawable.vu : R.drawable.tu);
             return;
         }
         this.w.setPadding(UiUtils.dpToPx(10.0), 0, 0, 0);

@@ -34,7 +34,7 @@ public final class CustomKFImgPreviewActivity extends BaseActivity
     @Override
     protected void onCreate(@Nullable2 Bundle savedInstanceState) {
 
-        setTheme(UiUtils.getThemeResId());
+        setTheme(UiUtils.getActivityTheme());
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.v);

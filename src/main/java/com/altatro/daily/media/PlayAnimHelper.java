@@ -61,7 +61,7 @@ public class PlayAnimHelper {
         leftButton.setOnClickListener(listener);
         rightButton.setOnClickListener(listener);
         grayColor = leftButton.getCurrentTextColor();
-        themeColor = UiUtils.resolveThemeColor(leftButton.getContext(),R.attr.w4);
+        themeColor = UiUtils.getThemeColor(leftButton.getContext(),R.attr.w4);
         resetPlayIcon(leftButton, grayColor);
         resetPlayIcon(rightButton, grayColor);
     }

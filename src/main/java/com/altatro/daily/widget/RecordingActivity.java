@@ -760,7 +760,7 @@ public class RecordingActivity extends BaseActivity implements
                 if (result != null) {
                     IxreLixAdapter.IxreLixItemModel item = getCurrentItem();
                     item.setSpannableString(VoiceEvaluationResult.getSpannableString(
-                            result, UiUtils.isNightMode()));
+                            result, UiUtils.isDarkTheme()));
                     mAdapter.notitifyViewChanged(mViewPager
                             .getCurrentItem());
                 }
@@ -891,7 +891,7 @@ public class RecordingActivity extends BaseActivity implements
         Intent intent = new Intent(this, DictCommonWebViewActivity.class);
         intent.putExtra(StringConstants.stringNewKey, getString(R.string.AP));
         String rankUrl = getUrl("");
-        if (UiUtils.isNightMode()) {
+        if (UiUtils.isDarkTheme()) {
             rankUrl += Decoder.decode(new byte[]{}, new byte[]{});
         }
         intent.putExtra(StringConstants.stringForKey, rankUrl);

@@ -86,8 +86,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     public AIChatMsgAdapter(@NotNull List<MsgItem> data, @Nullable Activity activity) {
         super(data);
         this.activity = activity;
-        primaryColor = UiUtils.resolveThemeColor(activity, R.attr.p);
-        secondaryColor = UiUtils.resolveThemeColor(activity, R.attr.l7);
+        primaryColor = UiUtils.getThemeColor(activity, R.attr.p);
+        secondaryColor = UiUtils.getThemeColor(activity, R.attr.l7);
         player = ListenPlayer.getListenPlayer();
         selectedPosition = -1;
 
@@ -375,7 +375,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 words = result.getWords();
             }
             if (words != null && words.length != 0) {
-                SpannableStringBuilder aIChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words, item.getMsg().content, UiUtils.isNightMode());
+                SpannableStringBuilder aIChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words, item.getMsg().content, UiUtils.getAccentColor());
                 holder.setText(R.id.KQ, (CharSequence) aIChatSpannable);
             }
         }
@@ -555,10 +555,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         Intrinsics.checkNotNullExpressionValue(isPlayVoice, Decoder.decode(new byte[]{}, new byte[]{}));
 
         if (isPlayVoice) {
-            UiUtils.tintCompoundDrawables(voiceView, primaryColor, 0);
+            UiUtils.setCompoundTint(voiceView, primaryColor, 0);
             voiceView.setTextColor(primaryColor);
         } else {
-            UiUtils.tintCompoundDrawables(voiceView, secondaryColor, 0);
+            UiUtils.setCompoundTint(voiceView, secondaryColor, 0);
             voiceView.setTextColor(secondaryColor);
         }
 
@@ -589,7 +589,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             adapter.player.pause();
             item.getMsg().isPlayVoice = false;
             voiceView.setTextColor(adapter.secondaryColor);
-            UiUtils.tintCompoundDrawables(voiceView, adapter.secondaryColor, 0);
+            UiUtils.setCompoundTint(voiceView, adapter.secondaryColor, 0);
         } else {
             voiceView.setTextColor(adapter.primaryColor);
 
@@ -597,7 +597,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             if (callback2 != null) {
                 callback2.onPlayVoice(holder.getLayoutPosition(), item.getMsg());
             }
-            UiUtils.tintCompoundDrawables(voiceView, adapter.primaryColor, 0);
+            UiUtils.setCompoundTint(voiceView, adapter.primaryColor, 0);
 
             if (item.getType() == 8) {
                 if (!new File(item.getMsg().voice).exists() && !StringsKt.startsWith(item.getMsg().voice, Decoder.decode(new byte[]{}, new byte[]{}), false)) {
@@ -613,7 +613,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         @Override
                         public void onAudioComplete() {
                             voiceView.setTextColor(adapter.getSecondaryColor());
-                            UiUtils.tintCompoundDrawables(voiceView, adapter.getSecondaryColor(), 0);
+                            UiUtils.setCompoundTint(voiceView, adapter.getSecondaryColor(), 0);
                             item.getMsg().isPlayVoice = false;
                         }
 
@@ -629,7 +629,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     @Override
                     public void onResult(boolean z, @Nullable String str2) {
                         voiceView.setTextColor(adapter.getSecondaryColor());
-                        UiUtils.tintCompoundDrawables(voiceView, adapter.getSecondaryColor(), 0);
+                        UiUtils.setCompoundTint(voiceView, adapter.getSecondaryColor(), 0);
                         item.getMsg().isPlayVoice = false;
                     }
                 }, AppConstants2.SPEECH_SPEED_CHAT_KEY);

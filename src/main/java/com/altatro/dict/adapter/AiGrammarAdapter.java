@@ -59,7 +59,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
             if (UiUtils.isAlternateTheme()) {
                 return ColorResolver.getColor(getAdapterContext(), R.color.V);
             }
-            if (UiUtils.isNightMode()) {
+            if (UiUtils.isDarkTheme()) {
                 return ColorResolver.getColor(getAdapterContext(), R.color.M8);
             }
             return ColorResolver.getColor(getAdapterContext(), R.color.G3);
@@ -154,7 +154,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
         if (UiUtils.getThemeIndex() > 0) {
             return loadScaledDrawable(R.drawable.Zb);
         }
-        if (UiUtils.isNightMode()) {
+        if (UiUtils.isDarkTheme()) {
             return loadScaledDrawable(R.drawable.Yb);
         }
         return UiUtils.isAlternateTheme() ? loadScaledDrawable(R.drawable.Xb) : loadScaledDrawable(R.drawable.Wb);

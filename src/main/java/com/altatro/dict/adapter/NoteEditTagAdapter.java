@@ -30,7 +30,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<ChatItem
             rtv.setText(text);
         }else if(item.getType() == 0){
             TextView tv = (TextView) holder.getView(R.id.aO);
-            UiUtils.setBorderBackground(tv, UiUtils.resolveThemeColor(mContext, R.attr.K0), 4.0f, 1.0f);
+            UiUtils.setBorderBackground(tv, UiUtils.getAttrColor(mContext, R.attr.K0), 4.0f, 1.0f);
         }
 
 

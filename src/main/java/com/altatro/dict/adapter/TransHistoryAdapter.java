@@ -32,7 +32,7 @@ public class TransHistoryAdapter extends BaseQuickAdapter<Pair<String, String>, 
         tv.setTextSize(13);
         int pixel = UiUtils.dpToPx(10);
         tv.setPadding((int)(1.5f * pixel), 2 * pixel, pixel, pixel);
-        tv.setTextColor(UiUtils.resolveThemeColor(tv.getContext(), R.attr.m7));
+        tv.setTextColor(UiUtils.getAttrColor(tv.getContext(), R.attr.m7));
         addHeaderView(tv);
 
     }

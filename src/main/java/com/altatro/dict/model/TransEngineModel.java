@@ -80,7 +80,7 @@ public class TransEngineModel {
             id = 1;
             name = JniApi.getAppContext().getString(R.string.trans_engine_llm_name);
             desc = JniApi.getAppContext().getString(R.string.trans_engine_llm_desc);
-            version = UiUtils.getAppVersionName(JniApi.getAppContext());
+            version = UiUtils.getAppVersion(JniApi.getAppContext());
             requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
             onlineInfo = new AiTransModel();
             onlineInfo.support_trans_vip = true;
@@ -104,7 +104,7 @@ public class TransEngineModel {
         customOnlineInfo.name = customEngine.name;
         customOnlineInfo.desc = customEngine.desc;
         customOnlineInfo.type = app.crypto.CipherUtil.decrypt(new byte[]{}, new byte[]{});
-        customEngine.version = UiUtils.getAppVersionName(JniApi.getAppContext());
+        customEngine.version = UiUtils.getAppVersion(JniApi.getAppContext());
         customEngine.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM; // 按照LLM引擎请求，不走桥接
         customEngine.onlineInfo = customOnlineInfo;
         customOnlineInfo.support_user_define = true;

@@ -98,7 +98,7 @@ public class VoiceEvaluationResult implements Serializable {
 
     public static SpannableStringBuilder getSpannableString(CharSequence input, Word[] words) {
         int cc;
-        if (UiUtils.isTablet()) {
+        if (UiUtils.isLargeScreen()) {
             cc = 0;
         } else if (UiUtils.isMediumScreen()) {
             cc = 1;

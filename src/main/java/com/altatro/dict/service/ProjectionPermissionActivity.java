@@ -140,7 +140,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 			ImageView theImage = layout.findViewById(R.id.gj);
 			if (theImage != null) {
 				if(UiUtils.shouldAdjustAlpha()) {
-					boolean isDark = UiUtils.isNightMode();
+					boolean isDark = UiUtils.isDarkTheme();
 					float mAlpha = isDark ? 0.6f : 0.5f;
 					theImage.setAlpha(mAlpha);
 				}

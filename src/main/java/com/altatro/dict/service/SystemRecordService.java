@@ -59,7 +59,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
             Activity activity = this.activity;
             Intrinsics.checkNotNullExpressionValue(activity, Decoder.decode(new byte[]{}, new byte[]{}));
             ((BaseActivity) activity).dismissBaseProgressDialog();
-            UiUtils.showToast(this, R.string.gA);
+            UiUtils.showToastRes(this, R.string.gA);
             return;
         }
         started = true;

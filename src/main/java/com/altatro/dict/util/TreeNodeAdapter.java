@@ -378,7 +378,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     private final void highlightHolder(BaseViewHolder baseViewHolder) {
-        baseViewHolder.itemView.setBackgroundColor(UiUtils.resolveThemeColor(this.activity, R.attr.j7));
+        baseViewHolder.itemView.setBackgroundColor(UiUtils.getThemeColor(this.activity, R.attr.j7));
     }
 
     private final void startDragFor(BaseViewHolder baseViewHolder) {
@@ -639,7 +639,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         if ((recyclerView != null ? recyclerView.getLayoutManager() : null) != null) {
             int childCount = recyclerView.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                recyclerView.getChildAt(i).setBackgroundColor(UiUtils.resolveThemeColor(this.activity, R.attr.H0));
+                recyclerView.getChildAt(i).setBackgroundColor(UiUtils.getThemeColor(this.activity, R.attr.H0));
             }
         }
     }
@@ -650,7 +650,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         Intrinsics.checkNotNullParameter(categoryNode, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         if (categoryNode.isDefault) {
             this.defaultPosition = baseViewHolder.getLayoutPosition();
-            UiUtils.applyCardStyle(baseViewHolder.getView(R.id.zF), UiUtils.getThemeColor(this.activity), 2.0f, 1.0f);
+            UiUtils.applyCardStyle(baseViewHolder.getView(R.id.zF), UiUtils.getAccentColor(this.activity), 2.0f, 1.0f);
             baseViewHolder.setVisible(R.id.zF, true);
         } else {
             baseViewHolder.setGone(R.id.zF, false);

@@ -247,9 +247,9 @@ public final class GarvaLioActivity extends BaseActivity
 
     private final void applyDisplaySettings() {
         if (SettingsDialogsKt.isKeepLight(this)) {
-            UiUtils.acquireWakeLock();
+            UiUtils.keepScreenOn();
         } else {
-            UiUtils.releaseWakeLock();
+            UiUtils.releaseScreenOn();
         }
     }
 
@@ -266,7 +266,7 @@ public final class GarvaLioActivity extends BaseActivity
                 return;
             }
         }
-        setTheme(UiUtils.getThemeResId());
+        setTheme(UiUtils.getThemeRes());
     }
 
     public final void toggleControls() {

@@ -133,7 +133,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
             tabView.setText(title);
             tabView.setTextSize(0, UiUtils.getScaledTextSize(this, title.equals(getString(R.string.dr)) ? 13.0D : 14.0D));
             tabView.getPaint().setFakeBoldText(true);
-            tabView.setTextColor(UiUtils.resolveThemeColor(this, R.attr.g7));
+            tabView.setTextColor(UiUtils.getThemeColor(this, R.attr.g7));
             TabLayout tabLayout = findViewByIdCached(this, R.id.EB, TabLayout.class);
             tabLayout.addTab(findViewByIdCached(this, R.id.EB, TabLayout.class).newTab().setCustomView(tabView));
         }

@@ -124,12 +124,12 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             ConstraintLayout.LayoutParams lpb = (ConstraintLayout.LayoutParams) bottomHolder.getLayoutParams();
             quote.setMaxLines(showPhraseMp3 ? Integer.MAX_VALUE : 1);
             quote.setEllipsize(showPhraseMp3 ? null : TextUtils.TruncateAt.END);
-            lph.height = UiUtils.dpToPx(showPhraseMp3 ? 12.0 : 5.0);
-            lpb.height = UiUtils.dpToPx(showPhraseMp3 ? 12.0 : 5.0);
+            lph.height = UiUtils.dp(showPhraseMp3 ? 12.0 : 5.0);
+            lpb.height = UiUtils.dp(showPhraseMp3 ? 12.0 : 5.0);
             lpe.topToTop = showPhraseMp3 ? main.getId() : root.getId();
             lpe.bottomToBottom = showPhraseMp3 ? main.getId() : root.getId();
             lpe.bottomToTop = -1;
-            lpq.setMargins(0, showPhraseMp3 ? UiUtils.dpToPx(6.0) : 0, 0, 0);
+            lpq.setMargins(0, showPhraseMp3 ? UiUtils.dp(6.0) : 0, 0, 0);
         } else {
             lpm.topToTop = root.getId();
             lpm.bottomToBottom = root.getId();
@@ -145,9 +145,9 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     private void bindCardText(ViewGroup root, final TextView main, final TextView quote, final ReciteCard item) {
         String order = String.format(Decoder.decode(new byte[]{}, new byte[]{}), item.orderInGroup);
         if (fontScale > 1.0) {
-            root.setMinimumHeight((int) (UiUtils.dpToPx(48.0) * fontScale));
+            root.setMinimumHeight((int) (UiUtils.dp(48.0) * fontScale));
         }
-        int textColor = UiUtils.resolveThemeColor(mContext, R.attr.k7);
+        int textColor = UiUtils.resolveColor(mContext, R.attr.k7);
         if (item.showingExp) {
             quote.setVisibility(View.VISIBLE);
             main.setTypeface(null, Typeface.NORMAL);
@@ -159,10 +159,10 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     int len = text[0].length();
                     pos = pos > len ? len : pos;
                     main_text.setSpan(new StyleSpan(Typeface.BOLD), 0, pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    main_text.setSpan(new AbsoluteSizeSpan(UiUtils.dpToPx(14.0)), pos, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    main_text.setSpan(new AbsoluteSizeSpan(UiUtils.dp(14.0)), pos, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     main_text.setSpan(new ForegroundColorSpan(textColor), 0, pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    main_text.setSpan(new AbsoluteSizeSpan(UiUtils.dpToPx(12.0)), pos, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    main_text.setSpan(new ForegroundColorSpan(UiUtils.resolveThemeColor(mContext, R.attr.wm)), pos, len,
+                    main_text.setSpan(new AbsoluteSizeSpan(UiUtils.dp(12.0)), pos, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    main_text.setSpan(new ForegroundColorSpan(UiUtils.resolveColor(mContext, R.attr.wm)), pos, len,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     main.setText(main_text);
                 } catch (Exception e) {
@@ -208,7 +208,7 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             TextView textView2 = (TextView) root.findViewById(R.id.HT);
             textView2
                     .setText(
-                            UiUtils.highlightText(mContext, Decoder.decode(new byte[]{}, new byte[]{}),
+                            UiUtils.highlightMatch(mContext, Decoder.decode(new byte[]{}, new byte[]{}),
                             item.getContextLine(), item.question));
         } else {
             lineNote.setVisibility(View.GONE);
@@ -346,10 +346,10 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         });
         if (card.level >= 4) {
             helper.setText(R.id.nS, mContext.getString(R.string.fx));
-            helper.setBackgroundColor(R.id.nS, UiUtils.getBackgroundColor(mContext));
+            helper.setBackgroundColor(R.id.nS, UiUtils.getCardBackground(mContext));
         } else {
             helper.setText(R.id.nS, mContext.getString(R.string.zs));
-            helper.setBackgroundColor(R.id.nS, UiUtils.getBackgroundColor(mContext));
+            helper.setBackgroundColor(R.id.nS, UiUtils.getCardBackground(mContext));
         }
         XSwipeLayout root2 = (XSwipeLayout) helper.itemView;
         root2.setCanSwipe(!selectMode);

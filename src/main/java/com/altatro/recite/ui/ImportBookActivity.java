@@ -359,7 +359,7 @@ public class ImportBookActivity extends BaseActivity {
         public static void onItemCheckedChanged(ImportBookActivity.ImportBookAdapter adapter, UpLoadBook.SimpleModel model,
                 BaseViewHolder holder, CompoundButton buttonView, boolean isChecked) {
             adapter.synchronized_(model, isChecked);
-            holder.itemView.setBackgroundColor(UiUtils.resolveThemeColor(adapter.activity, model.isChecked ? R.attr.K0 : R.attr.H0));
+            holder.itemView.setBackgroundColor(UiUtils.getAttrColor(adapter.activity, model.isChecked ? R.attr.K0 : R.attr.H0));
         }
 
         private native void synchronized_(UpLoadBook.SimpleModel model, boolean checked);

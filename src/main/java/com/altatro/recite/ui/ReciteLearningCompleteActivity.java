@@ -61,9 +61,9 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
             return;
         }
         tabFinished.setBackgroundColor(0);
-        tabList.setBackgroundColor(UiUtils.resolveThemeColor(tabFinished.getContext(), R.attr.H0));
-        tabFinished.setTextColor(UiUtils.resolveThemeColor(tabFinished.getContext(), R.attr.m7));
-        tabList.setTextColor(UiUtils.resolveThemeColor(tabFinished.getContext(), R.attr.k7));
+        tabList.setBackgroundColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.H0));
+        tabFinished.setTextColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.m7));
+        tabList.setTextColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.k7));
         listView.setVisibility(View.GONE);
         finishedLayout.setVisibility(View.VISIBLE);
         a.mListVisible = false;
@@ -74,9 +74,9 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
             return;
         }
         tabFinished.setBackgroundColor(0);
-        tabList.setBackgroundColor(UiUtils.resolveThemeColor(tabList.getContext(), R.attr.H0));
-        tabFinished.setTextColor(UiUtils.resolveThemeColor(tabList.getContext(), R.attr.m7));
-        tabList.setTextColor(UiUtils.resolveThemeColor(tabList.getContext(), R.attr.k7));
+        tabList.setBackgroundColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.H0));
+        tabFinished.setTextColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.m7));
+        tabList.setTextColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.k7));
         listView.setVisibility(View.VISIBLE);
         finishedLayout.setVisibility(View.GONE);
         a.mListVisible = true;
@@ -97,7 +97,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     // Pads the content by the system bars and pushes the back button below the top inset.
     public static WindowInsetsCompat onApplyInsets(ReciteLearningCompleteActivity a, ImageView backBtn, View content, WindowInsetsCompat windowInsets) {
         Insets padding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-        UiUtils.applyInsetPadding(a, windowInsets, content, padding.left, 0, padding.right, padding.bottom);
+        UiUtils.applyPadding(a, windowInsets, content, padding.left, 0, padding.right, padding.bottom);
         ((ConstraintLayout.LayoutParams) backBtn.getLayoutParams()).topMargin = padding.top;
         return WindowInsetsCompat.CONSUMED;
     }

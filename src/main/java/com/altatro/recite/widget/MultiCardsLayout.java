@@ -137,9 +137,9 @@ public class MultiCardsLayout extends ViewGroup {
 
     private CardView getPlaceholderView() {
         CardView crowView = new CardView(getContext());
-        crowView.setCardBackgroundColor(UiUtils.resolveThemeColor(getContext(), R.attr.Sl));
+        crowView.setCardBackgroundColor(UiUtils.getThemeColor(getContext(), R.attr.Sl));
         crowView.setCardElevation(0.0f);
-        crowView.setRadius(UiUtils.dpToPx(10.0));
+        crowView.setRadius(UiUtils.dp(10.0));
         return crowView;
     }
 
@@ -327,12 +327,12 @@ public class MultiCardsLayout extends ViewGroup {
                     int animatedRight = animatedLeft + (childRight - childLeft);
                     int animatedTop = (int) (childTop + offsetY);
                     int animatedBottom = animatedTop + (childBottom - childTop);
-                    cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(getContext(), R.attr.Tl));
+                    cardView.setCardBackgroundColor(UiUtils.getThemeColor(getContext(), R.attr.Tl));
                     childView.layout(animatedLeft, animatedTop, animatedRight, animatedBottom);
                     childView.setRotation(horizontalProgress * ROTATION_FACTOR);
                     topCardBounds.set((float) animatedLeft, (float) animatedTop, (float) animatedRight, (float) animatedBottom);
                 } else {
-                    cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(getContext(), R.attr.Sl));
+                    cardView.setCardBackgroundColor(UiUtils.getThemeColor(getContext(), R.attr.Sl));
                     childView.layout(childLeft, childTop, childRight, childBottom);
                     childView.setScaleX(1.0f - SCALE_STEP * offset);
                 }

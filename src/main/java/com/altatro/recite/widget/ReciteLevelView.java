@@ -58,8 +58,8 @@ public class ReciteLevelView extends View {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.gC);
         filledColor = a.getColor(R.styleable.hC, ColorResolver.getColor(context, R.color.ya));
-        emptyColor = a.getColor(R.styleable.lC, UiUtils.resolveThemeColor(context, R.attr.m7));
-        if (UiUtils.getThemeResId() == R.style.Za) {
+        emptyColor = a.getColor(R.styleable.lC, UiUtils.getAttrColor(context, R.attr.m7));
+        if (UiUtils.getThemeStyle() == R.style.Za) {
             filledColor = Color.BLACK;
         }
         count = a.getInt(R.styleable.iC, 4);

@@ -319,10 +319,10 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
             float rawX = event.getRawX();
             float rawY = event.getRawY();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
-            int left = Math.max((int) rawX - view.getWidth() / 2, UiUtils.dpToPx(15.0));
-            int top = Math.max((int) rawY - view.getHeight() / 2, UiUtils.dpToPx(15.0));
-            left = Math.min(left, UiUtils.getScreenWidth(fragment.getActivity()) - (view.getWidth() + UiUtils.dpToPx(15.0)));
-            top = Math.min(top, UiUtils.getScreenHeight(fragment.getActivity()) - (view.getHeight() + UiUtils.dpToPx(32.0)));
+            int left = Math.max((int) rawX - view.getWidth() / 2, UiUtils.dp2px(15.0));
+            int top = Math.max((int) rawY - view.getHeight() / 2, UiUtils.dp2px(15.0));
+            left = Math.min(left, UiUtils.getScreenWidth(fragment.getActivity()) - (view.getWidth() + UiUtils.dp2px(15.0)));
+            top = Math.min(top, UiUtils.getScreenHeight(fragment.getActivity()) - (view.getHeight() + UiUtils.dp2px(32.0)));
             layoutParams.leftMargin = left;
             layoutParams.topMargin = top;
             layoutParams.bottomMargin = 0;
@@ -332,7 +332,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         }
         float dx = Math.abs(event.getRawX() - fragment.downX);
         float dy = Math.abs(event.getRawY() - fragment.downY);
-        float threshold = UiUtils.dpToPx(20.0);
+        float threshold = UiUtils.dp2px(20.0);
         return dx > threshold || dy > threshold;
     }
 
@@ -380,7 +380,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         ViewGroup.MarginLayoutParams searchBarParams = (LinearLayout.LayoutParams) fragment.searchBar.getLayoutParams();
         searchBarParams.setMargins(0, 0, padding.right, 0);
         fragment.searchBar.setLayoutParams(searchBarParams);
-        UiUtils.applyInsetPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.f9), 0, 0, 0,
+        UiUtils.applyInsetsPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.f9), 0, 0, 0,
                 isQuickSearch ? padding.bottom : 0);
         return WindowInsetsCompat.CONSUMED;
     }

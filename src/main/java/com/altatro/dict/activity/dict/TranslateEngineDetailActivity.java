@@ -84,7 +84,7 @@ public class TranslateEngineDetailActivity extends BaseActivity {
     }
 
     public static void onDialogCancel(TranslateEngineDetailActivity activity, DialogInterface dialog, int which) {
-        UiUtils.hideKeyboard(activity);
+        UiUtils.dismissKeyboard(activity);
     }
 
     public static void onSaveClick(TranslateEngineDetailActivity activity, View view) {

@@ -85,7 +85,7 @@ public class PurchaseWebActivity extends BaseActivity {
         ImageView view = (ImageView) activity.findViewById(R.id.Ki);
         view.setVisibility(vipMode ? 0 : 8);
         if (vipMode) {
-            UiUtils.tintDrawable(view.getDrawable().mutate(), UiUtils.resolveThemeColor(activity, R.attr.Et));
+            UiUtils.tintDrawable(view.getDrawable().mutate(), UiUtils.getThemeColor(activity, R.attr.Et));
             view.setOnClickListener(new PurchaseWebTapListener(activity));
         }
     }
@@ -93,7 +93,7 @@ public class PurchaseWebActivity extends BaseActivity {
     public static void checkVipFromUrl(PurchaseWebActivity activity) {
         WebView webView = activity.webView;
         if (webView != null && !TextUtils.isEmpty(webView.getUrl())) {
-            String value = (String) UiUtils.parseQueryParams(Uri.parse(activity.webView.getUrl()))
+            String value = (String) UiUtils.getQueryParameters(Uri.parse(activity.webView.getUrl()))
                     .get(Decoder.decode(new byte[]{}, new byte[]{}));
             activity.Z1(value != null && Decoder.decode(new byte[]{},
                     new byte[]{}).equals(value.toLowerCase()));

@@ -43,7 +43,7 @@ public class CommonImageDialog {
                         imageDialogBuilder.dismiss();
                     }
                 }, true)
-                .highLightColor(UiUtils.getThemeColor(mContext));
+                .highLightColor(UiUtils.getAccentColor(mContext));
         imageDialogBuilder.showDialog((Activity) mContext);
     }
 

@@ -334,7 +334,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             holder = (ViewHolder) childItemView.getTag();
         }
         if (fontScale > 1) {
-            holder.itemView.setMinimumHeight((int) (UiUtils.dpToPx(48) * fontScale));
+            holder.itemView.setMinimumHeight((int) (UiUtils.dp(48) * fontScale));
         }
         final CustomizeListItem child = (CustomizeListItem) getChild(groupPosition, childPosition);
         final String positions = getPositions(child.idx.getTitle(), groupPosition, childPosition);
@@ -432,17 +432,17 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     private void setSpaceSize(ViewHolder holder, boolean isNeedTopSpace, boolean isNeedVerticalSpace) {
         // 释义、Note、语境都不显示时，单词容器最小高度为38dp
         holder.llWordTitleView.setMinimumHeight((isNeedTopSpace || isNeedVerticalSpace)
-                ? 0 : UiUtils.dpToPx(38));
+                ? 0 : UiUtils.dp(38));
         // 单词与Note间的垂直间隔
-        int verticalMarginTop = (isNeedTopSpace || !isNeedVerticalSpace) ? UiUtils.dpToPx(6) : 0;
+        int verticalMarginTop = (isNeedTopSpace || !isNeedVerticalSpace) ? UiUtils.dp(6) : 0;
         holder.llWordNoteAndContextView.setPadding(0, verticalMarginTop, 0, 0);
         // 有释义或Note、语境时，单词上下设置6dp，否则2dp
         int wordTextTopAndBottomPadding = ((isNeedTopSpace || isNeedVerticalSpace)
-                ? UiUtils.dpToPx(6) : UiUtils.dpToPx(2));
+                ? UiUtils.dp(6) : UiUtils.dp(2));
         holder.word.setPadding(0, wordTextTopAndBottomPadding, 0, wordTextTopAndBottomPadding);
         // 调整单词Explain间的垂直间隔，仅当释义或Note、语境显示才生效
         ViewGroup.LayoutParams layoutParams = holder.wordExpBottomSpace.getLayoutParams();
-        layoutParams.height = (isNeedTopSpace || isNeedVerticalSpace) ? UiUtils.dpToPx(6) : UiUtils.dpToPx(0);
+        layoutParams.height = (isNeedTopSpace || isNeedVerticalSpace) ? UiUtils.dp(6) : UiUtils.dp(0);
         holder.wordExpBottomSpace.setLayoutParams(layoutParams);
     }
 
@@ -475,17 +475,17 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, qaStart,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.setSpan(new ForegroundColorSpan(
-                                        UiUtils.resolveThemeColor(context, R.attr.g7)), 0, qaStart,
+                                        UiUtils.getThemeColor(context, R.attr.g7)), 0, qaStart,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         builder.setSpan(new ForegroundColorSpan(
-                                        UiUtils.resolveThemeColor(context, R.attr.i7)), 0,
+                                        UiUtils.getThemeColor(context, R.attr.i7)), 0,
                                 qaStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    builder.setSpan(new AbsoluteSizeSpan(UiUtils.dpToPx(12)), qaStart, qaEnd,
+                    builder.setSpan(new AbsoluteSizeSpan(UiUtils.dp(12)), qaStart, qaEnd,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new ForegroundColorSpan(
-                                    UiUtils.resolveThemeColor(context, R.attr.i7)), qaStart,
+                                    UiUtils.getThemeColor(context, R.attr.i7)), qaStart,
                             qaEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -45,7 +45,7 @@ public class DictBottomSheetDialog {
         //set dialog style
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.copyFrom(mDialog.getWindow().getAttributes());
-        params.width = UiUtils.getScreenWidth((Activity) mContext);
+        params.width = UiUtils.screenWidth((Activity) mContext);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.alpha = 0.97f;
         params.dimAmount = 0.5f;
@@ -83,7 +83,7 @@ public class DictBottomSheetDialog {
             listView.setAdapter(new MyAdapter());
 
             int iItemHeight = UiUtils.dpToPx(mContext, 40);
-            int iMaxListHeight = UiUtils.getScreenHeight((Activity) mContext) >> 1;
+            int iMaxListHeight = UiUtils.screenHeight((Activity) mContext) >> 1;
             int iRealHeight = Math.min(iItemHeight * mItems.size(), iMaxListHeight);
 
             listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iRealHeight)); //设置高度

@@ -60,7 +60,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     private void setIconDrawable(ImageView iconView, @DrawableRes int resId) {
         Drawable drawable = ColorResolver.getDrawable(context, resId);
         if (UiUtils.getTintMode() > 0 ) {
-            iconView.setImageDrawable(UiUtils.tintDrawable(drawable, UiUtils.resolveThemeColor(context, R.attr.m7)));
+            iconView.setImageDrawable(UiUtils.tintDrawable(drawable, UiUtils.resolveColorAttr(context, R.attr.m7)));
         } else {
             iconView.setImageDrawable(drawable);
         }
@@ -87,14 +87,14 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     listviewitemlayout = vi.inflate(R.layout.O3, null);
                 }
 
-                boolean nightMode = UiUtils.isNightMode();
+                boolean nightMode = UiUtils.isDarkMode();
                 listviewitemlayout.setBackgroundColor(ColorResolver.getColor(listviewitemlayout.getContext(),
                         nightMode ? R.color.g0 : R.color.g0));
 
                 ImageView imageView = listviewitemlayout.findViewById(R.id.yi);
                 TextView textView = listviewitemlayout.findViewById(R.id.Dr);
                 TextView explainView = listviewitemlayout.findViewById(R.id.Oq);
-                int colorId = UiUtils.isNightMode() ? R.color.Y : R.color.Q3;
+                int colorId = UiUtils.isDarkMode() ? R.color.Y : R.color.Q3;
                 int color = ColorResolver.getColor(listviewitemlayout.getContext(), colorId);
                 if (explainView != null) {
                     explainView.setTextColor(color);
@@ -170,8 +170,8 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
         try {
             int colorId = R.color.W;
             int color1 = ColorResolver.getColor(textView.getContext(), colorId);
-            int color2 = UiUtils.resolveThemeColor(getContext(), UiUtils.getThemeResId(), R.attr.w4);
-            if (UiUtils.isNightMode()) {
+            int color2 = UiUtils.resolveThemeColor(getContext(), UiUtils.getCurrentTheme(), R.attr.w4);
+            if (UiUtils.isNightTheme()) {
                 color1 = ColorResolver.getColor(textView.getContext(), R.color.K3);
             }
 

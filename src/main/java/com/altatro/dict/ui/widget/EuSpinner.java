@@ -136,7 +136,7 @@ public final class EuSpinner extends AppCompatSpinner {
     
     private final void initAdapter() {
        if (adapterBgColor == -1) {
-          adapterBgColor = UiUtils.resolveThemeColor(getContext(), R.attr.H0);
+          adapterBgColor = UiUtils.getAttrColor(getContext(), R.attr.H0);
        }
        setAdapter(new EuSpinnerAdapter(getContext(), arrayTitle, this, defaultTextSize, adapterBgColor));
        setBackground(null);

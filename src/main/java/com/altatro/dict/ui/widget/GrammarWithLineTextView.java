@@ -51,7 +51,7 @@ public final class GrammarWithLineTextView extends AppCompatTextView {
         this.lineStyle = LINE_STYLE_NONE;
         Paint paint = new Paint(1);
         paint.setColor(-65536);
-        paint.setStrokeWidth(UiUtils.dpToPx(1.0d));
+        paint.setStrokeWidth(UiUtils.dp(1.0d));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.linePaint = paint;
     }

@@ -253,7 +253,7 @@ public class ImageDialogBuilder {
             return null;
         }
 
-        boolean flag = UiUtils.isNightMode();
+        boolean flag = UiUtils.isDarkTheme();
         dialog.getWindow().setBackgroundDrawableResource(flag ? (R.drawable.ah) : R.drawable.Zg);
 
         if (layoutId != 0) {

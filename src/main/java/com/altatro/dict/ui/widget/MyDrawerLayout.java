@@ -24,7 +24,7 @@ public class MyDrawerLayout extends DrawerLayout {
 
     @Override
     public void closeDrawer(int gravity, boolean animate) {
-        super.closeDrawer(gravity, !UiUtils.isTablet());
+        super.closeDrawer(gravity, !UiUtils.isTabletLayout());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class MyDrawerLayout extends DrawerLayout {
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = false;
         if (isDrawerOpen(GravityCompat.START) && event.getAction() == MotionEvent.ACTION_UP
-                && UiUtils.isTablet()) {
+                && UiUtils.isTabletLayout()) {
             closeDrawer(GravityCompat.START);
             handled = true;
         }

@@ -106,7 +106,7 @@ public class QuickSearchCoverView extends View {
             mOutRect.top    = mBoxes.get(0).top-10;
             mOutRect.bottom = mBoxes.get(0).bottom+10;
         }
-        mLinepaint.setStrokeWidth(UiUtils.dpToPx(getContext(), 2.0));
+        mLinepaint.setStrokeWidth(UiUtils.dipToPx(getContext(), 2.0));
         invalidate();
     }
 }

@@ -183,7 +183,7 @@ public class QuickSearchWindowManager {
             mScreenAnchorViewEnd.getLocationOnScreen(realDisplaySize);
             UiUtils.setStatusBarOffset(context, realDisplaySize[1] + 1);
             if (realDisplaySize[0] > 0) {
-                int height = UiUtils.getNavigationBarHeight(context);
+                int height = UiUtils.getNavBarHeight(context);
                 Point finalPoint = new Point(realDisplaySize[0] + 1, height + realDisplaySize[1] + 1);
                 Logger.log(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}) + point + " " + finalPoint);
                 if (point.x > finalPoint.x && point.y < finalPoint.y) return point;

@@ -20,7 +20,7 @@ public final class RoundVerticalView extends View {
         super(context, attrs);
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UB);
-        this.paint.setColor(a.getColor(R.styleable.VB, UiUtils.resolveThemeColor(context, R.attr.J0)));
+        this.paint.setColor(a.getColor(R.styleable.VB, UiUtils.getAttrColor(context, R.attr.J0)));
         a.recycle();
     }
 

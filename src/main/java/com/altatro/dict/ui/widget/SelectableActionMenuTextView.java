@@ -61,7 +61,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
     private long downTime = 0;
 
     public void highlightHashTag(final ValueCallback2<String> hashTagCallback){
-        final int resultColor = UiUtils.getThemeColor(JniApi.getAppContext());
+        final int resultColor = UiUtils.getHighlightColor(JniApi.getAppContext());
 
         Spannable span = new SpannableString(getText());
 

@@ -31,7 +31,7 @@ public final class ShareSpecialDateTextView extends View {
         super(context, attrs);
 
         paint = new Paint();
-        paint.setTextSize(UiUtils.dpToPx(36));
+        paint.setTextSize(UiUtils.dp(36));
         paint.setColor(0xFFFFFFFF);
 
         paintLine = new Paint();
@@ -39,7 +39,7 @@ public final class ShareSpecialDateTextView extends View {
         paintLine.setStrokeWidth(3);
         paintLine.setColor(UiUtils.withAlpha(0xFFFFFFFF, 0.5f));
 
-        offsetContentY = UiUtils.dpToPx(8);
+        offsetContentY = UiUtils.dp(8);
 
         fontMetrics = new Paint.FontMetrics();
         final String date = ActivityUtils.formatDateDefault(context.getString(R.string.dateFormat), new Date());
@@ -72,7 +72,7 @@ public final class ShareSpecialDateTextView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        final float baseline = UiUtils.dpToPx(40);
+        final float baseline = UiUtils.dp(40);
         paint.getFontMetrics(fontMetrics);
         canvas.drawText(month, 0, baseline, paint);
         final float fontHeight = fontMetrics.bottom - fontMetrics.top;

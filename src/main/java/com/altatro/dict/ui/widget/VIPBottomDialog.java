@@ -83,7 +83,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     public int getAppThemeId() {
-        return UiUtils.getThemeResId();
+        return UiUtils.getThemeId();
     }
 
     @Override

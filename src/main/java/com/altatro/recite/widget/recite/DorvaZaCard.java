@@ -56,7 +56,7 @@ public class DorvaZaCard extends FrameLayout {
             favoriteIcon.clearColorFilter();
         } else {
             favoriteIcon.setImageResource(R.drawable.Ib);
-            favoriteIcon.setColorFilter(UiUtils.resolveThemeColor(favoriteIcon.getContext(), R.attr.k7));
+            favoriteIcon.setColorFilter(UiUtils.resolveColorAttr(favoriteIcon.getContext(), R.attr.k7));
         }
     }
 
@@ -144,7 +144,7 @@ public class DorvaZaCard extends FrameLayout {
     void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.U1, this, true);
         defaultColor = UiUtils.getDefaultColor(context);
-        accentColor = UiUtils.resolveThemeColor(context, R.attr.p1);
+        accentColor = UiUtils.resolveColorAttr(context, R.attr.p1);
         primaryPhoneticView =  findViewById(R.id.XQ);
         secondaryPhoneticView = findViewById(R.id.YQ);
 

@@ -63,7 +63,7 @@ public class ReciteLijuCard extends FrameLayout {
             protected void convert(@NonNull BaseViewHolder holder, ReciteCardLiJuInfo item) {
                 Context context = holder.itemView.getContext();
                 holder.setText(R.id.bx, (holder.getAdapterPosition() + 1) + Decoder.decode(new byte[]{}, new byte[]{}));
-                holder.setText(R.id.jG, Html.fromHtml(UiUtils.highlightKeywordHtml(context, item.sentence, detail.word)));
+                holder.setText(R.id.jG, Html.fromHtml(UiUtils.formatLijuSentence(context, item.sentence, detail.word)));
                 holder.setText(R.id.oG, item.transHtml(mContext));
                 boolean isEmpty = TextUtils.isEmpty(item.channelname);
                 holder.getView(R.id.nq).setVisibility(isEmpty ? GONE : VISIBLE);
@@ -73,7 +73,7 @@ public class ReciteLijuCard extends FrameLayout {
                     return;
                 } else {
                     String channel = context.getResources().getString(R.string.Mf) + UiUtils.formatChannelName(item.channelname);
-                    int drawable = UiUtils.isNightMode() ? R.drawable.Id : R.drawable.Hd;
+                    int drawable = UiUtils.isDarkMode() ? R.drawable.Id : R.drawable.Hd;
                     UiUtils.setTextWithIcon(context, ((TextView) holder.getView(R.id.nq)), channel, drawable);
                     holder.getView(R.id.nq).setOnClickListener(v -> {
                         // The dialog is created lazily on first click and reused afterwards

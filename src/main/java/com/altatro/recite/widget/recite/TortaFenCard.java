@@ -85,7 +85,7 @@ public class TortaFenCard extends FrameLayout implements PlayerListenerHub.Liste
             } else {
                 videoView.showVideoView();
             }
-            boolean isDarkMode = UiUtils.isNightMode();
+            boolean isDarkMode = UiUtils.isDarkMode();
             videoView.setOriginTextColor(PrefKeys.getColor(context, isDarkMode ? R.color.N0 : R.color.M0));
             videoView.setTranslationTextColor(PrefKeys.getColor(context, isDarkMode ? R.color.c1 : R.color.b1));
             videoView.setOriginTextSize(17);
@@ -127,7 +127,7 @@ public class TortaFenCard extends FrameLayout implements PlayerListenerHub.Liste
     void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.T1, this, true);
         videoView = findViewById(com.altatro.R.id.Dy);
-        videoView.setControlPadding(0, UiUtils.dpToPx(context, 14.0), 0, UiUtils.dpToPx(context, 24.0));
+        videoView.setControlPadding(0, UiUtils.dp(context, 14.0), 0, UiUtils.dp(context, 24.0));
     }
 
     @Override

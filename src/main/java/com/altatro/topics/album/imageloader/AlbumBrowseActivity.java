@@ -53,7 +53,7 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
         setEdgeToEdge(R.id.f9);
 
         ActionBar actionbar = getSupportActionBar();
-        toolbar.setNavigationIcon(UiUtils.tintDrawable(getDrawable(R.drawable.u0), ColorResolver.getColor(this, R.color.Yd)));
+        toolbar.setNavigationIcon(UiUtils.tint(getDrawable(R.drawable.u0), ColorResolver.getColor(this, R.color.Yd)));
         toolbar.setTitleTextColor(ColorResolver.getColor(this, R.color.Yd));
         resultRequired = getIntent().getExtras().getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false);
         

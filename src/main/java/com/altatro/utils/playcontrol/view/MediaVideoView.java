@@ -413,7 +413,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         this.timestamps = new int[subtitles.size()];
         for (int i = 0; i < subtitles.size(); ++i) {
             final String stamp = subtitles.get(i).timestamps.get(0);
-            timestamps[i] = UiUtils.parseTime(stamp);
+            timestamps[i] = UiUtils.parseTimestamp(stamp);
         }
         findViewById(R.id.Ur).setVisibility(VISIBLE);
         return this;
@@ -442,7 +442,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
     private Drawable getTintedDrawable(int res) {
         if (drawableCache.get(res, null) == null) {
             Drawable origin = ColorResolver.getDrawable(getContext(), res);
-            origin.setColorFilter(UiUtils.resolveThemeColor(getContext(), R.attr.m1), PorterDuff.Mode.SRC_IN);
+            origin.setColorFilter(UiUtils.getAttrColor(getContext(), R.attr.m1), PorterDuff.Mode.SRC_IN);
             drawableCache.put(res, origin);
         }
         return drawableCache.get(res);
@@ -671,7 +671,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 subtitleText.setText(TextUtils.isEmpty(highlightWord) ?
                         subtitle.origintext :
                         Html.fromHtml(
-                                UiUtils.highlightKeywordHtml(getContext(), subtitle.origintext, highlightWord)
+                                UiUtils.highlight(getContext(), subtitle.origintext, highlightWord)
                         ));
                 subtitleText.setTextColor(originColor);
                 subtitleText.setTextSize(originTextSize);

@@ -322,9 +322,9 @@ public final class AIWordSentenceView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context,
                 Decoder.decode(new byte[]{},
                 new byte[]{}));
-        this.speakColor = UiUtils.resolveThemeColor(context,
+        this.speakColor = UiUtils.getThemeColor(context,
                 R.attr.p);
-        this.speakNormalColor = UiUtils.resolveThemeColor(context,
+        this.speakNormalColor = UiUtils.getThemeColor(context,
                 R.attr.l7);
         this.targetWordNoneTag = Decoder.decode(new byte[]{},
                 new byte[]{});

@@ -71,7 +71,7 @@ public class CardWordSectionView extends BaseCardView {
 
     public static void updateTitleBackground(CardWordSectionView view, WordCardPlayer player) {
         if (!player.skipTitleDecoration && view.titleText.getLineCount() <= 1 && !UiUtils.isDecorationDisabled()) {
-            UiUtils.setTextBackground(view.titleText, UiUtils.isTablet() ? 60 : 30, R.drawable.ry);
+            UiUtils.setTextBackground(view.titleText, UiUtils.useLargeSize() ? 60 : 30, R.drawable.ry);
             return;
         }
         view.titleText.setBackground(null);

@@ -1028,7 +1028,7 @@ public class WordCardPlayActivity extends BaseActivity implements DictIndexProvi
         public WordCardListAdapter(Context context, int layoutResId, List<WordCardPlayer> list, int mode) {
             super(layoutResId, list);
             backgroundColor = UiUtils.getBackgroundColor(context);
-            accentColor = UiUtils.resolveThemeColor(context, R.attr.d7);
+            accentColor = UiUtils.getThemeColor(context, R.attr.d7);
             this.mode = mode;
         }
 

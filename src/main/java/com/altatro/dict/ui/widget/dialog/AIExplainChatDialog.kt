@@ -217,7 +217,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun setHeight() {
-        val height = UiUtils.getScreenHeight(mActivity) * 0.75f
+        val height = UiUtils.screenHeight(mActivity) * 0.75f
         background?.let {
             it.layoutParams.height = height.toInt()
         }

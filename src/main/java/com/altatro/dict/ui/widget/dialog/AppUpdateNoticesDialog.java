@@ -107,7 +107,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         setContentView(R.layout.M2);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(UiUtils.getScreenWidth(this.ctx), -1);
+            window.setLayout(UiUtils.screenWidth(this.ctx), -1);
         }
         expand();
         if (UiUtils.isTablet()) {
@@ -182,7 +182,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
     public void onScreenOrientationChanged() {
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(UiUtils.getScreenWidth(this.ctx), -1);
+            window.setLayout(UiUtils.screenWidth(this.ctx), -1);
         }
         expand();
     }

@@ -51,11 +51,11 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
     @Override
     protected void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
-        View viewInflate = LayoutInflater.from(this.mActivity).cloneInContext(new ContextThemeWrapper(this.mActivity, UiUtils.getDialogTheme())).inflate(R.layout.O2, null, false);
+        View viewInflate = LayoutInflater.from(this.mActivity).cloneInContext(new ContextThemeWrapper(this.mActivity, UiUtils.dialogThemeRes())).inflate(R.layout.O2, null, false);
         setContentView(viewInflate);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(UiUtils.getScreenWidth(this.mActivity), -1);
+            window.setLayout(UiUtils.screenWidth(this.mActivity), -1);
         }
         long j2 = AppContext.preferences.getLong(Decoder.decode(new byte[]{}, new byte[]{}), 60L);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.ii);

@@ -163,7 +163,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         @Override
         protected void convert(@NotNull BaseViewHolder helper, @NotNull DictLanguage item) {
             View view = helper.itemView.getRootView();
-            view.setBackgroundColor(UiUtils.resolveThemeColor(this.mContext, R.attr.I6));
+            view.setBackgroundColor(UiUtils.getThemeColor(this.mContext, R.attr.I6));
             BaseViewHolder viewHolder = helper.setText(R.id.mL,
                     this.languageType == LanguageType.TRANSCRIBE
                             ? LanguageSettings.mapCodeName(item.getCode())
@@ -171,7 +171,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             viewHolder.setImageResource(R.id.yi, item.getIconRes());
             if (this.selectedLanguage == item) {
                 viewHolder.setVisible(R.id.X7, true);
-                viewHolder.setTextColor(R.id.mL, UiUtils.getThemeColor(this.mContext));
+                viewHolder.setTextColor(R.id.mL, UiUtils.getSelectedTextColor(this.mContext));
             }
         }
     }

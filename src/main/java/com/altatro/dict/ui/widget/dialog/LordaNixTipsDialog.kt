@@ -49,8 +49,8 @@ class LordaNixTipsDialog : DictBaseBottomDialog {
         rvList?.layoutManager = GridLayoutManager(context, 2)
         rvList?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                outRect.right = UiUtils.dpToPx(mActivity, 10.0)
-                outRect.bottom = UiUtils.dpToPx(mActivity, 10.0)
+                outRect.right = UiUtils.dp2px(mActivity, 10.0)
+                outRect.bottom = UiUtils.dp2px(mActivity, 10.0)
             }
         })
         rvList?.adapter = object : BaseQuickAdapter<ShortCutsModel, BaseViewHolder>(R.layout.S6, mShortcutsList) {

@@ -203,16 +203,16 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             holder.setText(countViewId, countText);
             holder.setVisible(R.id.yP, node.isDefault);
             if (node.isSelect) {
-                holder.setTextColor(R.id.zP, UiUtils.getThemeColor(this.mContext));
+                holder.setTextColor(R.id.zP, UiUtils.getAccentColor(this.mContext));
                 View iconView = holder.getView(R.id.cz);
-                ((ImageView) iconView).setColorFilter(UiUtils.getThemeColor(this.mContext));
+                ((ImageView) iconView).setColorFilter(UiUtils.getAccentColor(this.mContext));
             } else {
-                holder.setTextColor(R.id.zP, UiUtils.resolveThemeColor(this.mContext, R.attr.k7));
+                holder.setTextColor(R.id.zP, UiUtils.getThemeColor(this.mContext, R.attr.k7));
                 View iconView = holder.getView(R.id.cz);
-                ((ImageView) iconView).setColorFilter(UiUtils.resolveThemeColor(this.mContext, R.attr.k7));
+                ((ImageView) iconView).setColorFilter(UiUtils.getThemeColor(this.mContext, R.attr.k7));
             }
             holder.setChecked(R.id.Iq, node.isSelect);
-            UiUtils.setRoundedBackground((TextView) holder.getView(R.id.yP), UiUtils.getThemeColor(this.mContext), 4.0f, 1.0f);
+            UiUtils.setRoundedBackground((TextView) holder.getView(R.id.yP), UiUtils.getAccentColor(this.mContext), 4.0f, 1.0f);
             holder.addOnClickListener(R.id.Iq);
         }
     }

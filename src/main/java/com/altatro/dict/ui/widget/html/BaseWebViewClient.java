@@ -162,7 +162,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
       return true;
     } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
       Uri uri = Uri.parse(url);
-      Map<?, ?> map = UiUtils.parseQueryParams(uri);
+      Map<?, ?> map = UiUtils.parseQueryParameters(uri);
       String jumpUrl = (String) map.get(Decoder.decode(new byte[] {}, new byte[] {}));
       boolean launchResult = AppLauncher.canHandleUri(jumpUrl);
       String js = String.format(Decoder.decode(new byte[] {}, new byte[] {}),

@@ -811,7 +811,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (TextUtils.isEmpty(url))
                     return;
                 Uri uri = Uri.parse(url);
-                Map<String, String> counterUrl = UiUtils.parseQueryParams(uri);
+                Map<String, String> counterUrl = UiUtils.getQueryParams(uri);
                 if (counterUrl.isEmpty())
                     return;
                 String[] cp = {
@@ -1334,7 +1334,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             String setNightModeJs = String.format(Decoder.decode(new byte[]{}, new byte[]{}), new Object[]{css});
             view.loadUrl(setNightModeJs);
         } else if (contentMode == ContentMode.AI_HISTORY || contentMode == ContentMode.SUPPORT || contentMode == ContentMode.AI_GRAMMAR_ANALYZE) {
-            String setTranslateJs = String.format(Decoder.decode(new byte[]{}, new byte[]{}), UiUtils.getThemeResId());
+            String setTranslateJs = String.format(Decoder.decode(new byte[]{}, new byte[]{}), UiUtils.getThemeStyle());
             view.evaluateJavascript(setTranslateJs, null);
         }
         if (currentIdx != null && currentIdx.word != null) {
@@ -1877,7 +1877,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         ){
             ActivityUtils.fillTemplate(url);
             try {
-                Map<String, String> paramMap = UiUtils.parseQueryParams(Uri.parse(origianlUrl));//should use original url here, otherwise '+' chars would be decoded
+                Map<String, String> paramMap = UiUtils.parseUriParams(Uri.parse(origianlUrl));//should use original url here, otherwise '+' chars would be decoded
                 if (paramMap.containsKey(Decoder.decode(new byte[] {}, new byte[] {})))
                     mShareInfo = JsonUtils
                             .parseSafely(HashMap.class, paramMap.get(Decoder.decode(new byte[] {}, new byte[] {})));
@@ -2345,7 +2345,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
                 Uri navigation = Uri.parse(url);
-                String searchUrl = UiUtils.parseQueryParams(navigation).get(Decoder.decode(new byte[] {}, new byte[] {}));
+                String searchUrl = UiUtils.parseUriParams(navigation).get(Decoder.decode(new byte[] {}, new byte[] {}));
                 navigateWord(searchUrl, false);
                 return true;
             } else if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
