@@ -83,7 +83,7 @@ public class MuPDFCore {
     }
 
     public boolean authenticatePassword(String password) {
-        return true;
+        return false;
     }
 
     public boolean hasChanges() {
