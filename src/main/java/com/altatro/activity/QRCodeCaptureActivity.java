@@ -14,7 +14,7 @@ import app.crypto.CipherUtil;
 
 import app.ui2.ToastUtils;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.ResultHandler {
 
@@ -43,7 +43,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     }
 
     @Override
-    public void handleResult(ScanResult scanResult) {
+    public void handleResult(Result scanResult) {
         String contentResult = scanResult.getText();
         final boolean verification = getIntent().getBooleanExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         if (verification && !contentResult.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

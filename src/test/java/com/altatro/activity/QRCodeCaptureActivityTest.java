@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -23,7 +23,7 @@ public class QRCodeCaptureActivityTest {
     @Test
     public void scannedTextIsHandedBackAndTheScreenCloses() {
         QRCodeCaptureActivity activity = Robolectric.buildActivity(QRCodeCaptureActivity.class).setup().get();
-        activity.handleResult(new ScanResult("https://example.org/login?code=42"));
+        activity.handleResult(new Result("https://example.org/login?code=42", null, null, null));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent data = shadowOf(activity).getResultIntent();
