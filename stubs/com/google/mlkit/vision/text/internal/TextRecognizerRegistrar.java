@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Registers the text recognizer factory (u2cf) with MlKitContext; the manifest names it on
+ * Part of the stand-in for ML Kit's OCR engine (a native library that can't run here): registers the
+ * text recognizer factory (u2cf) with MlKitContext; the manifest names it on
  * MlKitComponentDiscoveryService, where MlKitContext looks for registrars.
  */
 public final class TextRecognizerRegistrar implements ComponentRegistrar {
