@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's camera control (CameraX is not served; a camera is a device): it
+ * keeps the focus and metering action that the app starts, until the app cancels it.
+ */
 public final class CameraControl {
     private DialogHelper focusAction;
 

@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's bound camera (CameraX is not served; a camera is a device): the
+ * lens and the use cases it was bound with, and its control.
+ */
 public final class CameraInstance {
     private final CameraSelector selector;
     private final UseCaseGroup useCaseGroup;

@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's camera selector (CameraX is not served; a camera is a device): the
+ * front or the back lens.
+ */
 public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;

@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's focus and metering action (CameraX is not served; a camera is a
+ * device): the point of the preview to focus and meter on.
+ */
 public final class DialogHelper {
     private final MeteringPoint point;
 

@@ -4,7 +4,10 @@ import java.util.concurrent.Executor;
 
 import Oooo0OO.u2bcu2bb;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's frame analysis use case (CameraX is not served; a camera is a
+ * device): it keeps the analyzer, and the executor it runs on, that the device hands each frame to.
+ */
 public final class ImageAnalysis extends UseCase {
 
     /** Told of one captured frame, or of what the device reports instead. */

@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's still capture use case (CameraX is not served; a camera is a
+ * device): its capture mode, aspect ratio and rotation; photos come from the device.
+ */
 public final class ImageCapture extends UseCase {
     private final int captureMode;
 

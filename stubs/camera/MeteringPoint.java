@@ -1,6 +1,10 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's metering point (CameraX is not served; a camera is a device): a
+ * point of the preview as fractions of its width and height, made by its factory from the preview's
+ * size.
+ */
 public final class MeteringPoint {
     private final float x;
     private final float y;

@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's preview use case (CameraX is not served; a camera is a device): it
+ * keeps the surface provider that the device would draw its frames on.
+ */
 public final class Preview extends UseCase {
 
     /** Where the preview frames go (the preview view's surface). */

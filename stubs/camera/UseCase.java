@@ -1,6 +1,9 @@
 package camera;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's use case base (CameraX is not served; a camera is a device): the
+ * aspect ratio and target rotation that every use case's builder sets.
+ */
 public abstract class UseCase {
     protected final int aspectRatio;
     protected final int rotation;

@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's use case group (CameraX is not served; a camera is a device): the
+ * use cases bound together, with their view port.
+ */
 public final class UseCaseGroup {
     private final ViewPort viewPort;
     private final List<UseCase> useCases;

@@ -2,7 +2,10 @@ package camera;
 
 import android.util.Rational;
 
-/* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
+/*
+ * Stand-in for the camera library's view port (CameraX is not served; a camera is a device): the
+ * aspect ratio and rotation of the part of the frames that is shown.
+ */
 public final class ViewPort {
     private final Rational aspectRatio;
     private final int rotation;

@@ -1,4 +1,5 @@
-// Stand-in for the QQ SDK's result listener (the QQ sign-in/share SDK is not served).
+// Stand-in for the QQ SDK's result listener (the QQ sign-in/share SDK is not served): told when a call
+// completes, fails or is cancelled.
 package com.tencent.tauth;
 
 public interface IUiListener {

@@ -1,4 +1,5 @@
-// Stand-in for the share SDK's sign-in listener (the SDK is not served).
+// Stand-in for the share SDK's sign-in listener (the SDK is not served): told when a platform's sign-in
+// starts, completes, fails or is cancelled.
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

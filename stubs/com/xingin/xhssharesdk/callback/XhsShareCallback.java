@@ -1,4 +1,5 @@
-// Stand-in for the note-sharing SDK's share result callback (the SDK is not served).
+// Stand-in for the note-sharing SDK's share result callback (the SDK is not served): told whether a share
+// succeeded or failed, and why.
 package com.xingin.xhssharesdk.callback;
 
 public interface XhsShareCallback {

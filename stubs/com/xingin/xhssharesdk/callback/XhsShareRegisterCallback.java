@@ -1,4 +1,5 @@
-// Stand-in for the note-sharing SDK's registration callback (the SDK is not served).
+// Stand-in for the note-sharing SDK's registration callback (the SDK is not served): told whether the
+// app's registration succeeded or failed, and why.
 package com.xingin.xhssharesdk.callback;
 
 public interface XhsShareRegisterCallback {

@@ -1,4 +1,5 @@
-// Stand-in for Huawei's account kit (HMS, not served).
+// Stand-in for Huawei's account kit (HMS, not served): hands out the sign-in service for the given
+// parameters.
 package com.huawei.hms.support.hwid;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the help-desk SDK's ticket of the user (the SDK is not served).
+// Stand-in for the help-desk SDK's ticket of the user (the SDK is not served): its id, title, status and
+// the id of its last comment.
 package com.kf5.sdk.ticket.entity;
 
 public class Requester {

@@ -1,4 +1,5 @@
-// Stand-in for the help-desk SDK's page of tickets (the SDK is not served).
+// Stand-in for the help-desk SDK's page of tickets (the SDK is not served): the tickets and the number of
+// the next page.
 package com.kf5.sdk.ticket.entity;
 
 import java.util.List;

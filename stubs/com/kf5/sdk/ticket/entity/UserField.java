@@ -1,4 +1,5 @@
-// Stand-in for the help-desk SDK's custom field of a ticket form (the SDK is not served).
+// Stand-in for the help-desk SDK's custom field of a ticket form (the SDK is not served): its title and
+// its value.
 package com.kf5.sdk.ticket.entity;
 
 public class UserField {

@@ -1,4 +1,5 @@
-// Stand-in for the note-sharing SDK's images of a note (the SDK is not served).
+// Stand-in for the note-sharing SDK's images of a note (the SDK is not served): kept nowhere, as nothing
+// is shared.
 package com.xingin.xhssharesdk.model.sharedata;
 
 import java.util.List;

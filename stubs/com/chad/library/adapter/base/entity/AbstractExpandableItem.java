@@ -1,4 +1,5 @@
-// Stand-in for the BaseRecyclerViewAdapterHelper 2.x expandable item base (library not served).
+// Stand-in for the BaseRecyclerViewAdapterHelper 2.x expandable item base (library not served): keeps
+// whether the item is expanded, and its sub-items.
 package com.chad.library.adapter.base.entity;
 
 import java.util.ArrayList;
