@@ -1,11 +1,7 @@
 package app.adapters;
 
 /**
- * FieldTagBuilder under the name some codecs use; the tag is set as the field key.
+ * FieldTagBuilder under the name some codecs use.
  */
 public final class FieldTag extends FieldTagBuilder {
-    public final FieldTag setFieldKey(int key) {
-        tag(key);
-        return this;
-    }
 }

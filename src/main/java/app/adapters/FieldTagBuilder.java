@@ -3,7 +3,8 @@ package app.adapters;
 import java.lang.annotation.Annotation;
 
 /**
- * Builds the FieldOrder property of a FieldDescriptor.
+ * Builds the FieldOrder property of a FieldDescriptor; the one tag builder of every schema, whatever
+ * the setter's name.
  */
 public class FieldTagBuilder {
     private int tag;
@@ -15,6 +16,14 @@ public class FieldTagBuilder {
 
     public final FieldTagBuilder setTag(int tag) {
         return tag(tag);
+    }
+
+    public final FieldTagBuilder withTag(int tag) {
+        return tag(tag);
+    }
+
+    public final FieldTagBuilder setFieldKey(int key) {
+        return tag(key);
     }
 
     public final FieldOrder build() {

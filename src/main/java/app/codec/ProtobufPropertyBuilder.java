@@ -1,7 +1,7 @@
 package app.codec;
 
 /**
- * FieldDescriptorBuilder under the name some encoders use.
+ * FieldTagBuilder under the name some encoders use.
  */
-public final class ProtobufPropertyBuilder extends FieldDescriptorBuilder {
+public final class ProtobufPropertyBuilder extends app.adapters.FieldTagBuilder {
 }

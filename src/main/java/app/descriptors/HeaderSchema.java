@@ -2,6 +2,7 @@ package app.descriptors;
 
 import java.io.IOException;
 
+import app.adapters.FieldTagBuilder;
 import app.encoders.DataEncoderContext;
 import app.encoders.FieldDescriptor;
 import app.encoders.ObjectEncoder;
@@ -45,47 +46,47 @@ final class HeaderSchema implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder packageNameBuilder = FieldDescriptor.builder("packageName");
-      FieldBuilder packageNameProperty = new FieldBuilder();
+      FieldTagBuilder packageNameProperty = new FieldTagBuilder();
       packageNameProperty.tag(1);
       PACKAGE_NAME = packageNameBuilder.withProperty(packageNameProperty.build()).build();
       FieldDescriptor.Builder appVersionBuilder = FieldDescriptor.builder("appVersion");
-      FieldBuilder appVersionProperty = new FieldBuilder();
+      FieldTagBuilder appVersionProperty = new FieldTagBuilder();
       appVersionProperty.tag(2);
       APP_VERSION = appVersionBuilder.withProperty(appVersionProperty.build()).build();
       FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-      FieldBuilder modelNameProperty = new FieldBuilder();
+      FieldTagBuilder modelNameProperty = new FieldTagBuilder();
       modelNameProperty.tag(3);
       MODEL_NAME = modelNameBuilder.withProperty(modelNameProperty.build()).build();
       FieldDescriptor.Builder modelHashBuilder = FieldDescriptor.builder("modelHash");
-      FieldBuilder modelHashProperty = new FieldBuilder();
+      FieldTagBuilder modelHashProperty = new FieldTagBuilder();
       modelHashProperty.tag(4);
       MODEL_HASH = modelHashBuilder.withProperty(modelHashProperty.build()).build();
       FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-      FieldBuilder modelTypeProperty = new FieldBuilder();
+      FieldTagBuilder modelTypeProperty = new FieldTagBuilder();
       modelTypeProperty.tag(5);
       MODEL_TYPE = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
       FieldDescriptor.Builder languageTagsBuilder = FieldDescriptor.builder("languageTags");
-      FieldBuilder languageTagsProperty = new FieldBuilder();
+      FieldTagBuilder languageTagsProperty = new FieldTagBuilder();
       languageTagsProperty.tag(6);
       LANGUAGE_TAGS = languageTagsBuilder.withProperty(languageTagsProperty.build()).build();
       FieldDescriptor.Builder isGmscoreBuilder = FieldDescriptor.builder("isGmscore");
-      FieldBuilder isGmscoreProperty = new FieldBuilder();
+      FieldTagBuilder isGmscoreProperty = new FieldTagBuilder();
       isGmscoreProperty.tag(7);
       IS_GMSCORE = isGmscoreBuilder.withProperty(isGmscoreProperty.build()).build();
       FieldDescriptor.Builder isFirelogBuilder = FieldDescriptor.builder("isFirelog");
-      FieldBuilder isFirelogProperty = new FieldBuilder();
+      FieldTagBuilder isFirelogProperty = new FieldTagBuilder();
       isFirelogProperty.tag(8);
       IS_FIRELOG = isFirelogBuilder.withProperty(isFirelogProperty.build()).build();
       FieldDescriptor.Builder isAnonymousBuilder = FieldDescriptor.builder("isAnonymous");
-      FieldBuilder isAnonymousProperty = new FieldBuilder();
+      FieldTagBuilder isAnonymousProperty = new FieldTagBuilder();
       isAnonymousProperty.tag(9);
       IS_ANONYMOUS = isAnonymousBuilder.withProperty(isAnonymousProperty.build()).build();
       FieldDescriptor.Builder eventCodeBuilder = FieldDescriptor.builder("eventCode");
-      FieldBuilder eventCodeProperty = new FieldBuilder();
+      FieldTagBuilder eventCodeProperty = new FieldTagBuilder();
       eventCodeProperty.tag(10);
       EVENT_CODE = eventCodeBuilder.withProperty(eventCodeProperty.build()).build();
       FieldDescriptor.Builder dynamiteVersionBuilder = FieldDescriptor.builder("dynamiteVersion");
-      FieldBuilder dynamiteVersionProperty = new FieldBuilder();
+      FieldTagBuilder dynamiteVersionProperty = new FieldTagBuilder();
       dynamiteVersionProperty.tag(11);
       DYNAMITE_VERSION = dynamiteVersionBuilder.withProperty(dynamiteVersionProperty.build()).build();
    }

@@ -2,6 +2,7 @@ package app.descriptors;
 
 import java.io.IOException;
 
+import app.adapters.FieldTagBuilder;
 import app.encoders.DataEncoderContext;
 import app.encoders.FieldDescriptor;
 import app.encoders.ObjectEncoder;
@@ -12,7 +13,7 @@ import app.encoders.ObjectEncoder;
 final class ModelOptionsSchema implements ObjectEncoder {
    static final ModelOptionsSchema INSTANCE = new ModelOptionsSchema();
    private static final FieldDescriptor MODEL_INFO =
-         FieldDescriptor.builder("modelInfo").withProperty(new FieldBuilder().tag(1).build()).build();
+         FieldDescriptor.builder("modelInfo").withProperty(new FieldTagBuilder().tag(1).build()).build();
 
    private ModelOptionsSchema() {
    }

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The protobuf tag of a field (on a getter, or as a FieldDescriptor property).
+ * The protobuf tag of a field, on a getter.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -2,6 +2,7 @@ package app.descriptors;
 
 import java.io.IOException;
 
+import app.adapters.FieldTagBuilder;
 import app.encoders.DataEncoderContext;
 import app.encoders.FieldDescriptor;
 import app.encoders.ObjectEncoder;
@@ -23,7 +24,7 @@ final class SessionSchema implements ObjectEncoder {
    }
 
    private static FieldDescriptor field(String name, int tag) {
-      return FieldDescriptor.builder(name).withProperty(new FieldBuilder().tag(tag).build()).build();
+      return FieldDescriptor.builder(name).withProperty(new FieldTagBuilder().tag(tag).build()).build();
    }
 
    @Override
