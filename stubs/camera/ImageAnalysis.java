@@ -14,13 +14,11 @@ public final class ImageAnalysis extends UseCase {
         public abstract void if__2(ImageInfo imageInfo);
     }
 
-    private final int backpressure;
     private Executor executor;
     private u2bcu2bb.u2bb analyzer;
 
-    private ImageAnalysis(int backpressure, int aspectRatio, int rotation) {
-        super(aspectRatio, rotation);
-        this.backpressure = backpressure;
+    private ImageAnalysis(Builder builder) {
+        super(builder);
     }
 
     /** The device hands each frame to the analyzer on the executor. */
@@ -38,15 +36,12 @@ public final class ImageAnalysis extends UseCase {
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {
-        private int backpressure;
-
         public Builder setBackpressure(int backpressure) {
-            this.backpressure = backpressure;
-            return this;
+            return setMode(backpressure);
         }
 
         public ImageAnalysis build() {
-            return new ImageAnalysis(backpressure, aspectRatio, rotation);
+            return new ImageAnalysis(this);
         }
     }
 }

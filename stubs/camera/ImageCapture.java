@@ -2,27 +2,21 @@ package camera;
 
 /* Stand-in for the camera library (CameraX is not served; a camera is a device): only the members that the app calls. */
 public final class ImageCapture extends UseCase {
-    private final int captureMode;
-
-    private ImageCapture(int captureMode, int aspectRatio, int rotation) {
-        super(aspectRatio, rotation);
-        this.captureMode = captureMode;
+    private ImageCapture(Builder builder) {
+        super(builder);
     }
 
     public int getCaptureMode() {
-        return captureMode;
+        return mode;
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {
-        private int captureMode;
-
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
-            return this;
+            return setMode(captureMode);
         }
 
         public ImageCapture build() {
-            return new ImageCapture(captureMode, aspectRatio, rotation);
+            return new ImageCapture(this);
         }
     }
 }

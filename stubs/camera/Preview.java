@@ -9,8 +9,8 @@ public final class Preview extends UseCase {
 
     private SurfaceProvider surfaceProvider;
 
-    private Preview(int aspectRatio, int rotation) {
-        super(aspectRatio, rotation);
+    private Preview(Builder builder) {
+        super(builder);
     }
 
     public void setSurfaceProvider(SurfaceProvider provider) {
@@ -23,7 +23,7 @@ public final class Preview extends UseCase {
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public Preview build() {
-            return new Preview(aspectRatio, rotation);
+            return new Preview(this);
         }
     }
 }

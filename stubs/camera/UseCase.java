@@ -4,21 +4,30 @@ package camera;
 public abstract class UseCase {
     protected final int aspectRatio;
     protected final int rotation;
+    /** The one setting of its own kind: an analysis's backpressure strategy, a capture's mode. */
+    protected final int mode;
 
-    protected UseCase(int aspectRatio, int rotation) {
-        this.aspectRatio = aspectRatio;
-        this.rotation = rotation;
+    protected UseCase(Builder<?> builder) {
+        this.aspectRatio = builder.aspectRatio;
+        this.rotation = builder.rotation;
+        this.mode = builder.mode;
     }
 
     public int getTargetRotation() {
         return rotation;
     }
 
-    /** The settings that every use case's builder takes: aspect ratio and rotation. */
+    /** The settings that every use case's builder takes: aspect ratio, rotation and its mode. */
     @SuppressWarnings("unchecked")
     public abstract static class Builder<B extends Builder<B>> {
         protected int aspectRatio;
         protected int rotation;
+        protected int mode;
+
+        protected B setMode(int mode) {
+            this.mode = mode;
+            return (B) this;
+        }
 
         public B setAspectRatio(int aspectRatio) {
             this.aspectRatio = aspectRatio;

@@ -14,7 +14,9 @@ import java.util.concurrent.Executor;
 import app.handler.DelayHandler;
 
 import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
+import app.tasks.Tasks;
+
+import app.threads.MainThreadExecutor;
 
 import o0OooOo.u2071u1d54;
 
@@ -54,8 +56,8 @@ public class HandlerExecutor {
   @u2ceu2ce
   @u2071u1d54
   public static Executor getExecutor() {
-    // execute and submit use this shared executor, which posts to the handler thread.
-    return MainThreadExecutor.INSTANCE;
+    // execute and submit post through this executor to the handler thread.
+    return new MainThreadExecutor(handlerOf(getInstance()).getLooper());
   }
 
   /**
@@ -90,11 +92,8 @@ public class HandlerExecutor {
   @u2ceu2ce
   @u2071u1d54
   public <ResultT> Task<ResultT> submit(@u2ceu2ce Callable<ResultT> callable) {
-    // taskCompletionSource goes to CallableRunnable along with the callable; the returned Task
-    // settles through it.
-    TaskCompletionSource<ResultT> taskCompletionSource = new TaskCompletionSource<>();
-    execute(new CallableRunnable(callable, taskCompletionSource));
-    return taskCompletionSource.getTask();
+    // The task goes to CallableRunnable along with the callable; the returned Task settles through it.
+    return Tasks.runCallableOn(this::execute, callable);
   }
 
   /**
