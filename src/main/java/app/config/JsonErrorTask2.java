@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import org.json.JSONException;
 
 public final class JsonErrorTask2 implements Runnable {
-   public final ErrorReporter reporter;
+   public final DataCallback reporter;
    public final JSONException exception;
 
    static {
       NativeUtil.classes2Ini0(1491);
    }
 
-   public JsonErrorTask2(ErrorReporter reporter, JSONException exception) {
+   public JsonErrorTask2(DataCallback reporter, JSONException exception) {
       this.reporter = reporter;
       this.exception = exception;
    }

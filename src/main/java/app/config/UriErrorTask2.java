@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import java.net.URISyntaxException;
 
 public final class UriErrorTask2 implements Runnable {
-   public final ErrorReporter reporter;
+   public final DataCallback reporter;
    public final URISyntaxException exception;
 
    static {
       NativeUtil.classes2Ini0(1542);
    }
 
-   public UriErrorTask2(ErrorReporter reporter, URISyntaxException exception) {
+   public UriErrorTask2(DataCallback reporter, URISyntaxException exception) {
       this.reporter = reporter;
       this.exception = exception;
    }

@@ -823,6 +823,17 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         return selectedCards.size();
     }
 
+    public List<ReciteCard> getCards() {
+        return sourceCards;
+    }
+
+    public void clearSelection() {
+        selectedCards.clear();
+        if (selectionListener != null && selectMode)
+            selectionListener.onSelectedCountChanged(0);
+        notifyDataSetChanged();
+    }
+
     public WordWithGroupInfo getWordInfo(int absPos) {
         WordWithGroupInfo info = null;
         if (absPos < 0 || absPos >= mData.size())

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -332,6 +333,10 @@ public final class CyreRaActivity extends BaseActivity implements CachedViewFind
             String unused, int kind, ArrayList<String> words,
             int pageKey, boolean sort, boolean fontScale, int textSize,
             int fontScaleOut);
+
+    public static final native void startExport(Context context, String dbName,
+            ArrayList<ReciteCard> selectedCards, List<ReciteCard> cards, int format,
+            boolean withHeader, boolean withExplain, int scope, int order);
 
     private final native void prepareWebView(WebView webView);
 

@@ -24,7 +24,7 @@ class DorvaZaListActivity$16
             listener.this$0.onOperationDone();
             return;
         }
-        ToastUtils.showToast(listener.this$0.getApplicationContext(), message, 0);
+        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, 0);
     }
 
     public static void runRetry(DorvaZaListActivity$16 listener) {
@@ -36,12 +36,12 @@ class DorvaZaListActivity$16
             listener.this$0.onExportDone();
             return;
         }
-        ToastUtils.showToast(listener.this$0.getApplicationContext(), message, 0);
+        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, 0);
     }
 
     public static void startExport(DorvaZaListActivity$16 listener, int format, int scope, boolean withHeader,
             boolean withExplain, int order) {
-        CyreRaActivity.startExport(listener.this$0, NativeRecite.getInstance().getConfig().cfg_dbName,
+        CyreRaActivity.startExport(listener.this$0, NativeRecite.getInstance().getDbInfo().cfg_dbName,
                 listener.this$0.adapter.getSelectedCards(), listener.this$0.adapter.getCards(), format, withHeader,
                 withExplain, scope, order);
     }
@@ -50,14 +50,14 @@ class DorvaZaListActivity$16
         listener.this$0.dismissBaseProgressDialog();
         listener.this$0.reloadCards();
         listener.this$0.adapter.clearSelection();
-        ReciteListSync.notifyChanged();
+        StudyDataRefresher.w1();
     }
 
     public static void onListUpdated(DorvaZaListActivity$16 listener, boolean success, String message) {
         listener.this$0.dismissBaseProgressDialog();
         listener.this$0.reloadCards();
         listener.this$0.adapter.clearSelection();
-        ReciteListSync.notifyChanged();
+        StudyDataRefresher.w1();
     }
 
     @Override
