@@ -39,7 +39,12 @@ public class CommonUtils {
     }
 
     private static boolean isImage(File file) {
-        String name = file.getName().toLowerCase(Locale.ROOT);
+        return isImageFile(file.getName());
+    }
+
+    /** Whether a file of this name is a picture, by its extension. */
+    public static boolean isImageFile(String fileName) {
+        String name = fileName.toLowerCase(Locale.ROOT);
         for (String extension : IMAGE_EXTENSIONS) {
             if (name.endsWith(extension)) {
                 return true;

@@ -7,11 +7,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A link into an EPUB: a manifest or spine item, or a table-of-contents entry. The href is the
  * item's path inside the archive with a leading "/", so href.substring(1) names the zip entry.
  */
-public final class Chapter implements Serializable {
+public final class Chapter implements JsonSerializable, Serializable {
 
     @NotNull
     private String id = "";
@@ -68,6 +71,18 @@ public final class Chapter implements Serializable {
     @NotNull
     public List<Chapter> getChildren() {
         return children;
+    }
+
+    @Override
+    @NotNull
+    public JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("id", id);
+        json.putOpt("href", href);
+        json.putOpt("title", title);
+        json.putOpt("mediaType", mediaType);
+        JsonUtils.putList(json, children, "children");
+        return json;
     }
 
     @Override
