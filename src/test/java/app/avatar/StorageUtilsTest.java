@@ -3,10 +3,14 @@ package app.avatar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,5 +59,17 @@ public class StorageUtilsTest {
         StorageUtils.writeToFile("first\nsecond", "notes.txt", context);
         assertEquals("\nfirst\nsecond", StorageUtils.readFromFile("notes.txt", context));
         assertEquals("", StorageUtils.readFromFile("absent.txt", context));
+    }
+
+    @Test
+    public void exportedAudioIsWrittenAndTheCallbackGetsThePathOnTheMainThread() throws Exception {
+        String path = new File(tmp.getRoot(), "speech.mp3").getPath();
+        List<String> messages = new ArrayList<>();
+        StorageUtils.exportAudio(RuntimeEnvironment.getApplication(), path, "pcm".getBytes(),
+                (success, msg) -> messages.add(success + " " + msg));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("pcm", StorageUtils.readFromFile(path).trim());
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).startsWith("true ") && messages.get(0).endsWith(path));
     }
 }
