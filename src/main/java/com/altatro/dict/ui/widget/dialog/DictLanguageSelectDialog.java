@@ -169,8 +169,8 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
                             ? LanguageSettings.mapCodeName(item.getCode())
                             : item.getName());
             viewHolder.setImageResource(R.id.yi, item.getIconRes());
+            viewHolder.setVisible(R.id.X7, this.selectedLanguage == item);
             if (this.selectedLanguage == item) {
-                viewHolder.setVisible(R.id.X7, true);
                 viewHolder.setTextColor(R.id.mL, UiUtils.getSelectedTextColor(this.mContext));
             }
         }

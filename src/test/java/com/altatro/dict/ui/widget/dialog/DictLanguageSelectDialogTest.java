@@ -2,9 +2,11 @@ package com.altatro.dict.ui.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +40,15 @@ public class DictLanguageSelectDialogTest {
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = dialog.findViewById(R.id.UD);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildCount() > 2); // rows at their own height, not one row filling the list
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            boolean current = list.getChildAdapterPosition(row) == 1; // THIRD
+            assertEquals(current, row.findViewById(R.id.X7).getVisibility() == View.VISIBLE);
+        }
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
 
