@@ -72,10 +72,10 @@ public final class Preconditions {
         return Looper.getMainLooper() == Looper.myLooper();
     }
 
-    /** Must be called on the main thread. */
+    /** A blocking wait must not run on the thread the tasks' callbacks are posted to: the main thread here. */
     public static void checkCallingThread() {
-        if (!onMainThread()) {
-            throw new IllegalStateException("Must be called on the main thread");
+        if (onMainThread()) {
+            throw new IllegalStateException("Must not be called on the thread that runs the tasks' callbacks");
         }
     }
 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -97,5 +98,16 @@ public class TasksTest {
         assertFalse(limited.isComplete());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(limited.getException() instanceof TimeoutException);
+    }
+
+    @Test
+    public void awaitResultBlocksOnAWorkerThreadAndRefusesTheMainThread() throws Exception {
+        Task<String> done = Tasks.forResult("done");
+        assertEquals("done", Executors.newSingleThreadExecutor().submit(() -> Tasks.awaitResult(done)).get());
+        try {
+            Tasks.awaitResult(done);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 }
