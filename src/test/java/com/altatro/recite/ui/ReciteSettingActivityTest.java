@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.altatro.Endings;
 import com.altatro.recite.receiver.NotifyLearningReceiver;
 
 import java.util.Calendar;
@@ -65,5 +68,14 @@ public class ReciteSettingActivityTest {
         ReciteSettingActivity.restartApp(app);
 
         assertNull(alarms().getNextScheduledAlarm());
+    }
+
+    @Test
+    public void theRebootReceiverIsDeclaredAndItsOnReceiveIsNative() throws Exception {
+        ComponentName reboot = new ComponentName(app, ReciteSettingActivity.RebootReceiver.class);
+        assertEquals(reboot.getClassName(), app.getPackageManager().getReceiverInfo(reboot, 0).name);
+        Throwable end = Endings.nativeEnd(() ->
+                new ReciteSettingActivity.RebootReceiver().onReceive(app, new Intent().setComponent(reboot)));
+        assertTrue(end.getMessage().contains("onReceive"));
     }
 }
