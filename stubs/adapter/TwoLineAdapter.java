@@ -7,19 +7,17 @@ package adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
 
-public abstract class TwoLineAdapter<T> extends BaseAdapter {
-    protected final Context context;
-    private final List<T> items;
+import app.base.BaseListAdapter;
+
+public abstract class TwoLineAdapter<T> extends BaseListAdapter<T> {
 
     TwoLineAdapter(Context context, List<T> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     protected abstract CharSequence title(T item);
@@ -32,21 +30,6 @@ public abstract class TwoLineAdapter<T> extends BaseAdapter {
 
     /** Shows the rest of the item in its row. */
     protected void bind(View row, T item) {
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public T getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
