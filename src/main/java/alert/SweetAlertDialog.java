@@ -196,6 +196,12 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onStart() {
 
+        // The exit animation leaves the content hidden and the window transparent, so both are
+        // restored before a new show.
+        contentView.setVisibility(View.VISIBLE);
+        WindowManager.LayoutParams wlp = getWindow().getAttributes();
+        wlp.alpha = 1.f;
+        getWindow().setAttributes(wlp);
         // 窗口渐入动画
         contentView.startAnimation(modalInAnim);
         // 开始显示角标
