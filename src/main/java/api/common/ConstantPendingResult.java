@@ -20,6 +20,10 @@ final class ConstantPendingResult<R extends Result> extends BasePendingResult<R>
      * result object is returned; any other code throws.
      */
     @Override
+    protected final R createFailedResult(Status status) {
+        return class_(status);
+    }
+
     protected final R class_(Status status) {
         if (status.getStatusCode() != this.result.getStatus().getStatusCode()) {
             throw new UnsupportedOperationException("Creating failed results is not supported");
