@@ -8,6 +8,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.media.audiofx.AcousticEchoCanceler;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.AutomaticGainControl;
 import android.media.audiofx.NoiseSuppressor;
 import android.media.projection.MediaProjection;
@@ -156,16 +157,25 @@ public abstract class AudioRecorder {
             postError("AudioRecord not initialized");
             return;
         }
+        AudioEffect[] effects = new AudioEffect[3];
         if (effectsEnabled) {
             int session = record.getAudioSessionId();
-            if (NoiseSuppressor.isAvailable()) NoiseSuppressor.create(session);
-            if (AcousticEchoCanceler.isAvailable()) AcousticEchoCanceler.create(session);
-            if (AutomaticGainControl.isAvailable()) AutomaticGainControl.create(session);
+            if (NoiseSuppressor.isAvailable()) effects[0] = NoiseSuppressor.create(session);
+            if (AcousticEchoCanceler.isAvailable()) effects[1] = AcousticEchoCanceler.create(session);
+            if (AutomaticGainControl.isAvailable()) effects[2] = AutomaticGainControl.create(session);
         }
         stopped = false;
         record.startRecording();
         mainHandler.post(this::onRecordingStarted);
-        worker = new Thread(() -> readLoop(record, detector, writer, writerPath), "AudioRecorder");
+        worker = new Thread(() -> {
+            try {
+                readLoop(record, detector, writer, writerPath);
+            } finally {
+                for (AudioEffect effect : effects) {
+                    if (effect != null) effect.release();
+                }
+            }
+        }, "AudioRecorder");
         worker.start();
     }
 
@@ -175,7 +185,11 @@ public abstract class AudioRecorder {
         try {
             while (!stopped) {
                 int read = record.read(buffer, 0, buffer.length);
-                if (read <= 0) continue;
+                if (read < 0) {
+                    postError("AudioRecord read error " + read);
+                    break;
+                }
+                if (read == 0) continue;
                 byte[] chunk = java.util.Arrays.copyOf(buffer, read);
                 short[] samples = new short[read / 2];
                 long sum = 0;
