@@ -140,11 +140,10 @@ object PagerController {
                 // already in pixels
             }
             LengthUnit.DP -> {
-                val densityInt = density.toInt()
-                rect.left = rect.left / densityInt
-                rect.top = rect.top / densityInt
-                rect.right = rect.right / densityInt
-                rect.bottom = rect.bottom / densityInt
+                rect.left = (rect.left / density).toInt()
+                rect.top = (rect.top / density).toInt()
+                rect.right = (rect.right / density).toInt()
+                rect.bottom = (rect.bottom / density).toInt()
             }
             LengthUnit.CSS_PX -> {
                 // Rounds up. For example, 1080 px at density 2.625 is 411.43, which becomes 412.
