@@ -239,6 +239,7 @@ public final class EpubBook implements BookSource {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (!isSearching()) {
+                    new Handler(Looper.getMainLooper()).post(view::destroy);
                     return;
                 }
                 StringCompanionObject constantsHolder3 = StringCompanionObject.INSTANCE;
@@ -251,7 +252,10 @@ public final class EpubBook implements BookSource {
                 WebView target = webView;
                 // WebView passes the script's result as JSON text. The text is "null" when nothing
                 // is returned, and parseLocators skips that.
-                target.evaluateJavascript(query, json -> onSearchResult(EpubBook.this, link, result, block, json));
+                target.evaluateJavascript(query, json -> {
+                    new Handler(Looper.getMainLooper()).post(target::destroy);
+                    onSearchResult(EpubBook.this, link, result, block, json);
+                });
             }
         });
 
@@ -271,6 +275,7 @@ public final class EpubBook implements BookSource {
             final Function0<Unit> block
     ) {
         if (!Intrinsics.areEqual(link.getMediaType(), "application/xhtml+xml")) {
+            block.invoke();
             return new ArrayList<>();
         }
 
@@ -587,13 +592,14 @@ public final class EpubBook implements BookSource {
             ParsedEpub parsedEpub = this.document;
             if (parsedEpub != null) {
                 ResourceArchive resourceArchive = parsedEpub.archive();
-                InputStream inputStream = resourceArchive != null ? resourceArchive.openEntry(relativePath) : null;
-                if (inputStream != null) {
-                    byte[] bytes = ByteStreamsKt.readBytes(inputStream);
-                    if (bytes != null) {
-                        // Decoded with the platform default charset. Any failure, or a missing
-                        // entry, returns "".
-                        return new String(bytes, Charset.defaultCharset());
+                try (InputStream inputStream = resourceArchive != null ? resourceArchive.openEntry(relativePath) : null) {
+                    if (inputStream != null) {
+                        byte[] bytes = ByteStreamsKt.readBytes(inputStream);
+                        if (bytes != null) {
+                            // Decoded with the platform default charset. Any failure, or a missing
+                            // entry, returns "".
+                            return new String(bytes, Charset.defaultCharset());
+                        }
                     }
                 }
             }

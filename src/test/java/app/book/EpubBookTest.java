@@ -152,4 +152,23 @@ public class EpubBookTest {
         assertEquals(Arrays.asList(true), firsts);
         assertTrue(results.get(0).isEmpty());
     }
+
+    @Test
+    public void searchPassesOverASpineItemThatIsNotXhtml() throws IOException {
+        String opf = "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\"><metadata/>"
+                + "<manifest><item id=\"p1\" href=\"images/page1.svg\" media-type=\"image/svg+xml\"/></manifest>"
+                + "<spine><itemref idref=\"p1\"/></spine></package>";
+        EpubBook book = new EpubBook();
+        book.open(EpubZips.write(tmp.newFile(), "META-INF/container.xml", CONTAINER, "OEBPS/content.opf", opf,
+                "OEBPS/images/page1.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\"/>"));
+        book.loadPublication();
+
+        List<Boolean> firsts = new ArrayList<>();
+        book.searchBook(RuntimeEnvironment.getApplication(), "word", -1, (first, hits) -> {
+            firsts.add(first);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Arrays.asList(false), firsts);
+    }
 }
