@@ -77,7 +77,7 @@ public final class Category implements JsonSerializable, Serializable {
         jSONObject.putOpt("sortAs", this.sortAs);
         jSONObject.putOpt("scheme", this.scheme);
         jSONObject.putOpt("code", this.code);
-        jSONObject.putOpt("links", this.links);
+        JsonUtils.putList(jSONObject, this.links, "links");
         return jSONObject;
     }
 
