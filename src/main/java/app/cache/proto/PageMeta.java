@@ -167,6 +167,7 @@ public final class PageMeta extends uff9euff9e<PageMeta, PageMeta.Builder> imple
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
+            output.throw_(8, 0);
             output.throws_(timestamp);
         }
         if (!this.source_.isEmpty()) {
