@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -75,6 +76,7 @@ public abstract class IntentLaunchListener implements DialogInterface.OnClickLis
     } catch (ActivityNotFoundException e) {
       // The target activity may be missing or disabled; don't crash.
       Build.FINGERPRINT.contains("generic");
+      Log.e("IntentLaunchListener", "Failed to start resolution intent.", e);
     } finally {
       // The dialog is dismissed on every path, including a failed start or a null intent.
       dialog.dismiss();
