@@ -110,7 +110,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
    @Override
    public final UnmodifiableListIterator listIterator(int index) {
-      Preconditions.checkElementIndex(index, this.size(), "index");
+      Preconditions.checkPositionIndexes(index, index, this.size());
       return this.isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, index);
    }
 
@@ -144,10 +144,10 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       int size = this.size();
 
       for(int i = 0; i < size; ++i) {
-         dst[i] = this.get(i);
+         dst[offset + i] = this.get(i);
       }
 
-      return size;
+      return offset + size;
    }
 
    @Override
