@@ -133,18 +133,21 @@ public final class LatencyLogger {
    }
 
    public final void recordLatency(EventMetadata event, Object key, long latency, u640 fn) {
-      if (!this.latencyRecords.containsKey(event)) {
-         // Each stage gets its own multimap on its first sample.
-         this.latencyRecords.put(event, ViewAnnotation.createMultimap());
-      }
+      synchronized (this.latencyRecords) {
+         if (!this.latencyRecords.containsKey(event)) {
+            // Each stage gets its own multimap on its first sample.
+            this.latencyRecords.put(event, ViewAnnotation.createMultimap());
+         }
 
-      ((ListMultimap)this.latencyRecords.get(event)).put(key, latency);
+         ((ListMultimap)this.latencyRecords.get(event)).put(key, latency);
+      }
 
       long now = SystemClock.elapsedRealtime();
       // Every sample is kept, but the buffer is only summarized and sent when the window opens.
       if (this.shouldLog(event, now, 30L)) {
          this.lastLogTimes.put(event, now);
          HandlerExecutor.getExecutor().execute(() -> {
+            synchronized (this.latencyRecords) {
             ListMultimap multimap = (ListMultimap)this.latencyRecords.get(event);
             if (multimap != null) {
                for(Object type : multimap.keySet()) {
@@ -173,6 +176,7 @@ public final class LatencyLogger {
 
                // Clears every key of this stage, so the next sample starts a new buffer.
                this.latencyRecords.remove(event);
+            }
             }
          });
       }
