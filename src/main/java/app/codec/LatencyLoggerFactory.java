@@ -6,7 +6,7 @@ public final class LatencyLoggerFactory {
 
    public static synchronized LatencyLogger forName(String name) {
       // Wraps the bare name in logging options.
-      return forOptions(LoggingOptions.builder(name).isEnableFirelog());
+      return forOptions(LoggingOptions.builder(name).build());
    }
 
    /**
