@@ -77,6 +77,7 @@ public class BookMetaDao {
           cursor.getFloat(cursor.getColumnIndex(readPercentageColumn)));
       rets.add(book);
     }
+    cursor.close();
     return rets;
   }
 
