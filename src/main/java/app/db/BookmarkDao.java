@@ -79,6 +79,9 @@ public class BookmarkDao {
       bookmark.setBookType(cursor.getInt(cursor.getColumnIndex(bookTypeColumn)));
       rets.add(bookmark);
     }
+    if (cursor != null) {
+      cursor.close();
+    }
     // Sorts by section only. Collections.sort is stable, so bookmarks within one section keep the
     // order the query returned them in; pages are not compared.
     Collections.sort(rets, new Comparator<Bookmark>() {
