@@ -53,6 +53,7 @@ public class SavePositionDao {
     } catch (Exception e) {
       e.printStackTrace();
     }
+    cursor.close();
     return Pair.create(0, 0);
   }
 
