@@ -82,6 +82,7 @@ public class TicketDatabase {
             cursor.close();
             return message;
         } else {
+            cursor.close();
             return null;
         }
     }
@@ -108,6 +109,7 @@ public class TicketDatabase {
             cursor.close();
             return list;
         } else {
+            cursor.close();
             return null;
         }
     }
@@ -221,7 +223,7 @@ public class TicketDatabase {
     }
 
     public void deleteFirst() {
-        String sql = "delete from " + tableName + " limit 1;";
+        String sql = "delete from " + tableName + " where " + COLUMN_ID + " in (select " + COLUMN_ID + " from " + tableName + " limit 1);";
         database.execSQL(sql);
     }
 
