@@ -50,7 +50,7 @@ final class EntrySetView extends ListBackedSet {
 
     @Override
     final int copyInto(Object[] array, int offset) {
-        return asList().copyInto(array, 0);
+        return asList().copyInto(array, offset);
     }
 
     @Override
