@@ -199,10 +199,14 @@ public class PathIntersector {
 				} else if ((seg0Kind == 1 || seg0Kind == 4)
 						&& seg1Kind == 3) {
 					// line-cubic
-					numSolutions = CurveIntersectionSolver.intersectCubicLine(seg0[0], seg0[1], seg0[2], seg0[3],
-							seg1[0], seg1[1], seg1[2], seg1[3], seg1[4], seg1[5], seg1[6], seg1[7], sweeps);
+					numSolutions = CurveIntersectionSolver.intersectCubicLine(seg1[0], seg1[1], seg1[2], seg1[3],
+							seg1[4], seg1[5], seg1[6], seg1[7], seg0[0], seg0[1], seg0[2], seg0[3], sweeps);
 
 					for (int i = 0; i < numSolutions; ++i) {
+						// The solver gives the cubic (seg1) first; swap so slot 2i is on seg0.
+						double sweep = sweeps[2 * i];
+						sweeps[2 * i] = sweeps[2 * i + 1];
+						sweeps[2 * i + 1] = sweep;
 						intersections[2 * i] = CurveIntersectionSolver.lerp(sweeps[2 * i], seg0[0], seg0[2]);
 						intersections[2 * i + 1] = CurveIntersectionSolver.lerp(sweeps[2 * i], seg0[1], seg0[3]);
 					}
@@ -231,7 +235,7 @@ public class PathIntersector {
 				} else if (seg0Kind == 3 && seg1Kind == 2) {
 					// cubic-quad
 					numSolutions = CurveIntersectionSolver.intersectQuadCubic(seg1[0], seg1[1], seg1[2], seg1[3], seg1[4],
-							seg1[5], seg0[0], seg0[1], seg0[2], seg0[3], seg0[4], seg0[5], seg1[6], seg1[7], sweeps);
+							seg1[5], seg0[0], seg0[1], seg0[2], seg0[3], seg0[4], seg0[5], seg0[6], seg0[7], sweeps);
 
 					for (int i = 0; i < numSolutions; ++i) {
 						intersections[2 * i] = CurveIntersectionSolver.quadraticAt(sweeps[2 * i + 1], seg1[0], seg1[2], seg1[4]);
