@@ -87,14 +87,15 @@ public class Tessellator {
      * @param chords is the edge connection container
      * @param start is the left-hand endpoint
      * @param end is the right-hand endpoint
+     * @param side is the shape the endpoints belong to, 0 for A and 1 for B
      * @return true if a matching chord was removed
      */
-    private boolean removeMatchingChord(List<Chord> chords, int start, int end) {
+    private boolean removeMatchingChord(List<Chord> chords, int start, int end, int side) {
         // Removing inside the for-each works only because of the break right after; going on
         // iterating would throw ConcurrentModificationException. Only the first match is removed.
         boolean removed = false;
         for (Chord chord : chords) {
-            if (chord.matches(start, end)) {
+            if (chord.side == side && chord.matches(start, end)) {
                 chords.remove(chord);
                 removed = true;
                 break;
@@ -431,7 +432,7 @@ public class Tessellator {
             }
 
             // work out whether the edge has already been created
-            if (!removeMatchingChord(pairs, leftIndex, rightIndex)) {
+            if (!removeMatchingChord(pairs, leftIndex, rightIndex, side)) {
                 final Chord fwdSegment = new Chord(leftIndex, rightIndex, side);
                 tryAddEdge(pairs, coords[0], totalA, coords[1], totalB, fwdSegment);
                 pairs.add(fwdSegment);
@@ -465,7 +466,7 @@ public class Tessellator {
             B_index = secondPoint;
 
             // work out whether the edge has already been created
-            if (!removeMatchingChord(pairs, A_index, B_index)) {
+            if (!removeMatchingChord(pairs, A_index, B_index, side)) {
                 final Chord revSegment = new Chord(A_index, B_index, side);
                 tryAddEdge(pairs, coords[0], totalA, coords[1], totalB, revSegment);
                 pairs.add(revSegment);
