@@ -50,15 +50,17 @@ public abstract class FormRequest {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getValue() != null) body.addFormDataPart(entry.getKey(), entry.getValue());
         }
+        boolean anyFile = false;
         if (files != null) {
             for (File file : files) {
                 if (file.exists()) {
+                    anyFile = true;
                     body.addFormDataPart(file.getName(), file.getName(),
                             RequestBody.create(file, MediaType.parse("application/octet-stream")));
                 }
             }
         }
-        if (params.isEmpty() && (files == null || files.isEmpty())) {
+        if (params.isEmpty() && !anyFile) {
             body.addFormDataPart("", "");
         }
         send(new Request.Builder().url(parsed).post(body.build()).build(), callback);
