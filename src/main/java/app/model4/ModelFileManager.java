@@ -99,6 +99,7 @@ public abstract class ModelFileManager {
         if (!fileToMove.renameTo(destinationFile)) {
           String.valueOf(fileToMove);
           String.valueOf(destinationFile);
+          return;
         }
       }
       if (fileToMove.exists() && !fileToMove.delete()) {
