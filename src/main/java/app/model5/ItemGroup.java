@@ -19,11 +19,16 @@ public class ItemGroup {
         boolean equals = false;
         try {
             ItemGroup image = (ItemGroup) o;
-            equals = TextUtils.equals(image.key, key);
+            equals = image != null && TextUtils.equals(image.key, key);
         } catch (ClassCastException e) {
             e.printStackTrace();
             equals = super.equals(o);
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
     }
 }
