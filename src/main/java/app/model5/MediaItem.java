@@ -18,11 +18,22 @@ public class MediaItem {
         boolean equals = false;
         try {
             MediaItem item = (MediaItem) o;
-            equals = title.equalsIgnoreCase(item.title);
+            equals = item != null && (title == null ? item.title == null : title.equalsIgnoreCase(item.title));
         } catch (ClassCastException e) {
             e.printStackTrace();
             equals = super.equals(o);
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (title != null) {
+            for (int i = 0; i < title.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(title.charAt(i)));
+            }
+        }
+        return h;
     }
 }
