@@ -124,9 +124,15 @@ public final class ParcelableSerializer
 		// creator would start reading past the data.
 		p.setDataPosition(0);
 
-		value = creator.createFromParcel(p);
-		// The Parcel goes back to the pool only after the creator has finished reading from it.
-		p.recycle();
+		try
+		{
+			value = creator.createFromParcel(p);
+		}
+		finally
+		{
+			// The Parcel goes back to the pool only after the creator has finished reading from it.
+			p.recycle();
+		}
 
 		return value;
 	}
