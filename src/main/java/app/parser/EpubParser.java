@@ -41,65 +41,70 @@ public final class EpubParser {
     @NotNull
     public ParsedEpub parse(@NotNull String path, @NotNull String rootPath) throws IOException {
         ResourceArchive archive = new ResourceArchive(path);
-        Document container = readXml(archive, "META-INF/container.xml");
-        Element rootFile = container != null ? container.selectFirst("rootfile[full-path]") : null;
-        if (rootFile == null) {
-            return new ParsedEpub(archive, null);
-        }
-        String opfPath = rootFile.attr("full-path");
-        Document opf = readXml(archive, opfPath);
-        if (opf == null) {
-            return new ParsedEpub(archive, null);
-        }
-        String opfHref = "/" + opfPath;
+        try {
+            Document container = readXml(archive, "META-INF/container.xml");
+            Element rootFile = container != null ? container.selectFirst("rootfile[full-path]") : null;
+            if (rootFile == null) {
+                return new ParsedEpub(archive, null);
+            }
+            String opfPath = rootFile.attr("full-path");
+            Document opf = readXml(archive, opfPath);
+            if (opf == null) {
+                return new ParsedEpub(archive, null);
+            }
+            String opfHref = "/" + opfPath;
 
-        Map<String, Chapter> manifest = new LinkedHashMap<>();
-        String navHref = null;
-        for (Element item : opf.select("manifest > item")) {
-            Chapter chapter = new Chapter();
-            chapter.setId(item.attr("id"));
-            chapter.setHref(UrlUtils.joinPath(opfHref, item.attr("href")));
-            chapter.setMediaType(item.attr("media-type"));
-            manifest.put(chapter.getId(), chapter);
-            if (item.attr("properties").contains("nav")) {
-                navHref = chapter.getHref();
+            Map<String, Chapter> manifest = new LinkedHashMap<>();
+            String navHref = null;
+            for (Element item : opf.select("manifest > item")) {
+                Chapter chapter = new Chapter();
+                chapter.setId(item.attr("id"));
+                chapter.setHref(UrlUtils.joinPath(opfHref, item.attr("href")));
+                chapter.setMediaType(item.attr("media-type"));
+                manifest.put(chapter.getId(), chapter);
+                if (item.attr("properties").contains("nav")) {
+                    navHref = chapter.getHref();
+                }
             }
-        }
-        List<Chapter> spine = new ArrayList<>();
-        for (Element itemRef : opf.select("spine > itemref")) {
-            Chapter chapter = manifest.get(itemRef.attr("idref"));
-            if (chapter != null) {
-                spine.add(chapter);
+            List<Chapter> spine = new ArrayList<>();
+            for (Element itemRef : opf.select("spine > itemref")) {
+                Chapter chapter = manifest.get(itemRef.attr("idref"));
+                if (chapter != null) {
+                    spine.add(chapter);
+                }
             }
-        }
 
-        List<Chapter> navItems = new ArrayList<>();
-        Element spineElement = opf.selectFirst("spine");
-        Chapter ncx = spineElement != null ? manifest.get(spineElement.attr("toc")) : null;
-        if (navHref != null) {
-            Document nav = readXml(archive, navHref.substring(1));
-            Element toc = nav != null ? nav.selectFirst("nav[epub:type=toc]") : null;
-            if (toc == null && nav != null) {
-                toc = nav.selectFirst("nav");
+            List<Chapter> navItems = new ArrayList<>();
+            Element spineElement = opf.selectFirst("spine");
+            Chapter ncx = spineElement != null ? manifest.get(spineElement.attr("toc")) : null;
+            if (navHref != null) {
+                Document nav = readXml(archive, navHref.substring(1));
+                Element toc = nav != null ? nav.selectFirst("nav[epub:type=toc]") : null;
+                if (toc == null && nav != null) {
+                    toc = nav.selectFirst("nav");
+                }
+                Element list = toc != null ? toc.selectFirst("ol") : null;
+                if (list != null) {
+                    readNavList(list, navHref, navItems);
+                }
+            } else if (ncx != null && ncx.getHref() != null) {
+                Document doc = readXml(archive, ncx.getHref().substring(1));
+                Element navMap = doc != null ? doc.selectFirst("navMap") : null;
+                if (navMap != null) {
+                    readNavPoints(navMap, ncx.getHref(), navItems);
+                }
             }
-            Element list = toc != null ? toc.selectFirst("ol") : null;
-            if (list != null) {
-                readNavList(list, navHref, navItems);
-            }
-        } else if (ncx != null && ncx.getHref() != null) {
-            Document doc = readXml(archive, ncx.getHref().substring(1));
-            Element navMap = doc != null ? doc.selectFirst("navMap") : null;
-            if (navMap != null) {
-                readNavPoints(navMap, ncx.getHref(), navItems);
-            }
-        }
 
-        OpfPackage opfPackage = new OpfPackage(readMetadata(opf), new ArrayList<>(manifest.values()), spine, navItems);
-        if (!rootPath.isEmpty()) {
-            prefix(rootPath, opfPackage.manifestItems());
-            prefix(rootPath, navItems);
+            OpfPackage opfPackage = new OpfPackage(readMetadata(opf), new ArrayList<>(manifest.values()), spine, navItems);
+            if (!rootPath.isEmpty()) {
+                prefix(rootPath, opfPackage.manifestItems());
+                prefix(rootPath, navItems);
+            }
+            return new ParsedEpub(archive, opfPackage);
+        } catch (IOException e) {
+            archive.close();
+            throw e;
         }
-        return new ParsedEpub(archive, opfPackage);
     }
 
     private static void prefix(String rootPath, List<Chapter> chapters) {
