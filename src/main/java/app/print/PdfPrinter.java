@@ -36,7 +36,7 @@ public class PdfPrinter {
                 final ParcelFileDescriptor output;
                 try {
                     file.createNewFile();
-                    output = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
+                    output = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_TRUNCATE);
                 } catch (IOException e) {
                     callback.onFailure(e.toString());
                     return;
