@@ -17,7 +17,7 @@ import app.api.ApiEndpoints;
  */
 public final class RequestSender extends FormRequest {
 
-    private static RequestSender instance;
+    private static volatile RequestSender instance;
 
     private RequestSender() {
     }
