@@ -190,7 +190,7 @@ public final class ArrayUtils {
   @NonNull
   public static <T> T[] concatArrays(@NonNull T[]... arrays) {
     if (arrays.length == 0) {
-      return (T[]) Array.newInstance(arrays.getClass(), 0);
+      return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
     }
     int length = 0;
     for (int i = 0; i < arrays.length; i++) {
