@@ -12,7 +12,7 @@ import app.util3.Session;
  */
 public class FullSearchService extends FormRequest {
     private static final String fullSearchTag = "full_search";
-    private static FullSearchService instance;
+    private static volatile FullSearchService instance;
 
     private FullSearchService() {
     }
