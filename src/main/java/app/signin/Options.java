@@ -32,16 +32,16 @@ public final class Options implements Api.ApiOptions.OptionalAccountOptions {
     private final Long secondNumber;
 
     Options(boolean firstFlag, boolean secondFlag, String firstText, boolean thirdFlag, String secondText, String thirdText, boolean fourthFlag, Long firstNumber, Long secondNumber, OptionsTag tag) {
-        // The arguments are not stored; every field keeps its default value.
-        this.firstFlag = false;
-        this.secondFlag = false;
-        this.firstText = null;
-        this.thirdFlag = false;
-        this.fourthFlag = false;
-        this.secondText = null;
-        this.thirdText = null;
-        this.firstNumber = null;
-        this.secondNumber = null;
+        // Each argument is stored in its matching field.
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstText = firstText;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.firstNumber = firstNumber;
+        this.secondNumber = secondNumber;
     }
 
     /**
