@@ -58,6 +58,7 @@ public class AttachmentClickListener extends BaseItemClickListener {
                     ImageActivity.class);
             intent.putExtra("image_index", imageUrls.indexOf(attachments.get(position).getContent_url()));
             intent.putStringArrayListExtra("image_urls", imageUrls);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
