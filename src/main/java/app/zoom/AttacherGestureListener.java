@@ -29,14 +29,16 @@ public class AttacherGestureListener implements GestureDetector.OnDoubleTapListe
             float y = event.getY();
 
             // This cycles the zoom level. Below min goes to min, from min up to mid goes to mid,
-            // and at or above mid, including max, goes to max. The order only holds if min <= mid
-            // <= max.
+            // from mid up to max goes to max, and at or above max goes back to min. The order only
+            // holds if min <= mid <= max.
             if (scale < attacher.getMinimumScale()) {
                 attacher.zoomToPoint(attacher.getMinimumScale(), x, y, true);
             } else if (scale >= attacher.getMinimumScale() && scale < attacher.getMidScale()) {
                 attacher.zoomToPoint(attacher.getMidScale(), x, y, true);
-            } else {
+            } else if (scale < attacher.getMaximumScale()) {
                 attacher.zoomToPoint(attacher.getMaximumScale(), x, y, true);
+            } else {
+                attacher.zoomToPoint(attacher.getMinimumScale(), x, y, true);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             // 忽略此异常
