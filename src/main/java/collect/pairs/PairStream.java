@@ -176,8 +176,12 @@ public interface PairStream<K, V> extends Iterable<Entry<K, V>> {
         }
 
         /** @see PairStreams#anyOf(PairStream, BiPredicate) */
-        public boolean allMatch(BiPredicate<? super K, ? super V> matcher) {
-            return !PairStreams.anyOf(this, matcher);
+        public boolean allMatch(final BiPredicate<? super K, ? super V> matcher) {
+            return PairStreams.noneOf(this, new Predicates.BiPredicateBase<K, V>() {
+                public boolean test(K k, V v) {
+                    return !matcher.test(k, v);
+                }
+            });
         }
 
         /** @see PairStreams#valueFilterOf(PairStream, Predicate) */
@@ -280,9 +284,12 @@ public interface PairStream<K, V> extends Iterable<Entry<K, V>> {
         public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>>//
         A groupOf(PairStream<K, V> stream, A map, Supplier<C> newcol) {
             for (Entry<K, V> entry : stream) {
-                C coll = newcol.get();
+                C coll = map.get(entry.getKey());
+                if (coll == null) {
+                    coll = newcol.get();
+                    map.put(entry.getKey(), coll);
+                }
                 coll.add(entry.getValue());
-                map.put(entry.getKey(), coll);
             }
             return map;
         }
@@ -674,7 +681,7 @@ public interface PairStream<K, V> extends Iterable<Entry<K, V>> {
     Entry<K, V> getFirst();
 
     /**
-     * Check whether no entry satisfies the predicate.
+     * Check whether every entry satisfies the predicate.
      *
      * @see PairStreams#anyOf(PairStream, BiPredicate)
      */
