@@ -23,10 +23,11 @@ public class a {
      */
     @WorkerThread
     public static void a(String url, String outputPath, a_2 callback) {
+        HttpURLConnection connection = null;
         try {
             // 创建连接
             URL urlObj = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
+            connection = (HttpURLConnection) urlObj.openConnection();
             connection.connect();
 
             // 检查响应码
@@ -65,6 +66,10 @@ public class a {
 
         } catch (Throwable e) {
             callback.a(e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
