@@ -3,6 +3,8 @@ package com.altatro.dict.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
 /**
  * A file attached to a topic, reply or note (image, audio, chat voice): its local or remote url, the
  * server's id and type, and the audio's duration.
@@ -29,7 +31,7 @@ public class CornerAttachment implements Parcelable {
     public CornerAttachment(String url, int duration, AttachmentType type) {
         this.url = url;
         this.duration = duration;
-        this.type = type.name().toLowerCase();
+        this.type = type.name().toLowerCase(Locale.ROOT);
     }
 
     protected CornerAttachment(Parcel in) {
