@@ -51,6 +51,7 @@ public class ScaleTabLayout extends HorizontalScrollView {
 
     public ScaleTabLayout(Context context) {
         super(context);
+        initContainer();
     }
 
     public ScaleTabLayout(Context context, AttributeSet attrs) {
@@ -255,7 +256,8 @@ public class ScaleTabLayout extends HorizontalScrollView {
                 }
             }
         }
-        tabContainer.addView(createTab(position, content, -1, selected), position);
+        int edge = position == tabContainer.getChildCount() ? 1 : -1;
+        tabContainer.addView(createTab(position, content, edge, selected), position);
         if (selected) {
             setCurrentItem(position);
         }
@@ -305,6 +307,7 @@ public class ScaleTabLayout extends HorizontalScrollView {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         highlightTab(position);
+                        scrolling = false;
                     }
 
                     @Override
@@ -329,6 +332,9 @@ public class ScaleTabLayout extends HorizontalScrollView {
      */
     public void removeTab(int position) {
         tabContainer.removeViewAt(position);
+        if (position < selectedIndex) {
+            selectedIndex--;
+        }
     }
 
     /**
