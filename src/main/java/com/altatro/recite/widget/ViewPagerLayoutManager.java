@@ -80,6 +80,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
         recyclerView = view;
         // The child listener is added on every attach to a window.
+        recyclerView.removeOnChildAttachStateChangeListener(attachStateListener);
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
 
