@@ -262,7 +262,8 @@ public abstract class ExamFragment extends Fragment {
       else
         n = 1;
       for (int i = 0; i < n; i++) {
-        pages[i].refreshAudio();
+        if (pages[i] != null)
+          pages[i].refreshAudio();
       }
       pager.setCurrentItem(0);
     }

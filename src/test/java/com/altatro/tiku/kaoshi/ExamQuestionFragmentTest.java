@@ -73,4 +73,18 @@ public class ExamQuestionFragmentTest {
         assertEquals(1, exam.pager.getCurrentItem());
         assertEquals("t1", exam.pages[1].tikuItem.id);
     }
+
+    @Test
+    public void aNewNodeThenRefreshBeforeThePagerMadeItsPagesStaysOnTheFirstItem() {
+        UiUtils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
+        ExamQuestionFragment exam = startedExam(activity);
+
+        // a node set after the view exists: its pages are made only as the pager lays out
+        exam.setQuestionNode(exam.questionNode);
+        // past the pages, refreshAll reads AppPrefs (the engine's JniApi)
+        assertNotNull(Endings.nativeEnd(exam::refreshAll));
+
+        assertEquals(0, exam.pager.getCurrentItem());
+    }
 }
