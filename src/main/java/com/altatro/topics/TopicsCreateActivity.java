@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.topics.io.entities.CornerContent;
 import com.altatro.topics.io.entities.CornerNode;
@@ -15,6 +16,7 @@ import com.altatro.topics.io.entities.CornerTopic;
 
 import java.util.ArrayList;
 
+import app.avatar.UiUtils;
 import app.callback.ProgressCallback;
 import app.config.Decoder;
 import app.corner.CornerApi;
@@ -93,6 +95,7 @@ public class TopicsCreateActivity extends BaseActivity {
             @Override
             public void onFailure(int code, Exception e) {
                 sending = false;
+                UiUtils.showToast(TopicsCreateActivity.this, R.string.yL);
             }
 
             @Override
