@@ -44,11 +44,16 @@ public class u2bd {
                 if (event.getPointerCount() > 1) {
                     new_ = if__2(event);//当前斜率
                     // atan limits angles to -90..90, so crossing vertical (e.g. 85 to -85) yields
-                    // -170, which the 120 limit ignores.
+                    // -170, which is wrapped back by 180 below.
                     double currentA = Math.toDegrees(Math.atan(new_));
                     //上次角度
                     double lastA = Math.toDegrees(Math.atan(for_));
                     double r = currentA - lastA;
+                    if (r > 90) {
+                        r -= 180;
+                    } else if (r < -90) {
+                        r += 180;
+                    }
                     if (Math.abs(r) <= this_){
                         if__2.if__2((float) r,(else_+try_)/2, (goto_+case_)/2);
                     }
