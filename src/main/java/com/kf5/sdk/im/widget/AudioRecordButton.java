@@ -30,13 +30,14 @@ public final class AudioRecordButton extends Button implements ApiClient.RecordS
     private static final int MSG_HIDE_HINT = 0x112;
 
     private int state = STATE_NORMAL;// 默认
-    private boolean recording = false;
+    private volatile boolean recording = false;
+    private volatile Thread timerThread;
     private RecordDialogManager dialogManager;
     private ApiClient recorder;
 
     private boolean cancelled = false;
 
-    private float elapsedSeconds = 0;
+    private volatile float elapsedSeconds = 0;
     private boolean stopped;
 
     /**
@@ -46,7 +47,7 @@ public final class AudioRecordButton extends Button implements ApiClient.RecordS
     private Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            while (recording) {
+            while (recording && timerThread == Thread.currentThread()) {
                 try {
                     Thread.sleep(100);
                     elapsedSeconds += 0.1F;
@@ -71,7 +72,8 @@ public final class AudioRecordButton extends Button implements ApiClient.RecordS
                 case MSG_START_RECORD:
                     dialogManager.showRecordingDialog();
                     recording = true;
-                    new Thread(timerRunnable).start();
+                    timerThread = new Thread(timerRunnable);
+                    timerThread.start();
                     break;
                 case MSG_TICK:
                     // Remaining seconds of the 60-second limit, truncated. Example: 52.3 s elapsed
@@ -244,6 +246,11 @@ public final class AudioRecordButton extends Button implements ApiClient.RecordS
                 reset();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                if (stopped) {
+                    recorder.cancel();
+                    dialogManager.dismissDialog();
+                }
+                reset();
                 break;
             default:
                 break;
