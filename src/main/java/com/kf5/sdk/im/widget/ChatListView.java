@@ -51,7 +51,7 @@ public class ChatListView extends ListView {
             setTranscriptMode(TRANSCRIPT_MODE_ALWAYS_SCROLL);
         }
         if (getLastVisiblePosition() != getCount() - 1) {
-            setSelection(getBottom());
+            setSelection(getCount() - 1);
         }
     }
 
@@ -60,7 +60,7 @@ public class ChatListView extends ListView {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                setSelection(getBottom());
+                setSelection(getCount() - 1);
             }
         }, 500);
     }
