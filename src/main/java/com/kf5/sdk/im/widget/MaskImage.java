@@ -58,7 +58,9 @@ public class MaskImage extends ImageView {
                 break;
         }
 
-        overlayDrawable = getResources().getDrawable(drawableResId);
+        if (drawableResId != 0) {
+            overlayDrawable = getResources().getDrawable(drawableResId);
+        }
         if (error != null) {
             throw error;
         }
