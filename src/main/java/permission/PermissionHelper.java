@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -108,8 +109,8 @@ public class PermissionHelper {
             ((PermissionCallbacks) host).onPermissionsDenied(requestCode, mDeniedList);
         }
 
-        // 全部授权时，调用带注解且请求码匹配的方法
-        if (!mGrantedList.isEmpty() && mDeniedList.isEmpty()) {
+        // 有权限被拒绝时，调用带注解且请求码匹配的方法
+        if (!mDeniedList.isEmpty()) {
             invokeDeniedMethods(host, requestCode);
         }
     }
@@ -250,7 +251,9 @@ public class PermissionHelper {
                         method.invoke(host);
 
                     } catch (IllegalAccessException e) {
+                        Log.e(TAG, "invokeDeniedMethods:IllegalAccessException", e);
                     } catch (InvocationTargetException e) {
+                        Log.e(TAG, "invokeDeniedMethods:InvocationTargetException", e);
                     }
                 }
             }
