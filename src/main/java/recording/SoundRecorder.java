@@ -65,6 +65,13 @@ public class SoundRecorder {
         listener.else_();
     }
 
+    private void releaseRecognizer() {
+        if (recognizer != null) {
+            recognizer.destroy();
+            recognizer = null;
+        }
+    }
+
     private class Listener implements RecognitionListener {
         @Override
         public void onReadyForSpeech(Bundle params) {
@@ -90,12 +97,14 @@ public class SoundRecorder {
         @Override
         public void onError(int error) {
             recording = false;
+            releaseRecognizer();
             listener.new_(error);
         }
 
         @Override
         public void onResults(Bundle results) {
             recording = false;
+            releaseRecognizer();
             ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             if (texts == null || texts.isEmpty()) {
                 listener.if__2();
