@@ -101,6 +101,11 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
      */
     @Override
     @NonNull
+    public BatchResult createFailedResult(@NonNull Status status) {
+        return class_(status);
+    }
+
+    @NonNull
     public BatchResult class_(@NonNull Status status) {
         return new BatchResult(status, this.pendingCalls);
     }

@@ -29,6 +29,11 @@ public class ApiPendingResult extends BasePendingResult {
      */
     @Override
     @NonNull
+    protected final Result createFailedResult(@NonNull Status status) {
+        return class_(status);
+    }
+
+    @NonNull
     protected final Result class_(@NonNull Status status) {
         return status;
     }
