@@ -30,7 +30,7 @@ public class BaseRemoteProxy implements IInterface {
             // Rethrows any exception the remote side wrote into the reply.
             response.readException();
             return response;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             response.recycle();
             throw e;
         } finally {
