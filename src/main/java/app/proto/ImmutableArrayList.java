@@ -35,8 +35,8 @@ final class ImmutableArrayList extends BaseImmutableList {
 
     @Override
     final int copyIntoArray(Object[] dest, int offset) {
-        System.arraycopy(array, 0, dest, 0, size);
-        return size;
+        System.arraycopy(array, 0, dest, offset, size);
+        return offset + size;
     }
 
     @Override
