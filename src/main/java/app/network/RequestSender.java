@@ -18,7 +18,7 @@ public final class RequestSender extends FormRequest {
     /**
      * Singleton instance.
      */
-    private static RequestSender instance;
+    private static volatile RequestSender instance;
 
     private RequestSender() {
     }
