@@ -619,6 +619,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
             outputPath = params[0];
             AudioRecord audioRecord = null;
             AudioEffect nsEffect = null;
+            AudioEffect agcEffect = null;
             try {
                 bufferSize = getBufferSize();
                 audioRecord = createRecord(bufferSize);
@@ -629,7 +630,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
 
                 // automatic gain control
                 if (AutomaticGainControl.isAvailable()) {
-                    AudioEffect agcEffect = AutomaticGainControl.create(audioSessionId);
+                    agcEffect = AutomaticGainControl.create(audioSessionId);
                     if (agcEffect != null) {
                         agcEffect.setEnabled(true);
                     }
@@ -694,6 +695,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
                     } catch (Exception ignored) {
                     }
                     if (nsEffect != null) nsEffect.release();
+                    if (agcEffect != null) agcEffect.release();
                 }
             }
 
@@ -784,6 +786,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
             sendback[1] = fileName;
             AudioRecord audioRecord = null;
             AudioEffect nsEffect = null;
+            AudioEffect agcEffect = null;
             try {
                 bufferSize = getBufferSize();
                 audioRecord = createRecord(bufferSize);
@@ -795,7 +798,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
 
                 // automatic gain control
                 if (AutomaticGainControl.isAvailable()) {
-                    AudioEffect agcEffect = AutomaticGainControl.create(audioSessionId);
+                    agcEffect = AutomaticGainControl.create(audioSessionId);
                     if (agcEffect != null) {
                         agcEffect.setEnabled(true);
                     }
@@ -856,6 +859,7 @@ public class VoiceRecorder2 implements VoiceRecorder {
                     } catch (Exception ignored) {
                     }
                     if (nsEffect != null) nsEffect.release();
+                    if (agcEffect != null) agcEffect.release();
                 }
             }
 
