@@ -1,6 +1,6 @@
 package app.account;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,13 +26,13 @@ public class ShareHintFragment extends ShareFragment {
     boolean showDetail = false;
 
     @Override
-    public void onCreate(@u1d54u1d54 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @u1d54u1d54
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @u1d54u1d54 ViewGroup container, @u1d54u1d54 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         Bundle b = getArguments();
         if (null != b) {
@@ -43,7 +43,7 @@ public class ShareHintFragment extends ShareFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @u1d54u1d54 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         Bundle b = getArguments();
 
         ImageView iv = view.findViewById(R.id.qy);

@@ -1,7 +1,7 @@
 package app.account;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -71,12 +71,12 @@ public class ShareImageFragment extends ShareFragment {
         return false;
     }
 
-    @u1d54u1d54
+    @Nullable
     @Override
     public View onCreateView(
-            @u2ceu2ce LayoutInflater inflater,
-            @u1d54u1d54 ViewGroup container,
-            @u1d54u1d54 Bundle savedInstanceState) {
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.T5, container, false);
         root.post(new Runnable() {
             @Override

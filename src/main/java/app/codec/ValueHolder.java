@@ -1,6 +1,6 @@
 package app.codec;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 /**
  * Snapshot of a ValueBuilder; limit and enabled are always null.
@@ -24,7 +24,7 @@ public final class ValueHolder {
    /**
     * Tagged as field 2; kind is field 1, despite declaration order.
     */
-   @u1d54u1d54
+   @Nullable
    @FieldNumber(
       value = 2
    )
@@ -32,7 +32,7 @@ public final class ValueHolder {
       return this.size;
    }
 
-   @u1d54u1d54
+   @Nullable
    @FieldNumber(
       value = 1
    )
@@ -41,7 +41,7 @@ public final class ValueHolder {
    }
 
    @Override
-   public final boolean equals(@u1d54u1d54 Object other) {
+   public final boolean equals(@Nullable Object other) {
       if (other == this) {
          return true;
       } else if (!(other instanceof ValueHolder)) {

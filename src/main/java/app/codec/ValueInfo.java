@@ -1,13 +1,13 @@
 package app.codec;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 /**
  * ConverterRegistrar pairs this class with ValueInfoDescriptor.
  */
 public final class ValueInfo {
    @Override
-   public final boolean equals(@u1d54u1d54 Object other) {
+   public final boolean equals(@Nullable Object other) {
       throw null;
    }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public class CleanerRegistry {
    *
    * @return the registry
    */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static CleanerRegistry create() {
     CleanerRegistry registry = new CleanerRegistry();
@@ -59,9 +59,9 @@ public class CleanerRegistry {
    *
    * @return the deregister cleaner wrapper
    */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public Cleanable register(@u2ceu2ce Object object, @u2ceu2ce Runnable cleaner) {
+  public Cleanable register(@NonNull Object object, @NonNull Runnable cleaner) {
     ReferenceQueue q = queue;
     Set r = refs;
     CleanupReference ref = new CleanupReference(object, q, r, cleaner, null);

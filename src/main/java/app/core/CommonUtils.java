@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -22,9 +22,9 @@ public class CommonUtils {
   private CommonUtils() {}
 
   /** Gets the locale tag. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public static String getLocaleTag(@u2ceu2ce Locale locale) {
+  public static String getLocaleTag(@NonNull Locale locale) {
     if (SdkVersions.isAtLeastLollipop()) {
       return locale.toLanguageTag();
     }
@@ -44,9 +44,9 @@ public class CommonUtils {
   }
 
   /** Gets the version code of the app of the given context, or an empty string. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public static String getAppVersion(@u2ceu2ce Context context) {
+  public static String getAppVersion(@NonNull Context context) {
     try {
       // versionCode is the integer code, not the version name; flags 0 asks for no extra package
       // data.

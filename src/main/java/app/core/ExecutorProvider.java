@@ -1,7 +1,7 @@
 package app.core;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
@@ -17,13 +17,13 @@ public class ExecutorProvider {
    */
   private final Provider provider;
 
-  public ExecutorProvider(@u2ceu2ce Provider provider) {
+  public ExecutorProvider(@NonNull Provider provider) {
     this.provider = provider;
   }
 
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public Executor resolveExecutor(@u1d54u1d54 Executor executor) {
+  public Executor resolveExecutor(@Nullable Executor executor) {
     return executor != null ? executor : (Executor) provider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import OooOOO0.u1d35u1d35;
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -25,8 +25,8 @@ import o0OooOo.u2071u1d54;
 public class HandlerExecutor {
   private static final Object lock = new Object();
 
-  @u1d35u1d35("lock")
-  @u1d54u1d54
+  @GuardedBy("lock")
+  @Nullable
   private static HandlerExecutor instance;
 
   private final Handler handler;
@@ -36,7 +36,7 @@ public class HandlerExecutor {
   }
 
   /** Returns a singleton of the {@link HandlerExecutor}. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static HandlerExecutor getInstance() {
     synchronized (lock) {
@@ -53,7 +53,7 @@ public class HandlerExecutor {
   }
 
   /** Gets the shared executor used to run submitted tasks. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static Executor getExecutor() {
     // execute and submit post through this executor to the handler thread.
@@ -69,29 +69,29 @@ public class HandlerExecutor {
 
   /** Runs Runnable after delay milliseconds. */
   @u2071u1d54
-  public void postDelayed(@u2ceu2ce Runnable runnable, long delayMillis) {
+  public void postDelayed(@NonNull Runnable runnable, long delayMillis) {
     handler.postDelayed(runnable, delayMillis);
   }
 
   /** Submits a Callable that returns a Task and unwraps the result of that Task. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public <ResultT> Task<ResultT> callOnMainThread(@u2ceu2ce Callable<Task<ResultT>> callable) {
+  public <ResultT> Task<ResultT> callOnMainThread(@NonNull Callable<Task<ResultT>> callable) {
     return submit(callable)
         .continueWithTask(Runnable::run, Task::getResult);
   }
 
   /** Gets the {@link Handler} backing this executor. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public Handler getHandler() {
     return handler;
   }
 
   /** Submit the Callable for execution returning the Callable's result as a Task. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public <ResultT> Task<ResultT> submit(@u2ceu2ce Callable<ResultT> callable) {
+  public <ResultT> Task<ResultT> submit(@NonNull Callable<ResultT> callable) {
     // The task goes to CallableRunnable along with the callable; the returned Task settles through it.
     return Tasks.runCallableOn(this::execute, callable);
   }
@@ -102,7 +102,7 @@ public class HandlerExecutor {
    * @param command the runnable task
    */
   @u2071u1d54
-  public void execute(@u2ceu2ce Runnable command) {
+  public void execute(@NonNull Runnable command) {
     getExecutor().execute(command);
   }
 }

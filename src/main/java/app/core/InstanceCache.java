@@ -1,7 +1,7 @@
 package app.core;
 
-import OooOOO0.u1d35u1d35;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,12 +12,12 @@ import o0OooOo.u2071u1d54;
 @u2071u1d54
 public abstract class InstanceCache<K, V> {
 
-  @u1d35u1d35("instances")
+  @GuardedBy("instances")
   private final Map instances = new HashMap();
 
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public V get(@u2ceu2ce K key) {
+  public V get(@NonNull K key) {
     // create runs under this lock, at most once per key; a null result is stored too, since
     // containsKey then reports the key.
     synchronized (instances) {
@@ -28,7 +28,7 @@ public abstract class InstanceCache<K, V> {
     }
   }
 
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  protected abstract V create(@u2ceu2ce K key);
+  protected abstract V create(@NonNull K key);
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -39,16 +39,16 @@ public class MlKitContext {
    */
   private static final Object lock = new Object();
 
-  @u1d54u1d54 private static MlKitContext instance = null;
+  @Nullable private static MlKitContext instance = null;
 
-  @u1d54u1d54 private ComponentRuntime componentRuntime;
+  @Nullable private ComponentRuntime componentRuntime;
 
   private MlKitContext() {}
 
   /** Returns the existing default app or initializes the default app given context. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public static MlKitContext getOrInitialize(@u2ceu2ce Context context) {
+  public static MlKitContext getOrInitialize(@NonNull Context context) {
     synchronized (lock) {
       MlKitContext instance = MlKitContext.instance;
       if (instance == null) {
@@ -61,8 +61,8 @@ public class MlKitContext {
   }
 
   /** Initializes the MLKit SDK with the given context and all registered MLKit components. */
-  @u2ceu2ce
-  public static MlKitContext initializeDefault(@u2ceu2ce Context context) {
+  @NonNull
+  public static MlKitContext initializeDefault(@NonNull Context context) {
     synchronized (lock) {
       return initialize(context, TaskExecutors.mainThreadExecutor);
     }
@@ -72,9 +72,9 @@ public class MlKitContext {
    * Initialize the MLKit SDK with the given context and executor and all registered MLKit
    * components.
    */
-  @u2ceu2ce
+  @NonNull
   public static MlKitContext initialize(
-      @u2ceu2ce Context context, @u2ceu2ce Executor executor) {
+      @NonNull Context context, @NonNull Executor executor) {
     synchronized (lock) {
       // Precondition: there is no instance yet. A second initialization, through any path, fails
       // here.
@@ -111,10 +111,10 @@ public class MlKitContext {
   }
 
   /** Returns the existing default app or initializes the default app given context. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static MlKitContext getOrCreateWithExecutor(
-      @u2ceu2ce Context context, @u2ceu2ce Executor executor) {
+      @NonNull Context context, @NonNull Executor executor) {
     synchronized (lock) {
       MlKitContext instance = MlKitContext.instance;
       if (instance == null) {
@@ -127,10 +127,10 @@ public class MlKitContext {
   }
 
   /** Returns the existing default app or creates the default app from list of components. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static MlKitContext getOrCreate(
-      @u2ceu2ce Context context, @u2ceu2ce List<ComponentRegistrar> registrars) {
+      @NonNull Context context, @NonNull List<ComponentRegistrar> registrars) {
     synchronized (lock) {
       MlKitContext instance = MlKitContext.instance;
       if (instance == null) {
@@ -142,7 +142,7 @@ public class MlKitContext {
   }
 
   /** Returns singleton {@link MlKitContext}. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static MlKitContext getInstance() {
     synchronized (lock) {
@@ -152,10 +152,10 @@ public class MlKitContext {
   }
 
   /** Initializes singleton {@link MlKitContext} with given components. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public static MlKitContext create(
-      @u2ceu2ce Context context, @u2ceu2ce List<ComponentRegistrar> components) {
+      @NonNull Context context, @NonNull List<ComponentRegistrar> components) {
     synchronized (lock) {
       Preconditions.checkState(instance == null, "MlKitContext is already initialized");
       MlKitContext context1 = new MlKitContext();
@@ -190,16 +190,16 @@ public class MlKitContext {
   }
 
   /** Returns the default app's persistent {@link Context}. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public Context getApplicationContext() {
     return (Context) get(Context.class);
   }
 
   /** Gets the given class instance of MLKit Component. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public <T> T get(@u2ceu2ce Class<T> anInterface) {
+  public <T> T get(@NonNull Class<T> anInterface) {
     // Only the current singleton may serve components; the check compares by identity.
     Preconditions.checkState(instance == this, "MlKitContext has been deleted");
     Preconditions.checkNotNull(componentRuntime);

@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ public class ModelInfo {
    */
   @u2071u1d54
   public ModelInfo(
-      @u2ceu2ce String name, @u2ceu2ce Uri uri, @u2ceu2ce String version, @u2ceu2ce Listener listener) {
+      @NonNull String name, @NonNull Uri uri, @NonNull String version, @NonNull Listener listener) {
     // Stored as given, with no null checks or copies; there are no setters.
     this.name = name;
     this.uri = uri;
@@ -34,28 +34,28 @@ public class ModelInfo {
   }
 
   /** Gets the name of the model. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public String getName() {
     return name;
   }
 
   /** Gets the version of the model. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public String getVersion() {
     return version;
   }
 
   /** Gets the listener of the model. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public Listener getListener() {
     return listener;
   }
 
   /** Gets the uri of the model. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public Uri getUri() {
     return uri;

@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import java.io.Closeable;
 import java.util.Locale;
@@ -78,7 +78,7 @@ public class ResourceTracker implements Closeable {
   public static class TrackerFactory {
     private final CleanerRegistry registry;
 
-    public TrackerFactory(@u2ceu2ce CleanerRegistry registry) {
+    public TrackerFactory(@NonNull CleanerRegistry registry) {
       this.registry = registry;
     }
 
@@ -92,12 +92,12 @@ public class ResourceTracker implements Closeable {
      *     was detected
      * @return a new instance of {@link ResourceTracker}
      */
-    @u2ceu2ce
+    @NonNull
     @u2071u1d54
     public ResourceTracker create(
-        @u2ceu2ce Object obj,
+        @NonNull Object obj,
         int modeNumber,
-        @u2ceu2ce Runnable callback) {
+        @NonNull Runnable callback) {
       // All trackers from this factory log through the logger obtained for "common".
       return new ResourceTracker(
           obj, modeNumber, registry, callback, LeakReporters.forName("common"));

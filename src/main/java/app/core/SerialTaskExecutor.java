@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -64,13 +64,13 @@ public class SerialTaskExecutor extends ForwardingExecutorService {
 
   /** Gets the backing {@code ThreadPoolExecutor} for the executor. */
   @Override
-  @u2ceu2ce
+  @NonNull
   protected final ExecutorService delegate() {
     return threadPool;
   }
 
   @Override
-  public final void execute(@u2ceu2ce Runnable runnable) {
+  public final void execute(@NonNull Runnable runnable) {
     Deque<Runnable> deque;
     // Inline the task if it is nested.
     if ((deque = deques.get()) != null && deque.size() <= 1) {

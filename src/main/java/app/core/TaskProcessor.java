@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.WorkerThread;
 
@@ -14,7 +14,7 @@ public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
 
   /** Constructs a {@link TaskProcessor} that runs on the given {@link SerialExecutor}. */
   @u2071u1d54
-  protected TaskProcessor(@u2ceu2ce SerialExecutor executor) {
+  protected TaskProcessor(@NonNull SerialExecutor executor) {
     super(executor);
   }
 
@@ -26,7 +26,7 @@ public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
 
   /** Invoked on each {@link TaskInput} to output {@code T}. */
   @WorkerThread
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public abstract T process(@u2ceu2ce S input) throws MlKitException;
+  public abstract T process(@NonNull S input) throws MlKitException;
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.WorkerThread;
 
@@ -47,7 +47,7 @@ public abstract class TaskRunner {
   protected abstract void onIdle();
 
   /** Executor that wraps all underlying calls. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   protected final SerialExecutor queue;
 
@@ -59,7 +59,7 @@ public abstract class TaskRunner {
 
   /** Constructs a {@link TaskRunner} that runs on the given {@link SerialExecutor}. */
   @u2071u1d54
-  protected TaskRunner(@u2ceu2ce SerialExecutor executor) {
+  protected TaskRunner(@NonNull SerialExecutor executor) {
     this.queue = executor;
   }
 
@@ -70,7 +70,7 @@ public abstract class TaskRunner {
 
   /** Releases this processor on the given {@code dispatcher}. */
   @u2071u1d54
-  public void dispatch(@u2ceu2ce Executor dispatcher) {
+  public void dispatch(@NonNull Executor dispatcher) {
     enqueue(dispatcher);
   }
 
@@ -95,9 +95,9 @@ public abstract class TaskRunner {
   }
 
   /** Notifies this processor that the client has finished using it. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
-  public Task<Void> enqueue(@u2ceu2ce Executor executor) {
+  public Task<Void> enqueue(@NonNull Executor executor) {
     // Checked on the calling thread, before the release is queued.
     Preconditions.checkState(pendingCount.get() > 0);
     TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
@@ -118,12 +118,12 @@ public abstract class TaskRunner {
   }
 
   /** Schedules a callable to process {@code Input} and returns the result. */
-  @u2ceu2ce
+  @NonNull
   @u2071u1d54
   public <T> Task<T> runCallable(
-      @u2ceu2ce Executor executor,
-      @u2ceu2ce final Callable<T> callable,
-      @u2ceu2ce CancellationToken token) {
+      @NonNull Executor executor,
+      @NonNull final Callable<T> callable,
+      @NonNull CancellationToken token) {
     // Must be called between acquire and release.
     Preconditions.checkState(pendingCount.get() > 0);
     // Already cancelled: returns without queuing or initializing.

@@ -1,6 +1,6 @@
 package app.photoviewer;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -54,12 +54,12 @@ public class PhotoFragment extends Fragment {
 
 
     @Override
-    public void onActivityCreated(@u1d54u1d54 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loading starts here because photoView is inflated by now and url was read in onCreate.
         PhotoLoader.with(getActivity()).loadImage(url, photoView, new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@u1d54u1d54 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 try {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class PhotoFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@u1d54u1d54 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // url stays null when the fragment was created without arguments.
         url = (getArguments() != null) ? getArguments().getString(URL_KEY) : null;
@@ -94,9 +94,9 @@ public class PhotoFragment extends Fragment {
 
     private View rootView;
 
-    @u1d54u1d54
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @u1d54u1d54 ViewGroup container, @u1d54u1d54 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.r, container, false);
         photoView = (PhotoView) rootView.findViewById(R.id.r1);
         progressBar = (ProgressBar) rootView.findViewById(R.id.F1);

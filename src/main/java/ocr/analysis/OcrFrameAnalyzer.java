@@ -1,6 +1,6 @@
 package ocr.analysis;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import Oooo0OO.u2bcu2bb;
 import camera.ImageProxy;
@@ -198,7 +198,7 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
     // ---- Analyzer ----------------------------------------------------------
 
     @Override
-    public void if__2(@u2ceu2ce final ImageProxy image) {
+    public void if__2(@NonNull final ImageProxy image) {
         if (!enabled) {
             image.close();
             return;

@@ -1,6 +1,6 @@
 package recite.ui;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -125,7 +125,7 @@ public class ReciteCardLiJuPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int getItemPosition(@u2ceu2ce Object object) {
+    public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 

@@ -1,6 +1,7 @@
 package app.chat.view;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 
 public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
-    public DicGroupAdapter(@u2ceu2ce Context context, int groupId) {
+    public DicGroupAdapter(@NonNull Context context, int groupId) {
         super(context, R.layout.C3, R.id.nL);
         int allDictId = DicGroupInfo.GROUPID_ALL_DICT;
         setDropDownViewResource(R.layout.B3);
@@ -42,7 +43,7 @@ public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.SpinnerAdapter
-    public View getDropDownView(int position, @OooOOO0.u1d54u1d54 View view, @u2ceu2ce ViewGroup viewGroup) {
+    public View getDropDownView(int position, @Nullable View view, @NonNull ViewGroup viewGroup) {
         View dropDownView = super.getDropDownView(position, view, viewGroup);
         ImageView imageView = (ImageView) dropDownView.findViewById(R.id.mh);
         DicGroupInfo dicGroupInfo = (DicGroupInfo) getItem(position);

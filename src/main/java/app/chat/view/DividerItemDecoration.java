@@ -1,6 +1,6 @@
 package app.chat.view;
 
-import OooOOO0.u2cf;
+import androidx.annotation.ColorInt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -84,7 +84,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    public DividerItemDecoration(@u2cf final int backgroundColor, @u2cf final int dividerColor, int orientation, int size, final int dividerInset) {
+    public DividerItemDecoration(@ColorInt final int backgroundColor, @ColorInt final int dividerColor, int orientation, int size, final int dividerInset) {
         int width;
         if (orientation == 1) {
             width = -1;

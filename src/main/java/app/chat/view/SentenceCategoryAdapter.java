@@ -1,6 +1,6 @@
 package app.chat.view;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,14 +75,14 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
         return categories.size();
     }
 
-    @u2ceu2ce
+    @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@u2ceu2ce ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.t7, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@u2ceu2ce CategoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         SentenceCategory category = categories.get(position);
         holder.iconView.setBackgroundResource(iconFor(category.name));
 

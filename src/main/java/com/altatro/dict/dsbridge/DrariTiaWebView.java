@@ -1,6 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import OooOOO0.u674u674;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -258,7 +258,7 @@ public class DrariTiaWebView extends DWebView implements MenuItem.OnMenuItemClic
     }
 
     @Override
-    @u674u674(api = 23)
+    @RequiresApi(api = 23)
     public ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (grammarMenuEnabled) {
             ActionMode am = super.startActionMode(callback, type);

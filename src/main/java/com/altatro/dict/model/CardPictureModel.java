@@ -1,6 +1,6 @@
 package com.altatro.dict.model;
 
-import OooOOO0.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -34,7 +34,7 @@ public class CardPictureModel {
     public CardPictureModel() {
     }
 
-    public CardPictureModel(@u2ceu2ce Set<String> images) {
+    public CardPictureModel(@NonNull Set<String> images) {
         default_images = images;
     }
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO0.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 public class ReverseLinearLayout extends LinearLayout {
 
-    public ReverseLinearLayout(Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public ReverseLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public ReverseLinearLayout(Context context, @u1d54u1d54 AttributeSet attrs) {
+    public ReverseLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
