@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.kf5.sdk.R;
+import com.kf5.sdk.system.photoview.OnPhotoTapListener;
 import com.kf5.sdk.system.photoview.PhotoView;
 
 import com.bumptech.glide.request.target.Target;
@@ -25,8 +26,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 
 import app.util3.PhotoLoader;
-
-import o0oOoo0.u2bdu2d1;
 
 /**
  * Shows one image loaded from the URL given to newInstance. Tapping the photo finishes the host
@@ -100,9 +99,9 @@ public class PhotoFragment extends Fragment {
         rootView = inflater.inflate(R.layout.r, container, false);
         photoView = (PhotoView) rootView.findViewById(R.id.r1);
         progressBar = (ProgressBar) rootView.findViewById(R.id.F1);
-        photoView.setOnPhotoTapListener(new u2bdu2d1() {
+        photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
-            public void if__2(ImageView view, float x, float y) {
+            public void onPhotoTap(ImageView view, float x, float y) {
                 // getActivity returns null once the fragment is detached, so a late tap does
                 // nothing.
                 if(getActivity()!=null){

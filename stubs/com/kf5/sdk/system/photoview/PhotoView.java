@@ -13,10 +13,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import o0oOoo0.u2bdu2d1;
-
 public class PhotoView extends ImageView {
-    private u2bdu2d1 photoTapListener;
+    private OnPhotoTapListener photoTapListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -26,7 +24,7 @@ public class PhotoView extends ImageView {
         super(context, attrs);
     }
 
-    public void setOnPhotoTapListener(u2bdu2d1 listener) {
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         photoTapListener = listener;
     }
 
@@ -42,7 +40,7 @@ public class PhotoView extends ImageView {
             getImageMatrix().mapRect(shown);
             shown.offset(getPaddingLeft(), getPaddingTop());
             if (shown.contains(event.getX(), event.getY())) {
-                photoTapListener.if__2(this, (event.getX() - shown.left) / shown.width(),
+                photoTapListener.onPhotoTap(this, (event.getX() - shown.left) / shown.width(),
                         (event.getY() - shown.top) / shown.height());
             }
         }

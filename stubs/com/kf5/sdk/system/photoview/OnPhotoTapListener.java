@@ -2,10 +2,10 @@
  * Part of the help-desk SDK stand-in (the SDK is not served): the photo view's tap listener, told
  * where on the photo a tap fell, as fractions of its width and height.
  */
-package o0oOoo0;
+package com.kf5.sdk.system.photoview;
 
 import android.widget.ImageView;
 
-public interface u2bdu2d1 {
-    void if__2(ImageView view, float x, float y);
+public interface OnPhotoTapListener {
+    void onPhotoTap(ImageView view, float x, float y);
 }
