@@ -2,8 +2,6 @@ package camera;
 
 import java.util.concurrent.Executor;
 
-import Oooo0OO.u2bcu2bb;
-
 /*
  * Stand-in for the camera library's frame analysis use case (CameraX is not served; a camera is a
  * device): it keeps the analyzer, and the executor it runs on, that the device hands each frame to.
@@ -18,19 +16,19 @@ public final class ImageAnalysis extends UseCase {
     }
 
     private Executor executor;
-    private u2bcu2bb.u2bb analyzer;
+    private FrameAnalyzer analyzer;
 
     private ImageAnalysis(Builder builder) {
         super(builder);
     }
 
     /** The device hands each frame to the analyzer on the executor. */
-    public void setAnalyzer(Executor executor, u2bcu2bb.u2bb analyzer) {
+    public void setAnalyzer(Executor executor, FrameAnalyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
     }
 
-    public u2bcu2bb.u2bb getAnalyzer() {
+    public FrameAnalyzer getAnalyzer() {
         return analyzer;
     }
 

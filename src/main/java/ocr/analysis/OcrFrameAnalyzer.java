@@ -2,7 +2,7 @@ package ocr.analysis;
 
 import androidx.annotation.NonNull;
 
-import Oooo0OO.u2bcu2bb;
+import camera.FrameAnalyzer;
 import camera.ImageProxy;
 
 import android.graphics.Bitmap;
@@ -37,7 +37,7 @@ import app.config.DataCallback;
  *       dispatches it via the {@link Callback}.</li>
  * </ol>
  */
-public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
+public class OcrFrameAnalyzer implements FrameAnalyzer {
 
     // ---- callback interface ------------------------------------------------
 
@@ -198,7 +198,7 @@ public class OcrFrameAnalyzer implements u2bcu2bb.u2bb {
     // ---- Analyzer ----------------------------------------------------------
 
     @Override
-    public void if__2(@NonNull final ImageProxy image) {
+    public void analyze(@NonNull final ImageProxy image) {
         if (!enabled) {
             image.close();
             return;

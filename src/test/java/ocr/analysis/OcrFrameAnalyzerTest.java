@@ -63,7 +63,7 @@ public class OcrFrameAnalyzerTest {
     @Test
     public void aDisabledAnalyzerOnlyClosesTheFrame() {
         OcrFrameAnalyzer analyzer = analyzer();
-        analyzer.if__2(frame(320, 240));
+        analyzer.analyze(frame(320, 240));
         assertEquals(1, closed);
         assertTrue(words.isEmpty());
     }
@@ -74,7 +74,7 @@ public class OcrFrameAnalyzerTest {
         analyzer.setEnabled(true);
         // The frame is cut and compressed in Java; the recognition request goes through ApiClient,
         // whose body is in the packer's native library.
-        LinkageError error = assertThrows(LinkageError.class, () -> analyzer.if__2(frame(320, 240)));
+        LinkageError error = assertThrows(LinkageError.class, () -> analyzer.analyze(frame(320, 240)));
         assertTrue(String.valueOf(error.getMessage()), String.valueOf(error.getMessage()).contains("ApiClient"));
         assertEquals(0, closed);
     }
