@@ -3,8 +3,6 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00OoO0o.u2c6;
-
 public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
     /**
@@ -30,13 +28,13 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
      */
     public CornerTopic$$Parcelable(Parcel parcel) {
         Parcel parcel$$inject = parcel;
-        u2c6.try_(this, parcel$$inject);
+        CornerTopicParcel.read(this, parcel$$inject);
     }
 
 
     public CornerTopic$$Parcelable(CornerTopic corner$$Topic$$inject) {
         CornerTopic corner$$Topic$$inject1 = corner$$Topic$$inject;
-        u2c6.for_(corner$$Topic$$inject1, this);
+        CornerTopicParcel.copy(corner$$Topic$$inject1, this);
     }
 
     /**
@@ -48,7 +46,7 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
     public void writeToParcel(Parcel out, int flags) {
         Parcel out$$inject = out;
-        u2c6.goto_(this, out$$inject);
+        CornerTopicParcel.write(this, out$$inject);
     }
 
 }

@@ -1,11 +1,8 @@
-package o00OoO0o;
+package com.altatro.topics.io.entities;
 
 import android.os.Parcel;
 
 import com.altatro.dict.model.CornerAttachment;
-import com.altatro.topics.io.entities.CornerContent;
-import com.altatro.topics.io.entities.CornerTopic;
-import com.altatro.topics.io.entities.UserSampleInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,13 +11,13 @@ import java.util.Date;
  * Parcel code of CornerTopic$$Parcelable: copies a topic's fields into the wrapper, and writes and reads
  * them in one fixed order.
  */
-public final class u2c6 {
+public final class CornerTopicParcel {
 
-    private u2c6() {
+    private CornerTopicParcel() {
     }
 
     /** Copies the fields of {@code source} into {@code target}. */
-    public static void for_(CornerTopic source, CornerTopic target) {
+    public static void copy(CornerTopic source, CornerTopic target) {
         target.id = source.id;
         target.title = source.title;
         target.content = source.content;
@@ -38,7 +35,7 @@ public final class u2c6 {
     }
 
     /** Writes the topic to the parcel. */
-    public static void goto_(CornerTopic topic, Parcel out) {
+    public static void write(CornerTopic topic, Parcel out) {
         out.writeString(topic.id);
         out.writeString(topic.title);
         out.writeInt(topic.content == null ? 0 : 1);
@@ -65,7 +62,7 @@ public final class u2c6 {
     }
 
     /** Reads into the topic what {@link #goto_} wrote. */
-    public static void try_(CornerTopic topic, Parcel in) {
+    public static void read(CornerTopic topic, Parcel in) {
         topic.id = in.readString();
         topic.title = in.readString();
         if (in.readInt() == 1) {
