@@ -27,14 +27,12 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
      * writeToParcel.
      */
     public CornerTopic$$Parcelable(Parcel parcel) {
-        Parcel parcel$$inject = parcel;
-        CornerTopicParcel.read(this, parcel$$inject);
+        CornerTopicParcel.read(this, parcel);
     }
 
 
-    public CornerTopic$$Parcelable(CornerTopic corner$$Topic$$inject) {
-        CornerTopic corner$$Topic$$inject1 = corner$$Topic$$inject;
-        CornerTopicParcel.copy(corner$$Topic$$inject1, this);
+    public CornerTopic$$Parcelable(CornerTopic topic) {
+        CornerTopicParcel.copy(topic, this);
     }
 
     /**
@@ -45,8 +43,7 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Parcel out$$inject = out;
-        CornerTopicParcel.write(this, out$$inject);
+        CornerTopicParcel.write(this, out);
     }
 
 }
