@@ -33,7 +33,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         this.messages = messages;
     }
 
-    protected abstract CleanerLoop createTextHolder(View view);
+    protected abstract BaseTextMessageHolder createTextHolder(View view);
 
     protected abstract int getTextLayoutRes();
 
@@ -96,8 +96,8 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         }
         Object holder = view.getTag();
         try {
-            if (holder instanceof CleanerLoop) {
-                CleanerLoop text = (CleanerLoop) holder;
+            if (holder instanceof BaseTextMessageHolder) {
+                BaseTextMessageHolder text = (BaseTextMessageHolder) holder;
                 text.bind(message, position);
                 text.textView.setText(formatText(message.getMessage() == null ? "" : message.getMessage()));
             } else if (holder instanceof BaseLinkMessageHolder) {

@@ -20,7 +20,7 @@ import chatbase.BaseFileMessageHolder;
 import chatbase.BaseImageMessageHolder;
 import chatbase.BaseLinkMessageHolder;
 import chatbase.BaseMessageAdapter;
-import chatbase.CleanerLoop;
+import chatbase.BaseTextMessageHolder;
 import chatbase.NoOpRunnable;
 
 import kotlin.text.StringsKt;
@@ -37,7 +37,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
 
     @Override
     @NotNull
-    protected CleanerLoop createTextHolder(@NotNull View view) {
+    protected BaseTextMessageHolder createTextHolder(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new TextMessageHolder(view);
     }

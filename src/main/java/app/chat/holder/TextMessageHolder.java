@@ -9,12 +9,12 @@ import app.crypto.CipherUtil;
 
 import app.avatar.DateUtils;
 
-import chatbase.CleanerLoop;
+import chatbase.BaseTextMessageHolder;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-public final class TextMessageHolder extends CleanerLoop {
+public final class TextMessageHolder extends BaseTextMessageHolder {
     public TextMessageHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.kf5.sdk.im.entity.IMMessage;
 
-public abstract class CleanerLoop extends MessageHolder {
+public abstract class BaseTextMessageHolder extends MessageHolder {
     protected final TextView timeView;
 
-    public CleanerLoop(View view) {
+    public BaseTextMessageHolder(View view) {
         super(view);
         timeView = MessageTimes.textView(view, android.R.id.text2);
     }
