@@ -53,7 +53,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
 
     protected abstract int getHelpCardLayoutRes();
 
-    protected abstract NoOpRunnable createHelpCardHolder(View view);
+    protected abstract BaseHelpCardMessageHolder createHelpCardHolder(View view);
 
     @Override
     public int getCount() {
@@ -106,8 +106,8 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
                 ((BaseImageMessageHolder) holder).bind(message, position);
             } else if (holder instanceof BaseFileMessageHolder) {
                 ((BaseFileMessageHolder) holder).bind(message, position);
-            } else if (holder instanceof NoOpRunnable) {
-                ((NoOpRunnable) holder).bind(message, position);
+            } else if (holder instanceof BaseHelpCardMessageHolder) {
+                ((BaseHelpCardMessageHolder) holder).bind(message, position);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import chatbase.BaseImageMessageHolder;
 import chatbase.BaseLinkMessageHolder;
 import chatbase.BaseMessageAdapter;
 import chatbase.BaseTextMessageHolder;
-import chatbase.NoOpRunnable;
+import chatbase.BaseHelpCardMessageHolder;
 
 import kotlin.text.StringsKt;
 
@@ -97,7 +97,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
 
     @Override
     @NotNull
-    protected NoOpRunnable createHelpCardHolder(@NotNull View view) {
+    protected BaseHelpCardMessageHolder createHelpCardHolder(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new HelpCardMessageHolder(view);
     }

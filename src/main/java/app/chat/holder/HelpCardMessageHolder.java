@@ -27,14 +27,14 @@ import app.outline.Group2;
 
 import app.avatar.DateUtils;
 
-import chatbase.NoOpRunnable;
+import chatbase.BaseHelpCardMessageHolder;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 
-public final class HelpCardMessageHolder extends NoOpRunnable {
+public final class HelpCardMessageHolder extends BaseHelpCardMessageHolder {
 
     @NotNull
     private final View rootView;

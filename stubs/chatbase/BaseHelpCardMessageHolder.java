@@ -12,10 +12,10 @@ import com.kf5.sdk.im.entity.IMMessage;
 
 import org.json.JSONException;
 
-public abstract class NoOpRunnable extends MessageHolder {
+public abstract class BaseHelpCardMessageHolder extends MessageHolder {
     protected final TextView timeView;
 
-    public NoOpRunnable(View view) {
+    public BaseHelpCardMessageHolder(View view) {
         super(view);
         timeView = MessageTimes.textView(view, android.R.id.text2);
     }
