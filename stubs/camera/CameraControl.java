@@ -5,10 +5,10 @@ package camera;
  * keeps the focus and metering action that the app starts, until the app cancels it.
  */
 public final class CameraControl {
-    private DialogHelper focusAction;
+    private FocusMeteringAction focusAction;
 
     /** Asks the device to focus and meter on the action's point. */
-    public void startFocusAndMetering(DialogHelper action) {
+    public void startFocusAndMetering(FocusMeteringAction action) {
         focusAction = action;
     }
 
@@ -16,7 +16,7 @@ public final class CameraControl {
         focusAction = null;
     }
 
-    public DialogHelper getFocusAction() {
+    public FocusMeteringAction getFocusAction() {
         return focusAction;
     }
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import camera.CameraInstance;
 import camera.CameraSelector;
-import camera.DialogHelper;
+import camera.FocusMeteringAction;
 import camera.ImageAnalysis;
 import camera.ImageCapture;
 import camera.ImageInfo;
@@ -154,8 +154,8 @@ public class CameraCaptureActivity extends BaseActivity
             Rect scanRect = activity.scanBoxView.getmFramingRect();
             MeteringPoint point = activity.previewView.getMeteringPointFactory()
                     .createPoint(scanRect.centerX(), scanRect.centerY());
-            DialogHelper dialogHelper = new DialogHelper.Builder(point).build();
-            activity.cameraInstance.getCameraControl().startFocusAndMetering(dialogHelper);
+            FocusMeteringAction focusAction = new FocusMeteringAction.Builder(point).build();
+            activity.cameraInstance.getCameraControl().startFocusAndMetering(focusAction);
         }
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
             activity.analyzer.setEnabled(false);

@@ -4,10 +4,10 @@ package camera;
  * Stand-in for the camera library's focus and metering action (CameraX is not served; a camera is a
  * device): the point of the preview to focus and meter on.
  */
-public final class DialogHelper {
+public final class FocusMeteringAction {
     private final MeteringPoint point;
 
-    private DialogHelper(MeteringPoint point) {
+    private FocusMeteringAction(MeteringPoint point) {
         this.point = point;
     }
 
@@ -22,8 +22,8 @@ public final class DialogHelper {
             this.point = point;
         }
 
-        public DialogHelper build() {
-            return new DialogHelper(point);
+        public FocusMeteringAction build() {
+            return new FocusMeteringAction(point);
         }
     }
 }
