@@ -15,7 +15,7 @@ import app.avatar.PermissionSettings;
 import app.crypto.CipherUtil;
 import app.base2.BaseMvpActivity;
 import app.db2.TicketDatabase;
-import compat.PrefKeys;
+import compat.ColorCompat;
 import app.ticket.presenter.TicketListPresenter;
 import app.ticket.view.TicketListView;
 import presenter.LifecyclePresenterHolder;
@@ -172,13 +172,13 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
         super.onCreate(savedInstanceState);
 
       
-              findViewById(com.altatro.R.id.mk).setBackgroundColor(PrefKeys.getColor(this, com.altatro.R.color.b0));
+              findViewById(com.altatro.R.id.mk).setBackgroundColor(ColorCompat.getColor(this, com.altatro.R.color.b0));
               ImageView ivHead = ((ImageView) findViewById(com.altatro.R.id.Rj));
-              ivHead.setColorFilter(PrefKeys.getColor(this, com.altatro.R.color.e6));
+              ivHead.setColorFilter(ColorCompat.getColor(this, com.altatro.R.color.e6));
               TextView tvGroup = ((TextView) findViewById(com.altatro.R.id.jk));
               TextView tvUser = ((TextView) findViewById(com.altatro.R.id.Sj));
-              tvGroup.setTextColor(PrefKeys.getColor(this, com.altatro.R.color.O5));
-              tvUser.setTextColor(PrefKeys.getColor(this, com.altatro.R.color.O5));
+              tvGroup.setTextColor(ColorCompat.getColor(this, com.altatro.R.color.O5));
+              tvUser.setTextColor(ColorCompat.getColor(this, com.altatro.R.color.O5));
 
     }
 

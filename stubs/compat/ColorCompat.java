@@ -7,8 +7,8 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-public final class PrefKeys {
-    private PrefKeys() {
+public final class ColorCompat {
+    private ColorCompat() {
     }
 
     public static int getColor(Context context, int colorRes) {
