@@ -33,7 +33,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         this.messages = messages;
     }
 
-    protected abstract CleanerLoop createTextHolder(View view);
+    protected abstract BaseTextMessageHolder createTextHolder(View view);
 
     protected abstract int getTextLayoutRes();
 
@@ -53,7 +53,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
 
     protected abstract int getHelpCardLayoutRes();
 
-    protected abstract NoOpRunnable createHelpCardHolder(View view);
+    protected abstract BaseHelpCardMessageHolder createHelpCardHolder(View view);
 
     @Override
     public int getCount() {
@@ -96,8 +96,8 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         }
         Object holder = view.getTag();
         try {
-            if (holder instanceof CleanerLoop) {
-                CleanerLoop text = (CleanerLoop) holder;
+            if (holder instanceof BaseTextMessageHolder) {
+                BaseTextMessageHolder text = (BaseTextMessageHolder) holder;
                 text.bind(message, position);
                 text.textView.setText(formatText(message.getMessage() == null ? "" : message.getMessage()));
             } else if (holder instanceof BaseLinkMessageHolder) {
@@ -106,8 +106,8 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
                 ((BaseImageMessageHolder) holder).bind(message, position);
             } else if (holder instanceof BaseFileMessageHolder) {
                 ((BaseFileMessageHolder) holder).bind(message, position);
-            } else if (holder instanceof NoOpRunnable) {
-                ((NoOpRunnable) holder).bind(message, position);
+            } else if (holder instanceof BaseHelpCardMessageHolder) {
+                ((BaseHelpCardMessageHolder) holder).bind(message, position);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,8 +20,8 @@ import chatbase.BaseFileMessageHolder;
 import chatbase.BaseImageMessageHolder;
 import chatbase.BaseLinkMessageHolder;
 import chatbase.BaseMessageAdapter;
-import chatbase.CleanerLoop;
-import chatbase.NoOpRunnable;
+import chatbase.BaseTextMessageHolder;
+import chatbase.BaseHelpCardMessageHolder;
 
 import kotlin.text.StringsKt;
 
@@ -37,7 +37,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
 
     @Override
     @NotNull
-    protected CleanerLoop createTextHolder(@NotNull View view) {
+    protected BaseTextMessageHolder createTextHolder(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new TextMessageHolder(view);
     }
@@ -97,7 +97,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
 
     @Override
     @NotNull
-    protected NoOpRunnable createHelpCardHolder(@NotNull View view) {
+    protected BaseHelpCardMessageHolder createHelpCardHolder(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         return new HelpCardMessageHolder(view);
     }
