@@ -3,11 +3,11 @@ package app.core;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Kept in class files but not visible through reflection at runtime.
  */
 @Retention(RetentionPolicy.CLASS)
-@u2071u1d54
+@KeepForSdk
 public @interface ClassRetention {}

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** A registry for invoking cleanup actions when registered objects are garbage collected. */
 public class CleanerRegistry {
@@ -16,7 +16,7 @@ public class CleanerRegistry {
   public interface Cleanable {
 
     /** Invokes the cleanup action. */
-    @u2071u1d54
+    @KeepForSdk
     void clean();
   }
 
@@ -26,7 +26,7 @@ public class CleanerRegistry {
    * @return the registry
    */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static CleanerRegistry create() {
     CleanerRegistry registry = new CleanerRegistry();
     // The registry is registered on itself with a no-op action, so refs holds at least one entry
@@ -60,7 +60,7 @@ public class CleanerRegistry {
    * @return the deregister cleaner wrapper
    */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Cleanable register(@NonNull Object object, @NonNull Runnable cleaner) {
     ReferenceQueue q = queue;
     Set r = refs;

@@ -12,9 +12,9 @@ import app.check.TagLogger;
 
 import app.sdk.SdkVersions;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@u2071u1d54
+@KeepForSdk
 public class CommonUtils {
   // The logger.
   private static final TagLogger logger = new TagLogger("CommonUtils", "");
@@ -23,7 +23,7 @@ public class CommonUtils {
 
   /** Gets the locale tag. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static String getLocaleTag(@NonNull Locale locale) {
     if (SdkVersions.isAtLeastLollipop()) {
       return locale.toLanguageTag();
@@ -45,7 +45,7 @@ public class CommonUtils {
 
   /** Gets the version code of the app of the given context, or an empty string. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static String getAppVersion(@NonNull Context context) {
     try {
       // versionCode is the integer code, not the version name; flags 0 asks for no extra package

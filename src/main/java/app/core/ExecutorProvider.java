@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 
 import com.google.firebase.inject.Provider;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Executor provider which returns either the requested executor or the default one. */
-@u2071u1d54
+@KeepForSdk
 public class ExecutorProvider {
   /**
    * Fetched from the provider on every call with a null argument; the result is not cached here.
@@ -22,7 +22,7 @@ public class ExecutorProvider {
   }
 
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Executor resolveExecutor(@Nullable Executor executor) {
     return executor != null ? executor : (Executor) provider.get();
   }

@@ -18,10 +18,10 @@ import app.tasks.Tasks;
 
 import app.threads.MainThreadExecutor;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** An executor which uses a {@link Handler} to process tasks */
-@u2071u1d54
+@KeepForSdk
 public class HandlerExecutor {
   private static final Object lock = new Object();
 
@@ -37,7 +37,7 @@ public class HandlerExecutor {
 
   /** Returns a singleton of the {@link HandlerExecutor}. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static HandlerExecutor getInstance() {
     synchronized (lock) {
       if (instance == null) {
@@ -54,7 +54,7 @@ public class HandlerExecutor {
 
   /** Gets the shared executor used to run submitted tasks. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static Executor getExecutor() {
     // execute and submit post through this executor to the handler thread.
     return new MainThreadExecutor(handlerOf(getInstance()).getLooper());
@@ -68,14 +68,14 @@ public class HandlerExecutor {
   }
 
   /** Runs Runnable after delay milliseconds. */
-  @u2071u1d54
+  @KeepForSdk
   public void postDelayed(@NonNull Runnable runnable, long delayMillis) {
     handler.postDelayed(runnable, delayMillis);
   }
 
   /** Submits a Callable that returns a Task and unwraps the result of that Task. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public <ResultT> Task<ResultT> callOnMainThread(@NonNull Callable<Task<ResultT>> callable) {
     return submit(callable)
         .continueWithTask(Runnable::run, Task::getResult);
@@ -83,14 +83,14 @@ public class HandlerExecutor {
 
   /** Gets the {@link Handler} backing this executor. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Handler getHandler() {
     return handler;
   }
 
   /** Submit the Callable for execution returning the Callable's result as a Task. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public <ResultT> Task<ResultT> submit(@NonNull Callable<ResultT> callable) {
     // The task goes to CallableRunnable along with the callable; the returned Task settles through it.
     return Tasks.runCallableOn(this::execute, callable);
@@ -101,7 +101,7 @@ public class HandlerExecutor {
    *
    * @param command the runnable task
    */
-  @u2071u1d54
+  @KeepForSdk
   public void execute(@NonNull Runnable command) {
     getExecutor().execute(command);
   }

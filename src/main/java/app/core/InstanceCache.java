@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** A class to lazily generate and cache instances of arbitrary types */
-@u2071u1d54
+@KeepForSdk
 public abstract class InstanceCache<K, V> {
 
   @GuardedBy("instances")
   private final Map instances = new HashMap();
 
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public V get(@NonNull K key) {
     // create runs under this lock, at most once per key; a null result is stored too, since
     // containsKey then reports the key.
@@ -29,6 +29,6 @@ public abstract class InstanceCache<K, V> {
   }
 
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   protected abstract V create(@NonNull K key);
 }

@@ -25,13 +25,13 @@ import com.google.firebase.components.ComponentRuntime;
 
 import com.google.firebase.inject.Provider;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A class that holds all MLKit components, ensures that they all are initialized and can serve
  * requests for them.
  */
-@u2071u1d54
+@KeepForSdk
 public class MlKitContext {
 
   /**
@@ -47,7 +47,7 @@ public class MlKitContext {
 
   /** Returns the existing default app or initializes the default app given context. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static MlKitContext getOrInitialize(@NonNull Context context) {
     synchronized (lock) {
       MlKitContext instance = MlKitContext.instance;
@@ -112,7 +112,7 @@ public class MlKitContext {
 
   /** Returns the existing default app or initializes the default app given context. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static MlKitContext getOrCreateWithExecutor(
       @NonNull Context context, @NonNull Executor executor) {
     synchronized (lock) {
@@ -128,7 +128,7 @@ public class MlKitContext {
 
   /** Returns the existing default app or creates the default app from list of components. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static MlKitContext getOrCreate(
       @NonNull Context context, @NonNull List<ComponentRegistrar> registrars) {
     synchronized (lock) {
@@ -143,7 +143,7 @@ public class MlKitContext {
 
   /** Returns singleton {@link MlKitContext}. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static MlKitContext getInstance() {
     synchronized (lock) {
       Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
@@ -153,7 +153,7 @@ public class MlKitContext {
 
   /** Initializes singleton {@link MlKitContext} with given components. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public static MlKitContext create(
       @NonNull Context context, @NonNull List<ComponentRegistrar> components) {
     synchronized (lock) {
@@ -191,14 +191,14 @@ public class MlKitContext {
 
   /** Returns the default app's persistent {@link Context}. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Context getApplicationContext() {
     return (Context) get(Context.class);
   }
 
   /** Gets the given class instance of MLKit Component. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public <T> T get(@NonNull Class<T> anInterface) {
     // Only the current singleton may serve components; the check compares by identity.
     Preconditions.checkState(instance == this, "MlKitContext has been deleted");

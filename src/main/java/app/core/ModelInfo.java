@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import android.net.Uri;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Simple POJO to hold information associated with a model. */
-@u2071u1d54
+@KeepForSdk
 public class ModelInfo {
 
   private final String name;
@@ -23,7 +23,7 @@ public class ModelInfo {
    * @param version version of the model
    * @param listener listener of the model
    */
-  @u2071u1d54
+  @KeepForSdk
   public ModelInfo(
       @NonNull String name, @NonNull Uri uri, @NonNull String version, @NonNull Listener listener) {
     // Stored as given, with no null checks or copies; there are no setters.
@@ -35,28 +35,28 @@ public class ModelInfo {
 
   /** Gets the name of the model. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public String getName() {
     return name;
   }
 
   /** Gets the version of the model. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public String getVersion() {
     return version;
   }
 
   /** Gets the listener of the model. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Listener getListener() {
     return listener;
   }
 
   /** Gets the uri of the model. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Uri getUri() {
     return uri;
   }

@@ -14,17 +14,17 @@ import app.descriptors.ModeBuilder;
 import app.descriptors.RemoteModelLogger;
 import app.descriptors.SessionBuilder;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Tracks a resource through a {@link CleanerRegistry}, this is to detect "handle leaks". A handle
  * leak occurs when you do not close a resource. When the resource object is cleaned up and you
  * haven't closed it, this is a handle leak. In other words, your app kept a handle on the resource.
  */
-@u2071u1d54
+@KeepForSdk
 public class ResourceTracker implements Closeable {
 
-  @u2071u1d54 public static final int DEFAULT_PRIORITY = 1;
+  @KeepForSdk public static final int DEFAULT_PRIORITY = 1;
 
   private final AtomicBoolean closed = new AtomicBoolean();
   private final CleanerRegistry.Cleanable cleanable;
@@ -74,7 +74,7 @@ public class ResourceTracker implements Closeable {
   /**
    * Every tracker it creates shares this one registry.
    */
-  @u2071u1d54
+  @KeepForSdk
   public static class TrackerFactory {
     private final CleanerRegistry registry;
 
@@ -93,7 +93,7 @@ public class ResourceTracker implements Closeable {
      * @return a new instance of {@link ResourceTracker}
      */
     @NonNull
-    @u2071u1d54
+    @KeepForSdk
     public ResourceTracker create(
         @NonNull Object obj,
         int modeNumber,

@@ -14,10 +14,10 @@ import app.check.Preconditions;
 
 import com.google.common.util.concurrent.ForwardingExecutorService;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** An executor that runs tasks submitted from within a running task inline on the same thread. */
-@u2071u1d54
+@KeepForSdk
 public class SerialTaskExecutor extends ForwardingExecutorService {
 
   // Per-thread queue of tasks, used to run nested tasks inline.

@@ -1,7 +1,7 @@
 package app.core;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Parent interface to specify all possible input classes of TaskProcessor. */
-@u2071u1d54
+@KeepForSdk
 public interface TaskInput {}

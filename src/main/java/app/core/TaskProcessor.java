@@ -6,14 +6,14 @@ import androidx.annotation.WorkerThread;
 
 import com.google.mlkit.common.MlKitException;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** A helper class to asynchronously process data. */
-@u2071u1d54
+@KeepForSdk
 public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
 
   /** Constructs a {@link TaskProcessor} that runs on the given {@link SerialExecutor}. */
-  @u2071u1d54
+  @KeepForSdk
   protected TaskProcessor(@NonNull SerialExecutor executor) {
     super(executor);
   }
@@ -27,6 +27,6 @@ public abstract class TaskProcessor<T, S extends TaskInput> extends TaskRunner {
   /** Invoked on each {@link TaskInput} to output {@code T}. */
   @WorkerThread
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public abstract T process(@NonNull S input) throws MlKitException;
 }

@@ -19,7 +19,7 @@ import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.tasks.Tasks;
 
-import o0OooOo.u2071u1d54;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A helper class to asynchronously process data.
@@ -32,23 +32,23 @@ import o0OooOo.u2071u1d54;
  * processor.dispatch(executor);
  * </pre>
  */
-@u2071u1d54
+@KeepForSdk
 public abstract class TaskRunner {
 
   // Called before running a task when this processor is not started yet, i.e. on first use and
   // again after it has been idled.
   @WorkerThread
-  @u2071u1d54
+  @KeepForSdk
   public abstract void initialize() throws MlKitException;
 
   // Called when the last client has released this processor.
   @WorkerThread
-  @u2071u1d54
+  @KeepForSdk
   protected abstract void onIdle();
 
   /** Executor that wraps all underlying calls. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   protected final SerialExecutor queue;
 
   // Number of clients that acquired this processor and have not released it yet.
@@ -58,7 +58,7 @@ public abstract class TaskRunner {
   private final AtomicBoolean started = new AtomicBoolean(false);
 
   /** Constructs a {@link TaskRunner} that runs on the given {@link SerialExecutor}. */
-  @u2071u1d54
+  @KeepForSdk
   protected TaskRunner(@NonNull SerialExecutor executor) {
     this.queue = executor;
   }
@@ -69,7 +69,7 @@ public abstract class TaskRunner {
   }
 
   /** Releases this processor on the given {@code dispatcher}. */
-  @u2071u1d54
+  @KeepForSdk
   public void dispatch(@NonNull Executor dispatcher) {
     enqueue(dispatcher);
   }
@@ -78,7 +78,7 @@ public abstract class TaskRunner {
    * Returns true if underlying model resource(s) have been loaded and prepared; otherwise, returns
    * false.
    */
-  @u2071u1d54
+  @KeepForSdk
   public boolean isStarted() {
     return started.get();
   }
@@ -87,7 +87,7 @@ public abstract class TaskRunner {
    * Registers a new client of this processor. Note by here "pending" means this processor has
    * started but hasn't been closed yet.
    */
-  @u2071u1d54
+  @KeepForSdk
   public void acquire() {
     // Each acquire must be matched by one enqueue or dispatch; when the count reaches zero, the
     // processor goes idle.
@@ -96,7 +96,7 @@ public abstract class TaskRunner {
 
   /** Notifies this processor that the client has finished using it. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public Task<Void> enqueue(@NonNull Executor executor) {
     // Checked on the calling thread, before the release is queued.
     Preconditions.checkState(pendingCount.get() > 0);
@@ -119,7 +119,7 @@ public abstract class TaskRunner {
 
   /** Schedules a callable to process {@code Input} and returns the result. */
   @NonNull
-  @u2071u1d54
+  @KeepForSdk
   public <T> Task<T> runCallable(
       @NonNull Executor executor,
       @NonNull final Callable<T> callable,

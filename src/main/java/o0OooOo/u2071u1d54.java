@@ -1,8 +1,0 @@
-package o0OooOo;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Marker annotation of the code (an alias kept under its own name); it has no effect at run time. */
-@Retention(RetentionPolicy.CLASS)
-public @interface u2071u1d54 {}
