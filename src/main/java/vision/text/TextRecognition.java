@@ -2,7 +2,7 @@ package vision.text;
 
 import androidx.annotation.NonNull;
 
-import com.google.mlkit.vision.text.internal.u2cf;
+import com.google.mlkit.vision.text.internal.TextRecognizerFactory;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
@@ -14,7 +14,7 @@ public class TextRecognition {
     @NonNull
     public static TextRecognizer getClient(@NonNull RecognizerOptions options) {
         MlKitContext context = MlKitContext.getInstance();
-        return context.get(u2cf.class).if__2(options);
+        return context.get(TextRecognizerFactory.class).if__2(options);
     }
 
 }

@@ -8,12 +8,12 @@ import java.util.List;
 
 /**
  * Part of the stand-in for ML Kit's OCR engine (a native library that can't run here): registers the
- * text recognizer factory (u2cf) with MlKitContext; the manifest names it on
+ * text recognizer factory (TextRecognizerFactory) with MlKitContext; the manifest names it on
  * MlKitComponentDiscoveryService, where MlKitContext looks for registrars.
  */
 public final class TextRecognizerRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
-        return Collections.<Component<?>>singletonList(Component.of(new u2cf(), u2cf.class));
+        return Collections.<Component<?>>singletonList(Component.of(new TextRecognizerFactory(), TextRecognizerFactory.class));
     }
 }

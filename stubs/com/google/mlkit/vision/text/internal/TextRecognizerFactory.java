@@ -23,7 +23,7 @@ import vision.text.TextResult;
  * MlKitContext for. The on-device OCR engine (a native library) is not part of this build, so the
  * recognizers it makes end every task with an UNAVAILABLE error.
  */
-public final class u2cf {
+public final class TextRecognizerFactory {
 
     public TextRecognizer if__2(@NonNull RecognizerOptions options) {
         return new UnavailableRecognizer();
