@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 /**
  * 旋转手势检测
  */
-public class u2bd {
+public class RotateGestureDetector {
 
     private float new_,for_; // 当前、上次两指连线的斜率
     private float case_,try_,goto_,else_; // y0, x0, y1, x1
-    private u2bc if__2;
+    private OnRotateListener if__2;
     private static final int this_ = 120; // 单次允许的最大旋转角度
 
-    public u2bd(u2bc listener) {
+    public RotateGestureDetector(OnRotateListener listener) {
         this.if__2 = listener;
     }
 

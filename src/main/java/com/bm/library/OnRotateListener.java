@@ -3,7 +3,7 @@ package com.bm.library;
 /**
  * 旋转监听
  */
-interface u2bc {
+interface OnRotateListener {
     /**
      * 旋转
      * @param angle 要旋转的角度
