@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * 保存四个矩形、一个中心点、两个浮点值和缩放类型的快照
  */
-public class u2bb {
+public class Info {
     float else_;
     float goto_;
     ImageView.ScaleType this_;
@@ -21,7 +21,7 @@ public class u2bb {
      * Each rect and point is copied with set, so later changes to the caller's objects don't alter
      * the snapshot.
      */
-    public u2bb(RectF imageRect, RectF viewRect, RectF cropRect, RectF displayRect, PointF center,float scale, float rotation,ImageView.ScaleType scaleType) {
+    public Info(RectF imageRect, RectF viewRect, RectF cropRect, RectF displayRect, PointF center,float scale, float rotation,ImageView.ScaleType scaleType) {
         this.if__2.set(imageRect);
         this.for_.set(viewRect);
         this.new_.set(cropRect);
