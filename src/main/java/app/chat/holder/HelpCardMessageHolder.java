@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.custom.kf5.adapter.CustomMsgListAdapter;
 import com.kf5.sdk.helpcenter.ui.HelpCenterTypeDetailsActivity;
 import com.kf5.sdk.im.entity.IMMessage;
-import com.kf5.sdk.im.ui.u2bb;
+import com.kf5.sdk.im.ui.BaseChatActivity;
 
 import java.util.Date;
 
@@ -55,7 +55,7 @@ public final class HelpCardMessageHolder extends BaseHelpCardMessageHolder {
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             Context context = helpCardMessageHolder.rootView.getContext();
             Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            ((u2bb) context).w2(((Label) customMsgListAdapter.getData().get(i)).getLabel(), Integer.parseInt(category.getKey()));
+            ((BaseChatActivity) context).w2(((Label) customMsgListAdapter.getData().get(i)).getLabel(), Integer.parseInt(category.getKey()));
             return;
         }
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

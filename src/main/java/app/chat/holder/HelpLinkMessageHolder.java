@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.custom.kf5.adapter.CustomMsgListAdapter;
 import com.kf5.sdk.im.entity.IMMessage;
-import com.kf5.sdk.im.ui.u2bb;
+import com.kf5.sdk.im.ui.BaseChatActivity;
 
 import app.crypto.CipherUtil;
 
@@ -47,7 +47,7 @@ public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
         Intrinsics.checkNotNullParameter(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Context context = helpLinkMessageHolder.rootView.getContext();
         Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ((u2bb) context).v2(((Label) customMsgListAdapter.getData().get(i)).getLabel());
+        ((BaseChatActivity) context).v2(((Label) customMsgListAdapter.getData().get(i)).getLabel());
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
 import app.callback2.StringCallback;
 import chatbase.BaseMessageAdapter;
 
-public abstract class KF5ChatActivity extends u2bb {
+public abstract class KF5ChatActivity extends BaseChatActivity {
     private static final String PREFS = "kf5_chat";
     private static final String KEY_MESSAGES = "messages";
 

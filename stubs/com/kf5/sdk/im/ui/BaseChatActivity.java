@@ -6,7 +6,7 @@ package com.kf5.sdk.im.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class u2bb extends AppCompatActivity {
+public abstract class BaseChatActivity extends AppCompatActivity {
 
     /** Sends the question's text. */
     public void v2(String question) {
