@@ -1,8 +1,8 @@
 /*
  * Stand-in for the help-desk SDK's pull-to-refresh list (the SDK is not served): a ListView with a
  * header that shows "refreshing" and a footer that shows "loading" or "no more". Its listeners are the
- * refresh request (u2be, asked when the list is pulled past its top), the scroll position (u2bf) and
- * the scroll state (u2c6).
+ * refresh request (OnRefreshListener, asked when the list is pulled past its top), the scroll
+ * position (OnScrollPositionListener) and the scroll state (OnScrollStateListener).
  */
 package com.kf5.sdk.system.widget;
 
@@ -15,23 +15,23 @@ import android.widget.TextView;
 
 public class RefreshListView extends ListView {
 
-    public interface u2be {
+    public interface OnRefreshListener {
         void else_();
     }
 
-    public interface u2bf {
+    public interface OnScrollPositionListener {
         void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
     }
 
-    public interface u2c6 {
+    public interface OnScrollStateListener {
         void onScrollStateChanged(AbsListView view, int scrollState);
     }
 
     private final TextView header;
     private final TextView footer;
-    private u2be refreshListener;
-    private u2bf scrollListener;
-    private u2c6 stateListener;
+    private OnRefreshListener refreshListener;
+    private OnScrollPositionListener scrollListener;
+    private OnScrollStateListener stateListener;
     private boolean refreshing;
 
     public RefreshListView(Context context) {
@@ -63,15 +63,15 @@ public class RefreshListView extends ListView {
         addFooterView(footer, null, false);
     }
 
-    public void setOnRefreshListener(u2be listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    public void setOnScrollChange(u2bf listener) {
+    public void setOnScrollChange(OnScrollPositionListener listener) {
         scrollListener = listener;
     }
 
-    public void setOnScrollState(u2c6 listener) {
+    public void setOnScrollState(OnScrollStateListener listener) {
         stateListener = listener;
     }
 

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 public class TicketReceiver extends BroadcastReceiver {
 
-    public interface u2bb {
+    public interface TicketListener {
         /** The tickets changed: refresh them. */
         void protected_();
 
@@ -18,9 +18,9 @@ public class TicketReceiver extends BroadcastReceiver {
         void q0(int ticketId, int lastCommentId);
     }
 
-    private u2bb listener;
+    private TicketListener listener;
 
-    public void if__2(u2bb listener) {
+    public void if__2(TicketListener listener) {
         this.listener = listener;
     }
 

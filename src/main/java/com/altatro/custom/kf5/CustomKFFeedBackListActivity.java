@@ -40,7 +40,7 @@ import adapter.FeedBackAdapter;
 
 import repository.TicketRepositoryFactory;
 
-public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPresenter, TicketListView> implements TicketListView, RefreshListView.u2be, RefreshListView.u2bf, RefreshListView.u2c6, AdapterView.OnItemClickListener, TicketReceiver.u2bb, View.OnClickListener {
+public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPresenter, TicketListView> implements TicketListView, RefreshListView.OnRefreshListener, RefreshListView.OnScrollPositionListener, RefreshListView.OnScrollStateListener, AdapterView.OnItemClickListener, TicketReceiver.TicketListener, View.OnClickListener {
     private RefreshListView listView;
     private TextView emptyView;
     private FeedBackAdapter adapter;
