@@ -2,17 +2,17 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
-final class ErrorCodeEncoder implements u5d9 {
+final class ErrorCodeEncoder implements ObjectEncoder {
 
     /**
      * Created ahead of the static block, so the constructor must not read errorCodeKey.
      */
     static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
-    private static final u2d1 errorCodeKey;
+    private static final FieldDescriptor errorCodeKey;
 
     private ErrorCodeEncoder() {
     }
@@ -22,15 +22,15 @@ final class ErrorCodeEncoder implements u5d9 {
         // The cast runs before the throw, so an argument that is not ErrorCodeInfo fails with
         // ClassCastException.
         ErrorCodeInfo errorCodeInfo = (ErrorCodeInfo) obj;
-        u640 dataEncoderContext = (u640) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // Always throws a NullPointerException.
         throw null;
     }
 
     static {
-        u2d1.u2bc builder;
+        FieldDescriptor.Builder builder;
         FieldTagBuilder fieldTagBuilder;
-        builder = u2d1.if__2("errorCode");
+        builder = FieldDescriptor.if__2("errorCode");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(1);
         errorCodeKey = builder.for_(fieldTagBuilder.build()).if__2();

@@ -2,20 +2,20 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
 /**
  * Singleton with one field, errorCode, at tag 1.
  */
-final class ErrorEventEncoder implements u5d9 {
+final class ErrorEventEncoder implements ObjectEncoder {
 
   static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
-  private static final u2d1 errorCode;
+  private static final FieldDescriptor errorCode;
 
   static {
-    u2d1.u2bc errorCodeBuilder = u2d1.if__2("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.if__2("errorCode");
     FieldTagBuilder errorCodeTag = new FieldTagBuilder();
     errorCodeTag.setTag(1);
     errorCode = errorCodeBuilder.for_(errorCodeTag.build()).if__2();
@@ -29,7 +29,7 @@ final class ErrorEventEncoder implements u5d9 {
   public final void if__2(Object value, Object encoderContext) throws IOException {
     // A null value passes the cast and still ends in the NullPointerException.
     ErrorEvent errorEvent = (ErrorEvent) value;
-    u640 context = (u640) encoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
     throw null;
   }
 }

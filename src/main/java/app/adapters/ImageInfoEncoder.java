@@ -2,26 +2,26 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
 /**
  * Writes an Options value as seven fields, one per key declared below, with tags 1 to 7.
  */
-final class ImageInfoEncoder implements u5d9 {
+final class ImageInfoEncoder implements ObjectEncoder {
 
     /**
      * Created before the static block runs, so the constructor must not touch the keys.
      */
     static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
-    private static final u2d1 durationMsKey;
-    private static final u2d1 imageSourceKey;
-    private static final u2d1 imageFormatKey;
-    private static final u2d1 imageByteSizeKey;
-    private static final u2d1 imageWidthKey;
-    private static final u2d1 imageHeightKey;
-    private static final u2d1 rotationDegreesKey;
+    private static final FieldDescriptor durationMsKey;
+    private static final FieldDescriptor imageSourceKey;
+    private static final FieldDescriptor imageFormatKey;
+    private static final FieldDescriptor imageByteSizeKey;
+    private static final FieldDescriptor imageWidthKey;
+    private static final FieldDescriptor imageHeightKey;
+    private static final FieldDescriptor rotationDegreesKey;
 
     private ImageInfoEncoder() {
     }
@@ -31,7 +31,7 @@ final class ImageInfoEncoder implements u5d9 {
         // A first argument that is not Options fails here with ClassCastException before anything
         // is written.
         Options options = (Options) obj;
-        u640 dataEncoderContext = (u640) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // Fields go out in tag order, and each getter's result goes under the key declared at the
         // same position.
         dataEncoderContext.import_(durationMsKey, options.getTimeoutMillis());
@@ -44,34 +44,34 @@ final class ImageInfoEncoder implements u5d9 {
     }
 
     static {
-        u2d1.u2bc builder;
+        FieldDescriptor.Builder builder;
         FieldTagBuilder fieldTagBuilder;
         // Every key pairs a field name with its own tag, so keep all seven tags distinct.
-        builder = u2d1.if__2("durationMs");
+        builder = FieldDescriptor.if__2("durationMs");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(1);
         durationMsKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("imageSource");
+        builder = FieldDescriptor.if__2("imageSource");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(2);
         imageSourceKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("imageFormat");
+        builder = FieldDescriptor.if__2("imageFormat");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(3);
         imageFormatKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("imageByteSize");
+        builder = FieldDescriptor.if__2("imageByteSize");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(4);
         imageByteSizeKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("imageWidth");
+        builder = FieldDescriptor.if__2("imageWidth");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(5);
         imageWidthKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("imageHeight");
+        builder = FieldDescriptor.if__2("imageHeight");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(6);
         imageHeightKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("rotationDegrees");
+        builder = FieldDescriptor.if__2("rotationDegrees");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(7);
         rotationDegreesKey = builder.for_(fieldTagBuilder.build()).if__2();

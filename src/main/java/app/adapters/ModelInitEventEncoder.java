@@ -2,47 +2,47 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton reached through INSTANCE; the constructor is private.
  */
-final class ModelInitEventEncoder implements u5d9 {
+final class ModelInitEventEncoder implements ObjectEncoder {
 
   /**
    * Created before the static block runs, so the constructor must not read the fields.
    */
   static final ModelInitEventEncoder INSTANCE = new ModelInitEventEncoder();
-  private static final u2d1 inferenceCommonLogEvent;
-  private static final u2d1 options;
-  private static final u2d1 modelInitializationMs;
-  private static final u2d1 confidenceThreshold;
-  private static final u2d1 imageInfo;
+  private static final FieldDescriptor inferenceCommonLogEvent;
+  private static final FieldDescriptor options;
+  private static final FieldDescriptor modelInitializationMs;
+  private static final FieldDescriptor confidenceThreshold;
+  private static final FieldDescriptor imageInfo;
 
   static {
     // Tags 1 to 5 in field order. The first two match InferenceEventEncoder, but imageInfo moves
     // from 3 to 5 because modelInitializationMs and confidenceThreshold take 3 and 4.
-    u2d1.u2bc inferenceCommonLogEventBuilder = u2d1.if__2("inferenceCommonLogEvent");
+    FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.if__2("inferenceCommonLogEvent");
     FieldTagBuilder inferenceCommonLogEventTag = new FieldTagBuilder();
     inferenceCommonLogEventTag.setTag(1);
     inferenceCommonLogEvent =
         inferenceCommonLogEventBuilder.for_(inferenceCommonLogEventTag.build()).if__2();
-    u2d1.u2bc optionsBuilder = u2d1.if__2("options");
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.if__2("options");
     FieldTagBuilder optionsTag = new FieldTagBuilder();
     optionsTag.setTag(2);
     options = optionsBuilder.for_(optionsTag.build()).if__2();
-    u2d1.u2bc modelInitializationMsBuilder = u2d1.if__2("modelInitializationMs");
+    FieldDescriptor.Builder modelInitializationMsBuilder = FieldDescriptor.if__2("modelInitializationMs");
     FieldTagBuilder modelInitializationMsTag = new FieldTagBuilder();
     modelInitializationMsTag.setTag(3);
     modelInitializationMs =
         modelInitializationMsBuilder.for_(modelInitializationMsTag.build()).if__2();
-    u2d1.u2bc confidenceThresholdBuilder = u2d1.if__2("confidenceThreshold");
+    FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.if__2("confidenceThreshold");
     FieldTagBuilder confidenceThresholdTag = new FieldTagBuilder();
     confidenceThresholdTag.setTag(4);
     confidenceThreshold = confidenceThresholdBuilder.for_(confidenceThresholdTag.build()).if__2();
-    u2d1.u2bc imageInfoBuilder = u2d1.if__2("imageInfo");
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.if__2("imageInfo");
     FieldTagBuilder imageInfoTag = new FieldTagBuilder();
     imageInfoTag.setTag(5);
     imageInfo = imageInfoBuilder.for_(imageInfoTag.build()).if__2();
@@ -56,7 +56,7 @@ final class ModelInitEventEncoder implements u5d9 {
   public final void if__2(Object value, Object encoderContext) throws IOException {
     // A null value passes the cast and reaches the throw.
     ModelInitEvent modelInitEvent = (ModelInitEvent) value;
-    u640 context = (u640) encoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
     throw null;
   }
 }

@@ -2,42 +2,42 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton reached through INSTANCE; the constructor is private.
  */
-final class RecognizerEventEncoder implements u5d9 {
+final class RecognizerEventEncoder implements ObjectEncoder {
 
   static final RecognizerEventEncoder INSTANCE = new RecognizerEventEncoder();
-  private static final u2d1 errorCode;
-  private static final u2d1 hasResult;
-  private static final u2d1 isColdCall;
-  private static final u2d1 imageInfo;
-  private static final u2d1 recognizerOptions;
+  private static final FieldDescriptor errorCode;
+  private static final FieldDescriptor hasResult;
+  private static final FieldDescriptor isColdCall;
+  private static final FieldDescriptor imageInfo;
+  private static final FieldDescriptor recognizerOptions;
 
   static {
     // Five tags, 1 to 5 in field order, each used once. hasResult takes tag 2, which pushes
     // isColdCall to 3 and imageInfo to 4, unlike ObjectDetectionEventEncoder.
-    u2d1.u2bc errorCodeBuilder = u2d1.if__2("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.if__2("errorCode");
     FieldTagBuilder errorCodeTag = new FieldTagBuilder();
     errorCodeTag.setTag(1);
     errorCode = errorCodeBuilder.for_(errorCodeTag.build()).if__2();
-    u2d1.u2bc hasResultBuilder = u2d1.if__2("hasResult");
+    FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.if__2("hasResult");
     FieldTagBuilder hasResultTag = new FieldTagBuilder();
     hasResultTag.setTag(2);
     hasResult = hasResultBuilder.for_(hasResultTag.build()).if__2();
-    u2d1.u2bc isColdCallBuilder = u2d1.if__2("isColdCall");
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.if__2("isColdCall");
     FieldTagBuilder isColdCallTag = new FieldTagBuilder();
     isColdCallTag.setTag(3);
     isColdCall = isColdCallBuilder.for_(isColdCallTag.build()).if__2();
-    u2d1.u2bc imageInfoBuilder = u2d1.if__2("imageInfo");
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.if__2("imageInfo");
     FieldTagBuilder imageInfoTag = new FieldTagBuilder();
     imageInfoTag.setTag(4);
     imageInfo = imageInfoBuilder.for_(imageInfoTag.build()).if__2();
-    u2d1.u2bc recognizerOptionsBuilder = u2d1.if__2("recognizerOptions");
+    FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.if__2("recognizerOptions");
     FieldTagBuilder recognizerOptionsTag = new FieldTagBuilder();
     recognizerOptionsTag.setTag(5);
     recognizerOptions = recognizerOptionsBuilder.for_(recognizerOptionsTag.build()).if__2();
@@ -52,7 +52,7 @@ final class RecognizerEventEncoder implements u5d9 {
     // Casting null succeeds, so a null value or context reaches the throw rather than a
     // ClassCastException.
     RecognizerEvent recognizerEvent = (RecognizerEvent) value;
-    u640 context = (u640) encoderContext;
+    ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
     throw null;
   }
 }

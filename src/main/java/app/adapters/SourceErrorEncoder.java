@@ -2,19 +2,19 @@ package app.adapters;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
-final class SourceErrorEncoder implements u5d9 {
+final class SourceErrorEncoder implements ObjectEncoder {
 
     /**
      * Built before the static block assigns the keys below; this works only while the constructor
      * reads none of them.
      */
     static final SourceErrorEncoder INSTANCE = new SourceErrorEncoder();
-    private static final u2d1 sourceKey;
-    private static final u2d1 errorCodeKey;
+    private static final FieldDescriptor sourceKey;
+    private static final FieldDescriptor errorCodeKey;
 
     private SourceErrorEncoder() {
     }
@@ -24,19 +24,19 @@ final class SourceErrorEncoder implements u5d9 {
         // The casts run first, so an argument of the wrong type fails with ClassCastException
         // instead.
         SourceError sourceError = (SourceError) obj;
-        u640 dataEncoderContext = (u640) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // Always throws a NullPointerException.
         throw null;
     }
 
     static {
-        u2d1.u2bc builder;
+        FieldDescriptor.Builder builder;
         FieldTagBuilder fieldTagBuilder;
-        builder = u2d1.if__2("source");
+        builder = FieldDescriptor.if__2("source");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(1);
         sourceKey = builder.for_(fieldTagBuilder.build()).if__2();
-        builder = u2d1.if__2("errorCode");
+        builder = FieldDescriptor.if__2("errorCode");
         fieldTagBuilder = new FieldTagBuilder();
         fieldTagBuilder.setTag(2);
         errorCodeKey = builder.for_(fieldTagBuilder.build()).if__2();

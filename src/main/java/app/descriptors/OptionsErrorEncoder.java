@@ -2,21 +2,21 @@ package app.descriptors;
 
 import java.io.IOException;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u5d9;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoder;
+import app.eventencoders.ObjectEncoderContext;
 
-final class OptionsErrorEncoder implements u5d9 {
+final class OptionsErrorEncoder implements ObjectEncoder {
     static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
     static {
         // Tags follow declaration order: options gets 1 and errorCode gets 2. Each name has its
         // own tag; built once at class load.
-        u2d1.u2bc of = u2d1.if__2("options");
+        FieldDescriptor.Builder of = FieldDescriptor.if__2("options");
         FieldBuilder fieldBuilder = new FieldBuilder();
         fieldBuilder.setTag(1);
         of.for_(fieldBuilder.build()).if__2();
-        u2d1.u2bc of2 = u2d1.if__2("errorCode");
+        FieldDescriptor.Builder of2 = FieldDescriptor.if__2("errorCode");
         FieldBuilder fieldBuilder2 = new FieldBuilder();
         fieldBuilder2.setTag(2);
         of2.for_(fieldBuilder2.build()).if__2();
@@ -31,7 +31,7 @@ final class OptionsErrorEncoder implements u5d9 {
     @Override
     public final void if__2(Object obj, Object encoderContext) throws IOException {
         Options options = (Options) obj;
-        u640 context = (u640) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         // Always fails with a NullPointerException.
         throw null;
     }

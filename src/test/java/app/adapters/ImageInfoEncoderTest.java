@@ -8,18 +8,18 @@ import java.util.List;
 
 import org.junit.Test;
 
-import o0Ooo000.u2d1;
-import o0Ooo000.u640;
+import app.eventencoders.FieldDescriptor;
+import app.eventencoders.ObjectEncoderContext;
 
 public class ImageInfoEncoderTest {
 
     /** Records each field name with its value. */
-    private static final class Recorder implements u640 {
+    private static final class Recorder implements ObjectEncoderContext {
         final List<String> names = new ArrayList<>();
         final List<Object> values = new ArrayList<>();
 
         @Override
-        public u640 import_(u2d1 field, Object value) {
+        public ObjectEncoderContext import_(FieldDescriptor field, Object value) {
             names.add(field.getName());
             values.add(value);
             return this;

@@ -1,4 +1,4 @@
-package o0Ooo000;
+package app.eventencoders;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -8,18 +8,18 @@ import java.util.Map;
 /**
  * A field's name and its properties (annotations such as the field's tag).
  */
-public final class u2d1 {
+public final class FieldDescriptor {
     private final String name;
     private final Map<Class<?>, Annotation> properties;
 
-    private u2d1(String name, Map<Class<?>, Annotation> properties) {
+    private FieldDescriptor(String name, Map<Class<?>, Annotation> properties) {
         this.name = name;
         this.properties = properties;
     }
 
     /** Starts the descriptor of the named field. */
-    public static u2bc if__2(String name) {
-        return new u2bc(name);
+    public static Builder if__2(String name) {
+        return new Builder(name);
     }
 
     public String getName() {
@@ -32,27 +32,27 @@ public final class u2d1 {
 
     @Override
     public String toString() {
-        return "u2d1{name=" + name + ", properties=" + properties.values() + "}";
+        return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
     }
 
-    /** Builder of a u2d1. */
-    public static final class u2bc {
+    /** Builder of a FieldDescriptor. */
+    public static final class Builder {
         private final String name;
         private final Map<Class<?>, Annotation> properties = new HashMap<>();
 
-        u2bc(String name) {
+        Builder(String name) {
             this.name = name;
         }
 
         /** Adds a property. */
-        public u2bc for_(Annotation property) {
+        public Builder for_(Annotation property) {
             properties.put(property.annotationType(), property);
             return this;
         }
 
         /** Builds the descriptor. */
-        public u2d1 if__2() {
-            return new u2d1(name, Collections.unmodifiableMap(new HashMap<>(properties)));
+        public FieldDescriptor if__2() {
+            return new FieldDescriptor(name, Collections.unmodifiableMap(new HashMap<>(properties)));
         }
     }
 }
