@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WordCardViewsKt {
     /**
-     * Every finder here hands the receiver view, an id and the expected class to u2c8.if__2, and
+     * Every finder here hands the receiver view, an id and the expected class to ViewFinderCompat.findView, and
      * only the id and class differ. A null receiver fails the Kotlin null check, which reports it
      * as "<this>", before any lookup.
      */

@@ -27,7 +27,7 @@ public final class LayoutViewKt {
     public static final LinearLayout getLinearLayoutB(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Every getter here has the same shape. The receiver goes first to Intrinsics.while_ with
-        // the label "<this>". Then u2c8.if__2 is called with one fixed id from com.altatro.dict.R
+        // the label "<this>". Then ViewFinderCompat.findView is called with one fixed id from com.altatro.dict.R
         // and the class that is returned. When retyping a getter, change the class argument and
         // the return type together.
         return ViewFinderCompat.findView(receiver, R.id.yW, LinearLayout.class);

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ObdeLioKt {
     /**
-     * These take any View and go through u2c8.if__2 instead of findViewByIdCached, so the receiver
-     * does not need to implement u2bc. A null receiver fails the Kotlin null check first.
+     * These take any View and go through ViewFinderCompat.findView instead of findViewByIdCached, so the receiver
+     * does not need to implement ViewFinder. A null receiver fails the Kotlin null check first.
      */
     public static final TextView findHwTextViewOf(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");

@@ -13,7 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RecyclerViewIdsKt {
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Uses oO0OO.u2c8, not the app.ext.view.u2c8 that the other View lookups import.
         return app.ext.view.ViewFinderCompat.findView(view, R.id.bE, RecyclerView.class);
     }
 }
