@@ -39,7 +39,7 @@ public final class FragmentViewKt {
         // The receiver is handed to Intrinsics.while_ before the cast, so that call runs first even
         // when the cast would fail.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        // The cast throws ClassCastException unless this Fragment also implements u2bc. A Fragment
+        // The cast throws ClassCastException unless this Fragment also implements ViewFinder. A Fragment
         // without it cannot use these getters.
         ViewFinder viewFinder = (ViewFinder) receiver;
         // viewFinder is both the call target and the first argument. R.id.m2 is shared with
