@@ -105,16 +105,16 @@ implements ActionListener {
         titleView.setText((CharSequence)string3);
         if (direction == DirectionalViewpager.Direction.VERTICAL) {
             this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setText((CharSequence)"");
-            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(8);
-            this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(8);
+            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(View.GONE);
+            this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(View.GONE);
         } else {
             TextView headerView = this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class);
             Book headerBook = BookManager.instance.loadPublication();
             String headerTitle = headerBook != null ? headerBook.getMultilanguageTitle() : null;
             String string = headerTitle != null ? headerTitle : "";
             headerView.setText((CharSequence)string);
-            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(0);
-            this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(0);
+            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(View.VISIBLE);
+            this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(View.VISIBLE);
         }
         PagerController pagerController = PagerController.INSTANCE;
         FragmentActivity activity = this.getActivity();
@@ -200,8 +200,7 @@ implements ActionListener {
     @Override
     public void setControlsVisible(boolean bl) {
         RelativeLayout relativeLayout = this.findViewByIdCached(this, com.altatro.R.id.ds, RelativeLayout.class);
-        int n = bl ? 4 : 0;
-        relativeLayout.setVisibility(n);
+        relativeLayout.setVisibility(bl ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

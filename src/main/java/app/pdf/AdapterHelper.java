@@ -40,7 +40,7 @@ public final class AdapterHelper {
             return;
         }
         final View emptyView = LayoutInflater.from(context).inflate(com.altatro.R.layout.A5, null);
-        emptyView.findViewById(com.altatro.R.id.Ba).setVisibility(8);
+        emptyView.findViewById(com.altatro.R.id.Ba).setVisibility(View.GONE);
         ((TextView)emptyView.findViewById(com.altatro.R.id.Fa)).setText(context.getString(messageRes));
         adapter.setEmptyView(emptyView);
     }

@@ -400,34 +400,34 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         }
         // 不同测试模式下的下方视图显隐
         if (this.isCandidateMode()) {
-            bind.meaningView.setVisibility(8);
-            bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? 4 : 8);
-            bind.noteView.setVisibility(8);
-        } else if (this.binding.captionView.getChildAt(0).getVisibility() == 0 && this.binding.explainView.getVisibility() != 0) {
+            bind.meaningView.setVisibility(View.GONE);
+            bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? View.INVISIBLE : View.GONE);
+            bind.noteView.setVisibility(View.GONE);
+        } else if (this.binding.captionView.getChildAt(0).getVisibility() == View.VISIBLE && this.binding.explainView.getVisibility() != View.VISIBLE) {
             // 非选择题模式，且释义面板未显示
             if (shouldPlayAudio(this.card)) {
                 if (this.isAnswerMode()) {
-                    bind.meaningView.setVisibility(0);
+                    bind.meaningView.setVisibility(View.VISIBLE);
                     bind.exampleView.setGravity(Gravity.START);
                 } else {
                     bind.exampleView.setGravity(Gravity.CENTER_HORIZONTAL);
-                    bind.meaningView.setVisibility(8);
+                    bind.meaningView.setVisibility(View.GONE);
                 }
-                bind.exampleView.setVisibility(0);
+                bind.exampleView.setVisibility(View.VISIBLE);
                 card.loadExplanation(bind.meaningView, bind.exampleView);
             } else {
                 // 隐藏释义内容
-                bind.meaningView.setVisibility(8);
-                bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? 4 : 8);
+                bind.meaningView.setVisibility(View.GONE);
+                bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? View.INVISIBLE : View.GONE);
             }
-            bind.noteView.setVisibility(0);
+            bind.noteView.setVisibility(View.VISIBLE);
             this.bindWordNote(bind);
             bindContextText(bind);
         }
         if ((this.mode != 2) && (this.mode != 4)) {
             return;
         }
-        bind.noteView.setVisibility(8);
+        bind.noteView.setVisibility(View.GONE);
     }
 
     /**
@@ -524,13 +524,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
      */
     private void updateButtons() {
         if (isTestMode()) {
-            if (this.binding.explainView.getVisibility() != 0) {
+            if (this.binding.explainView.getVisibility() != View.VISIBLE) {
                 if (this.hasNextButton) {
                     this.primaryButton.setVisibility(View.VISIBLE);
                     this.nextView.setVisibility(View.VISIBLE);
                     this.nextView.setClickable(true);
                 }
-            } else if (this.primaryButton.getVisibility() == 0) {
+            } else if (this.primaryButton.getVisibility() == View.VISIBLE) {
                 this.primaryButton.setVisibility(View.INVISIBLE);
                 this.nextView.setVisibility(View.INVISIBLE);
                 this.nextView.setClickable(false);
@@ -685,7 +685,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             this.helpButtonShown = false;
         }
         if (!success && getCardViews() != null) {
-            getCardViews().titleView.setVisibility(0);
+            getCardViews().titleView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -736,7 +736,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 } else {
                     bind.sentenceSourceView.setText("");
                 }
-                bind.switchSentenceButton.setVisibility(0);
+                bind.switchSentenceButton.setVisibility(View.VISIBLE);
                 bind.switchSentenceButton.setOnClickListener(this);
                 bind.sentenceSourceView.setOnClickListener(this);
                 return;
@@ -764,7 +764,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         if (showNote && empty) {
             showNote = false;
         }
-        bind.wordNoteLayout.setVisibility(showNote ? 0 : 8);
+        bind.wordNoteLayout.setVisibility(showNote ? View.VISIBLE : View.GONE);
         bind.wordNoteLayout.postDelayed(() -> {
             if (!ActivityUtils.isActivityAlive(this.activity)) {
                 return;
@@ -774,10 +774,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             bind.wordNoteLayout.getGlobalVisibleRect(noteRect);
             bind.noteView.getGlobalVisibleRect(hintRect);
             if (Rect.intersects(noteRect, hintRect)) {
-                bind.noteView.setVisibility(8);
+                bind.noteView.setVisibility(View.GONE);
                 return;
             }
-            bind.noteView.setVisibility(!isTestMode() ? 0 : 8);
+            bind.noteView.setVisibility(!isTestMode() ? View.VISIBLE : View.GONE);
         }, 50L);
         bind.wordNoteText.setText(Html.fromHtml(wordNote));
     }
@@ -787,13 +787,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
      */
     private void setNextButtonVisible(boolean show) {
         if (show) {
-            this.primaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.GONE);
             this.primaryButton.setText(R.string.Bw);
             this.hasNextButton = false;
             this.nextView.setClickable(false);
             return;
         }
-        this.primaryButton.setVisibility(0);
+        this.primaryButton.setVisibility(View.VISIBLE);
         this.primaryButton.setText(R.string.Cy);
         this.hasNextButton = true;
         this.nextView.setClickable(true);
@@ -856,7 +856,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             for (int i2 = 0; i2 < bind.sentenceFrames.size(); i2++) {
                 ImageView imageView = (ImageView) ((View) bind.sentenceFrames.get(i2)).findViewById(R.id.kz);
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
             }
         }
@@ -907,7 +907,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 bind.tipView.setText(UiUtils.formatContextText(this.activity, Decoder.decode(new byte[]{}, new byte[]{}), card.getContextLine(), card.getDBIndex().getTitle()));
             }
         }
-        bind.contextLayout.setVisibility(show ? 0 : 8);
+        bind.contextLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1106,7 +1106,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             this.showExtraInfo = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
             ReciteCardHolder bind = getCardViews();
             if (bind != null) {
-                bind.firstRow.setVisibility(this.showExtraInfo ? 0 : 8);
+                bind.firstRow.setVisibility(this.showExtraInfo ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -1125,10 +1125,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             int color = this.isCompactMode ? UiUtils.getThemeAccentColor(this.activity) : themeColor;
             UiUtils.tintDrawable(imageView.getDrawable(), color);
             if (this.mode == 1) {
-                if (this.primaryButton.getVisibility() != 0 || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw))) {
+                if (this.primaryButton.getVisibility() != View.VISIBLE || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw))) {
                     bind.secondAnswerInput.showKeyboard();
                 }
-            } else if (this.mode == 0 && (this.primaryButton.getVisibility() != 0 || this.primaryButton.getVisibility() != 0
+            } else if (this.mode == 0 && (this.primaryButton.getVisibility() != View.VISIBLE || this.primaryButton.getVisibility() != View.VISIBLE
                     || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw)))) {
                 bind.answerInput.showKeyboard();
             }
@@ -1568,7 +1568,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 bind = getCardViews();
             }
             bind.cardScrollView.scrollTo(0, 0);
-            bind.sentenceList.setVisibility(8);
+            bind.sentenceList.setVisibility(View.GONE);
             if (bind.sentencePager.getAdapter() != null) {
                 bind.sentencePager.setAdapter(null);
             }
@@ -1586,7 +1586,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 if (this.mode != 1) {
                     bind.secondAnswerInput.hideKeyBoard();
                 }
-                this.binding.explainView.setVisibility(8);
+                this.binding.explainView.setVisibility(View.GONE);
                 setNextButtonVisible(true);
                 ensureModeValid();
                 bindWord(getDbIndex());
@@ -1860,7 +1860,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                     }
                 }
                 if (this.mode != 1) {
-                    bind.firstRow.setVisibility(this.showExtraInfo ? 0 : 8);
+                    bind.firstRow.setVisibility(this.showExtraInfo ? View.VISIBLE : View.GONE);
                     if (card.status == 3) {
                         showTryLabel(bind);
                     } else {

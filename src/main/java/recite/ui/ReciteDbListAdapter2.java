@@ -61,12 +61,12 @@ public class ReciteDbListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         holder.titleText.setText(UiUtils.formatName(reciteDB.cfg_dbName));
         holder.wordCountText.setText(String.valueOf(reciteDB.getMetaBean().wordcount));
         if (reciteDB.viewcount > 0) {
-            holder.viewCountLabel.setVisibility(0);
-            holder.viewCountText.setVisibility(0);
+            holder.viewCountLabel.setVisibility(View.VISIBLE);
+            holder.viewCountText.setVisibility(View.VISIBLE);
             holder.viewCountText.setText(String.valueOf(reciteDB.viewcount));
         } else {
-            holder.viewCountLabel.setVisibility(4);
-            holder.viewCountText.setVisibility(4);
+            holder.viewCountLabel.setVisibility(View.INVISIBLE);
+            holder.viewCountText.setVisibility(View.INVISIBLE);
         }
         holder.itemView.setOnClickListener(view -> {
             try {

@@ -50,7 +50,7 @@ public class ReciteGridExpandableAdapter extends ReciteDbListAdapter3 {
         if (convertView == null || !(convertView instanceof FrameLayout)) {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.G9, null);
             ((TextView) convertView.findViewById(R.id.A2)).setText(R.string.Ew);
-            convertView.findViewById(R.id.lL).setVisibility(8);
+            convertView.findViewById(R.id.lL).setVisibility(View.GONE);
         }
         convertView.setOnClickListener(v -> {
             if (ActionThrottle.allow(System.currentTimeMillis(), v.getId()) && this.listener != null) {
@@ -128,7 +128,7 @@ public class ReciteGridExpandableAdapter extends ReciteDbListAdapter3 {
         ReciteDBInfo dbInfo = (ReciteDBInfo) getChildItem(groupPosition, childPosition);
         if (dbInfo == null) {
             holder.nameView.setText(R.string.Ew);
-            holder.itemLayout.setVisibility(8);
+            holder.itemLayout.setVisibility(View.GONE);
             holder.descriptionView.setText("");
             holder.titleView.setText("");
             holder.wordCountView.setText("");

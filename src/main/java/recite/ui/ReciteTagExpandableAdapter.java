@@ -104,7 +104,7 @@ public class ReciteTagExpandableAdapter extends ReciteDbListAdapter3 {
         });
         applyItemPadding(groupPosition, childPosition, itemView);
         holder.titleText.setText(UiUtils.formatName(dbInfo.cfg_dbName));
-        holder.labelText.setVisibility(0);
+        holder.labelText.setVisibility(View.VISIBLE);
         holder.labelText.setText(UiUtils.formatName(dbInfo.cfg_dbName));
         holder.viewCountText.setText(this.context.getResources().getString(R.string.Cu) + dbInfo.viewcount);
         holder.wordCountText.setText(this.context.getResources().getString(R.string.Av) + dbInfo.getMetaBean().wordcount);

@@ -58,7 +58,7 @@ public class EuSpinnerAdapter extends ArrayAdapter<String> {
             }
             return view;
         } else {
-            ((ImageView) view.findViewById(R.id.Fe)).setVisibility(this.spinner.getSelectedItemPosition() == position ? 0 : 4);
+            ((ImageView) view.findViewById(R.id.Fe)).setVisibility(this.spinner.getSelectedItemPosition() == position ? View.VISIBLE : View.INVISIBLE);
             int[] location = new int[2];
             this.spinner.getLocationOnScreen(location);
             if (UiUtils.getScreenHeight(AppContext.getCurrentActivity()) - location[1] > this.dropDownOffset * (this.items.size() + 1)) {

@@ -276,8 +276,8 @@ public final class DictHost {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, UiUtils.getDialogTheme());
         View view = LayoutInflater.from(anchor.getContext()).inflate(R.layout.Ga, null);
         if (type == BookType.TYPE_PDF) {
-            view.findViewById(R.id.sp).setVisibility(8);
-            view.findViewById(R.id.rp).setVisibility(8);
+            view.findViewById(R.id.sp).setVisibility(View.GONE);
+            view.findViewById(R.id.rp).setVisibility(View.GONE);
             view.measure(0, 0);
         }
 

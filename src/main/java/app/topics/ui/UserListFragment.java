@@ -255,7 +255,7 @@ public class UserListFragment extends BaseFragment {
     public void showLoading() {
         View view = this.loadingView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -162,16 +162,16 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             return;
         }
         if (TextUtils.isEmpty(this.mData.mp3url)) {
-            this.normal.setVisibility(8);
+            this.normal.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(this.mData.mp3url_slow)) {
-            this.slow.setVisibility(8);
+            this.slow.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(this.mData.mp3url_explain)) {
-            this.explain.setVisibility(8);
-            this.bottomExplain.setVisibility(8);
+            this.explain.setVisibility(View.GONE);
+            this.bottomExplain.setVisibility(View.GONE);
         } else {
             this.explain.setVisibility(View.VISIBLE);
             this.bottomExplain.setVisibility(View.VISIBLE);

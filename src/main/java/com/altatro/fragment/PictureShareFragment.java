@@ -278,7 +278,7 @@ public class PictureShareFragment extends ShareFragment {
             final View viewById = view.findViewById(R.id.D2);
             final int drawable = R.drawable.h5;
             if (b) {
-                viewById.setVisibility(0);
+                viewById.setVisibility(View.VISIBLE);
             }
             ((TextView) view.findViewById(R.id.u1)).setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleDimen(scale, 5));
             final View viewById2 = view.findViewById(R.id.s1);
@@ -417,11 +417,11 @@ public class PictureShareFragment extends ShareFragment {
         if (boolean1 || !TextUtils.isEmpty(string2)) {
             visibility = true;
         }
-        ((TextView) view.findViewById(R.id.GC)).setVisibility(visibility ? 0 : 8);
+        ((TextView) view.findViewById(R.id.GC)).setVisibility(visibility ? View.VISIBLE : View.GONE);
         if (visibility) {
             ((TextView) view.findViewById(R.id.GC)).setText(string2);
         }
-        view.findViewById(R.id.Rm).setVisibility(visibility ? 8 : 0);
+        view.findViewById(R.id.Rm).setVisibility(visibility ? View.GONE : View.VISIBLE);
         if (!visibility && FlavorChecks.hasPremiumFlavor(this.getContext())) {
             ((TextView) view.findViewById(R.id.RH)).setText(String.format(this.getString(R.string.Np), this.getString(R.string.for_)));
         }
@@ -593,7 +593,7 @@ public class PictureShareFragment extends ShareFragment {
         this.recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PictureShareFragment.this.requireActivity().findViewById(R.id.Ud).setVisibility(0);
+                PictureShareFragment.this.requireActivity().findViewById(R.id.Ud).setVisibility(View.VISIBLE);
                 if (PictureShareFragment.this.getActivity() == null) {
                     return;
                 }

@@ -145,7 +145,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
             TextView textView = (TextView) view;
             String accountMessage = DictNativeApi.getAccountMessage();
             String accountType = DictNativeApi.getAccountType();
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             if (Intrinsics.areEqual(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
                 textView.setText(JniApi.getAppContext().getString(R.string.tl));
             } else if (Intrinsics.areEqual(Decoder.decode(new byte[]{}, new byte[]{}), accountType)) {
@@ -155,7 +155,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<VipLi
             } else if (!TextUtils.isEmpty(accountMessage)) {
                 textView.setText(DictNativeApi.getAccountMessage());
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         } else {
             baseViewHolder.setImageResource(R.id.fw, R.drawable.g7);

@@ -210,7 +210,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     }
 
     private final void bindHistoryItem(View historyItemView, ChatHistoryModel.HistoryItem historyItem) {
-        ((TextView) historyItemView.findViewById(R.id.VP)).setVisibility(historyItem.getType() == 0 ? 4 : 0);
+        ((TextView) historyItemView.findViewById(R.id.VP)).setVisibility(historyItem.getType() == 0 ? View.INVISIBLE : View.VISIBLE);
         ((TextView) historyItemView.findViewById(R.id.kS)).setText(historyItem.getModel().getTopicModel().getTitle() == null ?
                 "" : historyItem.getModel().getTopicModel().getTitle());
 
@@ -344,14 +344,14 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.Yr);
             for (int i = 0; i < 4; i++) {
                 if (i < historyManager().getHistoryCount()) {
-                    linearLayout.getChildAt(i).setVisibility(0);
+                    linearLayout.getChildAt(i).setVisibility(View.VISIBLE);
                     View childAt = linearLayout.getChildAt(i);
                     Intrinsics.checkNotNullExpressionValue(childAt, Decoder.decode(new byte[]{}, new byte[]{}));
                     Object obj = historyManager().getHistoryList().get(i);
                     Intrinsics.checkNotNullExpressionValue(obj, Decoder.decode(new byte[]{}, new byte[]{}));
                     bindHistoryItem(childAt, (ChatHistoryModel.HistoryItem) obj);
                 } else {
-                    linearLayout.getChildAt(i).setVisibility(8);
+                    linearLayout.getChildAt(i).setVisibility(View.GONE);
                 }
             }
             Intrinsics.checkNotNull(linearLayout);

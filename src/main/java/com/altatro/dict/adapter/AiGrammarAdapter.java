@@ -74,10 +74,10 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
             CharSequence reason = aiGrammarItemModel.getReason();
             if (reason.length() > 0) {
                 if (buttonView != null) {
-                    buttonView.setVisibility(4);
+                    buttonView.setVisibility(View.INVISIBLE);
                 }
                 if (reasonContainer != null) {
-                    reasonContainer.setVisibility(0);
+                    reasonContainer.setVisibility(View.VISIBLE);
                 }
                 if (reasonView != null) {
                     reasonView.setText(aiGrammarItemModel.getReason());
@@ -89,10 +89,10 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
             }
         }
         if (buttonView != null) {
-            buttonView.setVisibility(0);
+            buttonView.setVisibility(View.VISIBLE);
         }
         if (reasonContainer != null) {
-            reasonContainer.setVisibility(4);
+            reasonContainer.setVisibility(View.INVISIBLE);
         }
         if (reasonView != null) {
             reasonView.setText("");

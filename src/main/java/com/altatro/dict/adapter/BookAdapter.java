@@ -107,7 +107,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
                     .into((ImageView) baseViewHolder.getView(R.id.rl));
             final View.OnClickListener onClickListener = v -> BookAdapter.convert$lambda$2(this, book, baseViewHolder, v);
             baseViewHolder.getView(R.id.NR).setOnClickListener(onClickListener);
-            baseViewHolder.getView(R.id.NR).setVisibility(this.showEntryButton ? 0 : 8);
+            baseViewHolder.getView(R.id.NR).setVisibility(this.showEntryButton ? View.VISIBLE : View.GONE);
             baseViewHolder.getView(R.id.G2).setOnClickListener( onClickListener);
             baseViewHolder.getView(R.id.G2).setOnLongClickListener(v -> BookAdapter.convert$lambda$5(this, book, v));
         }

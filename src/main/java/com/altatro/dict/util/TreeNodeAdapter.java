@@ -83,11 +83,11 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             Intrinsics.checkNotNullParameter(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             View findViewById = viewHolder.itemView.findViewById(R.id.Nl);
             if (findViewById != null) {
-                findViewById.setVisibility(categoryNode.isLeaf() ? 8 : 0);
+                findViewById.setVisibility(categoryNode.isLeaf() ? View.GONE : View.VISIBLE);
             }
             ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.Ml);
             if (imageView != null) {
-                imageView.setVisibility(categoryNode.isLeaf() ? 8 : 0);
+                imageView.setVisibility(categoryNode.isLeaf() ? View.GONE : View.VISIBLE);
                 imageView.setImageResource((!categoryNode.isExpanded() || categoryNode.getChildren().isEmpty()) ? R.drawable.fb : R.drawable.bb);
             }
         }

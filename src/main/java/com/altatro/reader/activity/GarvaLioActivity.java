@@ -156,7 +156,7 @@ public final class GarvaLioActivity extends BaseActivity
             ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).clearAnimation();
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.U);
             ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setAnimation(loadAnimation);
-            ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(0);
+            ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(View.VISIBLE);
             loadAnimation.start();
             return;
         }
@@ -164,7 +164,7 @@ public final class GarvaLioActivity extends BaseActivity
         Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.V);
         ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setAnimation(loadAnimation2);
         loadAnimation2.start();
-        ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(8);
+        ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(View.GONE);
         getWindow().addFlags(4);
     }
 
@@ -196,7 +196,7 @@ public final class GarvaLioActivity extends BaseActivity
         ((ImageView) findViewByIdCached(this, R.id.Yo, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$0(this, view));
         ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$1(this, view));
         ((ImageView) findViewByIdCached(this, R.id.qp, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$2(this, view));
-        ((ImageView) findViewByIdCached(this, R.id.Ap, ImageView.class)).setVisibility(this.bookType == BookType.TYPE_PDF ? 0 : 8);
+        ((ImageView) findViewByIdCached(this, R.id.Ap, ImageView.class)).setVisibility(this.bookType == BookType.TYPE_PDF ? View.VISIBLE : View.GONE);
         if (this.bookType == BookType.TYPE_PDF) {
             ((ImageView) findViewByIdCached(this, R.id.Ap, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$3(this, view));
         }

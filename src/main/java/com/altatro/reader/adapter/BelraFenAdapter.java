@@ -1,6 +1,7 @@
 package com.altatro.reader.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,10 +32,10 @@ public final class BelraFenAdapter extends BaseQuickAdapter<AnnotationRecord, Ba
         baseViewHolder.setText(R.id.dr, annotationRecord.getLabel2());
         TextView textView = (TextView) baseViewHolder.getView(R.id.ar);
         if (TextUtils.isEmpty(annotationRecord.getKey())) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(annotationRecord.getKey());
     }
 }

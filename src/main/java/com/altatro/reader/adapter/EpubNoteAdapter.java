@@ -2,6 +2,7 @@ package com.altatro.reader.adapter;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,10 +46,10 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightRecord, Bas
         epubUtil.applyHighlightStyle(underlinedTextView, type);
         TextView textView = (TextView) baseViewHolder.getView(R.id.EG);
         if (TextUtils.isEmpty(highlightRecord.getNote())) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(highlightRecord.getNote());
     }
 }

@@ -138,7 +138,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         View view = getViewByPosition(this.playingPosition, com.altatro.dict.R.id.Gs);
         View progressBar = view instanceof ProgressBar ? (ProgressBar) view : null;
         if (progressBar != null) {
-            progressBar.setVisibility(show ? 0 : 8);
+            progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
         }
         setVideoLoading(show);
     }
@@ -165,14 +165,13 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
     private final void showFirstFrame(boolean withImage) {
         View view = getViewByPosition(this.playingPosition, com.altatro.dict.R.id.El);
         ImageView imageView = view instanceof ImageView ? (ImageView) view : null;
-        int gone = 8;
         if (imageView != null) {
-            imageView.setVisibility(withImage ? 0 : 8);
+            imageView.setVisibility(withImage ? View.VISIBLE : View.GONE);
         }
         if (imageView == null) {
             return;
         }
-        imageView.setVisibility(withImage ? 0 : gone);
+        imageView.setVisibility(withImage ? View.VISIBLE : View.GONE);
         if (withImage) {
             if (this.mData.get(this.playingPosition).firstFrame != null) {
                 Glide.with(this.mContext).load(this.mData.get(this.playingPosition).firstFrame).into(imageView);
@@ -442,7 +441,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             SurfaceView surfaceView = (SurfaceView) itemView.findViewById(com.altatro.dict.R.id.gV);
             View playButton = (ImageButton) itemView.findViewById(com.altatro.dict.R.id.Iw);
             if (playButton != null) {
-                playButton.setVisibility(8);
+                playButton.setVisibility(View.GONE);
             }
             reportWatchTime();
             getPlayer().reset();
@@ -602,7 +601,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             applyCoverScaleType(coverView2);
         }
         if (entity.firstFrame != null) {
-            coverView2.setVisibility(0);
+            coverView2.setVisibility(View.VISIBLE);
             Glide.with(this.mContext).load(entity.firstFrame).into(coverView2);
         }
         surfaceView.getHolder().addCallback(new DorvaZaVideoAdapter$1(entity, this));
@@ -767,13 +766,13 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         Intrinsics.checkNotNullParameter(itemView, Decoder.decode(new byte[]{}, new byte[]{}));
         View playButton = (ImageButton) itemView.findViewById(com.altatro.dict.R.id.Iw);
         if (playButton != null) {
-            playButton.setVisibility(8);
+            playButton.setVisibility(View.GONE);
         }
         ImageView imageView = (ImageView) itemView.findViewById(com.altatro.dict.R.id.El);
         if (imageView == null) {
             return;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -372,9 +372,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void hideGuideLayout(ReciteLearningActivity activity) {
-        activity.topLayout.setVisibility(8);
+        activity.topLayout.setVisibility(View.GONE);
         if (activity.pendingShowButton) {
-            activity.actionButton.setVisibility(0);
+            activity.actionButton.setVisibility(View.VISIBLE);
             activity.pendingShowButton = false;
         }
     }
@@ -406,7 +406,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onCardHidden(ReciteLearningActivity activity, boolean success, String message) {
-        activity.cardView.setVisibility(8);
+        activity.cardView.setVisibility(View.GONE);
     }
 
     static boolean access$4700(ReciteLearningActivity activity, boolean value) {

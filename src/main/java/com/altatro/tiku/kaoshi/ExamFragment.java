@@ -134,7 +134,7 @@ public abstract class ExamFragment extends Fragment {
       }
     }
     // 0 is View.VISIBLE. Reaching the last question closes an open panel without animation.
-    if (currentIndex == itemCount - 1 && panelView.getVisibility() == 0) {
+    if (currentIndex == itemCount - 1 && panelView.getVisibility() == View.VISIBLE) {
       panelView.setVisibility(View.GONE);
     }
   }
@@ -154,7 +154,7 @@ public abstract class ExamFragment extends Fragment {
 
   public void hidePanel() {
     // 8 is View.GONE.
-    if (panelView.getVisibility() == 8) {
+    if (panelView.getVisibility() == View.GONE) {
       return;
     } else {
       footerText.getBackground().setLevel(0);
@@ -393,7 +393,7 @@ public abstract class ExamFragment extends Fragment {
 
   protected void togglePanel() {
     // 0 is View.VISIBLE.
-    if (panelView.getVisibility() == 0) {
+    if (panelView.getVisibility() == View.VISIBLE) {
       hidePanel();
       return;
     } else {
@@ -403,7 +403,7 @@ public abstract class ExamFragment extends Fragment {
   }
 
   private void showPanel() {
-    if (panelView.getVisibility() == 0) {
+    if (panelView.getVisibility() == View.VISIBLE) {
       // 已经显示了
       return;
     }

@@ -167,14 +167,14 @@ public class StudyCategoryListActivity extends BaseActivity {
     // Spinner callback: position 0 hides the parent list, any other position shows it.
     public static void onParentSpinnerSelected(StudyCategoryListActivity studyCategoryListActivity, RecyclerView recyclerView, EditText editText, CategoryItem item, int position, String string, String string2, String string3) {
         if (position == 0) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             studyCategoryListActivity.selectedNode = null;
             studyCategoryListActivity.spinner.titleList(new String[]{studyCategoryListActivity.getString(R.string.q9), studyCategoryListActivity.getString(R.string.x9)}).defaultValuePos(0).build();
             return;
         }
         editText.clearFocus();
         UiUtils.hideKeyboard(studyCategoryListActivity, editText);
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         studyCategoryListActivity.d2(recyclerView, item);
         EuSpinner titleList = studyCategoryListActivity.spinner;
         String firstTitle = studyCategoryListActivity.getString(R.string.q9);

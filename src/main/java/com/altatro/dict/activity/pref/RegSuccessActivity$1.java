@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.pref;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
@@ -35,7 +36,7 @@ class RegSuccessActivity$1 implements DataCallback<String> {
             JSONObject object = new JSONObject(s);
             textView.append(callback.activity.getString(R.string.HI) + object.getString(Decoder.decode(new byte[]{}, new byte[]{})));
             if (!object.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                callback.activity.findViewById(R.id.Y3).setVisibility(0);
+                callback.activity.findViewById(R.id.Y3).setVisibility(View.VISIBLE);
                 return;
             }
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.wordcard.view;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
@@ -22,7 +23,7 @@ class WordCardPlayActivity$3 implements UiUtils.VisibilityListener {
     }
 
     private void showOverlay() {
-        this$0.overlayView.setVisibility(0);
+        this$0.overlayView.setVisibility(View.VISIBLE);
     }
 
     @Override

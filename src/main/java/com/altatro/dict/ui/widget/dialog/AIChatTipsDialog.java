@@ -135,19 +135,19 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         boolean showList = this.type == 3;
         View view = this.close;
         if (view != null) {
-            view.setVisibility(showList ? 0 : 8);
+            view.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view2 = this.switch_explain;
         if (view2 != null) {
-            view2.setVisibility(showList ? 0 : 8);
+            view2.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view3 = this.recyclerView;
         if (view3 != null) {
-            view3.setVisibility(showList ? 0 : 8);
+            view3.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view4 = this.book_view;
         if (view4 != null) {
-            view4.setVisibility(showList ? 8 : 0);
+            view4.setVisibility(showList ? View.GONE : View.VISIBLE);
         }
         TextView textView = this.tv_dialog_title;
         if (textView != null) {

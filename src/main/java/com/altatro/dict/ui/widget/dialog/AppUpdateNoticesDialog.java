@@ -113,7 +113,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         if (UiUtils.isTablet()) {
             View findViewById = findViewById(R.id.Bc);
             if (findViewById != null) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             }
         }
         TextView textView = (TextView) findViewById(R.id.xP);
@@ -130,7 +130,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
                 button.setText(this.appUpdateNotice.button.text);
                 button.setOnClickListener(view -> onCreate$lambda$2$lambda$1(this, view));
             } else {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.YD);

@@ -406,7 +406,7 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
         } else {
             View view = findViewById(R.id.SC);
             if (view != null) {
-                view.setVisibility(z ? 0 : 8);
+                view.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -57,7 +57,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.jq);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
-            cardExplainView.setVisibility(0);
+            cardExplainView.setVisibility(View.VISIBLE);
             cardExplainView.getLayoutParams().height = screenHeight;
             cardExplainView.static_(this.mActivity, this.word, this.reciteExpSection, -1, true);
         }

@@ -169,7 +169,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
 
         private static final void setExpandListener$lambda$2(BaseViewHolder baseViewHolder, View view) {
-            if (baseViewHolder.getView(R.id.Pq).getVisibility() == 0) {
+            if (baseViewHolder.getView(R.id.Pq).getVisibility() == View.VISIBLE) {
                 baseViewHolder.getView(R.id.Pq).performClick();
             }
         }
@@ -409,7 +409,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public final void configStar(@NotNull View view) {
         final ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.js);
         if (this.fromImportPage) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.Ol);
@@ -620,7 +620,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (UiUtils.isNightMode()) {
             View nightView = view.findViewById(R.id.wc);
             if (nightView != null) {
-                nightView.setVisibility(0);
+                nightView.setVisibility(View.VISIBLE);
             }
         }
         Bundle arguments = getArguments();
@@ -636,7 +636,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         initStudyCategoryList();
         AppButton appButton = (AppButton) view.findViewById(R.id.C4);
         if (this.fromImportPage) {
-            appButton.setVisibility(8);
+            appButton.setVisibility(View.GONE);
         } else {
             appButton.setOnClickListener(new View.OnClickListener() {
                 @Override
