@@ -133,7 +133,7 @@ public class FeedbackHelper {
                                 AppContext.preferences.edit().putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), input).apply();
                                 activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
                             } else {
-                                ToastUtils.showToastSafely(activity, activity.getString(R.string.xl), 1);
+                                ToastUtils.showToastSafely(activity, activity.getString(R.string.xl), Toast.LENGTH_LONG);
                             }
                         }
                     })

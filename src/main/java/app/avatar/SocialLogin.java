@@ -4,6 +4,7 @@ import app.config.Decoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -112,7 +113,7 @@ public class SocialLogin {
          */
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            ToastUtils.showTextRes(host, R.string.stringId2131886481, 0);
+            ToastUtils.showTextRes(host, R.string.stringId2131886481, Toast.LENGTH_SHORT);
         }
 
         /**
@@ -123,7 +124,7 @@ public class SocialLogin {
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             try {
-                ToastUtils.showTextRes(host, R.string.stringId2131886480, 0);
+                ToastUtils.showTextRes(host, R.string.stringId2131886480, Toast.LENGTH_SHORT);
             } catch (Exception e) {}
         }
 

@@ -431,7 +431,7 @@ public class TtsManager {
         }
         if (!ActivityUtils.isNetworkReady(JniApi.getAppContext())) {
             if (!TtsManager.toastShown) {
-                ToastUtils.showTextRes(JniApi.getAppContext(), R.string.speech_unavailable, 0);
+                ToastUtils.showTextRes(JniApi.getAppContext(), R.string.speech_unavailable, Toast.LENGTH_SHORT);
             }
             if (stringCallback != null) {
                 stringCallback.onResult(false, "");
@@ -489,7 +489,7 @@ public class TtsManager {
     public void speakAndRecord(final String text, final String engineId, final String speed, final String option, final boolean withProgress, final Context context, final StringCallback stringCallback, final ValueCallback2<byte[]> audioCallback, final String speedKey) {
         if (!ActivityUtils.isNetworkReady(JniApi.getAppContext())) {
             if (!TtsManager.toastShown) {
-                ToastUtils.showTextRes(context, R.string.speech_unavailable, 0);
+                ToastUtils.showTextRes(context, R.string.speech_unavailable, Toast.LENGTH_SHORT);
             }
             if (stringCallback != null) {
                 stringCallback.onResult(false, "");

@@ -2,6 +2,7 @@ package app.player2;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,7 +18,7 @@ public class TestPlayActivity extends AppCompatActivity {
         LoopingSegmentPlayer player = LoopingSegmentPlayer.forKey(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         TestPlayActivity self = this;
         player.reset().clearSegment().setLoopListener(
-                (count,max)-> ToastUtils.showTextRes(self,R.string.X7,0)
+                (count,max)-> ToastUtils.showTextRes(self,R.string.X7,Toast.LENGTH_SHORT)
         ).play(
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 true);

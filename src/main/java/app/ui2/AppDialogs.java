@@ -817,7 +817,7 @@ public class AppDialogs extends UiUtils {
     public static void openPurchaseOrLogin(Activity activity) {
         if (DictNativeApi.isLoggedIn()) {
             if (UiUtils.isOffline(activity)) {
-                ToastUtils.showTextRes(activity, R.string.WI, 0);
+                ToastUtils.showTextRes(activity, R.string.WI, Toast.LENGTH_SHORT);
                 return;
             }
             Intent intent = new Intent(activity, PurchaseWebActivity.class);

@@ -74,7 +74,7 @@ public class ReadAloudBridge extends TtsManager {
         if (proximitySensor != null) return;
         final Activity activity = AppContext.getCurrentActivity();
         if (activity != null) {
-            activity.runOnUiThread(() -> Toast.makeText(activity, R.string.proximityWaitToast, 1).show());
+            activity.runOnUiThread(() -> Toast.makeText(activity, R.string.proximityWaitToast, Toast.LENGTH_LONG).show());
         }
 
         SensorManager sensorManager = (SensorManager) JniApi.getAppContext().getSystemService(CipherUtil.decrypt(new byte[]{}, new byte[]{}));

@@ -5,6 +5,7 @@ import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.altatro.dict.R;
 
@@ -55,7 +56,7 @@ public class SoundEffectPlayer {
         getPrimary(context).setVolume(0.7f);
         getPrimary(context).stop();
         if (textRes != -1) {
-            ToastUtils.showTextRes(context, textRes, 0);
+            ToastUtils.showTextRes(context, textRes, Toast.LENGTH_SHORT);
         }
     }
 

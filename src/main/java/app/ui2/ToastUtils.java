@@ -30,9 +30,9 @@ public class ToastUtils {
          sharedToast.setText(text);
          byte duration;
          if (shortDuration) {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
          } else {
-            duration = 1;
+            duration = Toast.LENGTH_LONG;
          }
 
          sharedToast.setDuration(duration);
@@ -69,7 +69,7 @@ public class ToastUtils {
       if (toast == null) {
          synchronized (ToastUtils.class) {
             if (toast == null) {
-               toast = Toast.makeText(context, "", 0);
+               toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
             }
          }
       }

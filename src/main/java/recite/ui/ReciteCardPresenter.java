@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
@@ -1136,7 +1137,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
             int shownCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (shownCount < 3) {
-                ToastUtils.showTextRes(this.activity, R.string.Wu, 1);
+                ToastUtils.showTextRes(this.activity, R.string.Wu, Toast.LENGTH_LONG);
                 AppContext.preferences.edit()
                         .putInt(Decoder.decode(new byte[]{}, new byte[]{}), shownCount + 1).apply();
             }

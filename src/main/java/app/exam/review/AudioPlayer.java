@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.altatro.dict.util.JniApi;
 
@@ -97,7 +98,7 @@ public class AudioPlayer {
             this.currentPath = path;
         } catch (Exception ex) {
             this.prepared = false;
-            ToastUtils.showToastSafely(JniApi.getAppContext(), ex.getMessage(), 1);
+            ToastUtils.showToastSafely(JniApi.getAppContext(), ex.getMessage(), Toast.LENGTH_LONG);
             ex.printStackTrace();
             if (this.listener != null) {
                 listener.onError(ex);
@@ -140,7 +141,7 @@ public class AudioPlayer {
             } catch (Exception ex) {
                 this.player.reset();
                 startDirect(audioPath);
-                ToastUtils.showToastSafely(JniApi.getAppContext(), ex.getMessage(), 1);
+                ToastUtils.showToastSafely(JniApi.getAppContext(), ex.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.altatro.activity.ShareActivity;
 import com.altatro.daily.io.model.DailyPagersModel;
@@ -246,7 +247,7 @@ public class ReciteUtils {
             String queryString = activity.getIntent().getStringExtra(Decoder.decode(new byte[]{}, new byte[]{}));
             ReciteDBInfo dbInfo = new ReciteDBInfo(queryString);
             if (!NativeRecite.getInstance().openReciteDb(dbInfo, false)) {
-                ToastUtils.showTextRes(activity.getApplicationContext(), R.string.wt, 0);
+                ToastUtils.showTextRes(activity.getApplicationContext(), R.string.wt, Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -300,7 +301,7 @@ public class ReciteUtils {
             public void onFailure(int i, Exception exc) {
                 if (ActivityUtils.isActivityAlive(activity)) {
                     activity.dismissBaseProgressDialog();
-                    ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.d7), 0);
+                    ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.d7), Toast.LENGTH_SHORT);
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
                             if (callback != null) {

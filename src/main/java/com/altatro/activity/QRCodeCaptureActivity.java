@@ -3,6 +3,7 @@ package com.altatro.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.altatro.R;
 
@@ -47,7 +48,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
         String contentResult = scanResult.getText();
         final boolean verification = getIntent().getBooleanExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         if (verification && !contentResult.contains(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-            ToastUtils.showTextRes(this, R.string.Tw, 0);
+            ToastUtils.showTextRes(this, R.string.Tw, Toast.LENGTH_SHORT);
             scannerView.resumeCameraPreview(this);
         } else {
             Intent intent = new Intent();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Pair;
 import android.webkit.WebResourceResponse;
+import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
 
@@ -263,7 +264,7 @@ public class ApiClient {
     }
 
     public static void logException(Exception exception) {
-        ToastUtils.showToastSafely(JniApi.getAppContext(), exception.toString(), 0);
+        ToastUtils.showToastSafely(JniApi.getAppContext(), exception.toString(), Toast.LENGTH_SHORT);
     }
 
     public void startUp() {

@@ -1,5 +1,6 @@
 package com.altatro.dict;
 
+import android.widget.Toast;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.R;
@@ -28,15 +29,15 @@ class ErrorReporter implements Callback {
     }
 
     public static void showFormattedError(final int n) {
-        ToastUtils.showToastSafely(JniApi.getAppContext(), String.format(JniApi.getAppContext().getString(R.string.yB), new Object[] {n}), 0);
+        ToastUtils.showToastSafely(JniApi.getAppContext(), String.format(JniApi.getAppContext().getString(R.string.yB), new Object[] {n}), Toast.LENGTH_SHORT);
     }
 
     public static void showIoError(final IOException ex) {
-        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), 0);
+        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), Toast.LENGTH_SHORT);
     }
 
     public static void showJsonError(final JSONException ex) {
-        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), 0);
+        ToastUtils.showToastSafely(JniApi.getAppContext(), ex.toString(), Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.documentfile.provider.DocumentFile;
@@ -321,7 +322,7 @@ public class LocalStorage {
 
         @Override
         protected void onPostExecute(Boolean copied) {
-            ToastUtils.showTextRes(activity, copied ? com.altatro.R.string.X3 : com.altatro.R.string.i4, 1);
+            ToastUtils.showTextRes(activity, copied ? com.altatro.R.string.X3 : com.altatro.R.string.i4, Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.altatro.dict;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ui2.ToastUtils;
 
@@ -14,7 +15,7 @@ class LocalStorageOkClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         if (!LocalStorage.storageAvailable()) {
-            ToastUtils.showTextRes(listener.activity, com.altatro.R.string.i4, 1);
+            ToastUtils.showTextRes(listener.activity, com.altatro.R.string.i4, Toast.LENGTH_LONG);
             return;
         }
         listener.dialog.dismiss();

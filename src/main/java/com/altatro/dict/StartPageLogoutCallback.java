@@ -1,5 +1,6 @@
 package com.altatro.dict;
 
+import android.widget.Toast;
 import androidx.core.app.NativeUtil;
 
 import app.application.AppContext;
@@ -24,7 +25,7 @@ class StartPageLogoutCallback implements DataCallback<String> {
     public native void onResult(String message);
 
     public static void handleNeedLogout(DictStartPageContent content) {
-        ToastUtils.showToastSafely(AppContext.getCurrentActivity(), content.need_logout, 0);
+        ToastUtils.showToastSafely(AppContext.getCurrentActivity(), content.need_logout, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.model.CheckInResponse;
@@ -40,7 +41,7 @@ public class UserCheckInHelper extends DictNativeApi {
             String url = ActivityUtils.fillTemplate(UrlTemplates.REWARDS_PAGE);
             DictCommonWebViewActivity.startViewer(AppContext.getCurrentActivity(), url, context.getString(com.altatro.R.string.r), ContentMode.BROWSER);
         } else {
-            ToastUtils.showToastSafely(context, context.getString(com.altatro.R.string.q), 0);
+            ToastUtils.showToastSafely(context, context.getString(com.altatro.R.string.q), Toast.LENGTH_SHORT);
         }
     }
 
@@ -65,7 +66,7 @@ public class UserCheckInHelper extends DictNativeApi {
                     @Override
                     public void onResult(CheckInResponse response) {
                         if (response != null && !TextUtils.isEmpty(response.checkin_date)) {
-                            ToastUtils.showToastSafely(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.tt), 0);
+                            ToastUtils.showToastSafely(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.tt), Toast.LENGTH_SHORT);
                             UserCheckInHelper.saveCheckInResult(response);
                             AppContext.preferences.edit().remove(checkInKey).apply();
                             CheckInUtils.recordCheckIn(

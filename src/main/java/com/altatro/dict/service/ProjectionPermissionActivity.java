@@ -15,6 +15,7 @@ import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
@@ -185,7 +186,7 @@ public class ProjectionPermissionActivity extends BaseActivity{
 					context.startService(new Intent(context, QuickSearchSmallViewService.class));
 
 					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-						ToastUtils.showToastSafely(context, context.getString(R.string.YK),0);
+						ToastUtils.showToastSafely(context, context.getString(R.string.YK),Toast.LENGTH_SHORT);
 					}
 
 					if(null != activity) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
@@ -147,7 +148,7 @@ public final class DeskLrcHelper {
 
     public final void lockDeskLrc() {
         if (UiUtils.getNetworkCode() > 0) {
-            ToastUtils.showTextRes(this.context, R.string.OA, 0);
+            ToastUtils.showTextRes(this.context, R.string.OA, Toast.LENGTH_SHORT);
             return;
         }
         DeskLrcHelper.config.setDeskLrcLocked(true);
@@ -163,7 +164,7 @@ public final class DeskLrcHelper {
             if (AppContext.getCurrentActivity() != null) {
                 DeskLrcView.askForFloatWindowPermission(AppContext.getCurrentActivity());
             }
-            ToastUtils.showToastSafely(JniApi.getAppContext(), context.getString(R.string.di), 0);
+            ToastUtils.showToastSafely(JniApi.getAppContext(), context.getString(R.string.di), Toast.LENGTH_SHORT);
             AppContext.preferences.edit().putBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false).apply();
             return false;
         }

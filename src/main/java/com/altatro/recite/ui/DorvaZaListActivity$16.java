@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import android.widget.Toast;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
@@ -24,7 +25,7 @@ class DorvaZaListActivity$16
             listener.this$0.onOperationDone();
             return;
         }
-        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, 0);
+        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     public static void runRetry(DorvaZaListActivity$16 listener) {
@@ -36,7 +37,7 @@ class DorvaZaListActivity$16
             listener.this$0.onExportDone();
             return;
         }
-        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, 0);
+        ToastUtils.showToastSafely(listener.this$0.getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     public static void startExport(DorvaZaListActivity$16 listener, int format, int scope, boolean withHeader,

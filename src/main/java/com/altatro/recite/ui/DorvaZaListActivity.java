@@ -224,7 +224,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             if (selectedCount <= 1) {
-                Toast.makeText(activity, R.string.tw, 0).show();
+                Toast.makeText(activity, R.string.tw, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

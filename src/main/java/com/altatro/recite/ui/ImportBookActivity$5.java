@@ -23,7 +23,7 @@ class ImportBookActivity$5 implements DataCallback {
     public static void showFailure(ImportBookActivity$5 callback) {
         callback.activity.dismissBaseProgressDialog();
         AppCompatActivity context = callback.activity;
-        Toast.makeText(context, context.getResources().getString(R.string.gv), 0).show();
+        Toast.makeText(context, context.getResources().getString(R.string.gv), Toast.LENGTH_SHORT).show();
     }
 
     public static void handleResult(ImportBookActivity$5 callback, Object result) {

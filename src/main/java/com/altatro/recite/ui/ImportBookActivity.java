@@ -248,7 +248,7 @@ public class ImportBookActivity extends BaseActivity {
     }
 
     public static void showToast(ImportBookActivity activity) {
-        Toast.makeText(activity, activity.getResources().getString(R.string.Xz), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.Xz), Toast.LENGTH_SHORT).show();
     }
 
     public static void onNextClick(ImportBookActivity activity, View view) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
 
@@ -82,7 +83,7 @@ public class TranslationEngineActivity extends BaseActivity {
         }
         if (requestType == 1) {
             if (AIChatHolder.getModelList().isEmpty()) {
-                ToastUtils.showTextRes(activity, R.string.lo, 0);
+                ToastUtils.showTextRes(activity, R.string.lo, Toast.LENGTH_SHORT);
                 return;
             }
             Intent intent = new Intent(JniApi.getAppContext(), TranslateEngineDetailActivity.class);

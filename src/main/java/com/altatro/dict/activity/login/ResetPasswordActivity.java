@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
 
@@ -73,7 +74,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     private native int W1();
 
     public static void showMessageAndFinish(ResetPasswordActivity activity, String message, boolean finish) {
-        ToastUtils.showToastSafely(activity, message, 1);
+        ToastUtils.showToastSafely(activity, message, Toast.LENGTH_LONG);
         if (finish) {
             activity.finish();
         }
@@ -94,7 +95,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             UiUtils.showKeyboard(activity, activity.newPasswordField);
             return;
         }
-        ToastUtils.showTextRes(activity, R.string.dO, 0);
+        ToastUtils.showTextRes(activity, R.string.dO, Toast.LENGTH_SHORT);
     }
 
     private native void X1(boolean visible);

@@ -8,6 +8,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
 
@@ -133,7 +134,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
         ((ClipboardManager) activity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{})))
                 .setPrimaryClip(ClipData.newPlainText(Decoder.decode(new byte[]{},
                 new byte[]{}), text));
-        ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.pr), 0);
+        ToastUtils.showToastSafely(activity.getApplicationContext(), activity.getString(R.string.pr), Toast.LENGTH_SHORT);
     }
 
     public native ArrayList<String> W1();

@@ -26,7 +26,7 @@ public class LightpeekPreferenceActivity extends AbstractTabActivity implements 
         try {
             if ((Boolean) newValue) {
                 if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.WH), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.WH), Toast.LENGTH_SHORT).show();
                 } else {
                     LightpeekService.start(activity);
                 }
