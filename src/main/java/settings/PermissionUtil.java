@@ -10,7 +10,7 @@ public class PermissionUtil {
 
     /** Whether the user must first allow notifications in the settings (Android 13 and later). */
     public static boolean needsOpenSettings(Context context) {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
     }
 }

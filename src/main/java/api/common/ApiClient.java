@@ -102,7 +102,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> implements HasApiKey<O
       this.context = Preconditions.checkNotNull(applicationContext, "The provided context did not have an application context.");
       // Context.getAttributionTag exists only from API 30. Below that, subclasses may supply a tag
       // through getDefaultAttributionTag, which returns null by default.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.attributionTag = context.getAttributionTag();
       } else {
          this.attributionTag = this.getDefaultAttributionTag(context);

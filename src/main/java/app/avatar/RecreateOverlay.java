@@ -18,7 +18,7 @@ public class RecreateOverlay {
     static boolean overlayShown;
 
     public static boolean supportsOverlay() {
-        return android.os.Build.VERSION.SDK_INT > 23;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
     }
 
     public static boolean dismissOverlay(final Activity activity) {

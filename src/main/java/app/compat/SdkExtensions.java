@@ -10,11 +10,11 @@ public final class SdkExtensions {
     private SdkExtensions() {}
 
     public static boolean isAtLeastUpsideDownCakeExtension() {
-        return Build.VERSION.SDK_INT >= 34 || isPreviewAtLeast("UpsideDownCake");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE || isPreviewAtLeast("UpsideDownCake");
     }
 
     public static boolean isAtLeastVanillaIceCreamExtension() {
-        return Build.VERSION.SDK_INT >= 35 || isPreviewAtLeast("VanillaIceCream");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM || isPreviewAtLeast("VanillaIceCream");
     }
 
     private static boolean isPreviewAtLeast(String codename) {

@@ -733,7 +733,7 @@ public class DictLookup {
                 }
             });
             mediaPlayer.setOnPreparedListener(player -> {
-                if (mediaPlayer != null && Build.VERSION.SDK_INT >= 23) {
+                if (mediaPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     float speed;
                     switch (AppContext.preferences.getInt(speedKey, 0)) {
                         case -4:

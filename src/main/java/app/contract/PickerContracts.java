@@ -64,7 +64,7 @@ public final class PickerContracts {
         }
 
         public boolean isPhotoPickerAvailable() {
-            return Build.VERSION.SDK_INT >= 33;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         }
 
         public static boolean isGmsAvailable(Context context) {
@@ -72,7 +72,7 @@ public final class PickerContracts {
         }
 
         public static boolean isSystemPickerAvailable(Context context) {
-            return Build.VERSION.SDK_INT >= 33
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     && context.getPackageManager().resolveActivity(new Intent(MediaStore.ACTION_PICK_IMAGES), 0) != null;
         }
 

@@ -53,7 +53,7 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
 
             // Below API 28, an ACTION_DOWN (0) placed one pixel beyond the window touch slop
             // stands in.
-            if(Build.VERSION.SDK_INT < 28) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 outsideEvent.setAction(0);
                 outsideEvent.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
             }

@@ -81,61 +81,61 @@ public final class SdkVersions {
   @Keep
   public static boolean isAtLeastLollipopMr1() {
       // From this check on, the answer comes from SDK_INT at run time.
-      return Build.VERSION.SDK_INT >= 22;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
   }
 
   @SinceApi(api = 23)
   @Keep
   public static boolean isAtLeastMarshmallow() {
-      return Build.VERSION.SDK_INT >= 23;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
   }
 
   @SinceApi(api = 24)
   @Keep
   public static boolean isAtLeastNougat() {
-      return Build.VERSION.SDK_INT >= 24;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   }
 
   @SinceApi(api = 26)
   @Keep
   public static boolean isAtLeastOreo() {
-      return Build.VERSION.SDK_INT >= 26;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
   }
 
   @SinceApi(api = 28)
   @Keep
   public static boolean isAtLeastPie() {
-      return Build.VERSION.SDK_INT >= 28;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
   }
 
   @SinceApi(api = 29)
   @Keep
   public static boolean isAtLeastQ() {
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
   }
 
   @SinceApi(api = 30)
   @Keep
   public static boolean isAtLeastR() {
-      return Build.VERSION.SDK_INT >= 30;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
   }
 
   @SinceApi(api = 31)
   @Keep
   public static boolean isAtLeastS() {
-      return Build.VERSION.SDK_INT >= 31;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
   }
 
   @SinceApi(api = 32)
   @Keep
   public static boolean isAtLeastSv2() {
-      return Build.VERSION.SDK_INT >= 32;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2;
   }
 
   @SinceApi(api = 33)
   @Keep
   public static boolean isAtLeastT() {
-      return Build.VERSION.SDK_INT >= 33;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
   }
 
   @SinceApi(api = 33, codename = "UpsideDownCake")

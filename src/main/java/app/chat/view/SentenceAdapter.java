@@ -558,7 +558,7 @@ public final class SentenceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
                 explanationView.setVisibility(View.VISIBLE);
 
                 if (content.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (UiUtils.getNightModeFlag() > 0) {
                             content = content
                                     .replace(Decoder.decode(new byte[]{}, new byte[]{}),

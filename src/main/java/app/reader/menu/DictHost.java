@@ -261,7 +261,7 @@ public final class DictHost {
         };
         popupWindow.setAdapter(adapter);
         popupWindow.setAnchorView(anchor);
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             popupWindow.setWindowLayoutType(2005);
         }
 

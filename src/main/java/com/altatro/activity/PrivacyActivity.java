@@ -112,7 +112,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (UiUtils.isDarkTheme()) {
                 UiUtils.applyDarkStatusBar(this);
             } else {

@@ -687,7 +687,7 @@ public class DrariTiaBuilder {
 
     public static int countTokens(String orgText) {
         try {
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 return (int) Arrays.stream(orgText.split(" ")).mapToLong((String line) -> {
                     Pattern p = Pattern.compile(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     Matcher m = p.matcher(line);

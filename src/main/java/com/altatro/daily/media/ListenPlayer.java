@@ -142,7 +142,7 @@ public class ListenPlayer {
             mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    if (Build.VERSION.SDK_INT > 22 && slow) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && slow) {
                         //变速只能大于Android 6.0且只限于慢速音
                         PlaybackParams playbackParams = mPlayer.getPlaybackParams();
                         mPlayer.setPlaybackParams(playbackParams.setSpeed(0.6f));

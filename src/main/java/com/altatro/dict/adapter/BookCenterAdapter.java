@@ -98,7 +98,7 @@ public class BookCenterAdapter extends BaseMultiItemQuickAdapter<EuBookMeta, Bas
         rl.setLayoutParams(params);
 
         CheckBox cb = helper.getView(R.id.b8);
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             cb.setButtonDrawable(null);
             cb.setBackgroundResource(R.drawable.r5);
         }else{

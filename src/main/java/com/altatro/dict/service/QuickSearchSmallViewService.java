@@ -158,7 +158,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     @Override
                     public void onStop() {
                         super.onStop();
-                        if (Build.VERSION.SDK_INT >= 35) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             stopSelf();
                         }
                     }
@@ -211,7 +211,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
     private Bitmap acquireBitmap() {
         Image image;
-        if (Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             image = imageReader.acquireNextImage();
             if (image == null) {
                 image = imageReader.acquireLatestImage();
@@ -248,14 +248,14 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void releaseVirtualDisplay(boolean forceStop) {
         if (virtualDisplay != null) {
             boolean cannotStop=false;
-            if(Build.VERSION.SDK_INT >= 31){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                 cannotStop=PermissionSettings.isChannelWithProp();
-                if(Build.VERSION.SDK_INT >= 33 && PermissionSettings.isManufacturerMatchCase()){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionSettings.isManufacturerMatchCase()){
                     cannotStop=true;
                 }
             }
 
-            if (forceStop || (Build.VERSION.SDK_INT <= 33 && !cannotStop)) {
+            if (forceStop || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU && !cannotStop)) {
                 virtualDisplay.release();
                 virtualDisplay = null;
             }
@@ -265,15 +265,15 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void releaseProjection(boolean forceStop) {
         if(mediaProjection!=null){
             boolean cannotStop=false;
-            if(Build.VERSION.SDK_INT >= 31){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                 cannotStop=PermissionSettings.hasPropertyS() || PermissionSettings.isChannelWithProp();
-                if(Build.VERSION.SDK_INT >= 33 && PermissionSettings.isManufacturerMatchCase()){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionSettings.isManufacturerMatchCase()){
                     cannotStop=true;
                 }
             }
 
             // above API 33 the projection is only stopped when forced
-            boolean keepProjection = Build.VERSION.SDK_INT > 33 || cannotStop;
+            boolean keepProjection = Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU || cannotStop;
             if(forceStop || (!keepProjection && !AppContext.preferences.getBoolean(projectionBlockedKey, false))){
                 mediaProjection.stop();
                 mediaProjection=null;

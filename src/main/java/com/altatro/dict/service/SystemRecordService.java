@@ -129,7 +129,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
         super.onCreate();
         try {
             Notification buildNotificationForType = NotificationHelper.buildNotificationForType(this, 23);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startForeground(23, buildNotificationForType, 32);
             } else {
                 startForeground(23, buildNotificationForType);

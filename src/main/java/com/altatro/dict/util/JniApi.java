@@ -561,7 +561,7 @@ public class JniApi {
     {
         try {
                 if (!Debug.isDebuggerConnected()) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (AppContext.preferences != null) {
                         LocalStorage.scopedStorageEnabled = AppContext.preferences.getBoolean(PrefKeys.DICT_SCOPED_STORAGE_ENABLED_KEY, false);
                         if (!LocalStorage.scopedStorageEnabled) {

@@ -25,7 +25,7 @@ public class LightpeekPreferenceActivity extends AbstractTabActivity implements 
     public static boolean toggleLightpeek(LightpeekPreferenceActivity activity, Preference preference, Object newValue) {
         try {
             if ((Boolean) newValue) {
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(activity)) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !ClipboardHelper.hasClipPermission(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.WH), Toast.LENGTH_SHORT).show();
                 } else {
                     LightpeekService.start(activity);

@@ -14,7 +14,7 @@ public class LollipopFixWebView extends WebView {
 
     private static Context getFixedContext(Context context) {
         //API 23以下使用新的Configuration创建的Context
-        return Build.VERSION.SDK_INT < 23 ? context.createConfigurationContext(new Configuration()) : context;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? context.createConfigurationContext(new Configuration()) : context;
     }
 
     public LollipopFixWebView(Context context, AttributeSet attributeSet) {

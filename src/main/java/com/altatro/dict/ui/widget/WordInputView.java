@@ -135,7 +135,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     @SuppressLint("ClickableViewAccessibility")
     private void init(Context context) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_NO);
         }
         addTextChangedListener(this);

@@ -156,7 +156,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         final String help = this.help;
         if (help != null) {
             getBehavior().setDraggable(false);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 VerticalWebView verticalWebView = this.webview;
                 if (verticalWebView != null) {
                     verticalWebView.setOnScrollChangeListener((scrolled, scrollX, scrollY, oldScrollX, oldScrollY) -> {

@@ -60,7 +60,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
         long j2 = AppContext.preferences.getLong(Decoder.decode(new byte[]{}, new byte[]{}), 60L);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.ii);
         NumberPicker numberPicker2 = (NumberPicker) findViewById(R.id.qv);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (numberPicker != null) {
                 numberPicker.setSelectionDividerHeight(UiUtils.dpToPx(this.mActivity, 1.0d));
             }

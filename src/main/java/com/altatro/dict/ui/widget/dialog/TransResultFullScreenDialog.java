@@ -115,7 +115,7 @@ public final class TransResultFullScreenDialog extends Dialog {
             view.setPadding(paddingLeft, statusHeight, paddingRight, bottomHeight);
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = null;
             // 在 28 API 以上让 Dialog 布局延伸到刘海区域
             Window currentWindow = this.getWindow();

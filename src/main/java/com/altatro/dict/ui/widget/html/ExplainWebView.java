@@ -96,7 +96,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
     // API 23 以下使用新建配置的上下文
     private static Context getFixedContext(Context context) {
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return context.createConfigurationContext(new android.content.res.Configuration());
         else
             return context;
@@ -404,7 +404,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             Menu menu = this.mode.getMenu();
 
             menu.clear();
-            boolean isInflated = Build.VERSION.SDK_INT >= 29;
+            boolean isInflated = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
             this.mode.getMenuInflater().inflate(isInflated ? R.menu.class_ : R.menu.catch_, menu);
             for (int idx = 0; idx < menu.size(); ++idx) {
                 MenuItem item = menu.getItem(idx);
