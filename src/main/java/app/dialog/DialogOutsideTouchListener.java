@@ -47,14 +47,14 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
         } else {
             MotionEvent outsideEvent = MotionEvent.obtain(event);
             // An ACTION_UP (1) outside the content is re-sent as ACTION_OUTSIDE (4).
-            if(event.getAction() == 1) {
-                outsideEvent.setAction(4);
+            if(event.getAction() == MotionEvent.ACTION_UP) {
+                outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
 
             // Below API 28, an ACTION_DOWN (0) placed one pixel beyond the window touch slop
             // stands in.
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                outsideEvent.setAction(0);
+                outsideEvent.setAction(MotionEvent.ACTION_DOWN);
                 outsideEvent.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
             }
 

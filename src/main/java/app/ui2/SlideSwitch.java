@@ -143,12 +143,12 @@ public final class SlideSwitch {
 
     private static final boolean onContainerTouch(SlideSwitch slideSwitch, View view, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 slideSwitch.anchorX = event.getX();
                 slideSwitch.lastX = event.getX();
                 slideSwitch.startX = 0.0F;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // a short movement counts as a tap on one of the labels
                 if (slideSwitch.startX < (float) slideSwitch.threshold) {
                     if (slideSwitch.isTouchInside(slideSwitch.leftText, event)) {
@@ -158,7 +158,7 @@ public final class SlideSwitch {
                     }
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 slideSwitch.startX += (float) ((int) Math.abs(event.getX() - slideSwitch.lastX));
                 slideSwitch.lastX = event.getX();
                 float distance = event.getX() - slideSwitch.anchorX;

@@ -514,7 +514,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
 
         // A back key press marks the task as cancelled.
         public static boolean onProgressKey(ProgressTask task, DialogInterface dialog, int keyCode, KeyEvent event) {
-            if (keyCode == 4 && event.getAction() == 0) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 task.cancelled = true;
             }
             return false;

@@ -282,7 +282,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static boolean onDialogKey(ImportBookActivity activity, DialogInterface dialog, int keyCode, KeyEvent event) {
         // A back key press stops assigning categories to the remaining words
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             activity.cancelRequested = true;
         }
         return false;

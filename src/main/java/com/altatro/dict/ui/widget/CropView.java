@@ -497,10 +497,10 @@ public final class CropView extends ImageView {
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        switch (event.getAction() & 255) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             // ACTION_DOWN
-            case 0:
-                mood = 1;
+            case MotionEvent.ACTION_DOWN:
+                mood = DRAG;
                 startPoint.set(event.getX(), event.getY());
                 lastPoint.set(event.getX(), event.getY());
                 getParent().requestDisallowInterceptTouchEvent(true);
@@ -511,12 +511,12 @@ public final class CropView extends ImageView {
                 }
                 break;
             // ACTION_UP
-            case 1:
+            case MotionEvent.ACTION_UP:
                 mood = NONE;
                 isMove = false;
                 break;
             // ACTION_MOVE
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 isMove = true;
                 if (mood == DRAG) {
                     if (touchPosition == POS_OUT_OF_CLIP_RECT) {
@@ -543,7 +543,7 @@ public final class CropView extends ImageView {
                 lastPoint.set(event.getX(), event.getY());
                 break;
             // ACTION_POINTER_DOWN
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 mood = ZOOM;
                 twoFingerDistanceBeforeZoom = calculateFingersSlideDistance(event);
                 if (twoFingerDistanceBeforeZoom > 10.0f) {
@@ -553,7 +553,7 @@ public final class CropView extends ImageView {
                 }
                 break;
             // ACTION_POINTER_UP
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 mood = NONE;
                 isMove = false;
                 break;

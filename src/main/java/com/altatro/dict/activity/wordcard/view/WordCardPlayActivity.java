@@ -382,7 +382,7 @@ public class WordCardPlayActivity extends BaseActivity implements DictIndexProvi
     }
 
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             finish();
         }
         return false;

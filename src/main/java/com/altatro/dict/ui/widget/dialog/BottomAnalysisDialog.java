@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -122,7 +123,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment
                     return false;
                 }
             }
-            if (event.getAction() == 2) {
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 userTouch = true;
             }
             return false;

@@ -1818,7 +1818,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (event.isCtrlPressed()) {
             view.clearFocus();
             return true;
-        } else if (event.getAction() == 0 && (event.getKeyCode() == 21 || event.getKeyCode() == 22)) {
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT)) {
             view.clearFocus();
             return true;
         } else {
