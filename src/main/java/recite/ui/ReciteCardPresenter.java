@@ -964,8 +964,8 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 this.binding.explainView.setAnimation(loadAnimation2);
             }
             BottomSheetBehavior behavior = this.binding.explainView.bottomSheetBehavior;
-            if (behavior != null && behavior.getState() != 3) {
-                behavior.setState(3);
+            if (behavior != null && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             this.binding.explainView.setVisibility(View.VISIBLE);
             cardsLayout.setCanInterceptVertical(false);
@@ -2016,7 +2016,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
         @Override
         public void onStateChanged(@NonNullable View view, int i) {
-            if (i == 4) {
+            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
                 cardsLayout.setCanInterceptVertical(true);
                 updateUi();
                 if (isBanAnim) {

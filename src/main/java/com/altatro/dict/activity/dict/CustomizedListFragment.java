@@ -43,6 +43,7 @@ import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.dict.ui.widget.CustomizeExpandableListAdapter;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SeekView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -276,7 +277,7 @@ public class CustomizedListFragment extends BaseFragment
      * 展开底部表单
      */
     private void expandBottomSheet(DialogInterface dialog) {
-        bottomSheet.getBehavior().setState(3);
+        bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**

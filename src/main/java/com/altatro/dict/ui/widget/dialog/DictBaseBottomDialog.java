@@ -55,8 +55,8 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
                 Intrinsics.checkNotNullParameter(view,
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
-                if (i == 4) {
-                    DictBaseBottomDialog.this.getBehavior().setState(3);
+                if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+                    DictBaseBottomDialog.this.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
 
@@ -70,7 +70,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
 
     protected final void expand() {
         if (UiUtils.isLandscape(getContext()) || UiUtils.isTablet(getContext())) {
-            getBehavior().setState(3);
+            getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             getBehavior().setPeekHeight(800);
         }
     }

@@ -68,12 +68,12 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
             @Override
             public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // While dragging, keep the sheet expanded as long as the web view is scrolled down
-                if (newState == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    from.setState(3);
+                if (newState == BottomSheetBehavior.STATE_DRAGGING && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
+                    from.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
                 // Hidden
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ReciteCardExplainViewDialog.this.dismiss();
                 }
             }

@@ -243,12 +243,12 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             @Override
             public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // Hidden state closes the dialog
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     StudyListBottomDialog.this.dismiss();
                 }
             }
         });
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return bottomSheetBehavior;
     }
 
