@@ -205,7 +205,7 @@ public class PreferenceChoiceFragment extends BaseFragment implements SharedPref
         RadioGroup group = (RadioGroup) root.findViewById(R.id.Zt);
         for (int i = 0; i < values.length; i++) {
             RadioButton button = (RadioButton) inflater.inflate(R.layout.qb, group, false);
-            group.addView(button, i, new LinearLayout.LayoutParams(-1, -2));
+            group.addView(button, i, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             bindRadioButton(i, button);
         }
 

@@ -180,8 +180,8 @@ public abstract class LifecycleFragment<T extends LifecycleCallbacks> {
     String errorTitle = zac.zac(context, errorCode);
     String errorButtonText = zac.zab(context, errorCode);
     LinearLayout parent = new LinearLayout(parentView.getContext());
-    // 1 is LinearLayout.VERTICAL, so the text sits above the button.
-    parent.setOrientation(1);
+    // The text sits above the button.
+    parent.setOrientation(LinearLayout.VERTICAL);
     FrameLayout.LayoutParams layoutParams =
             new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -122,7 +123,7 @@ public class ToastUtils {
 
          if (activity != null) {
             ViewGroup content = (FrameLayout) activity.findViewById(android.R.id.content);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, UiUtils.dp(activity, 56.0), 80);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp(activity, 56.0), Gravity.BOTTOM);
             params.bottomMargin = this.bottomMargin;
             this.anchor.setLayoutParams(params);
             ToastUtils.showing = true;

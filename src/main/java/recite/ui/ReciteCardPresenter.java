@@ -560,7 +560,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             cardView.setElevation(0.0f);
         }
         ExplainViewHolder frVar = new ExplainViewHolder(layout);
-        ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (this.isCompact) {
             this.cardMargin = 0;
             this.bottomMargin = 0;
@@ -612,14 +612,14 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         FrameLayout.LayoutParams buttonParams;
         if (isTestMode()) {
             ReciteCardHolder bind = getCardViews();
-            params = new RelativeLayout.LayoutParams(AppContext.isWideLayout ? -1 : -2, -2);
-            params.addRule(14);
+            params = new RelativeLayout.LayoutParams(AppContext.isWideLayout ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             if (!AppContext.isWideLayout) {
                 params.width = UiUtils.getScreenWidth(this.activity) / 2;
             }
             int rightMargin = UiUtils.dpToPx(30.0d);
-            buttonParams = new FrameLayout.LayoutParams(-2, -2);
-            buttonParams.gravity = 17;
+            buttonParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            buttonParams.gravity = Gravity.CENTER;
             this.primaryButton.setBackground(null);
             if (UiUtils.isNewStyle()) {
                 this.nextView.setBackgroundResource(R.drawable.A1);
@@ -647,15 +647,15 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             UiUtils.setCompoundDrawable(this.primaryButton, drawable, 10, 8, 2);
             params.setMargins(UiUtils.dpToPx(25.0d), 0, rightMargin, UiUtils.dpToPx(20.0d));
         } else {
-            params = new RelativeLayout.LayoutParams(-2, -2);
-            params.addRule(11);
+            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             int margin;
             if (this.isCompactMode) {
                 margin = UiUtils.dpToPx(15.0d);
             } else {
                 margin = 0;
             }
-            buttonParams = new FrameLayout.LayoutParams(-2, UiUtils.dpToPx(76.0d));
+            buttonParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, UiUtils.dpToPx(76.0d));
             this.nextView.setBackground(null);
             Drawable drawable = ColorResolver.getDrawable(this.activity, R.drawable.ta);
             if (UiUtils.isNewStyle()) {
@@ -667,10 +667,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             params.setMargins(margin, 0, margin, UiUtils.dpToPx(20.0d));
         }
         if (AppContext.isWideLayout) {
-            params.addRule(14);
-            params.addRule(12);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         } else {
-            params.addRule(2, R.id.x3);
+            params.addRule(RelativeLayout.ABOVE, R.id.x3);
         }
         this.nextView.setLayoutParams(params);
         this.primaryButton.setLayoutParams(buttonParams);

@@ -72,7 +72,7 @@ public class ReciteStringListAdapter extends RecyclerView.Adapter<ReciteStringLi
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.Id, null);
-        view.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new StringViewHolder(view);
     }
 }

@@ -78,7 +78,7 @@ public class ReciteTagExpandableAdapter extends ReciteDbListAdapter3 {
             }
             convertView = tagsView;
         }
-        convertView.setLayoutParams(new AbsListView.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels - UiUtils.dp(this.context, 16.0), -2));
+        convertView.setLayoutParams(new AbsListView.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels - UiUtils.dp(this.context, 16.0), ViewGroup.LayoutParams.WRAP_CONTENT));
         return convertView;
     }
 

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -380,7 +381,7 @@ public final class DictHost {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(ColorResolver.resolveDrawable(anchor.getContext(), R.drawable.d1));
-            window.setGravity(49);
+            window.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             int[] anchorLoc = new int[2];
             anchor.getLocationOnScreen(anchorLoc);
             int[] rootLoc = new int[2];

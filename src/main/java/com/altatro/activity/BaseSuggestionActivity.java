@@ -686,7 +686,7 @@ public class BaseSuggestionActivity extends BaseActivity
 
               });
 
-    thumbnailList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    thumbnailList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
     thumbnailList.setAdapter(thumbnailAdapter);
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -129,7 +130,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
         titles.add(getString(R.string.cr));
         for (String title : titles) {
             TextView tabView = new TextView(this);
-            tabView.setGravity(17);
+            tabView.setGravity(Gravity.CENTER);
             tabView.setText(title);
             tabView.setTextSize(0, UiUtils.getScaledTextSize(this, title.equals(getString(R.string.dr)) ? 13.0D : 14.0D));
             tabView.getPaint().setFakeBoldText(true);

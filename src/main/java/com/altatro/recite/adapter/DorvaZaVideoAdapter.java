@@ -584,9 +584,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             Intrinsics.checkNotNull(layoutParams, Decoder.decode(new byte[]{}, new byte[]{}));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
             if (this.noAnchor) {
-                params.addRule(2, 0);
+                params.addRule(RelativeLayout.ABOVE, 0);
             } else {
-                params.addRule(2, com.altatro.dict.R.id.o3);
+                params.addRule(RelativeLayout.ABOVE, com.altatro.dict.R.id.o3);
             }
             videoView.setLayoutParams(params);
         }

@@ -116,7 +116,7 @@ public class CommonBottomSheetDialog {
             listView.setVisibility(View.VISIBLE);
             listView.setAdapter(mAdapter);
             if (limitHeight && mAdapter.getCount() >= maxHeightWithItemCount) {
-                LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(-1, itemHeight * maxHeightWithItemCount);
+                LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight * maxHeightWithItemCount);
                 listView.setLayoutParams(LP);
             }
 

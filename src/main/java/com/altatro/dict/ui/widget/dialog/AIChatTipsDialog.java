@@ -87,7 +87,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
     private final void initAdapter() {
         WordListAdapter wordListAdapter = new WordListAdapter(this.mActivity, R.layout.x0, this.wordList);
         View view = new View(getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, UiUtils.dpToPx(30.0d)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(30.0d)));
         wordListAdapter.addFooterView(view);
         this.adapter = wordListAdapter;
         RecyclerView recyclerView = this.recyclerView;
