@@ -1,5 +1,6 @@
 package app.topics.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +113,7 @@ public class UserListFragment extends BaseFragment {
         void showFollowingButton() {
             this.followButton.setBackgroundResource(R.drawable.J2);
             this.followText.setText(R.string.Vh);
-            this.followText.setTextColor(-1);
+            this.followText.setTextColor(Color.WHITE);
             this.followIcon.setImageResource(R.drawable.Og);
             this.followIcon.setColorFilter(-1);
         }

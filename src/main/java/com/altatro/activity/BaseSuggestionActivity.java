@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -338,7 +339,7 @@ public class BaseSuggestionActivity extends BaseActivity
         textView.setText(item.label);
         if (item.selected) {
           textView.setSelected(true);
-          textView.setTextColor(-1);
+          textView.setTextColor(Color.WHITE);
           return;
         }
         textView.setSelected(false);

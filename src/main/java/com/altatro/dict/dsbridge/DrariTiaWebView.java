@@ -3,6 +3,7 @@ package com.altatro.dict.dsbridge;
 import androidx.annotation.RequiresApi;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ActionMode;
@@ -49,7 +50,7 @@ public class DrariTiaWebView extends DWebView implements MenuItem.OnMenuItemClic
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
         jsBridge = new WriterJsBridgeApi(this);
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         addJavascriptObject(jsBridge, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 

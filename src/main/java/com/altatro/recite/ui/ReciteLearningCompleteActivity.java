@@ -3,6 +3,7 @@ package com.altatro.recite.ui;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
         if (!a.mListVisible) {
             return;
         }
-        tabFinished.setBackgroundColor(0);
+        tabFinished.setBackgroundColor(Color.TRANSPARENT);
         tabList.setBackgroundColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.H0));
         tabFinished.setTextColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.m7));
         tabList.setTextColor(UiUtils.getAttrColor(tabFinished.getContext(), R.attr.k7));
@@ -73,7 +74,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
         if (a.mListVisible) {
             return;
         }
-        tabFinished.setBackgroundColor(0);
+        tabFinished.setBackgroundColor(Color.TRANSPARENT);
         tabList.setBackgroundColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.H0));
         tabFinished.setTextColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.m7));
         tabList.setTextColor(UiUtils.getAttrColor(tabList.getContext(), R.attr.k7));

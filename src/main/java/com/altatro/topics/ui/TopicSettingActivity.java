@@ -1,5 +1,6 @@
 package com.altatro.topics.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public class TopicSettingActivity extends DictBackupActivity {
         setContentView(R.layout.h0);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.CD);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         titleView = (TextView) toolbar.findViewById(R.id.nD);
         titleView.setTextAppearance(this, R.style.yc);
 

@@ -253,7 +253,7 @@ public class DeskLrcView extends FrameLayout {
 
     private void hideControl() {
         container.setBackground(null);
-        viewParent.setBackgroundColor(0);
+        viewParent.setBackgroundColor(Color.TRANSPARENT);
         showSettingView = settingView.getVisibility() == View.VISIBLE;
         settingView.setVisibility(View.GONE);
         viewControl.setVisibility(View.GONE);
@@ -491,7 +491,7 @@ public class DeskLrcView extends FrameLayout {
     public void showControl() {
         viewParent.removeCallbacks(hideRunnable);
         container.setBackgroundResource(R.drawable.C2);
-        mTextView.setBackgroundColor(0);
+        mTextView.setBackgroundColor(Color.TRANSPARENT);
         viewControl.setVisibility(View.VISIBLE);
 
         closeButton.setVisibility(View.VISIBLE);

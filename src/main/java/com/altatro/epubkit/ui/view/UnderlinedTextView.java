@@ -2,6 +2,7 @@ package com.altatro.epubkit.ui.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -19,7 +20,7 @@ public class UnderlinedTextView extends AppCompatTextView {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(0f);
-        linePaint.setColor(0);
+        linePaint.setColor(Color.TRANSPARENT);
     }
 
     public void setUnderLineColor(int color) {
