@@ -1,6 +1,7 @@
 package app.chat.view;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class EuSpinnerAdapter extends ArrayAdapter<String> {
         }
         TextView textView = (TextView) view.findViewById(R.id.iC);
         textView.setText(this.items.get(position));
-        textView.setTextSize(2, this.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
         if (!isDropDown) {
             // remember the height of the closed spinner item, used as the drop-down offset
             if (this.dropDownOffset == 0) {

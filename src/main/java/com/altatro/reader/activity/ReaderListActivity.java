@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,7 +133,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
             TextView tabView = new TextView(this);
             tabView.setGravity(Gravity.CENTER);
             tabView.setText(title);
-            tabView.setTextSize(0, UiUtils.getScaledTextSize(this, title.equals(getString(R.string.dr)) ? 13.0D : 14.0D));
+            tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, UiUtils.getScaledTextSize(this, title.equals(getString(R.string.dr)) ? 13.0D : 14.0D));
             tabView.getPaint().setFakeBoldText(true);
             tabView.setTextColor(UiUtils.getThemeColor(this, R.attr.g7));
             TabLayout tabLayout = findViewByIdCached(this, R.id.EB, TabLayout.class);
