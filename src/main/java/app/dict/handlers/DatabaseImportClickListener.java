@@ -34,7 +34,7 @@ class DatabaseImportClickListener implements View.OnClickListener {
         Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
         intent.addCategory(Decoder.decode(new byte[]{}, new byte[]{}));
         intent.setType(Decoder.decode(new byte[]{}, new byte[]{}));
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         listener.fragment.startActivityForResult(intent, 1001);
         listener.fragment.importStarted = true;
     }

@@ -924,7 +924,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 .build();
         mediaSession = new MediaSessionCompat(this, Decoder.decode(new byte[]{}, new byte[]{}));
         mediaSession.setCallback(mediaCallback);
-        mediaSession.setFlags(3);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         mediaSession.setPlaybackState(playbackState);
         mediaSession.setActive(true);

@@ -49,7 +49,7 @@ public class HistoryRecordActivity extends BaseActivity {
         // Opens the tapped history entry in HtmlViewActivity.
         public static void openItem(HistoryAdapter adapter, ListViewItem item, View view) {
             Intent intent = new Intent(adapter.getActivity(), HtmlViewActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(Decoder.decode(new byte[]{},
                     new byte[]{}), item.getTitle());
             adapter.getActivity().startActivity(intent);

@@ -110,7 +110,7 @@ public class LightpeekActivity extends com.altatro.dict.activity.BaseActivity {
     public static void openHtmlView(LightpeekActivity activity, View view) {
         activity.v2();
         Intent intent = new Intent(activity, HtmlViewActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}),
                 searchText);
         activity.startActivity(intent);

@@ -58,7 +58,7 @@ public final class TransResultFullScreenDialog extends Dialog {
     private void configWindow() {
         Window window = this.getWindow();
         if (window != null) {
-            window.setFlags(512, 512);
+            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 
