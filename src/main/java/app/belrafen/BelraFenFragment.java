@@ -161,7 +161,7 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         Intent intent = new Intent();
         intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this$0.pdfNotes.get(i).getPage());
         Unit unit = Unit.INSTANCE;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

@@ -379,7 +379,7 @@ implements ActionListener {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 30 && resultCode == -1) {
+        if (requestCode == 30 && resultCode == Activity.RESULT_OK) {
             String object;
             if (data == null || (object = data.getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) == null) {
                 object = "";

@@ -124,7 +124,7 @@ public final class EpubMarkFragment extends Fragment implements CachedViewFinder
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), epubMarkFragment.marks.get(i).getFirst().getSection());
             intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), epubMarkFragment.marks.get(i).getFirst().getPage());
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -164,7 +164,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
                 Intent intent = new Intent();
                 intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[item].page);
                 Unit unit = Unit.INSTANCE;
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }
@@ -179,7 +179,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
                 intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getTitle());
                 intent2.putExtra(modeArgKey, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 Unit unit2 = Unit.INSTANCE;
-                activity2.setResult(-1, intent2);
+                activity2.setResult(Activity.RESULT_OK, intent2);
                 activity2.finish();
             }
         }

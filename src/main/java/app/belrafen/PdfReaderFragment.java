@@ -1051,7 +1051,7 @@ ActionListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 30) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 30) {
             String text;
             if (data != null) {
                 String stringExtra = data.getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));

@@ -174,7 +174,7 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
          RecyclerView.Adapter recyclerAdapter = finder.findViewByIdCached(finder, R.id.ju, RecyclerView.class).getAdapter();
          intent.putExtra(pageKey, ((ThumbnailAdapter)recyclerAdapter).getPage(position));
          Unit unit = Unit.INSTANCE;
-         activity.setResult(-1, intent);
+         activity.setResult(Activity.RESULT_OK, intent);
          activity.finish();
       }
 

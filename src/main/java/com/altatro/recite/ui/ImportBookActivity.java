@@ -227,7 +227,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static void finishWithResult(ImportBookActivity activity, Intent intent) {
         activity.dismissBaseProgressDialog();
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

@@ -47,7 +47,7 @@ public class DictCommonWebViewActivity extends BaseActivity implements View.OnCl
     }
 
     public static void finishWithResult(DictCommonWebViewActivity activity, View view) {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

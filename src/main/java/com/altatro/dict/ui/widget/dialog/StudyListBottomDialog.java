@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -586,7 +587,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         String stringExtra = data != null ? data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})) : null;
         String expected = Decoder.decode(new byte[]{}, new byte[]{});
-        if (Objects.equals(expected, stringExtra) && resultCode == -1) {
+        if (Objects.equals(expected, stringExtra) && resultCode == Activity.RESULT_OK) {
             initStudyCategoryList();
         }
         super.onActivityResult(requestCode, resultCode, data);
