@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -578,7 +579,7 @@ public class DictLookup {
             DictLookup.mediaPlayer.release();
             DictLookup.mediaPlayer = null;
         }
-        (DictLookup.mediaPlayer = new MediaPlayer()).setAudioStreamType(3);
+        (DictLookup.mediaPlayer = new MediaPlayer()).setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             // Remote sources are downloaded to a temporary file first
             if (s.startsWith(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
@@ -700,9 +701,9 @@ public class DictLookup {
             mediaPlayer = new MediaPlayer();
             if (SpeakerManager.getInstance().isSpeakerPref()) {
                 SpeakerManager.getInstance().disableSpeaker();
-                mediaPlayer.setAudioStreamType(0);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
             } else {
-                mediaPlayer.setAudioStreamType(3);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override

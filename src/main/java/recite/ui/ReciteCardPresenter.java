@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -729,7 +730,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 this.sentenceIndex %= this.card.getSentences().size();
                 ReciteCardLiJuInfo info = this.card.getSentences().get(this.sentenceIndex);
                 bind.secondAnswerInput.inflateSentence(info.sentence, this.currentQuestion, false);
-                this.activity.getWindow().setSoftInputMode(32);
+                this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 bind.sentenceTitleView.setText(this.activity.getString(R.string.Xw));
                 bind.sentenceTransView.setText(info.transHtml(this.activity));
                 if (!TextUtils.isEmpty(info.channelname)) {
@@ -1352,7 +1353,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
     }
 
     public void setAdjustResize() {
-        this.activity.getWindow().setSoftInputMode(16);
+        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /**

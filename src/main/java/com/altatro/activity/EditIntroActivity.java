@@ -1,5 +1,6 @@
 package com.altatro.activity;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -76,7 +77,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
 
     private final void setupViews() {
         if (!AppContext.allowRotation) {
-            setRequestedOrientation(7);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
         findViewByIdCached(this, R.id.cG, TextView.class).setText(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + maxLength);
         String introduction = DictNativeApi.loadSavedIntro();

@@ -1,6 +1,7 @@
 package com.altatro.custom.kf5;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
         setTheme(UiUtils.getThemeResId());
         super.onCreate(bundle);
         if (!AppContext.flagE) {
-            setRequestedOrientation(7);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
         if (UiUtils.isDarkMode()) {
             UiUtils.setStatusBarColor(this, ColorResolver.getColor(this, UiUtils.isPureDarkMode() ? R.color.o3 : R.color.g3));

@@ -1,5 +1,6 @@
 package com.altatro.custom.kf5;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public final class CustomKFImgPreviewActivity extends BaseActivity
         setupStandardActionbar("");
 
         if (!AppContext.flagE) {
-            setRequestedOrientation(7);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
         String url = getIntent().getStringExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));

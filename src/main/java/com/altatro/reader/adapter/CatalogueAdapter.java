@@ -36,6 +36,6 @@ public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueItem, Base
         int clampLevel = RangesKt.coerceAtMost(catalogueItem.getValue(), 8);
         textView.setTextSize(Math.min(18.0f - (clampLevel * 2), 14.0f));
         textView.setPadding(UiUtils.dpToPx(baseViewHolder.itemView.getContext(), (clampLevel * 10) + 20.0), 0, 0, 0);
-        textView.setTypeface(catalogueItem.getValue() == 0 ? Typeface.defaultFromStyle(1) : Typeface.defaultFromStyle(0));
+        textView.setTypeface(catalogueItem.getValue() == 0 ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 }

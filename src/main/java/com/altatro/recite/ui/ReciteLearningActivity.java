@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -549,7 +550,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void onQuickSearchClick(ReciteLearningActivity activity, View view) {
         ReciteCardPresenter presenter = activity.reciteController;
         if (presenter != null && presenter.isSkipped()) {
-            activity.getWindow().setSoftInputMode(32);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
         activity.startActivity(new Intent(JniApi.getAppContext(), QuickSearchActivity.class));
     }
