@@ -121,7 +121,6 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         Intent intent = new Intent();
         intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this$0.epubNotes.get(i));
         intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        Unit unit = Unit.INSTANCE;
         activity.setResult(5, intent);
         activity.finish();
     }
@@ -160,7 +159,6 @@ public final class BelraFenFragment extends Fragment implements CachedViewFinder
         }
         Intent intent = new Intent();
         intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), this$0.pdfNotes.get(i).getPage());
-        Unit unit = Unit.INSTANCE;
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -33,7 +33,6 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -163,7 +162,6 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
             if (activity != null) {
                 Intent intent = new Intent();
                 intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[item].page);
-                Unit unit = Unit.INSTANCE;
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
@@ -178,7 +176,6 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
                 intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getHref());
                 intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), tocLinkWrapper.getTocLink().getTitle());
                 intent2.putExtra(modeArgKey, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                Unit unit2 = Unit.INSTANCE;
                 activity2.setResult(Activity.RESULT_OK, intent2);
                 activity2.finish();
             }

@@ -36,7 +36,6 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import kotlin.Unit;
 
 import kotlin.ranges.RangesKt;
 
@@ -173,7 +172,6 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
          ViewFinder finder = (ViewFinder)activity;
          RecyclerView.Adapter recyclerAdapter = finder.findViewByIdCached(finder, R.id.ju, RecyclerView.class).getAdapter();
          intent.putExtra(pageKey, ((ThumbnailAdapter)recyclerAdapter).getPage(position));
-         Unit unit = Unit.INSTANCE;
          activity.setResult(Activity.RESULT_OK, intent);
          activity.finish();
       }

@@ -114,7 +114,6 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
             String key = Decoder.decode(new byte[] {}, new byte[] {});
             Object locator = fragment.epubResults.get(position);
             intent.putExtra(key, (Parcelable) locator);
-            Unit unit = Unit.INSTANCE;
             activity.setResult(4, intent);
             activity.finish();
         }
@@ -136,7 +135,6 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
             SearchTaskResult.set(new SearchTaskResult(highlight.getNote(), highlight.getStartOffset(), highlight.getRects()));
             Intent data = new Intent();
             data.putExtra(Decoder.decode(new byte[] {}, new byte[] {}), fragment.pdfResults.get(position).getStartOffset());
-            Unit unit = Unit.INSTANCE;
             activity.setResult(6, data);
             activity.finish();
         }

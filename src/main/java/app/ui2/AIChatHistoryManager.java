@@ -25,7 +25,6 @@ import app.util2.JsonUtils;
 
 import app.avatar.UiUtils;
 
-import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +127,6 @@ public final class AIChatHistoryManager {
         AIChatMessage welcome = new AIChatMessage();
         welcome.listTitle = archive.getTopicModel().getTitle();
         welcome.content = archive.getTopicModel().getDesc();
-        Unit unit = Unit.INSTANCE;
         archive.add(new MsgItem(1, welcome));
         ArrayList<AIChatMessage> arrayList = temp_messageList;
         for (AIChatMessage modelItem : arrayList) {
