@@ -27,20 +27,16 @@ final class LifecycleStartTask implements Runnable {
         }
         // Each check rereads the state of the same fragment, so a state change made by an earlier
         // callback affects the later steps.
-        LifecycleSupportFragment fragment = this.fragment;
-        if (LifecycleSupportFragment.getState(fragment) >= 2) {
+        if (LifecycleSupportFragment.getState(this.fragment) >= 2) {
             this.callback.class_();
         }
-        LifecycleSupportFragment fragment2 = this.fragment;
-        if (LifecycleSupportFragment.getState(fragment2) >= 3) {
+        if (LifecycleSupportFragment.getState(this.fragment) >= 3) {
             this.callback.break_();
         }
-        LifecycleSupportFragment fragment3 = this.fragment;
-        if (LifecycleSupportFragment.getState(fragment3) >= 4) {
+        if (LifecycleSupportFragment.getState(this.fragment) >= 4) {
             this.callback.const_();
         }
-        LifecycleSupportFragment fragment4 = this.fragment;
-        if (LifecycleSupportFragment.getState(fragment4) >= 5) {
+        if (LifecycleSupportFragment.getState(this.fragment) >= 5) {
             this.callback.this_();
         }
     }
