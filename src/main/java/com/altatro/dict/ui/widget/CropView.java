@@ -530,13 +530,8 @@ public final class CropView extends ImageView {
                     if (newDistance > 10.0f) {
                         float scale = newDistance / twoFingerDistanceBeforeZoom;
                         matrix.set(currentMatrix);
-                        Matrix matrix2 = matrix;
-                        PointF pointF = centerPointForZoom;
-                        Intrinsics.checkNotNull(pointF);
-                        float f = pointF.x;
-                        PointF pointF2 = centerPointForZoom;
-                        Intrinsics.checkNotNull(pointF2);
-                        matrix2.postScale(scale, scale, f, pointF2.y);
+                        Intrinsics.checkNotNull(centerPointForZoom);
+                        matrix.postScale(scale, scale, centerPointForZoom.x, centerPointForZoom.y);
                     }
                     checkMoveScale();
                 }
