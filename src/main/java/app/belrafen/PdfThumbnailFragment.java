@@ -36,7 +36,6 @@ import app.ext.view.CachedViewFinder;
 import app.ext.view.CachedViewFinderImpl;
 import app.ext.view.ViewFinder;
 
-import kotlin.Unit;
 
 import kotlin.ranges.RangesKt;
 
@@ -173,8 +172,7 @@ public final class PdfThumbnailFragment extends Fragment implements CachedViewFi
          ViewFinder finder = (ViewFinder)activity;
          RecyclerView.Adapter recyclerAdapter = finder.findViewByIdCached(finder, R.id.ju, RecyclerView.class).getAdapter();
          intent.putExtra(pageKey, ((ThumbnailAdapter)recyclerAdapter).getPage(position));
-         Unit unit = Unit.INSTANCE;
-         activity.setResult(-1, intent);
+         activity.setResult(Activity.RESULT_OK, intent);
          activity.finish();
       }
 

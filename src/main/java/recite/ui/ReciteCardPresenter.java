@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
@@ -400,34 +402,34 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         }
         // 不同测试模式下的下方视图显隐
         if (this.isCandidateMode()) {
-            bind.meaningView.setVisibility(8);
-            bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? 4 : 8);
-            bind.noteView.setVisibility(8);
-        } else if (this.binding.captionView.getChildAt(0).getVisibility() == 0 && this.binding.explainView.getVisibility() != 0) {
+            bind.meaningView.setVisibility(View.GONE);
+            bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? View.INVISIBLE : View.GONE);
+            bind.noteView.setVisibility(View.GONE);
+        } else if (this.binding.captionView.getChildAt(0).getVisibility() == View.VISIBLE && this.binding.explainView.getVisibility() != View.VISIBLE) {
             // 非选择题模式，且释义面板未显示
             if (shouldPlayAudio(this.card)) {
                 if (this.isAnswerMode()) {
-                    bind.meaningView.setVisibility(0);
+                    bind.meaningView.setVisibility(View.VISIBLE);
                     bind.exampleView.setGravity(Gravity.START);
                 } else {
                     bind.exampleView.setGravity(Gravity.CENTER_HORIZONTAL);
-                    bind.meaningView.setVisibility(8);
+                    bind.meaningView.setVisibility(View.GONE);
                 }
-                bind.exampleView.setVisibility(0);
+                bind.exampleView.setVisibility(View.VISIBLE);
                 card.loadExplanation(bind.meaningView, bind.exampleView);
             } else {
                 // 隐藏释义内容
-                bind.meaningView.setVisibility(8);
-                bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? 4 : 8);
+                bind.meaningView.setVisibility(View.GONE);
+                bind.exampleView.setVisibility(displayMode == 0 && !this.isAnswerMode() ? View.INVISIBLE : View.GONE);
             }
-            bind.noteView.setVisibility(0);
+            bind.noteView.setVisibility(View.VISIBLE);
             this.bindWordNote(bind);
             bindContextText(bind);
         }
         if ((this.mode != 2) && (this.mode != 4)) {
             return;
         }
-        bind.noteView.setVisibility(8);
+        bind.noteView.setVisibility(View.GONE);
     }
 
     /**
@@ -524,13 +526,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
      */
     private void updateButtons() {
         if (isTestMode()) {
-            if (this.binding.explainView.getVisibility() != 0) {
+            if (this.binding.explainView.getVisibility() != View.VISIBLE) {
                 if (this.hasNextButton) {
                     this.primaryButton.setVisibility(View.VISIBLE);
                     this.nextView.setVisibility(View.VISIBLE);
                     this.nextView.setClickable(true);
                 }
-            } else if (this.primaryButton.getVisibility() == 0) {
+            } else if (this.primaryButton.getVisibility() == View.VISIBLE) {
                 this.primaryButton.setVisibility(View.INVISIBLE);
                 this.nextView.setVisibility(View.INVISIBLE);
                 this.nextView.setClickable(false);
@@ -559,7 +561,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             cardView.setElevation(0.0f);
         }
         ExplainViewHolder frVar = new ExplainViewHolder(layout);
-        ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (this.isCompact) {
             this.cardMargin = 0;
             this.bottomMargin = 0;
@@ -611,14 +613,14 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         FrameLayout.LayoutParams buttonParams;
         if (isTestMode()) {
             ReciteCardHolder bind = getCardViews();
-            params = new RelativeLayout.LayoutParams(AppContext.isWideLayout ? -1 : -2, -2);
-            params.addRule(14);
+            params = new RelativeLayout.LayoutParams(AppContext.isWideLayout ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             if (!AppContext.isWideLayout) {
                 params.width = UiUtils.getScreenWidth(this.activity) / 2;
             }
             int rightMargin = UiUtils.dpToPx(30.0d);
-            buttonParams = new FrameLayout.LayoutParams(-2, -2);
-            buttonParams.gravity = 17;
+            buttonParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            buttonParams.gravity = Gravity.CENTER;
             this.primaryButton.setBackground(null);
             if (UiUtils.isNewStyle()) {
                 this.nextView.setBackgroundResource(R.drawable.A1);
@@ -646,15 +648,15 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             UiUtils.setCompoundDrawable(this.primaryButton, drawable, 10, 8, 2);
             params.setMargins(UiUtils.dpToPx(25.0d), 0, rightMargin, UiUtils.dpToPx(20.0d));
         } else {
-            params = new RelativeLayout.LayoutParams(-2, -2);
-            params.addRule(11);
+            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             int margin;
             if (this.isCompactMode) {
                 margin = UiUtils.dpToPx(15.0d);
             } else {
                 margin = 0;
             }
-            buttonParams = new FrameLayout.LayoutParams(-2, UiUtils.dpToPx(76.0d));
+            buttonParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, UiUtils.dpToPx(76.0d));
             this.nextView.setBackground(null);
             Drawable drawable = ColorResolver.getDrawable(this.activity, R.drawable.ta);
             if (UiUtils.isNewStyle()) {
@@ -666,10 +668,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             params.setMargins(margin, 0, margin, UiUtils.dpToPx(20.0d));
         }
         if (AppContext.isWideLayout) {
-            params.addRule(14);
-            params.addRule(12);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         } else {
-            params.addRule(2, R.id.x3);
+            params.addRule(RelativeLayout.ABOVE, R.id.x3);
         }
         this.nextView.setLayoutParams(params);
         this.primaryButton.setLayoutParams(buttonParams);
@@ -685,7 +687,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             this.helpButtonShown = false;
         }
         if (!success && getCardViews() != null) {
-            getCardViews().titleView.setVisibility(0);
+            getCardViews().titleView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -728,7 +730,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 this.sentenceIndex %= this.card.getSentences().size();
                 ReciteCardLiJuInfo info = this.card.getSentences().get(this.sentenceIndex);
                 bind.secondAnswerInput.inflateSentence(info.sentence, this.currentQuestion, false);
-                this.activity.getWindow().setSoftInputMode(32);
+                this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 bind.sentenceTitleView.setText(this.activity.getString(R.string.Xw));
                 bind.sentenceTransView.setText(info.transHtml(this.activity));
                 if (!TextUtils.isEmpty(info.channelname)) {
@@ -736,7 +738,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 } else {
                     bind.sentenceSourceView.setText("");
                 }
-                bind.switchSentenceButton.setVisibility(0);
+                bind.switchSentenceButton.setVisibility(View.VISIBLE);
                 bind.switchSentenceButton.setOnClickListener(this);
                 bind.sentenceSourceView.setOnClickListener(this);
                 return;
@@ -764,7 +766,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         if (showNote && empty) {
             showNote = false;
         }
-        bind.wordNoteLayout.setVisibility(showNote ? 0 : 8);
+        bind.wordNoteLayout.setVisibility(showNote ? View.VISIBLE : View.GONE);
         bind.wordNoteLayout.postDelayed(() -> {
             if (!ActivityUtils.isActivityAlive(this.activity)) {
                 return;
@@ -774,10 +776,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             bind.wordNoteLayout.getGlobalVisibleRect(noteRect);
             bind.noteView.getGlobalVisibleRect(hintRect);
             if (Rect.intersects(noteRect, hintRect)) {
-                bind.noteView.setVisibility(8);
+                bind.noteView.setVisibility(View.GONE);
                 return;
             }
-            bind.noteView.setVisibility(!isTestMode() ? 0 : 8);
+            bind.noteView.setVisibility(!isTestMode() ? View.VISIBLE : View.GONE);
         }, 50L);
         bind.wordNoteText.setText(Html.fromHtml(wordNote));
     }
@@ -787,13 +789,13 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
      */
     private void setNextButtonVisible(boolean show) {
         if (show) {
-            this.primaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.GONE);
             this.primaryButton.setText(R.string.Bw);
             this.hasNextButton = false;
             this.nextView.setClickable(false);
             return;
         }
-        this.primaryButton.setVisibility(0);
+        this.primaryButton.setVisibility(View.VISIBLE);
         this.primaryButton.setText(R.string.Cy);
         this.hasNextButton = true;
         this.nextView.setClickable(true);
@@ -856,7 +858,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             for (int i2 = 0; i2 < bind.sentenceFrames.size(); i2++) {
                 ImageView imageView = (ImageView) ((View) bind.sentenceFrames.get(i2)).findViewById(R.id.kz);
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
             }
         }
@@ -907,7 +909,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 bind.tipView.setText(UiUtils.formatContextText(this.activity, Decoder.decode(new byte[]{}, new byte[]{}), card.getContextLine(), card.getDBIndex().getTitle()));
             }
         }
-        bind.contextLayout.setVisibility(show ? 0 : 8);
+        bind.contextLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -963,8 +965,8 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 this.binding.explainView.setAnimation(loadAnimation2);
             }
             BottomSheetBehavior behavior = this.binding.explainView.bottomSheetBehavior;
-            if (behavior != null && behavior.getState() != 3) {
-                behavior.setState(3);
+            if (behavior != null && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             this.binding.explainView.setVisibility(View.VISIBLE);
             cardsLayout.setCanInterceptVertical(false);
@@ -1106,7 +1108,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             this.showExtraInfo = AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), true);
             ReciteCardHolder bind = getCardViews();
             if (bind != null) {
-                bind.firstRow.setVisibility(this.showExtraInfo ? 0 : 8);
+                bind.firstRow.setVisibility(this.showExtraInfo ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -1125,10 +1127,10 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             int color = this.isCompactMode ? UiUtils.getThemeAccentColor(this.activity) : themeColor;
             UiUtils.tintDrawable(imageView.getDrawable(), color);
             if (this.mode == 1) {
-                if (this.primaryButton.getVisibility() != 0 || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw))) {
+                if (this.primaryButton.getVisibility() != View.VISIBLE || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw))) {
                     bind.secondAnswerInput.showKeyboard();
                 }
-            } else if (this.mode == 0 && (this.primaryButton.getVisibility() != 0 || this.primaryButton.getVisibility() != 0
+            } else if (this.mode == 0 && (this.primaryButton.getVisibility() != View.VISIBLE || this.primaryButton.getVisibility() != View.VISIBLE
                     || !this.primaryButton.getText().equals(this.activity.getString(R.string.Bw)))) {
                 bind.answerInput.showKeyboard();
             }
@@ -1136,7 +1138,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             UiUtils.tintDrawable(imageView.getDrawable(), UiUtils.getThemeAccentColor(this.activity));
             int shownCount = AppContext.preferences.getInt(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (shownCount < 3) {
-                ToastUtils.showTextRes(this.activity, R.string.Wu, 1);
+                ToastUtils.showTextRes(this.activity, R.string.Wu, Toast.LENGTH_LONG);
                 AppContext.preferences.edit()
                         .putInt(Decoder.decode(new byte[]{}, new byte[]{}), shownCount + 1).apply();
             }
@@ -1351,7 +1353,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
     }
 
     public void setAdjustResize() {
-        this.activity.getWindow().setSoftInputMode(16);
+        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /**
@@ -1568,7 +1570,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 bind = getCardViews();
             }
             bind.cardScrollView.scrollTo(0, 0);
-            bind.sentenceList.setVisibility(8);
+            bind.sentenceList.setVisibility(View.GONE);
             if (bind.sentencePager.getAdapter() != null) {
                 bind.sentencePager.setAdapter(null);
             }
@@ -1586,7 +1588,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 if (this.mode != 1) {
                     bind.secondAnswerInput.hideKeyBoard();
                 }
-                this.binding.explainView.setVisibility(8);
+                this.binding.explainView.setVisibility(View.GONE);
                 setNextButtonVisible(true);
                 ensureModeValid();
                 bindWord(getDbIndex());
@@ -1860,7 +1862,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                     }
                 }
                 if (this.mode != 1) {
-                    bind.firstRow.setVisibility(this.showExtraInfo ? 0 : 8);
+                    bind.firstRow.setVisibility(this.showExtraInfo ? View.VISIBLE : View.GONE);
                     if (card.status == 3) {
                         showTryLabel(bind);
                     } else {
@@ -2015,7 +2017,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
 
         @Override
         public void onStateChanged(@NonNullable View view, int i) {
-            if (i == 4) {
+            if (i == BottomSheetBehavior.STATE_COLLAPSED) {
                 cardsLayout.setCanInterceptVertical(true);
                 updateUi();
                 if (isBanAnim) {

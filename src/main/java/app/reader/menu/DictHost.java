@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -261,7 +262,7 @@ public final class DictHost {
         };
         popupWindow.setAdapter(adapter);
         popupWindow.setAnchorView(anchor);
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             popupWindow.setWindowLayoutType(2005);
         }
 
@@ -276,8 +277,8 @@ public final class DictHost {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, UiUtils.getDialogTheme());
         View view = LayoutInflater.from(anchor.getContext()).inflate(R.layout.Ga, null);
         if (type == BookType.TYPE_PDF) {
-            view.findViewById(R.id.sp).setVisibility(8);
-            view.findViewById(R.id.rp).setVisibility(8);
+            view.findViewById(R.id.sp).setVisibility(View.GONE);
+            view.findViewById(R.id.rp).setVisibility(View.GONE);
             view.measure(0, 0);
         }
 
@@ -380,7 +381,7 @@ public final class DictHost {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(ColorResolver.resolveDrawable(anchor.getContext(), R.drawable.d1));
-            window.setGravity(49);
+            window.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             int[] anchorLoc = new int[2];
             anchor.getLocationOnScreen(anchorLoc);
             int[] rootLoc = new int[2];

@@ -224,7 +224,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             if (selectedCount <= 1) {
-                Toast.makeText(activity, R.string.tw, 0).show();
+                Toast.makeText(activity, R.string.tw, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -514,7 +514,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
 
         // A back key press marks the task as cancelled.
         public static boolean onProgressKey(ProgressTask task, DialogInterface dialog, int keyCode, KeyEvent event) {
-            if (keyCode == 4 && event.getAction() == 0) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 task.cancelled = true;
             }
             return false;

@@ -227,7 +227,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static void finishWithResult(ImportBookActivity activity, Intent intent) {
         activity.dismissBaseProgressDialog();
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -248,7 +248,7 @@ public class ImportBookActivity extends BaseActivity {
     }
 
     public static void showToast(ImportBookActivity activity) {
-        Toast.makeText(activity, activity.getResources().getString(R.string.Xz), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.Xz), Toast.LENGTH_SHORT).show();
     }
 
     public static void onNextClick(ImportBookActivity activity, View view) {
@@ -282,7 +282,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static boolean onDialogKey(ImportBookActivity activity, DialogInterface dialog, int keyCode, KeyEvent event) {
         // A back key press stops assigning categories to the remaining words
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             activity.cancelRequested = true;
         }
         return false;

@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -372,9 +373,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void hideGuideLayout(ReciteLearningActivity activity) {
-        activity.topLayout.setVisibility(8);
+        activity.topLayout.setVisibility(View.GONE);
         if (activity.pendingShowButton) {
-            activity.actionButton.setVisibility(0);
+            activity.actionButton.setVisibility(View.VISIBLE);
             activity.pendingShowButton = false;
         }
     }
@@ -406,7 +407,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onCardHidden(ReciteLearningActivity activity, boolean success, String message) {
-        activity.cardView.setVisibility(8);
+        activity.cardView.setVisibility(View.GONE);
     }
 
     static boolean access$4700(ReciteLearningActivity activity, boolean value) {
@@ -549,7 +550,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void onQuickSearchClick(ReciteLearningActivity activity, View view) {
         ReciteCardPresenter presenter = activity.reciteController;
         if (presenter != null && presenter.isSkipped()) {
-            activity.getWindow().setSoftInputMode(32);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
         activity.startActivity(new Intent(JniApi.getAppContext(), QuickSearchActivity.class));
     }

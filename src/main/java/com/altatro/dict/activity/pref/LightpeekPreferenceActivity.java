@@ -25,8 +25,8 @@ public class LightpeekPreferenceActivity extends AbstractTabActivity implements 
     public static boolean toggleLightpeek(LightpeekPreferenceActivity activity, Preference preference, Object newValue) {
         try {
             if ((Boolean) newValue) {
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.WH), 0).show();
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !ClipboardHelper.hasClipPermission(activity)) {
+                    Toast.makeText(activity, activity.getString(R.string.WH), Toast.LENGTH_SHORT).show();
                 } else {
                     LightpeekService.start(activity);
                 }

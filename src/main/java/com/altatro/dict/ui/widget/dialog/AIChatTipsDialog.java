@@ -87,7 +87,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
     private final void initAdapter() {
         WordListAdapter wordListAdapter = new WordListAdapter(this.mActivity, R.layout.x0, this.wordList);
         View view = new View(getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, UiUtils.dpToPx(30.0d)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(30.0d)));
         wordListAdapter.addFooterView(view);
         this.adapter = wordListAdapter;
         RecyclerView recyclerView = this.recyclerView;
@@ -135,19 +135,19 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         boolean showList = this.type == 3;
         View view = this.close;
         if (view != null) {
-            view.setVisibility(showList ? 0 : 8);
+            view.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view2 = this.switch_explain;
         if (view2 != null) {
-            view2.setVisibility(showList ? 0 : 8);
+            view2.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view3 = this.recyclerView;
         if (view3 != null) {
-            view3.setVisibility(showList ? 0 : 8);
+            view3.setVisibility(showList ? View.VISIBLE : View.GONE);
         }
         View view4 = this.book_view;
         if (view4 != null) {
-            view4.setVisibility(showList ? 8 : 0);
+            view4.setVisibility(showList ? View.GONE : View.VISIBLE);
         }
         TextView textView = this.tv_dialog_title;
         if (textView != null) {
@@ -156,7 +156,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         final String help = this.help;
         if (help != null) {
             getBehavior().setDraggable(false);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 VerticalWebView verticalWebView = this.webview;
                 if (verticalWebView != null) {
                     verticalWebView.setOnScrollChangeListener((scrolled, scrollX, scrollY, oldScrollX, oldScrollY) -> {

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
 
         private static final void setExpandListener$lambda$2(BaseViewHolder baseViewHolder, View view) {
-            if (baseViewHolder.getView(R.id.Pq).getVisibility() == 0) {
+            if (baseViewHolder.getView(R.id.Pq).getVisibility() == View.VISIBLE) {
                 baseViewHolder.getView(R.id.Pq).performClick();
             }
         }
@@ -243,12 +244,12 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             @Override
             public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // Hidden state closes the dialog
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     StudyListBottomDialog.this.dismiss();
                 }
             }
         });
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return bottomSheetBehavior;
     }
 
@@ -409,7 +410,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public final void configStar(@NotNull View view) {
         final ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.js);
         if (this.fromImportPage) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.Ol);
@@ -586,7 +587,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         String stringExtra = data != null ? data.getStringExtra(Decoder.decode(new byte[]{}, new byte[]{})) : null;
         String expected = Decoder.decode(new byte[]{}, new byte[]{});
-        if (Objects.equals(expected, stringExtra) && resultCode == -1) {
+        if (Objects.equals(expected, stringExtra) && resultCode == Activity.RESULT_OK) {
             initStudyCategoryList();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -620,7 +621,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (UiUtils.isNightMode()) {
             View nightView = view.findViewById(R.id.wc);
             if (nightView != null) {
-                nightView.setVisibility(0);
+                nightView.setVisibility(View.VISIBLE);
             }
         }
         Bundle arguments = getArguments();
@@ -636,7 +637,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         initStudyCategoryList();
         AppButton appButton = (AppButton) view.findViewById(R.id.C4);
         if (this.fromImportPage) {
-            appButton.setVisibility(8);
+            appButton.setVisibility(View.GONE);
         } else {
             appButton.setOnClickListener(new View.OnClickListener() {
                 @Override
