@@ -126,7 +126,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
         list.addAll(arrayList);
         PdfCatalogueFragment catalogueFragment = this;
         Intrinsics.checkNotNull(catalogueFragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class)).getAdapter();
+        RecyclerView.Adapter adapter = findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class).getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -145,7 +145,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
             list.addAll(arrayList);
             PdfCatalogueFragment catalogueFragment = this;
             Intrinsics.checkNotNull(catalogueFragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class)).getAdapter();
+            RecyclerView.Adapter adapter = findViewByIdCached(catalogueFragment, R.id.ju, RecyclerView.class).getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -197,7 +197,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
     public final <T extends View> T findViewByIdCached(@NotNull ViewFinder fragment, int viewId, @NotNull Class<T> viewClass) {
         Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(viewClass, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return (T) this.viewFinder.findViewByIdCached(fragment, viewId, viewClass);
+        return this.viewFinder.findViewByIdCached(fragment, viewId, viewClass);
     }
 
     @Override
@@ -213,9 +213,9 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
         super.onViewCreated(view, savedInstanceState);
         PdfCatalogueFragment fragment = this;
         Intrinsics.checkNotNull(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ((RecyclerView) findViewByIdCached(fragment, R.id.ju, RecyclerView.class)).setLayoutManager(new LinearLayoutManager(getContext()));
+        findViewByIdCached(fragment, R.id.ju, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext()));
         Intrinsics.checkNotNull(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        RecyclerView recyclerView = (RecyclerView) findViewByIdCached(fragment, R.id.ju, RecyclerView.class);
+        RecyclerView recyclerView = findViewByIdCached(fragment, R.id.ju, RecyclerView.class);
         CatalogueAdapter catalogueAdapter = new CatalogueAdapter(R.layout.m5, this.items);
         final PdfCatalogueFragment pdfCatalogueFragment = this;
         catalogueAdapter.setOnItemClickListener((baseQuickAdapter, view2, i) -> onCatalogueItemClick(catalogueAdapter, pdfCatalogueFragment, baseQuickAdapter, view2, i));

@@ -154,7 +154,7 @@ ActionListener {
         Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         SearchTaskResult.set(null);
         if (fragment.getContext() != null) {
-            MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView muPDFReaderView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
             muPDFReaderView.resetupChildren();
 
         }
@@ -164,13 +164,13 @@ ActionListener {
     private static final void syncThumbnailProgress(PdfReaderFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, CipherUtil.decrypt(new byte[]{},
                 new byte[]{}));
-        ThumbnailBar thumbNailBar = (ThumbnailBar) fragment.findViewByIdCached(fragment, com.altatro.R.id.fD, ThumbnailBar.class);
+        ThumbnailBar thumbNailBar = fragment.findViewByIdCached(fragment, com.altatro.R.id.fD, ThumbnailBar.class);
         fragment.setPageIndex(thumbNailBar.getProgress());
 
     }
 
     private final boolean isAnnotationSelected() {
-        MuPDFReaderView mainReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView mainReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         View pageViewByIndex = mainReaderView.getCurrentView();
         Intrinsics.checkNotNull(pageViewByIndex, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFPageView pageView = (MuPDFPageView) pageViewByIndex;
@@ -185,7 +185,7 @@ ActionListener {
         if (view instanceof MultiTextView) {
             MultiTextView newTool = (MultiTextView) view;
             if (newTool.isChecked()) {
-                MuPDFReaderView editAnnotView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                MuPDFReaderView editAnnotView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 editAnnotView.setMode(MuPDFReaderView.Mode.Drawing);
                 int toolId = newTool.getId();
                 if (toolId == com.altatro.R.id.ts) {
@@ -195,7 +195,7 @@ ActionListener {
                         AdapterHelper.saveEnumPreference(context, PenWidth.THIN);
 
                     }
-                    MuPDFReaderView mainReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                    MuPDFReaderView mainReaderView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                     mainReaderView.setPaintStrockWidth(PenWidth.THIN.getWidth());
 
                 } else if (toolId == com.altatro.R.id.us) {
@@ -205,7 +205,7 @@ ActionListener {
                         AdapterHelper.saveEnumPreference(context, PenWidth.MEDIUM);
 
                     }
-                    MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                    MuPDFReaderView muPDFReaderView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                     muPDFReaderView.setPaintStrockWidth(PenWidth.MEDIUM.getWidth());
 
                 } else if (toolId == com.altatro.R.id.ss) {
@@ -215,25 +215,25 @@ ActionListener {
                         AdapterHelper.saveEnumPreference(context, PenWidth.THICK);
 
                     }
-                    MuPDFReaderView readerView1 = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                    MuPDFReaderView readerView1 = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                     readerView1.setPaintStrockWidth(PenWidth.THICK.getWidth());
 
                 }
 
                 if (newTool.getId() == com.altatro.R.id.Ua) {
-                    MuPDFReaderView readerView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                    MuPDFReaderView readerView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                     readerView.setEraserMode(true);
 
                 } else {
-                    MuPDFReaderView readerView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                    MuPDFReaderView readerView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                     readerView.setEraserMode(false);
-                    MultiTextView multiTextView = (MultiTextView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ua, MultiTextView.class);
+                    MultiTextView multiTextView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ua, MultiTextView.class);
                     multiTextView.setChecked(false);
 
                 }
 
             } else {
-                MuPDFReaderView muPDFReaderView = (MuPDFReaderView) fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                MuPDFReaderView muPDFReaderView = fragment.findViewByIdCached(fragment, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 muPDFReaderView.setMode(MuPDFReaderView.Mode.Viewing);
             }
 
@@ -283,7 +283,7 @@ ActionListener {
 
         }
 
-        MuPDFReaderView mainReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView mainReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         mainReaderView.setAdapter(new MuPDFPageAdapter(getContext(), pdfCore, new PageView.onActionMenuListener() {
 
             @Override
@@ -300,14 +300,14 @@ ActionListener {
                         .setShowDelete(isTextAnnotation).setWord(text).setListener(PdfReaderFragment.this);
                 FragmentActivity activity = getActivity();
 
-                MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                MuPDFReaderView muPDFReaderView = findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 selectionPopup.show(activity, muPDFReaderView, (int) startX, (int) startY);
 
             }
 
         }));
 
-        MuPDFReaderView listenerReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView listenerReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         listenerReaderView.setListener(new MuPDFReaderViewListener() {
 
             @Override
@@ -337,12 +337,12 @@ ActionListener {
         this.updatePageLabel(0);
         setControlsVisible(true);
         bindToolButtons();
-        ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).setMode(MuPDFReaderView.Mode.Viewing);
+        findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class).setMode(MuPDFReaderView.Mode.Viewing);
         setupThumbnailBar();
         setControlsVisible(false);
         PdfMgr.instance.clearAnnotations();
 
-        TextView textView = (TextView) this.findViewByIdCached(this, com.altatro.R.id.hs, TextView.class);
+        TextView textView = this.findViewByIdCached(this, com.altatro.R.id.hs, TextView.class);
         File file = new File(getBookPath());
         textView.setText(file.getName());
 
@@ -381,7 +381,7 @@ ActionListener {
 
     private final void clearSelection() {
         SelectionPopup.getInstance().dismiss();
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         View pageView = muPDFReaderView.getCurrentView();
         Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
@@ -391,30 +391,30 @@ ActionListener {
     }
 
     private final void bindToolButtons() {
-        MultiTextView thinTool = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class);
+        MultiTextView thinTool = findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class);
         thinTool.setOnClickListener(this.toolClickListener);
-        MultiTextView mediumTool = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class);
+        MultiTextView mediumTool = findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class);
         mediumTool.setOnClickListener(this.toolClickListener);
-        MultiTextView thickTool = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class);
+        MultiTextView thickTool = findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class);
         thickTool.setOnClickListener(this.toolClickListener);
-        MultiTextView multiTextView = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.Ua, MultiTextView.class);
+        MultiTextView multiTextView = findViewByIdCached(this, com.altatro.R.id.Ua, MultiTextView.class);
         multiTextView.setOnClickListener(this.toolClickListener);
-        tabViews.add((MultiTextView) findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class));
-        tabViews.add((MultiTextView) findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class));
-        tabViews.add((MultiTextView) findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class));
-        tabViews.add((MultiTextView) findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class));
+        tabViews.add(findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class));
+        tabViews.add(findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class));
+        tabViews.add(findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class));
+        tabViews.add(findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class));
 
-        MultiTextView multiTextView1 = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class);
+        MultiTextView multiTextView1 = findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class);
         multiTextView1.setOnTabClick((pos) -> updateTabPanelVisibility(this, pos));
 
-        ColorPickerView colorPicker = (ColorPickerView) this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
+        ColorPickerView colorPicker = this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
         int color = PrefsHelper.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Color.RED);
         colorPicker.setColor(color);
 
-        ColorPickerView colorPicker1 = (ColorPickerView) this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
+        ColorPickerView colorPicker1 = this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
         colorPicker1.post(() -> refreshColorPicker(this));
 
-        ColorPickerView colorPicker2 = (ColorPickerView) this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
+        ColorPickerView colorPicker2 = this.findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
         colorPicker2.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
 
             @Override
@@ -429,7 +429,7 @@ ActionListener {
 
             @Override
             public void onColorChanged(@Nullable ColorPickerView colorPicker, int color) {
-                MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                MuPDFReaderView muPDFReaderView = findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 muPDFReaderView.setInkColor(color);
                 onInkColorChanged(PdfReaderFragment.this);
             }
@@ -440,31 +440,31 @@ ActionListener {
 
     private static final void updateTabPanelVisibility(PdfReaderFragment that, int index) {
         Intrinsics.checkNotNullParameter(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        RelativeLayout tabPanel = (RelativeLayout) that.findViewByIdCached(that, com.altatro.R.id.qs, RelativeLayout.class);
-        MultiTextView colorTab = (MultiTextView) that.findViewByIdCached(that, com.altatro.R.id.ps, MultiTextView.class);
+        RelativeLayout tabPanel = that.findViewByIdCached(that, com.altatro.R.id.qs, RelativeLayout.class);
+        MultiTextView colorTab = that.findViewByIdCached(that, com.altatro.R.id.ps, MultiTextView.class);
         tabPanel.setVisibility(colorTab.isChecked() ? View.VISIBLE : View.INVISIBLE);
 
     }
 
     private static final void refreshColorPicker(PdfReaderFragment that) {
         Intrinsics.checkNotNullParameter(that, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ((ColorPickerView) that.findViewByIdCached(that, com.altatro.R.id.n6, ColorPickerView.class)).refreshPicker();
+        that.findViewByIdCached(that, com.altatro.R.id.n6, ColorPickerView.class).refreshPicker();
 
     }
 
     private final void updateToolbarVisibility() {
-        LinearLayout inkToolPanel = (LinearLayout) this.findViewByIdCached(this, com.altatro.R.id.rs, LinearLayout.class);
+        LinearLayout inkToolPanel = this.findViewByIdCached(this, com.altatro.R.id.rs, LinearLayout.class);
         inkToolPanel.setVisibility(inkEnabled ? View.VISIBLE : View.INVISIBLE);
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.setMode(MuPDFReaderView.Mode.Viewing);
         if (inkEnabled) {
             if (ChannelUtils.isInkChannel()) {
-                MultiTextView colorTab = (MultiTextView) this.findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class);
+                MultiTextView colorTab = this.findViewByIdCached(this, com.altatro.R.id.ps, MultiTextView.class);
                 colorTab.setVisibility(View.GONE);
 
             }
 
-            MuPDFReaderView inkReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView inkReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             inkReaderView.configInkColor();
             this.selectCurrentTool();
 
@@ -480,13 +480,13 @@ ActionListener {
                 MultiTextView lastTabView;
                 switch (loadEnumPreference) {
                     case MEDIUM:
-                        lastTabView = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class);
+                        lastTabView = findViewByIdCached(this, com.altatro.R.id.us, MultiTextView.class);
                         break;
                     case THICK:
-                        lastTabView = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class);
+                        lastTabView = findViewByIdCached(this, com.altatro.R.id.ss, MultiTextView.class);
                         break;
                     case THIN:
-                        lastTabView = (MultiTextView) findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class);
+                        lastTabView = findViewByIdCached(this, com.altatro.R.id.ts, MultiTextView.class);
                         break;
                     default:
                         lastTabView = null;
@@ -509,9 +509,9 @@ ActionListener {
     private final void setupThumbnailBar() {
         MuPDFCore core = this.pdfCore;
         if (core != null) {
-            ThumbnailBar thumbNailBar = (ThumbnailBar) findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
+            ThumbnailBar thumbNailBar = findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
             thumbNailBar.setPageMaxSize(core.countPages());
-            ThumbnailBar thumbNailBar1 = (ThumbnailBar) findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
+            ThumbnailBar thumbNailBar1 = findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
             thumbNailBar1.setOnSeekBarChangeListener(new ThumbnailBar.NoOpSeekBarListener() {
 
                 @Override
@@ -519,10 +519,10 @@ ActionListener {
                     super.onProgressChanged(seekBar, progress, fromUser);
 
                     if (fromUser) {
-                        ThumbnailBar thumbnailBar = (ThumbnailBar) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.fD, ThumbnailBar.class);
+                        ThumbnailBar thumbnailBar = findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.fD, ThumbnailBar.class);
                         thumbnailBar.removeCallbacks(seekRunnable);
 
-                        ThumbnailBar thumbnailBar2 = (ThumbnailBar) findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.fD, ThumbnailBar.class);
+                        ThumbnailBar thumbnailBar2 = findViewByIdCached(PdfReaderFragment.this, com.altatro.R.id.fD, ThumbnailBar.class);
                         thumbnailBar2.postDelayed(seekRunnable, 100L);
 
                     }
@@ -537,12 +537,12 @@ ActionListener {
 
     @Override
     public void setControlsVisible(boolean visible) {
-        RelativeLayout relativeLayout = (RelativeLayout) this.findViewByIdCached(this, com.altatro.R.id.ds, RelativeLayout.class);
+        RelativeLayout relativeLayout = this.findViewByIdCached(this, com.altatro.R.id.ds, RelativeLayout.class);
         relativeLayout.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout inkToolPanel = (LinearLayout) findViewByIdCached(this, com.altatro.R.id.rs, LinearLayout.class);
+        LinearLayout inkToolPanel = findViewByIdCached(this, com.altatro.R.id.rs, LinearLayout.class);
         inkToolPanel.setVisibility(visible || !inkEnabled ? View.INVISIBLE : View.VISIBLE);
         if (visible) {
-            MuPDFReaderView blackReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView blackReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             blackReaderView.setBackgroundColor(Color.BLACK);
 
         } else {
@@ -557,7 +557,7 @@ ActionListener {
 
             }
 
-            MuPDFReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView readerView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             readerView.setBackgroundColor(typedValue.data);
 
         }
@@ -566,7 +566,7 @@ ActionListener {
 
     @Override
     public void removeBookmark() {
-        BookmarkDao.deleteBookmark(getFileName(), ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getDisplayedViewIndex(), 0);
+        BookmarkDao.deleteBookmark(getFileName(), findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class).getDisplayedViewIndex(), 0);
 
     }
 
@@ -621,14 +621,14 @@ ActionListener {
 
     @Override
     public float getReadProgress() {
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         float progress = 0.0F;
         if (muPDFReaderView.getAdapter() != null) {
-            muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             if (!muPDFReaderView.getAdapter().isEmpty()) {
-                muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 progress = (((float) muPDFReaderView.getDisplayedViewIndex()) + 1.0F) * 1.0F;
-                muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 return progress / (float) muPDFReaderView.getAdapter().getCount();
 
             }
@@ -677,16 +677,16 @@ ActionListener {
     @Override
     public void onPause() {
         super.onPause();
-        ColorPickerView colorPicker = (ColorPickerView) findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
+        ColorPickerView colorPicker = findViewByIdCached(this, com.altatro.R.id.n6, ColorPickerView.class);
         colorPicker.saveState();
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         storeViewState(muPDFReaderView.getDisplayedViewIndex(), 0);
 
     }
 
     @Override
     public boolean hasUnsavedChanges() {
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         return muPDFReaderView.hasChanges();
 
     }
@@ -700,7 +700,7 @@ ActionListener {
     @Override
     public boolean hasBookmark() {
         String documentName = getFileName();
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         return BookmarkDao.hasBookmark(documentName, muPDFReaderView.getDisplayedViewIndex(), 0);
 
     }
@@ -732,7 +732,7 @@ ActionListener {
         Bookmark bookmark = new Bookmark();
         bookmark.setBookmarkId(UUID.randomUUID().toString());
         bookmark.setBookId(this.getFileName());
-        bookmark.setSection(((MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getDisplayedViewIndex());
+        bookmark.setSection(this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class).getDisplayedViewIndex());
         bookmark.setPage(0);
         BookmarkDao.insertBookmark(bookmark);
 
@@ -792,7 +792,7 @@ ActionListener {
     @Override
     public void setCallBack(@NotNull ICallBack callback) {
         Intrinsics.checkNotNullParameter(callback, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.saveChanges(callback);
 
     }
@@ -809,9 +809,9 @@ ActionListener {
             return;
 
         }
-        MuPDFReaderView inkReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView inkReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         inkReaderView.isInkChannel = ChannelUtils.isInkChannel();
-        ReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        ReaderView readerView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         FragmentActivity fragmentActivity = getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
         readerView.setHorizontalScrolling(!SettingsDialogsKt.isVerticalView(fragmentActivity));
@@ -845,21 +845,21 @@ ActionListener {
 
     public final void jumpToPage(int page) {
         this.setPageIndex(page);
-        MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.resetupChildren();
-        muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.postDelayed(() -> clearSearchResults(this), 2000L);
 
     }
 
     @Override
     public void rebindEpubData() {
-        ReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        ReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         FragmentActivity fragmentActivity = getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
         muPDFReaderView.setHorizontalScrolling(!SettingsDialogsKt.isVerticalView(fragmentActivity));
 
-        ((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).invalidate();
+        findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class).invalidate();
 
     }
 
@@ -873,23 +873,23 @@ ActionListener {
         Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
         MuPDFReaderView muPDFReaderView;
-        if (((MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class)).getAdapter() == null) {
+        if (findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class).getAdapter() == null) {
             return;
 
         }
         Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.setDisplayedViewIndex(index);
 
         Intrinsics.checkNotNull(this, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+        muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
         muPDFReaderView.refresh(false);
 
     }
 
     public final void updatePageLabel(int page) {
         if (this.pdfCore != null) {
-            TextView pageLabel = (TextView) this.findViewByIdCached(this, com.altatro.R.id.js, TextView.class);
+            TextView pageLabel = this.findViewByIdCached(this, com.altatro.R.id.js, TextView.class);
             String pattern = CipherUtil.decrypt(new byte[]{}, new byte[]{});
 
             MuPDFCore core = this.pdfCore;
@@ -898,7 +898,7 @@ ActionListener {
             Intrinsics.checkNotNullExpressionValue(format, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             pageLabel.setText(format);
 
-            ThumbnailBar thumbNailBar = (ThumbnailBar) this.findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
+            ThumbnailBar thumbNailBar = this.findViewByIdCached(this, com.altatro.R.id.fD, ThumbnailBar.class);
             thumbNailBar.setProgress(page);
 
             Function0<Unit> pageChangedCallback = getCallback();
@@ -967,7 +967,7 @@ ActionListener {
 
                 break;
             case ACTION_DELETE: {
-                MuPDFReaderView editAnnotView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                MuPDFReaderView editAnnotView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 View pageView = editAnnotView.getCurrentView();
                 Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 PageView muPDFPageView = (MuPDFPageView) pageView;
@@ -1003,14 +1003,14 @@ ActionListener {
 
         }
         if (this.isAnnotationSelected()) {
-            MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
             Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
             muPDFPageView.updateSelectionNote("", true, false);
 
         } else {
-            MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
             Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
@@ -1037,9 +1037,9 @@ ActionListener {
         super.onConfigurationChanged(newConfig);
         this.setupThumbnailBar();
         if (this.pdfCore != null) {
-            MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             if (muPDFReaderView.getAdapter() != null) {
-                muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 muPDFReaderView.refresh(false);
 
             }
@@ -1061,12 +1061,12 @@ ActionListener {
                 text = "";
             }
             Integer actionCode = data != null ? data.getIntExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), 1) : null;
-            MuPDFReaderView muPDFReaderView = (MuPDFReaderView) findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+            MuPDFReaderView muPDFReaderView = findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
             View pageView = muPDFReaderView.getCurrentView();
             Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             MuPDFPageView muPDFPageView = (MuPDFPageView) pageView;
             if ((actionCode != null) && actionCode.intValue() == 1) {
-                muPDFReaderView = (MuPDFReaderView) this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
+                muPDFReaderView = this.findViewByIdCached(this, com.altatro.R.id.Ln, MuPDFReaderView.class);
                 pageView = muPDFReaderView.getCurrentView();
                 Intrinsics.checkNotNull(pageView, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 MuPDFPageView muPdf = (MuPDFPageView) pageView;

@@ -308,14 +308,14 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
         super.onPause();
         findViewByIdCached(this, R.id.iu, RecyclerView.class).removeCallbacks(this.searchRunnable);
         Context context = getContext();
-        UiUtils.hideKeyboard(context, (EditText) findViewByIdCached(this, R.id.Yf, EditText.class));
+        UiUtils.hideKeyboard(context, findViewByIdCached(this, R.id.Yf, EditText.class));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Context context = getContext();
-        UiUtils.showKeyboard(context, (EditText) findViewByIdCached(this, R.id.Yf, EditText.class));
+        UiUtils.showKeyboard(context, findViewByIdCached(this, R.id.Yf, EditText.class));
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class SearchFragment extends Fragment implements CachedViewFinder {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        EditText editText = (EditText) findViewByIdCached(this, R.id.Yf, EditText.class);
+        EditText editText = findViewByIdCached(this, R.id.Yf, EditText.class);
         Function4 mft = new Function4() {
 
             public void invoke(@Nullable CharSequence s, int start, int before, int count) {
