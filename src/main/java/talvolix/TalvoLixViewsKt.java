@@ -25,7 +25,7 @@ public final class TalvoLixViewsKt {
     }
 
     private static final RecyclerView hostRecyclerView(ViewFinder viewFinder) {
-        return (RecyclerView) viewFinder.findViewByIdCached(viewFinder, R.id.yA, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.yA, RecyclerView.class);
     }
 
     public static final ConstraintLayout fragmentConstraintLayout(@NotNull Fragment fragment) {
@@ -41,7 +41,7 @@ public final class TalvoLixViewsKt {
     private static final ConstraintLayout hostConstraintLayout(ViewFinder viewFinder) {
         // R.id.f9 is also cast to ConstraintLayout in three other files, so changing that view's
         // type in the layout breaks every one of them.
-        return (ConstraintLayout) viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
     }
 
     public static final RecyclerView activityRecyclerView(@NotNull Activity activity) {

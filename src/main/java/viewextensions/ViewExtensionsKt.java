@@ -24,27 +24,27 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewExtensionsKt {
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewFinderCompat.findView(view, R.id.vM, TextView.class);
+        return ViewFinderCompat.findView(view, R.id.vM, TextView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (Toolbar) ViewFinderCompat.findView(view, R.id.UM, Toolbar.class);
+        return ViewFinderCompat.findView(view, R.id.UM, Toolbar.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ConstraintLayout) ViewFinderCompat.findView(view, R.id.f9, ConstraintLayout.class);
+        return ViewFinderCompat.findView(view, R.id.f9, ConstraintLayout.class);
     }
 
     public static final Button findButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (Button) ViewFinderCompat.findView(view, R.id.o4, Button.class);
+        return ViewFinderCompat.findView(view, R.id.o4, Button.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ImageView) ViewFinderCompat.findView(view, R.id.fl, ImageView.class);
+        return ViewFinderCompat.findView(view, R.id.fl, ImageView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
@@ -52,6 +52,6 @@ public final class ViewExtensionsKt {
         // This findRecyclerView reads R.id.PD, while the function of the same name in
         // zenrelia reads R.id.yA. Which view a caller gets depends on which one is
         // imported.
-        return (RecyclerView) ViewFinderCompat.findView(view, R.id.PD, RecyclerView.class);
+        return ViewFinderCompat.findView(view, R.id.PD, RecyclerView.class);
     }
 }

@@ -20,11 +20,11 @@ public final class ZenreLiaKt {
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (RecyclerView) ViewFinderCompat.findView(view, R.id.yA, RecyclerView.class);
+        return ViewFinderCompat.findView(view, R.id.yA, RecyclerView.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ConstraintLayout) ViewFinderCompat.findView(view, R.id.f9, ConstraintLayout.class);
+        return ViewFinderCompat.findView(view, R.id.f9, ConstraintLayout.class);
     }
 }

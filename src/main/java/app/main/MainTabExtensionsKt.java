@@ -27,7 +27,7 @@ public final class MainTabExtensionsKt {
     * receiver.
     */
    private static final FragmentContainerView findFragmentContainer(ViewFinder $this$findFragmentContainer) {
-      return (FragmentContainerView)$this$findFragmentContainer.findViewByIdCached($this$findFragmentContainer, R.id.Ig, FragmentContainerView.class);
+      return $this$findFragmentContainer.findViewByIdCached($this$findFragmentContainer, R.id.Ig, FragmentContainerView.class);
    }
 
    public static final View fragmentView(@NotNull Fragment $this$fragmentView) {
@@ -35,7 +35,7 @@ public final class MainTabExtensionsKt {
       // Throws ClassCastException if the fragment does not implement ViewContainer.
       ViewFinder container = (ViewFinder)$this$fragmentView;
       // A result of another type fails this cast. A null result passes through as null.
-      return (View)container.findViewByIdCached(container, R.id.wc, View.class);
+      return container.findViewByIdCached(container, R.id.wc, View.class);
    }
 
    public static final ImageView activityImageView(@NotNull Activity $this$activityImageView) {
@@ -43,22 +43,22 @@ public final class MainTabExtensionsKt {
       // The same cast rule applies to activities: an activity that is not a ViewFinder throws
       // here.
       ViewFinder container = (ViewFinder)$this$activityImageView;
-      return (ImageView)container.findViewByIdCached(container, R.id.Ll, ImageView.class);
+      return container.findViewByIdCached(container, R.id.Ll, ImageView.class);
    }
 
    public static final ImageView fragmentImageView(@NotNull Fragment $this$fragmentImageView) {
       Intrinsics.checkNotNullParameter($this$fragmentImageView, "<this>");
       ViewFinder container = (ViewFinder)$this$fragmentImageView;
       // Uses the same id as activityImageView. Only the receiver type differs.
-      return (ImageView)container.findViewByIdCached(container, R.id.Ll, ImageView.class);
+      return container.findViewByIdCached(container, R.id.Ll, ImageView.class);
    }
 
    private static final ImageView cachedImageView(ViewFinder $this$cachedImageView) {
-      return (ImageView)$this$cachedImageView.findViewByIdCached($this$cachedImageView, R.id.Ll, ImageView.class);
+      return $this$cachedImageView.findViewByIdCached($this$cachedImageView, R.id.Ll, ImageView.class);
    }
 
    private static final View cachedView(ViewFinder $this$cachedView) {
-      return (View)$this$cachedView.findViewByIdCached($this$cachedView, R.id.wc, View.class);
+      return $this$cachedView.findViewByIdCached($this$cachedView, R.id.wc, View.class);
    }
 
    public static final BottomNavigationView activityBottomNav(@NotNull Activity $this$activityBottomNav) {
@@ -66,52 +66,52 @@ public final class MainTabExtensionsKt {
       ViewFinder container = (ViewFinder)$this$activityBottomNav;
       // R.id.iw is also the id that NavViewExtensionsKt and BottomNavExtensionsKt look up from a
       // plain View.
-      return (BottomNavigationView)container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
+      return container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
    }
 
    public static final ConstraintLayout fragmentConstraintLayout(@NotNull Fragment $this$fragmentConstraintLayout) {
       Intrinsics.checkNotNullParameter($this$fragmentConstraintLayout, "<this>");
       ViewFinder container = (ViewFinder)$this$fragmentConstraintLayout;
       // Shares R.id.f9 with activityConstraintLayout and with the View-based lookups.
-      return (ConstraintLayout)container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
+      return container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
    }
 
    public static final FragmentContainerView activityFragmentContainer(@NotNull Activity $this$activityFragmentContainer) {
       Intrinsics.checkNotNullParameter($this$activityFragmentContainer, "<this>");
       ViewFinder container = (ViewFinder)$this$activityFragmentContainer;
       // Shares R.id.Ig with fragmentContainer and the private findFragmentContainer helper.
-      return (FragmentContainerView)container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
+      return container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
    }
 
    public static final ConstraintLayout activityConstraintLayout(@NotNull Activity $this$activityConstraintLayout) {
       Intrinsics.checkNotNullParameter($this$activityConstraintLayout, "<this>");
       ViewFinder container = (ViewFinder)$this$activityConstraintLayout;
-      return (ConstraintLayout)container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
+      return container.findViewByIdCached(container, R.id.f9, ConstraintLayout.class);
    }
 
    private static final ConstraintLayout cachedConstraintLayout(ViewFinder $this$cachedConstraintLayout) {
-      return (ConstraintLayout)$this$cachedConstraintLayout.findViewByIdCached($this$cachedConstraintLayout, R.id.f9, ConstraintLayout.class);
+      return $this$cachedConstraintLayout.findViewByIdCached($this$cachedConstraintLayout, R.id.f9, ConstraintLayout.class);
    }
 
    public static final BottomNavigationView fragmentBottomNav(@NotNull Fragment $this$fragmentBottomNav) {
       Intrinsics.checkNotNullParameter($this$fragmentBottomNav, "<this>");
       ViewFinder container = (ViewFinder)$this$fragmentBottomNav;
-      return (BottomNavigationView)container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
+      return container.findViewByIdCached(container, R.id.iw, BottomNavigationView.class);
    }
 
    public static final FragmentContainerView fragmentContainer(@NotNull Fragment $this$fragmentContainer) {
       Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
       ViewFinder container = (ViewFinder)$this$fragmentContainer;
-      return (FragmentContainerView)container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
+      return container.findViewByIdCached(container, R.id.Ig, FragmentContainerView.class);
    }
 
    private static final BottomNavigationView cachedBottomNav(ViewFinder $this$cachedBottomNav) {
-      return (BottomNavigationView)$this$cachedBottomNav.findViewByIdCached($this$cachedBottomNav, R.id.iw, BottomNavigationView.class);
+      return $this$cachedBottomNav.findViewByIdCached($this$cachedBottomNav, R.id.iw, BottomNavigationView.class);
    }
 
    public static final View activityView(@NotNull Activity $this$activityView) {
       Intrinsics.checkNotNullParameter($this$activityView, "<this>");
       ViewFinder container = (ViewFinder)$this$activityView;
-      return (View)container.findViewByIdCached(container, R.id.wc, View.class);
+      return container.findViewByIdCached(container, R.id.wc, View.class);
    }
 }

@@ -23,28 +23,28 @@ public final class NavViewExtensionsKt {
    public static final BottomNavigationView bottomNavigationView(@NotNull View $this$bottomNavigationView) {
       Intrinsics.checkNotNullParameter($this$bottomNavigationView, "<this>");
       // A result of another type fails this cast.
-      return (BottomNavigationView)ViewFinderCompat.findView($this$bottomNavigationView, R.id.iw, BottomNavigationView.class);
+      return ViewFinderCompat.findView($this$bottomNavigationView, R.id.iw, BottomNavigationView.class);
    }
 
    public static final View view(@NotNull View $this$view) {
       Intrinsics.checkNotNullParameter($this$view, "<this>");
-      return (View)ViewFinderCompat.findView($this$view, R.id.wc, View.class);
+      return ViewFinderCompat.findView($this$view, R.id.wc, View.class);
    }
 
    public static final ConstraintLayout constraintLayout(@NotNull View $this$constraintLayout) {
       Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
-      return (ConstraintLayout)ViewFinderCompat.findView($this$constraintLayout, R.id.f9, ConstraintLayout.class);
+      return ViewFinderCompat.findView($this$constraintLayout, R.id.f9, ConstraintLayout.class);
    }
 
    public static final FragmentContainerView fragmentContainerView(@NotNull View $this$fragmentContainerView) {
       Intrinsics.checkNotNullParameter($this$fragmentContainerView, "<this>");
-      return (FragmentContainerView)ViewFinderCompat.findView($this$fragmentContainerView, R.id.Ig, FragmentContainerView.class);
+      return ViewFinderCompat.findView($this$fragmentContainerView, R.id.Ig, FragmentContainerView.class);
    }
 
    public static final ImageView imageView(@NotNull View $this$imageView) {
       Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       // R.id.Ll is the same id that the Activity and Fragment image lookups in MainTabExtensionsKt
       // use.
-      return (ImageView)ViewFinderCompat.findView($this$imageView, R.id.Ll, ImageView.class);
+      return ViewFinderCompat.findView($this$imageView, R.id.Ll, ImageView.class);
    }
 }

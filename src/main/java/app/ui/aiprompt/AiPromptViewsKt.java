@@ -26,13 +26,13 @@ public final class AiPromptViewsKt {
     }
 
     private static final TextView hostTextView(ViewFinder viewFinder) {
-        return (TextView) viewFinder.findViewByIdCached(viewFinder, R.id.cN, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.cN, TextView.class);
     }
 
     private static final Toolbar hostToolbar(ViewFinder viewFinder) {
         // viewextensions.findToolbar also looks up R.id.UM as a Toolbar, so that view must stay a
         // Toolbar for both callers.
-        return (Toolbar) viewFinder.findViewByIdCached(viewFinder, R.id.UM, Toolbar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.UM, Toolbar.class);
     }
 
     public static final FragmentContainerView fragmentContainer(@NotNull Fragment fragment) {
@@ -53,7 +53,7 @@ public final class AiPromptViewsKt {
     private static final FragmentContainerView hostContainer(ViewFinder viewFinder) {
         // The result is cast to FragmentContainerView, so the view under R.id.Kg must be of that
         // type or a subclass.
-        return (FragmentContainerView) viewFinder.findViewByIdCached(viewFinder, R.id.Kg, FragmentContainerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Kg, FragmentContainerView.class);
     }
 
     public static final TextView fragmentTextView(@NotNull Fragment fragment) {

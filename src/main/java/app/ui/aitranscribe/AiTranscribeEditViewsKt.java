@@ -33,7 +33,7 @@ public final class AiTranscribeEditViewsKt {
     private static final Button hostFirstButton(ViewFinder viewFinder) {
         // The First, Second and Third buttons are R.id.V4, R.id.q4 and R.id.W4. Keep each helper
         // name matched to its ID when the layout changes.
-        return (Button) viewFinder.findViewByIdCached(viewFinder, R.id.V4, Button.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.V4, Button.class);
     }
 
     public static final Button fragmentSecondButton(@NotNull Fragment fragment) {
@@ -52,21 +52,21 @@ public final class AiTranscribeEditViewsKt {
     }
 
     private static final Button hostThirdButton(ViewFinder viewFinder) {
-        return (Button) viewFinder.findViewByIdCached(viewFinder, R.id.W4, Button.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.W4, Button.class);
     }
 
     private static final SeekBar hostSeekBar(ViewFinder viewFinder) {
-        return (SeekBar) viewFinder.findViewByIdCached(viewFinder, R.id.xF, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.xF, SeekBar.class);
     }
 
     private static final LottieAnimationView hostAnimationView(ViewFinder viewFinder) {
         // The view under R.id.up must be a LottieAnimationView from the Lottie library. Replacing
         // it in the layout with a plain ImageView breaks this cast.
-        return (LottieAnimationView) viewFinder.findViewByIdCached(viewFinder, R.id.up, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.up, LottieAnimationView.class);
     }
 
     private static final Button hostSecondButton(ViewFinder viewFinder) {
-        return (Button) viewFinder.findViewByIdCached(viewFinder, R.id.q4, Button.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.q4, Button.class);
     }
 
     public static final RecyclerView activityRecyclerView(@NotNull Activity activity) {
@@ -107,21 +107,21 @@ public final class AiTranscribeEditViewsKt {
     private static final TextView hostSecondTextView(ViewFinder viewFinder) {
         // There are two distinct text views: hostTextView reads R.id.U9 and this helper reads
         // R.id.wN. Their public accessors differ only by the word Second.
-        return (TextView) viewFinder.findViewByIdCached(viewFinder, R.id.wN, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.wN, TextView.class);
     }
 
     private static final TextView hostTextView(ViewFinder viewFinder) {
-        return (TextView) viewFinder.findViewByIdCached(viewFinder, R.id.U9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.U9, TextView.class);
     }
 
     private static final LinearLayout hostLinearLayout(ViewFinder viewFinder) {
-        return (LinearLayout) viewFinder.findViewByIdCached(viewFinder, R.id.j3, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.j3, LinearLayout.class);
     }
 
     private static final RecyclerView hostRecyclerView(ViewFinder viewFinder) {
         // R.id.yA is also read as a RecyclerView in talvolix and zenrelia, so its
         // type must stay RecyclerView everywhere.
-        return (RecyclerView) viewFinder.findViewByIdCached(viewFinder, R.id.yA, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.yA, RecyclerView.class);
     }
 
     public static final SeekBar activitySeekBar(@NotNull Activity activity) {
@@ -144,7 +144,7 @@ public final class AiTranscribeEditViewsKt {
     private static final View hostView(ViewFinder viewFinder) {
         // This is typed as a plain View, so any widget under R.id.wd passes the cast. Callers need
         // their own cast to use anything widget-specific.
-        return (View) viewFinder.findViewByIdCached(viewFinder, R.id.wd, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.wd, View.class);
     }
 
     public static final TextView activitySecondTextView(@NotNull Activity activity) {
@@ -170,7 +170,7 @@ public final class AiTranscribeEditViewsKt {
     private static final ConstraintLayout hostConstraintLayout(ViewFinder viewFinder) {
         // R.id.f9 is cast to ConstraintLayout here and in three other files, and all of them break
         // if the layout gives it another type.
-        return (ConstraintLayout) viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.f9, ConstraintLayout.class);
     }
 
     public static final LottieAnimationView fragmentAnimationView(@NotNull Fragment fragment) {
