@@ -87,7 +87,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
 
 
     private final void setupListeners() {
-        UiUtils.setupEditTextBehavior(this, (EditText) findViewByIdCached(this, R.id.eb, EditText.class));
+        UiUtils.setupEditTextBehavior(this, findViewByIdCached(this, R.id.eb, EditText.class));
         UiUtils.addKeyboardListener(this, new UiUtils.KeyboardListener() {
             @Override
             public void onKeyboardShown(int height) {

@@ -153,18 +153,18 @@ public final class GarvaLioActivity extends BaseActivity
     private final void setOverlayVisible(boolean visible) {
         if (!visible) {
             getWindow().clearFlags(1024);
-            ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).clearAnimation();
+            findViewByIdCached(this, R.id.Mn, RelativeLayout.class).clearAnimation();
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.U);
-            ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setAnimation(loadAnimation);
-            ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(View.VISIBLE);
+            findViewByIdCached(this, R.id.Mn, RelativeLayout.class).setAnimation(loadAnimation);
+            findViewByIdCached(this, R.id.Mn, RelativeLayout.class).setVisibility(View.VISIBLE);
             loadAnimation.start();
             return;
         }
-        ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).clearAnimation();
+        findViewByIdCached(this, R.id.Mn, RelativeLayout.class).clearAnimation();
         Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.V);
-        ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setAnimation(loadAnimation2);
+        findViewByIdCached(this, R.id.Mn, RelativeLayout.class).setAnimation(loadAnimation2);
         loadAnimation2.start();
-        ((RelativeLayout) findViewByIdCached(this, R.id.Mn, RelativeLayout.class)).setVisibility(View.GONE);
+        findViewByIdCached(this, R.id.Mn, RelativeLayout.class).setVisibility(View.GONE);
         getWindow().addFlags(4);
     }
 
@@ -193,12 +193,12 @@ public final class GarvaLioActivity extends BaseActivity
     }
 
     private final void bindClickListeners() {
-        ((ImageView) findViewByIdCached(this, R.id.Yo, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$0(this, view));
-        ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$1(this, view));
-        ((ImageView) findViewByIdCached(this, R.id.qp, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$2(this, view));
-        ((ImageView) findViewByIdCached(this, R.id.Ap, ImageView.class)).setVisibility(this.bookType == BookType.TYPE_PDF ? View.VISIBLE : View.GONE);
+        findViewByIdCached(this, R.id.Yo, ImageView.class).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$0(this, view));
+        findViewByIdCached(this, R.id.ap, ImageView.class).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$1(this, view));
+        findViewByIdCached(this, R.id.qp, ImageView.class).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$2(this, view));
+        findViewByIdCached(this, R.id.Ap, ImageView.class).setVisibility(this.bookType == BookType.TYPE_PDF ? View.VISIBLE : View.GONE);
         if (this.bookType == BookType.TYPE_PDF) {
-            ((ImageView) findViewByIdCached(this, R.id.Ap, ImageView.class)).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$3(this, view));
+            findViewByIdCached(this, R.id.Ap, ImageView.class).setOnClickListener(view -> bindClickListeners$lambda$4$lambda$3(this, view));
         }
     }
 
@@ -211,7 +211,7 @@ public final class GarvaLioActivity extends BaseActivity
     }
 
     private static final void bindClickListeners$lambda$4$lambda$2(GarvaLioActivity this$0, View view) {
-        new DictHost(this$0).showMenu((RelativeLayout) this$0.findViewByIdCached(this$0, R.id.Mn, RelativeLayout.class), this$0.bookType);
+        new DictHost(this$0).showMenu(this$0.findViewByIdCached(this$0, R.id.Mn, RelativeLayout.class), this$0.bookType);
     }
 
     private static final void bindClickListeners$lambda$4$lambda$3(GarvaLioActivity this$0, View view) {
@@ -219,9 +219,9 @@ public final class GarvaLioActivity extends BaseActivity
         if (baseFragment instanceof PdfReaderFragment) {
             PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) baseFragment;
             if (pdfReaderFragment.isInkActive()) {
-                ((ImageView) this$0.findViewByIdCached(this$0, R.id.Ap, ImageView.class)).setImageResource(R.drawable.lg);
+                this$0.findViewByIdCached(this$0, R.id.Ap, ImageView.class).setImageResource(R.drawable.lg);
             } else {
-                ((ImageView) this$0.findViewByIdCached(this$0, R.id.Ap, ImageView.class)).setImageResource(R.drawable.mg);
+                this$0.findViewByIdCached(this$0, R.id.Ap, ImageView.class).setImageResource(R.drawable.mg);
             }
             pdfReaderFragment.toggleInk();
         }
@@ -290,10 +290,10 @@ public final class GarvaLioActivity extends BaseActivity
         if (baseFragment != null) {
             if (baseFragment.hasBookmark()) {
                 baseFragment.removeBookmark();
-                ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setImageResource(R.drawable.fg);
+                findViewByIdCached(this, R.id.ap, ImageView.class).setImageResource(R.drawable.fg);
             } else {
                 baseFragment.addBookmark();
-                ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setImageResource(R.drawable.gg);
+                findViewByIdCached(this, R.id.ap, ImageView.class).setImageResource(R.drawable.gg);
             }
         }
     }
@@ -439,9 +439,9 @@ public final class GarvaLioActivity extends BaseActivity
         BaseFragment baseFragment = this.reader;
         if (baseFragment != null) {
             if (baseFragment.hasBookmark()) {
-                ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setImageResource(R.drawable.gg);
+                findViewByIdCached(this, R.id.ap, ImageView.class).setImageResource(R.drawable.gg);
             } else {
-                ((ImageView) findViewByIdCached(this, R.id.ap, ImageView.class)).setImageResource(R.drawable.fg);
+                findViewByIdCached(this, R.id.ap, ImageView.class).setImageResource(R.drawable.fg);
             }
         }
     }
@@ -565,13 +565,13 @@ public final class GarvaLioActivity extends BaseActivity
         applyTheme();
         setContentView(R.layout.a);
         DbAdapter.open(this);
-        ((FrameLayout) findViewByIdCached(this, R.id.ou, FrameLayout.class)).setOnClickListener(view -> onReaderAreaClicked(this, view));
+        findViewByIdCached(this, R.id.ou, FrameLayout.class).setOnClickListener(view -> onReaderAreaClicked(this, view));
         setOverlayVisible(this.controlsHidden);
         initReaderFragment();
-        ((ImageView) findViewByIdCached(this, R.id.vp, ImageView.class)).setOnClickListener(view -> onNavigationClicked(this, view));
+        findViewByIdCached(this, R.id.vp, ImageView.class).setOnClickListener(view -> onNavigationClicked(this, view));
         bindClickListeners();
         applyDisplaySettings();
-        ViewCompat.setOnApplyWindowInsetsListener((RelativeLayout) findViewByIdCached(this, R.id.r0, RelativeLayout.class),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewByIdCached(this, R.id.r0, RelativeLayout.class),
                 (view, insets) -> applySystemBarInsets(this, view, insets));
     }
 

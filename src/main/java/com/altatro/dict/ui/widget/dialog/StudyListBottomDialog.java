@@ -335,7 +335,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final void resetHeight() {
         setPeekHeight((int) (UiUtils.getScreenHeight(getActivity()) * 0.8d));
-        RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.VD, RecyclerView.class);
+        RecyclerView recyclerView = findViewByIdCached(this, R.id.VD, RecyclerView.class);
         if (recyclerView == null) {
             return;
         }
@@ -541,7 +541,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NotNull ViewFinder viewFinder, int id, @NotNull Class<T> clazz) {
-        return (T) this.viewFinderImpl.findViewByIdCached(viewFinder, id, clazz);
+        return this.viewFinderImpl.findViewByIdCached(viewFinder, id, clazz);
     }
 
     @Nullable
