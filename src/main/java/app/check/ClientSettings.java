@@ -105,7 +105,7 @@ public final class ClientSettings {
     public Set<Scope> getScopesForApi(@NonNull Api<?> api) {
         // With no entry or an empty extra set, the shared read-only scopes set is returned.
         // Otherwise a new mutable union is built, e.g. scopes {a} plus extras {b} gives {a, b}.
-        UnmodifiableSetWrapper unmodifiableSetWrapper = (UnmodifiableSetWrapper) this.optionsByApi.get(api);
+        UnmodifiableSetWrapper unmodifiableSetWrapper = this.optionsByApi.get(api);
         if (unmodifiableSetWrapper == null || unmodifiableSetWrapper.values.isEmpty()) {
             return this.scopes;
         }

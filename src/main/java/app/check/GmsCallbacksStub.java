@@ -22,7 +22,7 @@ public abstract class GmsCallbacksStub extends BinderStub implements ServiceCall
       case 1: {
         int code = parcel.readInt();
         IBinder binder = parcel.readStrongBinder();
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
         // finishRead comes after the last argument and before the callback runs.
         ParcelHelper.checkEnd(parcel);
         onPostInitCompleteWithBinder(code, binder, bundle);
@@ -30,7 +30,7 @@ public abstract class GmsCallbacksStub extends BinderStub implements ServiceCall
       }
       case 2: {
         int code = parcel.readInt();
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
         ParcelHelper.checkEnd(parcel);
         onPostInitComplete(code, bundle);
         break;
@@ -38,7 +38,7 @@ public abstract class GmsCallbacksStub extends BinderStub implements ServiceCall
       case 3: {
         int code = parcel.readInt();
         IBinder binder = parcel.readStrongBinder();
-        zzk extra = (zzk) ParcelHelper.readParcelable(parcel, zzk.CREATOR);
+        zzk extra = ParcelHelper.readParcelable(parcel, zzk.CREATOR);
         ParcelHelper.checkEnd(parcel);
         onAccountAccessComplete(code, binder, extra);
         break;

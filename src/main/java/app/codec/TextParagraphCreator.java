@@ -39,7 +39,7 @@ public final class TextParagraphCreator implements Parcelable.Creator {
                     text = ParcelReader.readString(parcel, header);
                     break;
                 case 2:
-                    boundingBox = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                    boundingBox = ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                     break;
                 case 3:
                     cornerPoints = ParcelReader.readTypedArrayList(parcel, header, Point.CREATOR);

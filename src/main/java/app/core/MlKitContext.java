@@ -193,7 +193,7 @@ public class MlKitContext {
   @NonNull
   @KeepForSdk
   public Context getApplicationContext() {
-    return (Context) get(Context.class);
+    return get(Context.class);
   }
 
   /** Gets the given class instance of MLKit Component. */

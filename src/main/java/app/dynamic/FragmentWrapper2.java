@@ -218,7 +218,7 @@ public interface FragmentWrapper2 extends IInterface {
                     return true;
                 case 25:
                     // The Intent is read as a typed parcelable using Intent.CREATOR.
-                    Intent intent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
+                    Intent intent = ParcelHelper.readParcelable(parcel, Intent.CREATOR);
                     ParcelHelper.checkEnd(parcel);
                     startActivity(intent);
                     parcel2.writeNoException();
@@ -226,7 +226,7 @@ public interface FragmentWrapper2 extends IInterface {
                 case 26:
                     // The Intent is read before the request code; the sender must write them in
                     // that order.
-                    Intent requestIntent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
+                    Intent requestIntent = ParcelHelper.readParcelable(parcel, Intent.CREATOR);
                     int requestCode = parcel.readInt();
                     ParcelHelper.checkEnd(parcel);
                     startActivityForResult(requestIntent, requestCode);

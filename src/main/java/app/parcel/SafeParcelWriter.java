@@ -209,7 +209,7 @@ public class SafeParcelWriter {
             return;
         }
         writeHeader(parcel, parcelNumber, 4);
-        parcel.writeInt(bool.booleanValue() ? (int) 1 : (int) 0);
+        parcel.writeInt(bool.booleanValue() ? 1 : 0);
     }
 
     /**

@@ -6,12 +6,12 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
 
     @Override
     public final K getKey() {
-        return (K) this.entry.getKey();
+        return this.entry.getKey();
     }
 
     @Override
     public final Object getValue() {
-        LazyFieldValue lazyField = (LazyFieldValue) this.entry.getValue();
+        LazyFieldValue lazyField = this.entry.getValue();
         if (lazyField != null) {
             throw null;
         }
@@ -20,14 +20,14 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
 
 
     public final LazyFieldValue lazyField() {
-        return (LazyFieldValue) this.entry.getValue();
+        return this.entry.getValue();
     }
 
 
     @Override
     public final Object setValue(Object value) {
         if (value instanceof MessageLiteValue) {
-            return ((LazyFieldValue) this.entry.getValue()).replace((MessageLiteValue) value);
+            return this.entry.getValue().replace((MessageLiteValue) value);
         }
         throw new IllegalArgumentException(
                 "LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 final class TransformedList extends AbstractList implements RandomAccess, Serializable {
     TransformedList(List list, ElementFunction function) {
         list.getClass();
-        backingList = (List) list;
+        backingList = list;
         this.function = function;
     }
 

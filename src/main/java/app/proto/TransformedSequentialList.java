@@ -8,7 +8,7 @@ import java.util.ListIterator;
 final class TransformedSequentialList extends AbstractSequentialList implements Serializable {
     TransformedSequentialList(List list, ElementFunction function) {
         list.getClass();
-        backingList = (List) list;
+        backingList = list;
         this.function = function;
     }
 

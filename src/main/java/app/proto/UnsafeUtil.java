@@ -143,7 +143,7 @@ final class UnsafeUtil {
 
     static Unsafe getUnsafe() {
         try {
-            return (Unsafe) AccessController.doPrivileged(new UnsafeLookupAction());
+            return AccessController.doPrivileged(new UnsafeLookupAction());
         } catch (Throwable ignored) {
             return null;
         }

@@ -186,7 +186,7 @@ public class ServiceConnectionTracker {
         try {
             // Unbinds with the stored instance rather than the argument; this differs only when an
             // equal but distinct object is passed.
-            unbindServiceCompat(context, (ServiceConnection) connectionMap.get(serviceConnection));
+            unbindServiceCompat(context, connectionMap.get(serviceConnection));
         } finally {
             // Removed in finally, so the entry is gone even if unbinding throws.
             connectionMap.remove(serviceConnection);

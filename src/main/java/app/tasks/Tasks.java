@@ -199,7 +199,7 @@ public final class Tasks {
   @NonNull
   public static Task<List<Task<?>>> whenAllResultsOn(@NonNull Executor executor, @Nullable Collection<? extends Task<?>> tasks) {
     if (tasks != null && !tasks.isEmpty()) {
-      return (Task) ((Task) whenAllCollection(tasks)).continueWithTask(executor, new ListCollector(tasks));
+      return ((Task) whenAllCollection(tasks)).continueWithTask(executor, new ListCollector(tasks));
     } else {
       return forResult(Collections.emptyList());
     }
@@ -258,7 +258,7 @@ public final class Tasks {
   @NonNull
   public static <TResult> Task<List<TResult>> whenAllResultValuesOn(@NonNull Executor executor, @Nullable Collection<? extends Task> tasks) {
     if (tasks != null && !tasks.isEmpty()) {
-      return (Task) ((Task) whenAllCollection((Collection) tasks).continueWith(executor, new ListResultCollector(tasks)));
+      return whenAllCollection((Collection) tasks).continueWith(executor, new ListResultCollector(tasks));
     } else {
       return forResult(Collections.emptyList());
     }

@@ -33,33 +33,27 @@ public abstract class ModuleInstallCallbacksBinder extends BinderStub implements
     // match the sender's numbering.
     switch (code) {
       case 1:
-        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-        availabilityResponse =
-            (ModuleAvailabilityResponse)
-                ParcelHelper.readParcelable(data, ModuleAvailabilityResponse.CREATOR);
+        status2 = ParcelHelper.readParcelable(data, Status.CREATOR);
+        availabilityResponse = ParcelHelper.readParcelable(data, ModuleAvailabilityResponse.CREATOR);
         // Each case reads the status first, then the response, in the sender's write order, and
         // checks that no data is left before dispatching.
         ParcelHelper.checkEnd(data);
         onModuleAvailability(status2, availabilityResponse);
         return true;
       case 2:
-        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-        installResponse =
-            (ModuleInstallResponse)
-                ParcelHelper.readParcelable(data, ModuleInstallResponse.CREATOR);
+        status2 = ParcelHelper.readParcelable(data, Status.CREATOR);
+        installResponse = ParcelHelper.readParcelable(data, ModuleInstallResponse.CREATOR);
         ParcelHelper.checkEnd(data);
         onModuleInstallResponse(status2, installResponse);
         return true;
       case 3:
-        status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-        intentResponse =
-            (ModuleInstallIntentResponse)
-                ParcelHelper.readParcelable(data, ModuleInstallIntentResponse.CREATOR);
+        status2 = ParcelHelper.readParcelable(data, Status.CREATOR);
+        intentResponse = ParcelHelper.readParcelable(data, ModuleInstallIntentResponse.CREATOR);
         ParcelHelper.checkEnd(data);
         onModuleInstallIntent(status2, intentResponse);
         return true;
       case 4:
-        status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+        status = ParcelHelper.readParcelable(data, Status.CREATOR);
         ParcelHelper.checkEnd(data);
         onFailure(status);
         return true;

@@ -26,8 +26,7 @@ public abstract class ModuleInstallStatusListenerBinder extends BinderStub
       // onStatusUpdate. Other codes return false.
       case 1:
         ModuleInstallStatusUpdate update =
-            (ModuleInstallStatusUpdate) ParcelHelper.readParcelable(
-                data, ModuleInstallStatusUpdate.CREATOR);
+            ParcelHelper.readParcelable(data, ModuleInstallStatusUpdate.CREATOR);
         ParcelHelper.checkEnd(data);
         onStatusUpdate(update);
         return true;
