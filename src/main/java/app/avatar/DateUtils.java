@@ -471,7 +471,7 @@ public class DateUtils {
         date = now.getTime() - date;
         if(date>MILLIS_PER_DAY){
             date -= MILLIS_PER_DAY;
-            date = (long) (date / MILLIS_PER_DAY) + 1;
+            date = date / MILLIS_PER_DAY + 1;
             return context.getString(R.string.tg,date);
         }
         else{

@@ -400,7 +400,7 @@ public class FeedbackHelper {
             float attachSize = context.getResources().getDimensionPixelSize(R.dimen.M9);
             int width = bitmap.getWidth();
             int height = width == 0 ? (int) attachSize : (int) attachSize * bitmap.getHeight() / bitmap.getWidth();
-            Bitmap resizedBmp = Bitmap.createScaledBitmap(bitmap, (int) attachSize, (int) height, false);
+            Bitmap resizedBmp = Bitmap.createScaledBitmap(bitmap, (int) attachSize, height, false);
             attachmentImageView.setImageBitmap(resizedBmp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -134,7 +134,7 @@ public class SecureLinks {
             String alias;
             Enumeration<String> aliasenum = ks.aliases();
             if (aliasenum.hasMoreElements()) {
-                alias = (String) aliasenum.nextElement();
+                alias = aliasenum.nextElement();
             } else {
                 alias = null;
             }

@@ -191,7 +191,7 @@ public class DictLookup {
     }
 
     public static void searchAndExplain(final Activity activity, final DBIndex dbIndex, final int n, final int[] array, final ExplainCallback explainCallback) {
-        AppExecutor.instance.execute(() -> searchAndExplainAsync(activity, dbIndex, n, array, (ExplainCallback) explainCallback));
+        AppExecutor.instance.execute(() -> searchAndExplainAsync(activity, dbIndex, n, array, explainCallback));
     }
 
     public static String getCgOrgVerb(final int n) {
@@ -532,7 +532,7 @@ public class DictLookup {
                 if (!TextUtils.isEmpty(s2)) {
                     index.context = JniApi.getSentenceFromFragmentInContext(s, s2);
                 }
-                searchAndExplainAsync(context, index, n, array, (ExplainCallback)explainCallback);
+                searchAndExplainAsync(context, index, n, array, explainCallback);
             });
         }
     }

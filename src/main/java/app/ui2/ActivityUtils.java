@@ -277,8 +277,8 @@ public class ActivityUtils {
 		Matrix matrix = new Matrix();
 		int x = bitmap.getWidth();
 		int y = bitmap.getHeight();
-		x = (int) (x / 2);
-		y = (int) (y / 2);
+		x = x / 2;
+		y = y / 2;
 		matrix.postTranslate(-x, -y);
 		matrix.postRotate(rotation);
 		matrix.postTranslate(x, y);

@@ -34,9 +34,9 @@ public class ScreenshotPopup {
         try {
             Pair<Long, Uri> findLatestScreenshot = findLatestScreenshot(view.getContext());
             if (findLatestScreenshot != null) {
-                Long l_cre = (Long) findLatestScreenshot.first;
+                Long l_cre = findLatestScreenshot.first;
                 long currentTimeMillis = System.currentTimeMillis();
-                Uri path = (Uri) findLatestScreenshot.second;
+                Uri path = findLatestScreenshot.second;
                 if (path != null) {
                     // only images added within the last 60 seconds
                     if (currentTimeMillis / 1000 - l_cre.longValue() <= 60) {
@@ -88,7 +88,7 @@ public class ScreenshotPopup {
         if (cursor1 != null && cursor1.moveToFirst()) {
             Long l_cre1 =
                     cursor1.getLong(cursor1.getColumnIndex(Decoder.decode(new byte[]{}, new byte[]{})));
-            if (pair == null || l_cre1.longValue() > ((Long) pair.first).longValue()) {
+            if (pair == null || l_cre1.longValue() > pair.first.longValue()) {
                 int id1 =
                         cursor1.getInt(cursor1.getColumnIndex(Decoder.decode(new byte[]{}, new byte[]{})));
                 pair = new Pair<Long, Uri>(l_cre1,

@@ -219,13 +219,13 @@ public final class VoiceActivityDetector {
     private float runModel(OrtSession.Result result) throws OrtException {
         KClass<float[][]> vad_dict_type = Reflection.getOrCreateKotlinClass(float[][].class);
         OnnxValue vadOutput = result != null ? result.get(0) : null;
-        float[][] vad_data = (float[][]) KClasses.cast(vad_dict_type, vadOutput != null ? vadOutput.getValue() : null);
+        float[][] vad_data = KClasses.cast(vad_dict_type, vadOutput != null ? vadOutput.getValue() : null);
         KClass<float[][][]> vad_dict_type2 = Reflection.getOrCreateKotlinClass(float[][][].class);
         OnnxValue stateOutput = result != null ? result.get(1) : null;
-        float[][][] state_data = (float[][][]) KClasses.cast(vad_dict_type2, stateOutput != null ? stateOutput.getValue() : null);
+        float[][][] state_data = KClasses.cast(vad_dict_type2, stateOutput != null ? stateOutput.getValue() : null);
         KClass<float[][][]> vad_dict_type3 = Reflection.getOrCreateKotlinClass(float[][][].class);
         OnnxValue stateOutput2 = result != null ? result.get(2) : null;
-        float[][][] state_data2 = (float[][][]) KClasses.cast(vad_dict_type3, stateOutput2 != null ? stateOutput2.getValue() : null);
+        float[][][] state_data2 = KClasses.cast(vad_dict_type3, stateOutput2 != null ? stateOutput2.getValue() : null);
         Iterable flattened = (Iterable) ArraysKt.flatten(state_data);
 
             ArrayList<Float> message = new ArrayList<>();

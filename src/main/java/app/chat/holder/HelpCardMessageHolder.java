@@ -50,12 +50,12 @@ public final class HelpCardMessageHolder extends BaseHelpCardMessageHolder {
         Intrinsics.checkNotNullParameter(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(group, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(helpCardMessageHolder, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        Label category = (Label) customMsgListAdapter.getData().get(i);
+        Label category = customMsgListAdapter.getData().get(i);
         String name = group.getName();
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             Context context = helpCardMessageHolder.rootView.getContext();
             Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            ((BaseChatActivity) context).w2(((Label) customMsgListAdapter.getData().get(i)).getLabel(), Integer.parseInt(category.getKey()));
+            ((BaseChatActivity) context).w2(customMsgListAdapter.getData().get(i).getLabel(), Integer.parseInt(category.getKey()));
             return;
         }
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

@@ -46,7 +46,7 @@ public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
     public View getDropDownView(int position, @Nullable View view, @NonNull ViewGroup viewGroup) {
         View dropDownView = super.getDropDownView(position, view, viewGroup);
         ImageView imageView = (ImageView) dropDownView.findViewById(R.id.mh);
-        DicGroupInfo dicGroupInfo = (DicGroupInfo) getItem(position);
+        DicGroupInfo dicGroupInfo = getItem(position);
         if (dicGroupInfo == null || dicGroupInfo.groupId <= 0 || dicGroupInfo.color == 0) {
             imageView.clearColorFilter();
             imageView.setImageDrawable(null);
