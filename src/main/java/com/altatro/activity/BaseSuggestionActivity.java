@@ -649,7 +649,7 @@ public class BaseSuggestionActivity extends BaseActivity
     thumbnailAdapter.setOnItemClickListener(
             (adapter1, view, position) -> {
 
-              if (((ImageItem)activity.imageItems.get(position)).isAddButton) {
+              if (activity.imageItems.get(position).isAddButton) {
                 FilePicker.getInstance().pickMultipleUris(new DataCallback<List<Uri>>() {
                   public void onResult(List<Uri> paramAnonymous2List)
                   {
@@ -670,7 +670,7 @@ public class BaseSuggestionActivity extends BaseActivity
               if (id != R.id.X7) {
                 return;
               }
-              String imagePath = ((ImageItem)activity.imageItems.get(position)).getPath();
+              String imagePath = activity.imageItems.get(position).getPath();
               if (!TextUtils.isEmpty(imagePath)) {
                 activity.controller.removeAttachmentPath(imagePath);
                 StorageUtils.deleteFile(new File(imagePath));
@@ -679,7 +679,7 @@ public class BaseSuggestionActivity extends BaseActivity
               if (activity.imageItems.size() < 300000)
               {
 
-                if ((!activity.imageItems.isEmpty()) && !((ImageItem)activity.imageItems.get(activity.imageItems.size() - 1)).isAddButton) {
+                if ((!activity.imageItems.isEmpty()) && !activity.imageItems.get(activity.imageItems.size() - 1).isAddButton) {
                   activity.imageItems.add(activity.new ImageItem(true));
                 }
               }

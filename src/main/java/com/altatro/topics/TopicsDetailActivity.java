@@ -483,7 +483,7 @@ public class TopicsDetailActivity
           if (paramAnonymousInt > 0) {
             try
             {
-              ((ListView)listView.getRefreshableView()).setSelectionFromTop(paramAnonymousInt + 1, 30);
+              listView.getRefreshableView().setSelectionFromTop(paramAnonymousInt + 1, 30);
             }
             catch (Exception e)
             {
@@ -651,7 +651,7 @@ public class TopicsDetailActivity
             UiUtils.showToast(TopicsDetailActivity.this, R.string.AL);
             StorageUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
             StorageUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
-            ((ListView)listView.getRefreshableView()).setSelection(replyAdapter.getCount() - 1);
+            listView.getRefreshableView().setSelection(replyAdapter.getCount() - 1);
           }
           catch (Exception e)
           {

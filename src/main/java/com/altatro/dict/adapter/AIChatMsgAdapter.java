@@ -231,8 +231,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         View grammarContainer = holder.getView(R.id.vc);
         View grammarBtn = holder.getView(R.id.ZP);
         if (!item.getMsg().isClickGrammar) {
-            ((View) grammarContainer).setVisibility(View.GONE);
-            ((View) grammarBtn).setVisibility(View.GONE);
+            grammarContainer.setVisibility(View.GONE);
+            grammarBtn.setVisibility(View.GONE);
             grammarExplText.setText(getAppString(R.string.R0));
         } else {
             switch (item.getMsg().grammarState) {
@@ -905,7 +905,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             Boolean isShowChineseState = item.getMsg().isShowChineseState;
             Intrinsics.checkNotNullExpressionValue(isShowChineseState, Decoder.decode(new byte[]{}, new byte[]{}));
             if (!isShowChineseState.booleanValue() && !adapter.isReadOnly()) {
-                ((TextView) answerText).setText(adapter.mContext.getString(R.string.gQ));
+                answerText.setText(adapter.mContext.getString(R.string.gQ));
                 MessageActionListener callback = adapter.callback;
                 if (callback != null) {
                     callback.onRegenerate(holder.getLayoutPosition(), item.getMsg());
@@ -971,7 +971,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         Intrinsics.checkNotNullExpressionValue(isClickTrans, Decoder.decode(new byte[]{}, new byte[]{}));
 
         if (!isClickTrans && !adapter.isReadOnly()) {
-            ((TextView) answerText).setText(adapter.mContext.getString(R.string.gQ));
+            answerText.setText(adapter.mContext.getString(R.string.gQ));
             item.getMsg().isBlurContent = false;
             MessageActionListener callback = adapter.callback;
             if (callback != null) {

@@ -60,7 +60,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
       tags.setVerticalSpacing(4);
       String agentTags = item.getAgent().getTag();
 
-      for (String tag : (List<String>) StringsKt.split(agentTags, new String[]{}, false, 0)) {
+      for (String tag : StringsKt.split(agentTags, new String[]{}, false, 0)) {
          View view = LayoutInflater.from(this.context).inflate(R.layout.k9, tags, false);
          TextView tagText = (TextView) view;
          tagText.setText(tag);

@@ -260,7 +260,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     }
 
     private final AIChatHistoryManager getHelper() {
-        return (AIChatHistoryManager) this.lazyHelper.getValue();
+        return this.lazyHelper.getValue();
     }
 
     private static final void onBooksMoreClicked(AiChatPromptAdapter adapter, View view) {

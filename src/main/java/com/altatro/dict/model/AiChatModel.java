@@ -93,7 +93,7 @@ public final class AiChatModel {
                 }
                 int size = attachments.size();
                 for (int i = 0; i < size; i++) {
-                    ((AIChatMessage) AiChatModel.this.audioList.get(i)).voice = attachments.get(i).url;
+                    AiChatModel.this.audioList.get(i).voice = attachments.get(i).url;
                 }
                 uploadVoiceListener.onSuccess();
             }

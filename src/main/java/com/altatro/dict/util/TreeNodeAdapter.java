@@ -261,7 +261,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                     TreeNodeAdapter.this.resetChildBackgrounds();
                 }
                 if (d > 0.5d && d < 0.8d) {
-                    TreeNodeAdapter.this.dropTarget = (CategoryNode) TreeNodeAdapter.this.mData.get(adapterPosition);
+                    TreeNodeAdapter.this.dropTarget = TreeNodeAdapter.this.mData.get(adapterPosition);
                     TreeNodeAdapter.this.highlightHolder((BaseViewHolder) viewHolder2);
                 } else if (d > 0.8d) {
                     TreeNodeAdapter.this.dropTarget = null;

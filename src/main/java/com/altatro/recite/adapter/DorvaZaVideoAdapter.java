@@ -465,7 +465,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                 DorvaZaVideoAdapter adapter = this;
                 getPlayer().extractFrames(waiting, (success, frames) -> onFramesExtracted(adapter, success, frames));
             }
-            getPlayer().setDataSource(((WordVideoModel) getData().get(position)).video_url);
+            getPlayer().setDataSource(getData().get(position).video_url);
             Decoder.decode(new byte[]{}, new byte[]{});
             Decoder.decode(new byte[]{}, new byte[]{});
             getPlayer().getMediaUrl();
@@ -686,7 +686,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                     .putExtra(Decoder.decode(new byte[]{}, new byte[]{}),
                             (int) (getStopwatch().getElapsed() / millisPerSecond))
                     .putExtra(Decoder.decode(new byte[]{}, new byte[]{}),
-                            ((WordVideoModel) getData().get(this.playingPosition)).uuid));
+                            getData().get(this.playingPosition).uuid));
         }
         getStopwatch().reset();
     }

@@ -257,7 +257,7 @@ public class SubSettingActivity extends BaseActivity {
             }
         }
         if (view.getId() == R.id.Yk) {
-            if (!((MessageState) activity.skinAdapter.getData().get(position)).isSelected()) {
+            if (!activity.skinAdapter.getData().get(position).isSelected()) {
                 activity.selectSkin(position);
                 return;
             }

@@ -44,7 +44,7 @@ public class CommonImageDialog {
                     }
                 }, true)
                 .highLightColor(UiUtils.getAccentColor(mContext));
-        imageDialogBuilder.showDialog((Activity) mContext);
+        imageDialogBuilder.showDialog(mContext);
     }
 
     @SuppressLint("StringFormatMatches")

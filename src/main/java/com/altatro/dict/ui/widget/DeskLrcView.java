@@ -361,7 +361,7 @@ public class DeskLrcView extends FrameLayout {
 
     private void updateView() {
         currentY = (int) top;
-        currentX = (int) 0;
+        currentX = 0;
 
         mLayoutParams.x = 0;
         mLayoutParams.y = currentY;

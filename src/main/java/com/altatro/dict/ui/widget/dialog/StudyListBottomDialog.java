@@ -125,7 +125,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 int end = this.mData.size();
                 int total = this.mData.size();
                 for (int index = pos + 1; index < total; index++) {
-                    if (((CategoryNode) this.mData.get(index)).getDepth() <= node.getDepth()) {
+                    if (this.mData.get(index).getDepth() <= node.getDepth()) {
                         end = index;
                         break;
                     }
@@ -346,9 +346,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     }
 
     private final void selectChange(DictAdapter dictAdapter, int position) {
-        ((CategoryNode) dictAdapter.getData().get(position)).isSelect = !((CategoryNode) dictAdapter.getData().get(position)).isSelect;
+        dictAdapter.getData().get(position).isSelect = !dictAdapter.getData().get(position).isSelect;
         dictAdapter.notifyItemChanged(position);
-        if (((CategoryNode) dictAdapter.getData().get(position)).isSelect) {
+        if (dictAdapter.getData().get(position).isSelect) {
             this.totalSelectedCount++;
         } else {
             this.totalSelectedCount--;

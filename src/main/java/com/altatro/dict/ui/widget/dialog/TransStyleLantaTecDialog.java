@@ -106,7 +106,7 @@ public final class TransStyleLantaTecDialog extends DictBaseBottomDialog {
         if (localRecyclerView != null) {
             TransStyleLantaTecDialog.HelperAdapter localHelperAdapter = new TransStyleLantaTecDialog.HelperAdapter(this.getHelperList());
             localHelperAdapter.setOnItemClickListener((adapter, view, position) -> {
-                HelperModel model = (HelperModel) localHelperAdapter.getData().get(position);
+                HelperModel model = localHelperAdapter.getData().get(position);
                 ActivityUtils.copyToClipboard(this.mActivity, model.getPrompt());
             });
             localRecyclerView.setAdapter(localHelperAdapter);
