@@ -701,8 +701,8 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
             if (this.isSentenceEnabled && (!isOneWordMode(mode) || isSentenceSpell) && this.card.hasSentences()
                     && (isSentenceSpell ? this.autoPlay : this.playWhenIdle || force)) {
                 int pageIndex = index >= this.card.getCurrentLijuList().size() ? index % this.card.getSentences().size() : index;
-                ReciteCardLiJuInfo info = (ReciteCardLiJuInfo) (isSentenceSpell ? this.card.getSentences().get(this.sentenceIndex)
-                        : this.card.getCurrentLijuList().get(pageIndex));
+                ReciteCardLiJuInfo info = isSentenceSpell ? this.card.getSentences().get(this.sentenceIndex)
+                        : this.card.getCurrentLijuList().get(pageIndex);
                 this.hasPendingAudio = true;
                 if (TextUtils.isEmpty(info.mp3url)) {
                     if (info.isTingLiju()) {
@@ -1827,7 +1827,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                         String[] urlArray = card.candidateImageUrls.get(currentIndex);
                         if (urlArray.length == 2) {
                             String firstUrl = urlArray[0];
-                            FrameLayout frameLayout = (FrameLayout) bind.sentenceFrames.get(currentIndex);
+                            FrameLayout frameLayout = bind.sentenceFrames.get(currentIndex);
                             ImageView imageView = (ImageView) frameLayout.findViewById(R.id.jj);
                             imageView.setImageBitmap(null);
                             if (this.getCard().getRightAnswerIndex() == currentIndex) {
@@ -1871,7 +1871,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                         bind.secondRow.setVisibility(View.VISIBLE);
                         bind.levelView.setCurrentLevel(card.level);
                         if (cardAnswerHistory != null && cardAnswerHistory.size() > 0) {
-                            bind.lastReciteTimeView.setText(DateUtils.formatDaysAgo(this.activity, ((long) cardAnswerHistory.get(0).reciteTime) * 60000));
+                            bind.lastReciteTimeView.setText(DateUtils.formatDaysAgo(this.activity, cardAnswerHistory.get(0).reciteTime * 60000));
                         } else {
                             bind.lastReciteTimeView.setText("");
                         }
@@ -1957,7 +1957,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 }
             }
         } else if (bind.sentenceFrames != null) {
-            ImageView imageView2 = (ImageView) ((FrameLayout) bind.sentenceFrames.get(this.card.getRightAnswerIndex()))
+            ImageView imageView2 = (ImageView) bind.sentenceFrames.get(this.card.getRightAnswerIndex())
                     .findViewById(R.id.kz);
             if (imageView2 != null) {
                 imageView2.setBackgroundResource(R.drawable.N5);
