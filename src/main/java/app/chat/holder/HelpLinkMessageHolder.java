@@ -18,7 +18,6 @@ import app.crypto.CipherUtil;
 
 import app.chat.parser.MessageParser;
 
-import app.outline.Label;
 import app.outline.Group2;
 
 import chatbase.BaseLinkMessageHolder;

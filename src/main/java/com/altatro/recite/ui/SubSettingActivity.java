@@ -42,7 +42,6 @@ import app.application.FlavorChecks;
 import app.avatar.PermissionRequest;
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
-import app.chat.view.MessageState;
 import app.config.Decoder;
 import app.listeners.SubSettingActionListener;
 import app.listeners.SubSettingRunTaskThree;
