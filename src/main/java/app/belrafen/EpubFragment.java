@@ -83,7 +83,7 @@ implements ActionListener {
     private void bindEpubData() {
         DirectionalViewpager.Direction direction;
         FragmentActivity fragmentActivity = this.getActivity();
-        Intrinsics.checkNotNull((Object)fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         if (SettingsDialogsKt.isVerticalView(fragmentActivity)) {
             direction = DirectionalViewpager.Direction.VERTICAL;
         } else {
@@ -102,9 +102,9 @@ implements ActionListener {
         Book titleBook = BookManager.instance.loadPublication();
         String string2 = titleBook != null ? titleBook.getMultilanguageTitle() : null;
         String string3 = string2 != null ? string2 : "";
-        titleView.setText((CharSequence)string3);
+        titleView.setText(string3);
         if (direction == DirectionalViewpager.Direction.VERTICAL) {
-            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setText((CharSequence)"");
+            this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setText("");
             this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(View.GONE);
             this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(View.GONE);
         } else {
@@ -112,13 +112,13 @@ implements ActionListener {
             Book headerBook = BookManager.instance.loadPublication();
             String headerTitle = headerBook != null ? headerBook.getMultilanguageTitle() : null;
             String string = headerTitle != null ? headerTitle : "";
-            headerView.setText((CharSequence)string);
+            headerView.setText(string);
             this.findViewByIdCached(this, com.altatro.R.id.m2, TextView.class).setVisibility(View.VISIBLE);
             this.findViewByIdCached(this, com.altatro.R.id.fs, View.class).setVisibility(View.VISIBLE);
         }
         PagerController pagerController = PagerController.INSTANCE;
         FragmentActivity activity = this.getActivity();
-        Intrinsics.checkNotNull((Object)activity);
+        Intrinsics.checkNotNull(activity);
         List<Chapter> chapterList = this.chapters;
         DirectionalViewpager pager = this.findViewByIdCached(this, com.altatro.R.id.Ta, DirectionalViewpager.class);
         pagerController.attach(activity, chapterList, pager, this.pagerAdapter, UiUtils.isRightToLeft());
@@ -212,7 +212,7 @@ implements ActionListener {
     public final void goToLocation(@NotNull HighlightRecord highlight) {
         this.currentIndex = highlight.getChapterIndex();
         DirectionalViewpager viewpager = this.findViewByIdCached(this, com.altatro.R.id.Ta, DirectionalViewpager.class);
-        Intrinsics.checkNotNull((Object)viewpager);
+        Intrinsics.checkNotNull(viewpager);
         viewpager.setCurrentItem(this.currentIndex);
         ReaderPageFragment pageFragment = this.getCurrentPageFragment();
         if (pageFragment != null) {
@@ -275,12 +275,12 @@ implements ActionListener {
     }
 
     public final void openReaderList(@NotNull Activity host) {
-        Intent intent2 = new Intent((Context)host, ReaderListActivity.class);
+        Intent intent2 = new Intent(host, ReaderListActivity.class);
         intent2.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
         try {
             String string2 = CipherUtil.decrypt(new byte[]{}, new byte[]{});
             List<Chapter> list = this.chapters;
-            Intrinsics.checkNotNull((Object)list);
+            Intrinsics.checkNotNull(list);
             intent2.putExtra(string2, list.get(this.currentIndex).getHref());
         }
         catch (Exception e) {
@@ -396,7 +396,7 @@ implements ActionListener {
         if (bookType == epubType) {
             BookManager bookManager = BookManager.instance;
             FragmentActivity activity = this.getActivity();
-            Intrinsics.checkNotNull((Object)activity);
+            Intrinsics.checkNotNull(activity);
             if (bookManager.openBook(activity, this.getBookPath(), epubType)) {
                 BookSource source = bookManager.requireSource();
                 ParsedEpub parsedEpub = ((EpubBook)source).getDocument();
@@ -464,21 +464,21 @@ implements ActionListener {
             case ACTION_CREATE_NOTE: {
                 EditActivity.Companion companion = EditActivity.Companion;
                 Context context = this.getContext();
-                Intrinsics.checkNotNull((Object)context);
+                Intrinsics.checkNotNull(context);
                 companion.startForFragment(context, this, 1, "");
                 return;
             }
             case ACTION_EDIT_NOTE: {
                 EditActivity.Companion companion = EditActivity.Companion;
                 Context context = this.getContext();
-                Intrinsics.checkNotNull((Object)context);
+                Intrinsics.checkNotNull(context);
                 companion.startForFragment(context, this, 2, content);
                 return;
             }
             case ACTION_SHARE: {
                 EpubUtil epubUtil = EpubUtil.instance;
                 Context context = this.getContext();
-                Intrinsics.checkNotNull((Object)context);
+                Intrinsics.checkNotNull(context);
                 epubUtil.shareText(context, content);
                 return;
             }
@@ -529,9 +529,9 @@ implements ActionListener {
             EpubFragment fragment = EpubFragment.this;
             int pagesLeft = pagesInSection - currentSection - 1;
             if (pagesLeft <= 0) {
-                fragment.findViewByIdCached(fragment, com.altatro.R.id.js, TextView.class).setText((CharSequence)fragment.getString(com.altatro.R.string.tr));
+                fragment.findViewByIdCached(fragment, com.altatro.R.id.js, TextView.class).setText(fragment.getString(com.altatro.R.string.tr));
             } else {
-                fragment.findViewByIdCached(fragment, com.altatro.R.id.js, TextView.class).setText((CharSequence)fragment.getString(com.altatro.R.string.ur, Integer.valueOf(pagesLeft)));
+                fragment.findViewByIdCached(fragment, com.altatro.R.id.js, TextView.class).setText(fragment.getString(com.altatro.R.string.ur, Integer.valueOf(pagesLeft)));
             }
             Function0<Unit> callback = fragment.getCallback();
             if (callback != null) {
