@@ -211,7 +211,7 @@ public class DictLookup {
                 if (jsonObject != null && jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
                         onlineDicData.exp = jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                        if (TextUtils.isEmpty((CharSequence) onlineDicData.exp)) {
+                        if (TextUtils.isEmpty(onlineDicData.exp)) {
                             return;
                         }
                         final boolean processOlnExplain = JniApi.processOlnExplain(JniApi.ptr_DicLib(), onlineDicData);
@@ -373,7 +373,7 @@ public class DictLookup {
             return "";
         }
         final String phoneticLine = JniApi.getPhoneticLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), dbIndex, b);
-        if (TextUtils.isEmpty((CharSequence) phoneticLine)) {
+        if (TextUtils.isEmpty(phoneticLine)) {
             return AppContext.appContext.getString(R.string.no_phonetic);
         }
         return phoneticLine;

@@ -226,7 +226,7 @@ public final class VoiceActivityDetector {
         KClass<float[][][]> vad_dict_type3 = Reflection.getOrCreateKotlinClass(float[][][].class);
         OnnxValue stateOutput2 = result != null ? result.get(2) : null;
         float[][][] state_data2 = KClasses.cast(vad_dict_type3, stateOutput2 != null ? stateOutput2.getValue() : null);
-        Iterable flattened = (Iterable) ArraysKt.flatten(state_data);
+        Iterable flattened = ArraysKt.flatten(state_data);
 
             ArrayList<Float> message = new ArrayList<>();
             for (float[] list : (Iterable<float[]>) flattened) {
@@ -234,7 +234,7 @@ public final class VoiceActivityDetector {
             }
             this.stateH = CollectionsKt.toFloatArray(message);
 
-            flattened = (Iterable) ArraysKt.flatten(state_data2);
+            flattened = ArraysKt.flatten(state_data2);
 
 
             message = new ArrayList<>();

@@ -87,7 +87,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     @NotNull
     protected String formatText(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        return StringsKt.trim((CharSequence) str).toString();
+        return StringsKt.trim(str).toString();
     }
 
     @Override
