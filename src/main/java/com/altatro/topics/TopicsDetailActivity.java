@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -541,7 +540,7 @@ public class TopicsDetailActivity
   {
     listView = ((PullToRefreshListView)findViewById(R.id.xq));
     listView.setMode(PullToRefreshBase.Mode.BOTH);
-    headerView = getLayoutInflater().inflate(R.layout.ye, (ViewGroup)listView.getRefreshableView(), false);
+    headerView = getLayoutInflater().inflate(R.layout.ye, listView.getRefreshableView(), false);
     avatarView = ((ImageView)headerView.findViewById(R.id.sb));
     hotBadgeView = ((ImageView)headerView.findViewById(R.id.mb));
     userNameView = ((TextView)headerView.findViewById(R.id.tb));

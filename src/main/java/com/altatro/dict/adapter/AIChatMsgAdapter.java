@@ -376,7 +376,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             if (words != null && words.length != 0) {
                 SpannableStringBuilder aIChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words, item.getMsg().content, UiUtils.getAccentColor());
-                holder.setText(R.id.KQ, (CharSequence) aIChatSpannable);
+                holder.setText(R.id.KQ, aIChatSpannable);
             }
         }
     }

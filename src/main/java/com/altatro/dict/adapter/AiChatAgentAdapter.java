@@ -64,7 +64,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatIt
          View view = LayoutInflater.from(this.context).inflate(R.layout.k9, tags, false);
          TextView tagText = (TextView) view;
          tagText.setText(tag);
-         tags.addView((View) tagText);
+         tags.addView(tagText);
       }
 
    }

@@ -202,7 +202,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
                     spannableString.setSpan(imageSpan, length + 1, length + 2, 17);
                     imageSpan = new ImageSpan(this.getArrowIcon(), 0);
                     spannableString.setSpan(imageSpan, length + 2, length + 3, 17);
-                    grammarWithLineTextView.setText((CharSequence) spannableString);
+                    grammarWithLineTextView.setText(spannableString);
                 }
                 return;
             }

@@ -137,15 +137,15 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
             this.pendingSegments.clear();
 
             for (String segment : splitSegments) {
-               if (!StringsKt.isBlank(StringsKt.trim((CharSequence) segment).toString())) {
-                  this.pendingSegments.add(StringsKt.trim((CharSequence) segment).toString());
+               if (!StringsKt.isBlank(StringsKt.trim(segment).toString())) {
+                  this.pendingSegments.add(StringsKt.trim(segment).toString());
                }
             }
 
             this.translateSegments(result);
          } else {
             this.pendingModel = null;
-            result.setText(StringsKt.trim((CharSequence) result.getText()).toString());
+            result.setText(StringsKt.trim(result.getText()).toString());
             this.handlePartialResult(result);
          }
       }
@@ -238,7 +238,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioSink {
 
    private final ArrayList<String> splitSentences(String text) {
       String processed = new Regex(Decoder.decode(new byte[]{}, new byte[]{})).replace(text, new SplitSentenceFunction(text, this));
-      Iterable<String> parts = (Iterable<String>) StringsKt.split(processed, new String[]{this.separator}, false, 0);
+      Iterable<String> parts = StringsKt.split(processed, new String[]{this.separator}, false, 0);
       Collection<String> nonBlank = new ArrayList<>();
 
       for (String part : parts) {

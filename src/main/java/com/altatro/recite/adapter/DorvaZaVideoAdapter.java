@@ -780,7 +780,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
         Intrinsics.checkNotNullParameter(helper, Decoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(payloads, Decoder.decode(new byte[]{}, new byte[]{}));
         super.onBindViewHolder(helper, position, payloads);
-        Collection<WordVideoModel> collection = (Collection) this.mData;
+        Collection<WordVideoModel> collection = this.mData;
         if (collection == null || collection.isEmpty()) {
             return;
         }

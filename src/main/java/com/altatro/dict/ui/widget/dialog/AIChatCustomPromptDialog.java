@@ -221,7 +221,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                         this.dismiss();
                     } else if (checkedId != null && (checkedId == R.id.bu || checkedId == R.id.gu)) {
                         if (this.input != null) {
-                            if (this.input.length() != 0 && !StringsKt.trim((CharSequence) this.input.getText().toString()).toString().equals("")) {
+                            if (this.input.length() != 0 && !StringsKt.trim(this.input.getText().toString()).toString().equals("")) {
                                 String prompt = StringsKt.replace(this.input.getText().toString(), Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), false);
 
                                 UiUtils.hideKeyboard(this.mActivity, this.input, true);
