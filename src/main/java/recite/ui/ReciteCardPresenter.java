@@ -856,7 +856,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
         }
         if (bind.sentenceFrames != null) {
             for (int i2 = 0; i2 < bind.sentenceFrames.size(); i2++) {
-                ImageView imageView = (ImageView) ((View) bind.sentenceFrames.get(i2)).findViewById(R.id.kz);
+                ImageView imageView = (ImageView) bind.sentenceFrames.get(i2).findViewById(R.id.kz);
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
                 }
@@ -1964,7 +1964,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 imageView2.setVisibility(View.VISIBLE);
             }
             for (int i2 = 0; i2 < bind.sentenceFrames.size(); i2++) {
-                ((View) bind.sentenceFrames.get(i2)).setClickable(false);
+                bind.sentenceFrames.get(i2).setClickable(false);
             }
         }
         setNextButtonVisible(true);
