@@ -42,7 +42,6 @@ import app.application.FlavorChecks;
 import app.avatar.PermissionRequest;
 import app.avatar.StorageUtils;
 import app.avatar.UiUtils;
-import app.chat.view.MessageState;
 import app.config.Decoder;
 import app.listeners.SubSettingActionListener;
 import app.listeners.SubSettingRunTaskThree;
@@ -257,7 +256,7 @@ public class SubSettingActivity extends BaseActivity {
             }
         }
         if (view.getId() == R.id.Yk) {
-            if (!((MessageState) activity.skinAdapter.getData().get(position)).isSelected()) {
+            if (!activity.skinAdapter.getData().get(position).isSelected()) {
                 activity.selectSkin(position);
                 return;
             }

@@ -125,7 +125,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 int end = this.mData.size();
                 int total = this.mData.size();
                 for (int index = pos + 1; index < total; index++) {
-                    if (((CategoryNode) this.mData.get(index)).getDepth() <= node.getDepth()) {
+                    if (this.mData.get(index).getDepth() <= node.getDepth()) {
                         end = index;
                         break;
                     }
@@ -335,7 +335,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final void resetHeight() {
         setPeekHeight((int) (UiUtils.getScreenHeight(getActivity()) * 0.8d));
-        RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.VD, RecyclerView.class);
+        RecyclerView recyclerView = findViewByIdCached(this, R.id.VD, RecyclerView.class);
         if (recyclerView == null) {
             return;
         }
@@ -346,9 +346,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     }
 
     private final void selectChange(DictAdapter dictAdapter, int position) {
-        ((CategoryNode) dictAdapter.getData().get(position)).isSelect = !((CategoryNode) dictAdapter.getData().get(position)).isSelect;
+        dictAdapter.getData().get(position).isSelect = !dictAdapter.getData().get(position).isSelect;
         dictAdapter.notifyItemChanged(position);
-        if (((CategoryNode) dictAdapter.getData().get(position)).isSelect) {
+        if (dictAdapter.getData().get(position).isSelect) {
             this.totalSelectedCount++;
         } else {
             this.totalSelectedCount--;
@@ -541,7 +541,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NotNull ViewFinder viewFinder, int id, @NotNull Class<T> clazz) {
-        return (T) this.viewFinderImpl.findViewByIdCached(viewFinder, id, clazz);
+        return this.viewFinderImpl.findViewByIdCached(viewFinder, id, clazz);
     }
 
     @Nullable
