@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class RefreshListView extends ListView {
 
     public interface OnRefreshListener {
-        void else_();
+        void onRefresh();
     }
 
     public interface OnScrollPositionListener {
@@ -58,7 +58,7 @@ public class RefreshListView extends ListView {
     }
 
     /** Adds the header and the footer; called once before the adapter is set. */
-    public void case_() {
+    public void addHeaderAndFooter() {
         addHeaderView(header, null, false);
         addFooterView(footer, null, false);
     }
@@ -76,7 +76,7 @@ public class RefreshListView extends ListView {
     }
 
     /** Shows the header as refreshing. */
-    public void while_() {
+    public void showRefreshing() {
         header.setText("…");
         header.setVisibility(View.VISIBLE);
     }
@@ -85,7 +85,7 @@ public class RefreshListView extends ListView {
     public void setRefresh(boolean refresh) {
         refreshing = refresh;
         if (refresh) {
-            while_();
+            showRefreshing();
         } else {
             header.setVisibility(View.GONE);
         }
@@ -97,34 +97,34 @@ public class RefreshListView extends ListView {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         if (clampedY && !refreshing && getFirstVisiblePosition() == 0 && refreshListener != null) {
             setRefresh(true);
-            refreshListener.else_();
+            refreshListener.onRefresh();
         }
     }
 
     /** The refresh has ended. */
-    public void catch_() {
+    public void finishRefresh() {
         setRefresh(false);
     }
 
     /** Loading more has ended. */
-    public void const_() {
+    public void finishLoadMore() {
         footer.setVisibility(View.GONE);
     }
 
     /** Shows the footer as loading more. */
-    public void super_() {
+    public void showLoadingMore() {
         footer.setText("…");
         footer.setVisibility(View.VISIBLE);
     }
 
     /** Shows the footer as having no more. */
-    public void throw_() {
+    public void showNoMore() {
         footer.setText("—");
         footer.setVisibility(View.VISIBLE);
     }
 
     /** Hides the footer. */
-    public void final_() {
+    public void hideFooter() {
         footer.setVisibility(View.GONE);
     }
 }

@@ -73,7 +73,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
     protected void initViews() {
         super.initViews();
         listView = (RefreshListView) this.findViewById(R.id.K1);
-        listView.case_();
+        listView.addHeaderAndFooter();
         listView.setOnRefreshListener(this);
         listView.setOnScrollChange(this);
         listView.setOnScrollState(this);
@@ -91,8 +91,8 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
             @Override
             public void run() {
                 try {
-                    listView.catch_();
-                    listView.const_();
+                    listView.finishRefresh();
+                    listView.finishLoadMore();
                     if (CustomKFFeedBackListActivity.this.page == 1 || CustomKFFeedBackListActivity.this.page == -100)
                         requesters.clear();
                     requesters.addAll(tickets);
@@ -141,7 +141,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
     }
 
     @Override
-    public void else_() {
+    public void onRefresh() {
         showLoading = false;
         page = 1;
         presenter.loadTickets();
@@ -233,7 +233,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         if (lastVisibleIndex == requesters.size() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             if (page == -100 || page == 1 || page == 0) {
-                listView.throw_();
+                listView.showNoMore();
                 if (timer != null) {
                     timer.schedule(new TimerTask() {
                         @Override
@@ -241,7 +241,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    listView.final_();
+                                    listView.hideFooter();
                                 }
                             });
                         }
@@ -250,7 +250,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
                 return;
             }
             showLoading = false;
-            listView.super_();
+            listView.showLoadingMore();
             presenter.loadTickets();
         }
     }
@@ -261,12 +261,12 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
         listView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                listView.while_();
+                listView.showRefreshing();
                 listView.setRefresh(true);
                 listView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        else_();
+                        onRefresh();
                     }
                 }, 500);
 
