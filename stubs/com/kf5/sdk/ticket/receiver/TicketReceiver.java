@@ -12,22 +12,22 @@ public class TicketReceiver extends BroadcastReceiver {
 
     public interface TicketListener {
         /** The tickets changed: refresh them. */
-        void protected_();
+        void onTicketsChanged();
 
         /** A ticket got a new comment. */
-        void q0(int ticketId, int lastCommentId);
+        void onCommentAdded(int ticketId, int lastCommentId);
     }
 
     private TicketListener listener;
 
-    public void if__2(TicketListener listener) {
+    public void setListener(TicketListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (listener != null) {
-            listener.protected_();
+            listener.onTicketsChanged();
         }
     }
 }

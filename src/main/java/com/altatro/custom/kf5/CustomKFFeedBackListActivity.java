@@ -116,7 +116,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
         super.initData();
         timer = new Timer();
         ticketReceiver = new TicketReceiver();
-        ticketReceiver.if__2(this);
+        ticketReceiver.setListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         intentFilter.addAction(CipherUtil.decrypt(new byte[]{},
@@ -256,7 +256,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
     }
 
     @Override
-    public void protected_() {
+    public void onTicketsChanged() {
         listView.setSelection(0);
         listView.postDelayed(new Runnable() {
             @Override
@@ -275,7 +275,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
     }
 
     @Override
-    public void q0(int ticketId, int lastCommentId) {
+    public void onCommentAdded(int ticketId, int lastCommentId) {
         for (Requester requester : requesters) {
             if (requester.getId() == ticketId && lastCommentId != 0 && requester.getLast_comment_id() != lastCommentId) {
                 requester.setLast_comment_id(lastCommentId);
