@@ -19,12 +19,12 @@ public class AttachmentBox {
     }
 
     /** Adds picked files. */
-    public void try_(List<String> files) {
+    public void addFiles(List<String> files) {
         add(files);
     }
 
     /** Adds picked images. */
-    public void if__2(List<String> images) {
+    public void addImages(List<String> images) {
         add(images);
     }
 

@@ -2,8 +2,9 @@
  * Stand-in for the help-desk SDK's ticket screen (the SDK and its desk server are not to be had). It
  * shows the ticket's title and lets the user write a reply with pictures and files; the ticket's
  * comments live on the desk, so the list stays empty, and a reply is sent to the desk's address, whose
- * answer (or failure) is shown. Subclasses pick the files: L1 asks for the camera, O1 picks images and
- * R1 files; f is the photo being taken, x the box of picked files.
+ * answer (or failure) is shown. Subclasses pick the files: requestCapturePermission asks for the
+ * camera, pickImages picks images and pickFiles files; photoFile is the photo being taken,
+ * attachmentBox the box of picked files.
  */
 package com.kf5.sdk.ticket.ui;
 
@@ -30,18 +31,18 @@ import app.mvp.MvpActivity;
 import app.request.RequestSender;
 
 public abstract class FeedBackDetailsActivity extends AppCompatActivity {
-    protected File f;
-    protected AttachmentBox x;
+    protected File photoFile;
+    protected AttachmentBox attachmentBox;
     protected EditText replyView;
 
     /** Asks for what the camera needs; the listener hears the outcome. */
-    public abstract void L1(MvpActivity.StatusListener listener);
+    public abstract void requestCapturePermission(MvpActivity.StatusListener listener);
 
-    /** Picks up to maxCount images into x. */
-    public abstract void O1(int maxCount);
+    /** Picks up to maxCount images into the attachment box. */
+    public abstract void pickImages(int maxCount);
 
-    /** Picks up to maxCount files into x. */
-    public abstract void R1(int maxCount);
+    /** Picks up to maxCount files into the attachment box. */
+    public abstract void pickFiles(int maxCount);
 
     private int id(String name) {
         return getResources().getIdentifier(name, "id", getPackageName());
@@ -76,14 +77,14 @@ public abstract class FeedBackDetailsActivity extends AppCompatActivity {
         }
         root.addView(new ListView(this), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         TextView files = new TextView(this);
-        x = new AttachmentBox(files);
+        attachmentBox = new AttachmentBox(files);
         root.addView(files);
         replyView = new EditText(this);
         root.addView(replyView);
         LinearLayout buttons = new LinearLayout(this);
-        buttons.addView(button("Image", v -> O1(6)));
-        buttons.addView(button("File", v -> R1(3)));
-        buttons.addView(button("Camera", v -> L1(null)));
+        buttons.addView(button("Image", v -> pickImages(6)));
+        buttons.addView(button("File", v -> pickFiles(3)));
+        buttons.addView(button("Camera", v -> requestCapturePermission(null)));
         buttons.addView(button("Send", v -> sendReply()));
         root.addView(buttons);
         setContentView(root);
@@ -100,11 +101,11 @@ public abstract class FeedBackDetailsActivity extends AppCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("content", replyView.getText().toString());
         List<File> attachments = new ArrayList<>();
-        for (String path : x.getPaths()) {
+        for (String path : attachmentBox.getPaths()) {
             attachments.add(new File(path));
         }
-        if (f != null && f.exists()) {
-            attachments.add(f);
+        if (photoFile != null && photoFile.exists()) {
+            attachments.add(photoFile);
         }
         Callback callback = new Callback() {
             @Override

@@ -112,8 +112,8 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (x != null) {
-                            x.try_(img);
+                        if (attachmentBox != null) {
+                            attachmentBox.addFiles(img);
                         }
                         progressDialog.dismiss();
                     }
@@ -123,7 +123,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     }
 
     @Override
-    public void L1(final MvpActivity.StatusListener listener) {
+    public void requestCapturePermission(final MvpActivity.StatusListener listener) {
         UiUtils.requestStoragePermission(this, new StatusCallback() {
             @Override
             public void onStart() {
@@ -144,7 +144,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
 
     @Override
-    public void O1(final int maxCount) {
+    public void pickImages(final int maxCount) {
         FilePicker.getInstance().pickMultipleImages(new DataCallback<List<Uri>>() {
             @Override
             public void onResult(List<Uri> uris) {
@@ -158,8 +158,8 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
                     if (TextUtils.isEmpty(tmpImg))
                         continue;
                     tmpPath.add(tmpImg);
-                    if (x != null) {
-                        x.if__2(tmpPath);
+                    if (attachmentBox != null) {
+                        attachmentBox.addImages(tmpPath);
                     }
                 }
             }
@@ -172,7 +172,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     }
 
     @Override
-    public void R1(final int maxCount) {
+    public void pickFiles(final int maxCount) {
         FilePicker.getInstance().pickMultipleUris(new DataCallback<List<Uri>>() {
             @Override
             public void onResult(List<Uri> uris) {
@@ -191,10 +191,10 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                if (f != null && f.exists()) {
-                    File compressed = FeedbackHelper.compressIfNeeded(f);
-                    if (compressed != null && !compressed.getAbsolutePath().equals(f.getAbsolutePath())) {
-                        f = compressed;
+                if (photoFile != null && photoFile.exists()) {
+                    File compressed = FeedbackHelper.compressIfNeeded(photoFile);
+                    if (compressed != null && !compressed.getAbsolutePath().equals(photoFile.getAbsolutePath())) {
+                        photoFile = compressed;
                     }
                 }
             }

@@ -31,7 +31,7 @@ public class CustomKFFeedBackDetailsActivityTest {
         assertEquals(ColorResolver.getColor(activity, R.color.O5), title.getCurrentTextColor());
 
         // the reply box asks for at most one picture and gets two
-        activity.R1(1);
+        activity.pickFiles(1);
         ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
         ClipData clip = ClipData.newRawUri("a", Uri.parse("content://docs/1"));
         clip.addItem(new ClipData.Item(Uri.parse("content://docs/2")));
