@@ -29,7 +29,7 @@ public final class UCrop {
     }
 
     /** Largest size of the result, in pixels. */
-    public UCrop throw_(int width, int height) {
+    public UCrop withMaxResultSize(int width, int height) {
         this.maxWidth = width;
         this.maxHeight = height;
         return this;
@@ -56,7 +56,7 @@ public final class UCrop {
     }
 
     /** Starts the crop for a result with {@link #REQUEST_CROP}. */
-    public void catch_(Activity activity) {
+    public void start(Activity activity) {
         activity.startActivityForResult(getIntent(), REQUEST_CROP);
     }
 
@@ -69,7 +69,7 @@ public final class UCrop {
         }
 
         /** Compression quality, 0-100. */
-        public void goto_(int quality) {
+        public void setCompressionQuality(int quality) {
             this.quality = quality;
         }
     }

@@ -390,11 +390,11 @@ public class ActivityUtils {
 		Uri destination = Uri.fromFile(dest);
 			UCrop.Options options = new UCrop.Options();
 			options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-			options.goto_(80);
+			options.setCompressionQuality(80);
 		 	UCrop.of(source, destination)
-				.throw_(width, height)
+				.withMaxResultSize(width, height)
 				.withOptions(options)
-				.catch_(activity);
+				.start(activity);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
