@@ -55,7 +55,7 @@ public final class HelpCardMessageHolder extends BaseHelpCardMessageHolder {
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
             Context context = helpCardMessageHolder.rootView.getContext();
             Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            ((BaseChatActivity) context).w2(customMsgListAdapter.getData().get(i).getLabel(), Integer.parseInt(category.getKey()));
+            ((BaseChatActivity) context).sendQuestion(customMsgListAdapter.getData().get(i).getLabel(), Integer.parseInt(category.getKey()));
             return;
         }
         if (Intrinsics.areEqual(name, CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

@@ -46,7 +46,7 @@ public final class HelpLinkMessageHolder extends BaseLinkMessageHolder {
         Intrinsics.checkNotNullParameter(customMsgListAdapter, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         Context context = helpLinkMessageHolder.rootView.getContext();
         Intrinsics.checkNotNull(context, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        ((BaseChatActivity) context).v2(customMsgListAdapter.getData().get(i).getLabel());
+        ((BaseChatActivity) context).sendQuestion(customMsgListAdapter.getData().get(i).getLabel());
     }
 
     @Override

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseChatActivity extends AppCompatActivity {
 
     /** Sends the question's text. */
-    public void v2(String question) {
+    public void sendQuestion(String question) {
         sendText(question);
     }
 
     /** Sends the question's text; the id names the question on the desk, which this stand-in lacks. */
-    public void w2(String question, int questionId) {
+    public void sendQuestion(String question, int questionId) {
         sendText(question);
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the help-desk SDK's chat screen (the SDK and its desk server are not to be had). It keeps
  * the conversation on the device: what the user sends is stored and listed; no agent answers, so no
- * answer is made up. Subclasses set the top part (P1), the adapter (n2), the filter of the stored
- * messages (l2) and the sign-in to the desk (t2), which comes before the conversation is shown.
+ * answer is made up. Subclasses set the top part (getHeaderLayoutId), the adapter (createAdapter), the
+ * filter of the stored messages (filterMessages) and the sign-in to the desk (signIn), which comes
+ * before the conversation is shown.
  */
 package com.kf5.sdk.im.ui;
 
@@ -32,53 +33,53 @@ public abstract class KF5ChatActivity extends BaseChatActivity {
     private static final String PREFS = "kf5_chat";
     private static final String KEY_MESSAGES = "messages";
 
-    protected Activity c;
-    protected List<IMMessage> u = new ArrayList<>();
-    protected ImageView t;
-    protected View w;
+    protected Activity activity;
+    protected List<IMMessage> messages = new ArrayList<>();
+    protected ImageView backButton;
+    protected View titleBar;
     protected ListView listView;
     protected EditText inputView;
     private BaseMessageAdapter adapter;
 
     /** Layout of the part above the messages; 0 for none. */
-    protected int P1() {
+    protected int getHeaderLayoutId() {
         return 0;
     }
 
     /** Called once the screen's views stand. */
-    protected void G2() {
+    protected void onViewsCreated() {
     }
 
-    /** Called after G2. */
-    protected void J2() {
+    /** Called after onViewsCreated. */
+    protected void afterViewsCreated() {
     }
 
-    protected List<IMMessage> l2(List<IMMessage> stored) {
+    protected List<IMMessage> filterMessages(List<IMMessage> stored) {
         return stored;
     }
 
     /** The adapter of the messages; null shows none. */
-    protected BaseMessageAdapter n2() {
+    protected BaseMessageAdapter createAdapter() {
         return null;
     }
 
     /** Signs the user in to the desk; the callback's success shows the conversation. */
-    protected abstract void t2(StringCallback callback);
+    protected abstract void signIn(StringCallback callback);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c = this;
+        activity = this;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
-        w = bar;
-        t = new ImageView(this);
-        t.setOnClickListener(v -> finish());
-        bar.addView(t);
+        titleBar = bar;
+        backButton = new ImageView(this);
+        backButton.setOnClickListener(v -> finish());
+        bar.addView(backButton);
         root.addView(bar);
-        if (P1() != 0) {
-            getLayoutInflater().inflate(P1(), root, true);
+        if (getHeaderLayoutId() != 0) {
+            getLayoutInflater().inflate(getHeaderLayoutId(), root, true);
         }
         listView = new ListView(this);
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -94,15 +95,15 @@ public abstract class KF5ChatActivity extends BaseChatActivity {
         inputBar.addView(send);
         root.addView(inputBar);
         setContentView(root);
-        adapter = n2();
+        adapter = createAdapter();
         listView.setAdapter(adapter);
-        G2();
-        J2();
-        t2(new StringCallback() {
+        onViewsCreated();
+        afterViewsCreated();
+        signIn(new StringCallback() {
             @Override
             public void onSuccess(String responseData) {
-                u.clear();
-                u.addAll(l2(readMessages(KF5ChatActivity.this)));
+                messages.clear();
+                messages.addAll(filterMessages(readMessages(KF5ChatActivity.this)));
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -123,11 +124,11 @@ public abstract class KF5ChatActivity extends BaseChatActivity {
         List<IMMessage> stored = readMessages(this);
         stored.add(message);
         prefs(this).edit().putString(KEY_MESSAGES, new Gson().toJson(stored)).apply();
-        u.add(message);
+        messages.add(message);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        listView.setSelection(u.size() - 1);
+        listView.setSelection(messages.size() - 1);
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -47,16 +47,16 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
     }
 
     @Override
-    protected void G2() {
+    protected void onViewsCreated() {
         findViewById(R.id.FG).setOnClickListener(view -> onSuggestionClick(this, view));
     }
 
     @Override
-    protected void J2() {
+    protected void afterViewsCreated() {
     }
 
     @Override
-    protected int P1() {
+    protected int getHeaderLayoutId() {
         return R.layout.u;
     }
 
@@ -73,7 +73,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
     // Keeps messages without a timestamp and those not older than thresholdDays
     @Override
     @NotNull
-    protected List<IMMessage> l2(@NotNull List<IMMessage> list) {
+    protected List<IMMessage> filterMessages(@NotNull List<IMMessage> list) {
         Iterable<IMMessage> iterable = list;
         ArrayList<IMMessage> arrayList = new ArrayList<>();
         for (IMMessage iMMessage : iterable) {
@@ -89,9 +89,9 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
 
     @Override
     @NotNull
-    protected BaseMessageAdapter n2() {
-        Activity activity = this.c;
-        List<IMMessage> list = this.u;
+    protected BaseMessageAdapter createAdapter() {
+        Activity activity = this.activity;
+        List<IMMessage> list = this.messages;
         return new ChatMessageAdapter(activity, list);
     }
 
@@ -110,14 +110,14 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
             UiUtils.applyLightStatusBar(this);
         }
         if (FlavorChecks.hasPremiumFlavor(this)) {
-            this.t.setImageResource(UiUtils.isCustomTheme() ? R.drawable.uu : UiUtils.isPureDarkMode() ? R.drawable.vu : R.drawable.tu);
+            this.backButton.setImageResource(UiUtils.isCustomTheme() ? R.drawable.uu : UiUtils.isPureDarkMode() ? R.drawable.vu : R.drawable.tu);
             return;
         }
-        this.w.setPadding(UiUtils.dpToPx(10.0), 0, 0, 0);
+        this.titleBar.setPadding(UiUtils.dpToPx(10.0), 0, 0, 0);
     }
 
     @Override
-    protected void t2(@Nullable2 StringCallback stringCallback) {
+    protected void signIn(@Nullable2 StringCallback stringCallback) {
         FeedbackHelper.registerUser(FeedbackHelper.createViewHost(this), new Runnable() {
             @Override
             public void run() {

@@ -39,7 +39,7 @@ public final class KF5FakeChatActivity extends KF5ChatActivity
     }
 
     @Override
-    protected void t2(@Nullable2 StringCallback fakeCallback) {
+    protected void signIn(@Nullable2 StringCallback fakeCallback) {
         FeedbackHelper.registerUser(FeedbackHelper.createViewHost(this), () -> postSuccess(fakeCallback));
     }
 }

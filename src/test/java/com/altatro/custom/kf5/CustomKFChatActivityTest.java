@@ -28,7 +28,7 @@ public class CustomKFChatActivityTest {
         List<IMMessage> stored = Arrays.asList(at("undated", 0), at("yesterday", now - day),
                 at("old", now - 10 * day), at("six days", now - 6 * day));
 
-        List<IMMessage> shown = new CustomKFChatActivity().l2(stored);
+        List<IMMessage> shown = new CustomKFChatActivity().filterMessages(stored);
 
         assertEquals(3, shown.size());
         assertEquals("undated", shown.get(0).getMessage());

@@ -21,7 +21,7 @@ public class KF5FakeChatActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = new Intent(host, KF5FakeChatActivity.class);
         assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
-        // t2 hands the chat's start to FeedbackHelper.registerUser, which asks DictNativeApi for the SDK name
+        // signIn hands the chat's start to FeedbackHelper.registerUser, which asks DictNativeApi for the SDK name
         Throwable end = Endings.nativeEnd(() -> Robolectric.buildActivity(KF5FakeChatActivity.class, intent).setup());
         assertTrue(end instanceof UnsatisfiedLinkError);
     }
