@@ -14,7 +14,7 @@ public class TextRecognition {
     @NonNull
     public static TextRecognizer getClient(@NonNull RecognizerOptions options) {
         MlKitContext context = MlKitContext.getInstance();
-        return context.get(TextRecognizerFactory.class).if__2(options);
+        return context.get(TextRecognizerFactory.class).create(options);
     }
 
 }

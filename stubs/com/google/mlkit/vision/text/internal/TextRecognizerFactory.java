@@ -25,7 +25,7 @@ import vision.text.TextResult;
  */
 public final class TextRecognizerFactory {
 
-    public TextRecognizer if__2(@NonNull RecognizerOptions options) {
+    public TextRecognizer create(@NonNull RecognizerOptions options) {
         return new UnavailableRecognizer();
     }
 
