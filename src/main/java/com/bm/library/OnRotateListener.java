@@ -10,5 +10,5 @@ interface OnRotateListener {
      * @param px 旋转中心x
      * @param py 旋转中心y
      */
-    void if__2(float angle, float px, float py);
+    void onRotate(float angle, float px, float py);
 }
