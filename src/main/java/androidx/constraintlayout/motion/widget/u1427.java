@@ -5,14 +5,14 @@ package androidx.constraintlayout.motion.widget;
  */
 public abstract class u1427 implements MotionLayout.u2cf {
     @Override
-    public void else_(MotionLayout motionLayout, int currentId) {}
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {}
 
     @Override
-    public void goto_(MotionLayout motionLayout, int startId, int endId) {}
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {}
 
     @Override
-    public void if__2(MotionLayout motionLayout, int startId, int endId, float progress) {}
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {}
 
     @Override
-    public void this_(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {}
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {}
 }
