@@ -44,7 +44,8 @@ public class ScaleTabLayout extends HorizontalScrollView {
 
     /**
      * True while a click-driven switch is running. It stops highlightTab from resetting the other
-     * tabs and blocks drag-driven scaling. Only the pager returning to idle clears it.
+     * tabs and blocks drag-driven scaling. The pager returning to idle clears it, or, with a click
+     * listener, the end of the click's animation.
      */
     private boolean scrolling = false;
     private OnTabClickListener onTabClickListener;

@@ -79,7 +79,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(view);
 
         recyclerView = view;
-        // The child listener is added on every attach to a window.
+        // The child listener is registered once, however often the list is attached to a window.
         recyclerView.removeOnChildAttachStateChangeListener(attachStateListener);
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
