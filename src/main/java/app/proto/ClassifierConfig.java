@@ -2,9 +2,9 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
-public final class ClassifierConfig extends p6 implements y7 {
+public final class ClassifierConfig extends p6 implements MessageType {
    static final ClassifierConfig DEFAULT_INSTANCE = new ClassifierConfig();
    private int bitField0_;
    private Object variant_;

@@ -2,9 +2,9 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.r7;
-import app.proto.y7;
+import app.proto.MessageType;
 
-public final class ClassifierRegistry extends p6 implements y7 {
+public final class ClassifierRegistry extends p6 implements MessageType {
    private r7 registry_;
    static final ClassifierRegistry DEFAULT_INSTANCE;
 

@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type without fields. */
-public final class DefaultBytesMessage extends p6 implements y7 {
+public final class DefaultBytesMessage extends p6 implements MessageType {
 
     static final DefaultBytesMessage defaultInstance;
 

@@ -2,10 +2,10 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.w6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type with a single primitive list field. */
-public final class DefaultTextMessage extends p6 implements y7 {
+public final class DefaultTextMessage extends p6 implements MessageType {
 
     static final DefaultTextMessage defaultInstance;
 

@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type with an int, a nested string fields message and two doubles. */
-public final class DoubleMeasureMessage extends p6 implements y7 {
+public final class DoubleMeasureMessage extends p6 implements MessageType {
 
     private double minValue;
 

@@ -2,10 +2,10 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type holding a list of EmptyBytesFieldType entries. */
-public final class EnumFieldMessage extends p6 implements y7 {
+public final class EnumFieldMessage extends p6 implements MessageType {
 
     private x6 unknownFields10 = p6.abstract_();
 

@@ -2,9 +2,9 @@ package app.proto;
 
 import app.proto.l5;
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
-public final class ExportOptions extends p6 implements y7 {
+public final class ExportOptions extends p6 implements MessageType {
    private int bitField0_;
    private TimeWindow timeWindow_;
    private l5 format_;

@@ -2,10 +2,10 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type with an int, a nested message and a list field. */
-public final class MixedFieldMessage extends p6 implements y7 {
+public final class MixedFieldMessage extends p6 implements MessageType {
 
     private NestedMessage nested;
 

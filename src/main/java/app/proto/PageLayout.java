@@ -1,9 +1,9 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
-public final class PageLayout extends p6 implements y7 {
+public final class PageLayout extends p6 implements MessageType {
    private int bitField0_;
    private int width_;
    private int height_;

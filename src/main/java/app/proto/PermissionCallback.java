@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.k6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Builder for the PermissionChecker message. */
-public final class PermissionCallback extends k6 implements y7 {
+public final class PermissionCallback extends k6 implements MessageType {
 
     private PermissionCallback() {
         super(null);

@@ -2,10 +2,10 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type holding a list of timestamp messages. */
-public final class ReferenceMessage extends p6 implements y7 {
+public final class ReferenceMessage extends p6 implements MessageType {
 
     private x6 unknownFields13 = p6.abstract_();
 

@@ -2,9 +2,9 @@ package app.proto;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
-public final class RootOptions extends p6 implements y7 {
+public final class RootOptions extends p6 implements MessageType {
    private x6 extraBytes_;
    static final RootOptions DEFAULT_INSTANCE;
 

@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.i6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Builder for the SharedDefault message. */
-public final class SharedBuilder extends i6 implements y7 {
+public final class SharedBuilder extends i6 implements MessageType {
 
     private SharedBuilder() {
         super(null);

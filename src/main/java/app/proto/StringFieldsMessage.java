@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type with an int, three strings and an untyped field. */
-public final class StringFieldsMessage extends p6 implements y7 {
+public final class StringFieldsMessage extends p6 implements MessageType {
 
     private int flags = 0;
 

@@ -3,10 +3,10 @@ package app.proto;
 import app.proto.l5;
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 /** Message type with two longs, a byte string and a list field. */
-public final class TimestampMessage extends p6 implements y7 {
+public final class TimestampMessage extends p6 implements MessageType {
 
     private long seconds;
 

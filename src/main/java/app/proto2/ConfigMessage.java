@@ -1,11 +1,11 @@
 package app.proto2;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class ConfigMessage extends p6
     implements
-    y7 {
+    MessageType {
   private ConfigMessage() {}
 
   // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.

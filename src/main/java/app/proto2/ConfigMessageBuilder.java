@@ -1,11 +1,11 @@
 package app.proto2;
 
 import app.proto.i6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class ConfigMessageBuilder extends i6
     implements
-    y7 {
+    MessageType {
   // Not meant to be called; always throws.
   private ConfigMessageBuilder() {
     super(null);

@@ -2,11 +2,11 @@ package app.proto2;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class ContainerMessage extends p6
     implements
-    y7 {
+    MessageType {
   private x6 unknownFields16;
 
   private ContainerMessage() {

@@ -4,11 +4,11 @@ import app.proto.p6;
 import app.proto.u2d1u2c8;
 import app.proto.uff9eu1d35;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class ItemMessage extends p6
     implements
-    y7 {
+    MessageType {
   private ItemMessage() {
     entries = p6.abstract_();
     groups = p6.abstract_();

@@ -2,11 +2,11 @@ package app.proto2;
 
 import app.proto.p6;
 import app.proto.x6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class NameMessage2 extends p6
     implements
-    y7 {
+    MessageType {
   private NameMessage2() {
     title = "";
     extras = p6.abstract_();

@@ -3,11 +3,11 @@ package app.proto2;
 import app.proto.p6;
 import app.proto.u2d1u2c8;
 import app.proto.u2d1u5d9;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class StatusMessage extends p6
     implements
-    y7 {
+    MessageType {
   private byte memoizedIsInitialized = 2;
 
   private StatusMessage() {}

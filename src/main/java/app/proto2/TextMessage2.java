@@ -1,11 +1,11 @@
 package app.proto2;
 
 import app.proto.p6;
-import app.proto.y7;
+import app.proto.MessageType;
 
 public final class TextMessage2 extends p6
     implements
-    y7 {
+    MessageType {
   private TextMessage2() {
     text = "";
   }

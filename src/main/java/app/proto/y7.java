@@ -1,5 +1,0 @@
-package app.proto;
-
-/** Message-or-builder face under the name some generated classes use; see MessageType. */
-public interface y7 extends MessageType {
-}
