@@ -1,7 +1,7 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class ClassifierConfig extends p6 implements MessageType {
@@ -11,7 +11,7 @@ public final class ClassifierConfig extends p6 implements MessageType {
    private int threshold_;
    private int maxPages_;
    private int variantCase_ = 0;
-   private x6 pages_ = p6.abstract_();
+   private ProtoList pages_ = p6.abstract_();
 
    private ClassifierConfig() {
    }

@@ -1,8 +1,7 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.u6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class ClassifierSettings extends p6 implements MessageType {
@@ -17,8 +16,8 @@ public final class ClassifierSettings extends p6 implements MessageType {
    private int memoizedHash = 0;
    private byte memoizedIsInitialized = 2;
    private boolean active_;
-   private u6 sink_;
-   private x6 scores_;
+   private ProtoList sink_;
+   private ProtoList scores_;
    static final ClassifierSettings DEFAULT_INSTANCE;
 
    private ClassifierSettings() {

@@ -1,7 +1,7 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.w6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with a single primitive list field. */
@@ -9,7 +9,7 @@ public final class DefaultTextMessage extends p6 implements MessageType {
 
     static final DefaultTextMessage defaultInstance;
 
-    private w6 unknownFields8 = p6.private_();
+    private ProtoList unknownFields8 = p6.private_();
 
     static {
         DefaultTextMessage defaultTextMessage = new DefaultTextMessage();

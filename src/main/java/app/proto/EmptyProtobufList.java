@@ -3,7 +3,7 @@ package app.proto;
 import java.util.AbstractList;
 
 /** The shared empty repeated field that a new message starts with. */
-final class EmptyProtobufList extends AbstractList implements ExtensionSet, ProtoList, x6, w6, u6, StringList, IntList, LongList, BooleanList {
+final class EmptyProtobufList extends AbstractList implements ExtensionSet, ProtoList, StringList, IntList, LongList, BooleanList {
     static final EmptyProtobufList EMPTY = new EmptyProtobufList();
 
     private EmptyProtobufList() {

@@ -1,13 +1,13 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type holding a list of EmptyBytesFieldType entries. */
 public final class EnumFieldMessage extends p6 implements MessageType {
 
-    private x6 unknownFields10 = p6.abstract_();
+    private ProtoList unknownFields10 = p6.abstract_();
 
     static final EnumFieldMessage defaultInstance;
 

@@ -1,7 +1,7 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with an int, a nested message and a list field. */
@@ -11,7 +11,7 @@ public final class MixedFieldMessage extends p6 implements MessageType {
 
     private int kind;
 
-    private x6 unknownFields11 = p6.abstract_();
+    private ProtoList unknownFields11 = p6.abstract_();
 
     static final MixedFieldMessage defaultInstance;
 

@@ -1,13 +1,13 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type holding a list of double measure messages. */
 public final class NestedListMessage extends p6 implements MessageType {
 
-    private x6 unknownFields9 = p6.abstract_();
+    private ProtoList unknownFields9 = p6.abstract_();
 
     static final NestedListMessage defaultInstance;
 

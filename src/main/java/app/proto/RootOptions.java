@@ -1,11 +1,11 @@
 package app.proto;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class RootOptions extends p6 implements MessageType {
-   private x6 extraBytes_;
+   private ProtoList extraBytes_;
    static final RootOptions DEFAULT_INSTANCE;
 
    private RootOptions() {

@@ -2,7 +2,7 @@ package app.proto;
 
 import app.proto.l5;
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with two longs, a byte string and a list field. */
@@ -14,7 +14,7 @@ public final class TimestampMessage extends p6 implements MessageType {
 
     private l5 timeUnit = l5.b;
 
-    private x6 unknownFields12 = p6.abstract_();
+    private ProtoList unknownFields12 = p6.abstract_();
 
     static final TimestampMessage defaultInstance;
 

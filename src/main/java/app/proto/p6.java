@@ -15,15 +15,15 @@ public abstract class p6 extends GeneratedMessage {
         return import_(method, arg, extra);
     }
 
-    protected static x6 abstract_() {
+    protected static ProtoList abstract_() {
         return EmptyProtobufList.EMPTY;
     }
 
-    protected static w6 private_() {
+    protected static ProtoList private_() {
         return EmptyProtobufList.EMPTY;
     }
 
-    protected static u6 finally_() {
+    protected static ProtoList finally_() {
         return EmptyProtobufList.EMPTY;
     }
 

@@ -1,13 +1,13 @@
 package app.proto2;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class EmptyMessage extends p6
     implements
     MessageType {
-  private x6 unknownFields16;
+  private ProtoList unknownFields16;
 
   private EmptyMessage() {
     unknownFields16 = p6.abstract_();

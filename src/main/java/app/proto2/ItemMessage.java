@@ -3,7 +3,7 @@ package app.proto2;
 import app.proto.p6;
 import app.proto.u2d1u2c8;
 import app.proto.uff9eu1d35;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class ItemMessage extends p6
@@ -58,11 +58,11 @@ public final class ItemMessage extends p6
 
   private String label = "";
 
-  private x6 entries;
+  private ProtoList entries;
 
-  private x6 groups;
+  private ProtoList groups;
 
-  private x6 pairs;
+  private ProtoList pairs;
 
   private uff9eu1d35 extra;
 

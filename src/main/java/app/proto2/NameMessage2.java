@@ -1,7 +1,7 @@
 package app.proto2;
 
 import app.proto.p6;
-import app.proto.x6;
+import app.proto.ProtoList;
 import app.proto.MessageType;
 
 public final class NameMessage2 extends p6
@@ -52,7 +52,7 @@ public final class NameMessage2 extends p6
 
   private boolean enabled;
 
-  private x6 extras;
+  private ProtoList extras;
 
   private int bitField;
 

@@ -1,7 +1,0 @@
-package app.proto;
-
-import java.util.List;
-
-/** A repeated field of a generated message; see ExtensionSet. */
-public interface x6 extends List {
-}
