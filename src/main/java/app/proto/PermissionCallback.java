@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.k6;
+import app.proto.LiteBuilderBase;
 import app.proto.MessageType;
 
 /** Builder for the PermissionChecker message. */
-public final class PermissionCallback extends k6 implements MessageType {
+public final class PermissionCallback extends LiteBuilderBase implements MessageType {
 
     private PermissionCallback() {
         super(null);
