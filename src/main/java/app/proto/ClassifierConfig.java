@@ -1,17 +1,17 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class ClassifierConfig extends p6 implements MessageType {
+public final class ClassifierConfig extends LiteMessage implements MessageType {
    static final ClassifierConfig DEFAULT_INSTANCE = new ClassifierConfig();
    private int bitField0_;
    private Object variant_;
    private int threshold_;
    private int maxPages_;
    private int variantCase_ = 0;
-   private ProtoList pages_ = p6.abstract_();
+   private ProtoList pages_ = LiteMessage.abstract_();
 
    private ClassifierConfig() {
    }
@@ -25,7 +25,7 @@ public final class ClassifierConfig extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", ConfigVariant.class, "", PageLayout.class};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ClassifierConfig();
       case 4:
@@ -38,6 +38,6 @@ public final class ClassifierConfig extends p6 implements MessageType {
    }
 
    static {
-      p6.final_(ClassifierConfig.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ClassifierConfig.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.r7;
 import app.proto.MessageType;
 
-public final class ClassifierRegistry extends p6 implements MessageType {
+public final class ClassifierRegistry extends LiteMessage implements MessageType {
    private r7 registry_;
    static final ClassifierRegistry DEFAULT_INSTANCE;
 
@@ -21,7 +21,7 @@ public final class ClassifierRegistry extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", RegistryEntryDefaults.defaultEntry};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ClassifierRegistry();
       case 4:
@@ -36,6 +36,6 @@ public final class ClassifierRegistry extends p6 implements MessageType {
    static {
       ClassifierRegistry instance = new ClassifierRegistry();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ClassifierRegistry.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ClassifierRegistry.class, DEFAULT_INSTANCE);
    }
 }

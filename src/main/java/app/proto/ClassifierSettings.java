@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class ClassifierSettings extends p6 implements MessageType {
+public final class ClassifierSettings extends LiteMessage implements MessageType {
    private int bitField0_;
    private Object value_;
    private boolean enabled_;
@@ -21,9 +21,9 @@ public final class ClassifierSettings extends p6 implements MessageType {
    static final ClassifierSettings DEFAULT_INSTANCE;
 
    private ClassifierSettings() {
-      this.scores_ = p6.abstract_();
+      this.scores_ = LiteMessage.abstract_();
       this.active_ = true;
-      this.sink_ = p6.finally_();
+      this.sink_ = LiteMessage.finally_();
       this.learningRate_ = 0.15F;
    }
 
@@ -34,7 +34,7 @@ public final class ClassifierSettings extends p6 implements MessageType {
          return this.memoizedIsInitialized;
       case 2:
          Object[] objects = new Object[]{"", "", "", SettingsVariant.class, "", "", ScoreSettings.class, "", "", "", "", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ClassifierSettings();
       case 4:
@@ -50,6 +50,6 @@ public final class ClassifierSettings extends p6 implements MessageType {
    static {
       ClassifierSettings instance = new ClassifierSettings();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ClassifierSettings.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ClassifierSettings.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,17 +1,17 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 /** Message type without fields. */
-public final class DefaultBytesMessage extends p6 implements MessageType {
+public final class DefaultBytesMessage extends LiteMessage implements MessageType {
 
     static final DefaultBytesMessage defaultInstance;
 
     static {
         DefaultBytesMessage defaultBytesMessage = new DefaultBytesMessage();
         defaultInstance = defaultBytesMessage;
-        p6.final_(DefaultBytesMessage.class, defaultBytesMessage);
+        LiteMessage.final_(DefaultBytesMessage.class, defaultBytesMessage);
     }
 
     private DefaultBytesMessage() {
@@ -26,7 +26,7 @@ public final class DefaultBytesMessage extends p6 implements MessageType {
                 byte isInitialized = 1;
                 return isInitialized;
             case 3:
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "\0\0",
                         null);
             case 4:

@@ -1,20 +1,20 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with a single primitive list field. */
-public final class DefaultTextMessage extends p6 implements MessageType {
+public final class DefaultTextMessage extends LiteMessage implements MessageType {
 
     static final DefaultTextMessage defaultInstance;
 
-    private ProtoList unknownFields8 = p6.private_();
+    private ProtoList unknownFields8 = LiteMessage.private_();
 
     static {
         DefaultTextMessage defaultTextMessage = new DefaultTextMessage();
         defaultInstance = defaultTextMessage;
-        p6.final_(DefaultTextMessage.class, defaultTextMessage);
+        LiteMessage.final_(DefaultTextMessage.class, defaultTextMessage);
     }
 
     private DefaultTextMessage() {
@@ -32,7 +32,7 @@ public final class DefaultTextMessage extends p6 implements MessageType {
                 Object[] objects = {
                         ""
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

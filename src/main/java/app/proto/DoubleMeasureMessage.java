@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 /** Message type with an int, a nested string fields message and two doubles. */
-public final class DoubleMeasureMessage extends p6 implements MessageType {
+public final class DoubleMeasureMessage extends LiteMessage implements MessageType {
 
     private double minValue;
 
@@ -19,7 +19,7 @@ public final class DoubleMeasureMessage extends p6 implements MessageType {
     static {
         DoubleMeasureMessage doubleMeasureMessage = new DoubleMeasureMessage();
         defaultInstance = doubleMeasureMessage;
-        p6.final_(DoubleMeasureMessage.class, doubleMeasureMessage);
+        LiteMessage.final_(DoubleMeasureMessage.class, doubleMeasureMessage);
     }
 
     private DoubleMeasureMessage() {
@@ -40,7 +40,7 @@ public final class DoubleMeasureMessage extends p6 implements MessageType {
                         "",
                         "",
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

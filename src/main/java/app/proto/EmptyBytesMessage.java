@@ -1,17 +1,17 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 /** Message type without fields. */
-public final class EmptyBytesMessage extends p6 implements MessageType {
+public final class EmptyBytesMessage extends LiteMessage implements MessageType {
 
     static final EmptyBytesMessage defaultInstance;
 
     static {
         EmptyBytesMessage emptyBytesMessage = new EmptyBytesMessage();
         defaultInstance = emptyBytesMessage;
-        p6.final_(EmptyBytesMessage.class, emptyBytesMessage);
+        LiteMessage.final_(EmptyBytesMessage.class, emptyBytesMessage);
     }
 
     private EmptyBytesMessage() {
@@ -26,7 +26,7 @@ public final class EmptyBytesMessage extends p6 implements MessageType {
                 byte isInitialized = 1;
                 return isInitialized;
             case 3:
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "\0\0",
                         null);
             case 4:

@@ -1,20 +1,20 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type holding a list of EmptyBytesFieldType entries. */
-public final class EnumFieldMessage extends p6 implements MessageType {
+public final class EnumFieldMessage extends LiteMessage implements MessageType {
 
-    private ProtoList unknownFields10 = p6.abstract_();
+    private ProtoList unknownFields10 = LiteMessage.abstract_();
 
     static final EnumFieldMessage defaultInstance;
 
     static {
         EnumFieldMessage enumFieldMessage = new EnumFieldMessage();
         defaultInstance = enumFieldMessage;
-        p6.final_(EnumFieldMessage.class, enumFieldMessage);
+        LiteMessage.final_(EnumFieldMessage.class, enumFieldMessage);
     }
 
     private EnumFieldMessage() {
@@ -33,7 +33,7 @@ public final class EnumFieldMessage extends p6 implements MessageType {
                         "",
                         EmptyBytesFieldType.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

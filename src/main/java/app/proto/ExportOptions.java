@@ -1,10 +1,10 @@
 package app.proto;
 
 import app.proto.l5;
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class ExportOptions extends p6 implements MessageType {
+public final class ExportOptions extends LiteMessage implements MessageType {
    private int bitField0_;
    private TimeWindow timeWindow_;
    private l5 format_;
@@ -25,7 +25,7 @@ public final class ExportOptions extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ExportOptions();
       case 4:
@@ -40,6 +40,6 @@ public final class ExportOptions extends p6 implements MessageType {
    static {
       ExportOptions instance = new ExportOptions();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ExportOptions.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ExportOptions.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,10 +1,10 @@
 package app.proto;
 
 /** Base of the generated messages whose fields are not in this tree: one body for their runtime hooks. */
-public abstract class FieldlessMessage extends p6 implements MessageType {
+public abstract class FieldlessMessage extends LiteMessage implements MessageType {
 
     protected static <T extends FieldlessMessage> T register(T defaultInstance) {
-        p6.final_(defaultInstance.getClass(), defaultInstance);
+        LiteMessage.final_(defaultInstance.getClass(), defaultInstance);
         return defaultInstance;
     }
 

@@ -1,24 +1,24 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with an int, a nested message and a list field. */
-public final class MixedFieldMessage extends p6 implements MessageType {
+public final class MixedFieldMessage extends LiteMessage implements MessageType {
 
     private NestedMessage nested;
 
     private int kind;
 
-    private ProtoList unknownFields11 = p6.abstract_();
+    private ProtoList unknownFields11 = LiteMessage.abstract_();
 
     static final MixedFieldMessage defaultInstance;
 
     static {
         MixedFieldMessage mixedFieldMessage = new MixedFieldMessage();
         defaultInstance = mixedFieldMessage;
-        p6.final_(MixedFieldMessage.class, mixedFieldMessage);
+        LiteMessage.final_(MixedFieldMessage.class, mixedFieldMessage);
     }
 
     private MixedFieldMessage() {
@@ -39,7 +39,7 @@ public final class MixedFieldMessage extends p6 implements MessageType {
                         "",
                         FieldKind.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

@@ -1,20 +1,20 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type holding a list of double measure messages. */
-public final class NestedListMessage extends p6 implements MessageType {
+public final class NestedListMessage extends LiteMessage implements MessageType {
 
-    private ProtoList unknownFields9 = p6.abstract_();
+    private ProtoList unknownFields9 = LiteMessage.abstract_();
 
     static final NestedListMessage defaultInstance;
 
     static {
         NestedListMessage nestedListMessage = new NestedListMessage();
         defaultInstance = nestedListMessage;
-        p6.final_(NestedListMessage.class, nestedListMessage);
+        LiteMessage.final_(NestedListMessage.class, nestedListMessage);
     }
 
     private NestedListMessage() {
@@ -33,7 +33,7 @@ public final class NestedListMessage extends p6 implements MessageType {
                         "",
                         DoubleMeasureMessage.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

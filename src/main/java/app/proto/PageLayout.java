@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class PageLayout extends p6 implements MessageType {
+public final class PageLayout extends LiteMessage implements MessageType {
    private int bitField0_;
    private int width_;
    private int height_;
@@ -24,7 +24,7 @@ public final class PageLayout extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new PageLayout();
       case 4:
@@ -39,6 +39,6 @@ public final class PageLayout extends p6 implements MessageType {
    static {
       PageLayout instance = new PageLayout();
       DEFAULT_INSTANCE = instance;
-      p6.final_(PageLayout.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(PageLayout.class, DEFAULT_INSTANCE);
    }
 }

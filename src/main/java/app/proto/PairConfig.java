@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class PairConfig extends p6 implements MessageType {
+public final class PairConfig extends LiteMessage implements MessageType {
    private int bitField0_;
    private ExportOptions first_;
    private ExportOptions second_;
@@ -21,7 +21,7 @@ public final class PairConfig extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new PairConfig();
       case 4:
@@ -36,6 +36,6 @@ public final class PairConfig extends p6 implements MessageType {
    static {
       PairConfig instance = new PairConfig();
       DEFAULT_INSTANCE = instance;
-      p6.final_(PairConfig.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(PairConfig.class, DEFAULT_INSTANCE);
    }
 }

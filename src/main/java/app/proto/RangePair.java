@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class RangePair extends p6 implements MessageType {
+public final class RangePair extends LiteMessage implements MessageType {
    private int bitField0_;
    private ExportOptions low_;
    private ExportOptions high_;
@@ -21,7 +21,7 @@ public final class RangePair extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new RangePair();
       case 4:
@@ -36,6 +36,6 @@ public final class RangePair extends p6 implements MessageType {
    static {
       RangePair instance = new RangePair();
       DEFAULT_INSTANCE = instance;
-      p6.final_(RangePair.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(RangePair.class, DEFAULT_INSTANCE);
    }
 }

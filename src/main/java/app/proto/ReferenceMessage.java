@@ -1,20 +1,20 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type holding a list of timestamp messages. */
-public final class ReferenceMessage extends p6 implements MessageType {
+public final class ReferenceMessage extends LiteMessage implements MessageType {
 
-    private ProtoList unknownFields13 = p6.abstract_();
+    private ProtoList unknownFields13 = LiteMessage.abstract_();
 
     static final ReferenceMessage defaultInstance;
 
     static {
         ReferenceMessage referenceMessage = new ReferenceMessage();
         defaultInstance = referenceMessage;
-        p6.final_(ReferenceMessage.class, referenceMessage);
+        LiteMessage.final_(ReferenceMessage.class, referenceMessage);
     }
 
     private ReferenceMessage() {
@@ -33,7 +33,7 @@ public final class ReferenceMessage extends p6 implements MessageType {
                         "",
                         TimestampMessage.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

@@ -1,15 +1,15 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class RootOptions extends p6 implements MessageType {
+public final class RootOptions extends LiteMessage implements MessageType {
    private ProtoList extraBytes_;
    static final RootOptions DEFAULT_INSTANCE;
 
    private RootOptions() {
-      this.extraBytes_ = p6.abstract_();
+      this.extraBytes_ = LiteMessage.abstract_();
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class RootOptions extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", ClassifierConfig.class};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new RootOptions();
       case 4:
@@ -36,6 +36,6 @@ public final class RootOptions extends p6 implements MessageType {
    static {
       RootOptions instance = new RootOptions();
       DEFAULT_INSTANCE = instance;
-      p6.final_(RootOptions.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(RootOptions.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 /** Message type with an int, three strings and an untyped field. */
-public final class StringFieldsMessage extends p6 implements MessageType {
+public final class StringFieldsMessage extends LiteMessage implements MessageType {
 
     private int flags = 0;
 
@@ -21,7 +21,7 @@ public final class StringFieldsMessage extends p6 implements MessageType {
     static {
         StringFieldsMessage stringFieldsMessage = new StringFieldsMessage();
         defaultInstance = stringFieldsMessage;
-        p6.final_(StringFieldsMessage.class, stringFieldsMessage);
+        LiteMessage.final_(StringFieldsMessage.class, stringFieldsMessage);
     }
 
     private StringFieldsMessage() {
@@ -43,7 +43,7 @@ public final class StringFieldsMessage extends p6 implements MessageType {
                         "",
                         "",
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

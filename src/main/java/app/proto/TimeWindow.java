@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class TimeWindow extends p6 implements MessageType {
+public final class TimeWindow extends LiteMessage implements MessageType {
    private int bitField0_;
    private long startTime_;
    private long endTime_;
@@ -22,7 +22,7 @@ public final class TimeWindow extends p6 implements MessageType {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new TimeWindow();
       case 4:
@@ -37,6 +37,6 @@ public final class TimeWindow extends p6 implements MessageType {
    static {
       TimeWindow instance = new TimeWindow();
       DEFAULT_INSTANCE = instance;
-      p6.final_(TimeWindow.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(TimeWindow.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,12 +1,12 @@
 package app.proto;
 
 import app.proto.l5;
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
 /** Message type with two longs, a byte string and a list field. */
-public final class TimestampMessage extends p6 implements MessageType {
+public final class TimestampMessage extends LiteMessage implements MessageType {
 
     private long seconds;
 
@@ -14,14 +14,14 @@ public final class TimestampMessage extends p6 implements MessageType {
 
     private l5 timeUnit = l5.b;
 
-    private ProtoList unknownFields12 = p6.abstract_();
+    private ProtoList unknownFields12 = LiteMessage.abstract_();
 
     static final TimestampMessage defaultInstance;
 
     static {
         TimestampMessage timestampMessage = new TimestampMessage();
         defaultInstance = timestampMessage;
-        p6.final_(TimestampMessage.class, timestampMessage);
+        LiteMessage.final_(TimestampMessage.class, timestampMessage);
     }
 
     private TimestampMessage() {
@@ -43,7 +43,7 @@ public final class TimestampMessage extends p6 implements MessageType {
                         "",
                         EnumFieldDummy.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

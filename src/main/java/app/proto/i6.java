@@ -1,6 +1,6 @@
 package app.proto;
 
-/** Builder base of the messages on p6; see LiteBuilderBase. */
+/** Builder base of the messages on LiteMessage; see LiteBuilderBase. */
 public abstract class i6 extends LiteBuilderBase {
     protected GeneratedMessage b_3;
 

@@ -1,9 +1,9 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class ConfigMessage extends p6
+public final class ConfigMessage extends LiteMessage
     implements
     MessageType {
   private ConfigMessage() {}
@@ -33,7 +33,7 @@ public final class ConfigMessage extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -72,6 +72,6 @@ public final class ConfigMessage extends p6
   static {
     ConfigMessage defaultInstance = new ConfigMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(ConfigMessage.class, defaultInstance);
+    LiteMessage.final_(ConfigMessage.class, defaultInstance);
   }
 }

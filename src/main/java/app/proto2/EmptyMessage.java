@@ -1,16 +1,16 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class EmptyMessage extends p6
+public final class EmptyMessage extends LiteMessage
     implements
     MessageType {
   private ProtoList unknownFields16;
 
   private EmptyMessage() {
-    unknownFields16 = p6.abstract_();
+    unknownFields16 = LiteMessage.abstract_();
   }
 
   // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
@@ -31,7 +31,7 @@ public final class EmptyMessage extends p6
                 PartMessage.class,
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -52,6 +52,6 @@ public final class EmptyMessage extends p6
   static {
     EmptyMessage defaultInstance = new EmptyMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(EmptyMessage.class, defaultInstance);
+    LiteMessage.final_(EmptyMessage.class, defaultInstance);
   }
 }

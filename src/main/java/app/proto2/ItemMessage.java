@@ -1,18 +1,18 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.u2d1u2c8;
 import app.proto.uff9eu1d35;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class ItemMessage extends p6
+public final class ItemMessage extends LiteMessage
     implements
     MessageType {
   private ItemMessage() {
-    entries = p6.abstract_();
-    groups = p6.abstract_();
-    pairs = p6.abstract_();
+    entries = LiteMessage.abstract_();
+    groups = LiteMessage.abstract_();
+    pairs = LiteMessage.abstract_();
   }
 
   // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
@@ -38,7 +38,7 @@ public final class ItemMessage extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -73,6 +73,6 @@ public final class ItemMessage extends p6
   static {
     ItemMessage defaultInstance = new ItemMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(ItemMessage.class, defaultInstance);
+    LiteMessage.final_(ItemMessage.class, defaultInstance);
   }
 }

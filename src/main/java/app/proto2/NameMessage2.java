@@ -1,15 +1,15 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
 
-public final class NameMessage2 extends p6
+public final class NameMessage2 extends LiteMessage
     implements
     MessageType {
   private NameMessage2() {
     title = "";
-    extras = p6.abstract_();
+    extras = LiteMessage.abstract_();
   }
 
   // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
@@ -32,7 +32,7 @@ public final class NameMessage2 extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -61,6 +61,6 @@ public final class NameMessage2 extends p6
   static {
     NameMessage2 defaultInstance = new NameMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(NameMessage2.class, defaultInstance);
+    LiteMessage.final_(NameMessage2.class, defaultInstance);
   }
 }

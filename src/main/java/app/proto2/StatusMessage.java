@@ -1,11 +1,11 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.u2d1u2c8;
 import app.proto.u2d1u5d9;
 import app.proto.MessageType;
 
-public final class StatusMessage extends p6
+public final class StatusMessage extends LiteMessage
     implements
     MessageType {
   private byte memoizedIsInitialized = 2;
@@ -34,7 +34,7 @@ public final class StatusMessage extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -63,6 +63,6 @@ public final class StatusMessage extends p6
   static {
     StatusMessage defaultInstance = new StatusMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(StatusMessage.class, defaultInstance);
+    LiteMessage.final_(StatusMessage.class, defaultInstance);
   }
 }

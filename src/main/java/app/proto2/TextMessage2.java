@@ -1,9 +1,9 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class TextMessage2 extends p6
+public final class TextMessage2 extends LiteMessage
     implements
     MessageType {
   private TextMessage2() {
@@ -28,7 +28,7 @@ public final class TextMessage2 extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -53,6 +53,6 @@ public final class TextMessage2 extends p6
   static {
     TextMessage2 defaultInstance = new TextMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(TextMessage2.class, defaultInstance);
+    LiteMessage.final_(TextMessage2.class, defaultInstance);
   }
 }

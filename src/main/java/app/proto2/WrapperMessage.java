@@ -1,9 +1,9 @@
 package app.proto2;
 
-import app.proto.p6;
+import app.proto.LiteMessage;
 import app.proto.MessageType;
 
-public final class WrapperMessage extends p6
+public final class WrapperMessage extends LiteMessage
     implements
     MessageType {
   private WrapperMessage() {}
@@ -26,7 +26,7 @@ public final class WrapperMessage extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -51,6 +51,6 @@ public final class WrapperMessage extends p6
   static {
     WrapperMessage defaultInstance = new WrapperMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(WrapperMessage.class, defaultInstance);
+    LiteMessage.final_(WrapperMessage.class, defaultInstance);
   }
 }

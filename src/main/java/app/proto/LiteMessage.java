@@ -4,8 +4,8 @@ package app.proto;
  * Message base of the messages that reach the runtime through {@code import_}: the same runtime
  * as GeneratedMessage under other names.
  */
-public abstract class p6 extends GeneratedMessage {
-    protected p6() {
+public abstract class LiteMessage extends GeneratedMessage {
+    protected LiteMessage() {
     }
 
     protected abstract Object import_(int method, Object arg, Object extra);
