@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the OptionalDefault message. */
-public final class BaseBuilder extends i6 implements MessageType {
+public final class BaseBuilder extends LiteMessageBuilder implements MessageType {
 
     private BaseBuilder() {
         super(null);

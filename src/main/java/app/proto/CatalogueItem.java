@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the catalogue default message. */
-public final class CatalogueItem extends i6 implements MessageType {
+public final class CatalogueItem extends LiteMessageBuilder implements MessageType {
 
     private CatalogueItem() {
         super(null);

@@ -1,7 +1,7 @@
 package app.proto;
 
 /** Builder of DefaultBytesMessage. */
-public final class DefaultBytesBuilder extends i6 implements MessageType {
+public final class DefaultBytesBuilder extends LiteMessageBuilder implements MessageType {
     DefaultBytesBuilder(Object unused) {
         super(DefaultBytesMessage.defaultInstance);
     }

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the default text message. */
-public final class DefaultTextBuilder extends i6 implements MessageType {
+public final class DefaultTextBuilder extends LiteMessageBuilder implements MessageType {
 
     private DefaultTextBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for double measure messages. */
-public final class DoubleMeasureBuilder extends i6 implements MessageType {
+public final class DoubleMeasureBuilder extends LiteMessageBuilder implements MessageType {
 
     private DoubleMeasureBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the enum field message. */
-public final class EmptyBytesBuilder extends i6 implements MessageType {
+public final class EmptyBytesBuilder extends LiteMessageBuilder implements MessageType {
 
     private EmptyBytesBuilder() {
         super(null);

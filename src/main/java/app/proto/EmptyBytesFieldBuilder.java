@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the empty bytes message. */
-public final class EmptyBytesFieldBuilder extends i6 implements MessageType {
+public final class EmptyBytesFieldBuilder extends LiteMessageBuilder implements MessageType {
 
     private EmptyBytesFieldBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the mixed field message. */
-public final class EnumFieldBuilder extends i6 implements MessageType {
+public final class EnumFieldBuilder extends LiteMessageBuilder implements MessageType {
 
     private EnumFieldBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the nested list message. */
-public final class NestedListBuilder extends i6 implements MessageType {
+public final class NestedListBuilder extends LiteMessageBuilder implements MessageType {
 
     private NestedListBuilder() {
         super(null);

@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
-public final class RangePairBuilder extends i6 implements MessageType {
+public final class RangePairBuilder extends LiteMessageBuilder implements MessageType {
    // Never called; builders are made through the package-private constructor.
    private RangePairBuilder() {
       super(null);

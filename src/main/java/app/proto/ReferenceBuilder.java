@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the reference default message. */
-public final class ReferenceBuilder extends i6 implements MessageType {
+public final class ReferenceBuilder extends LiteMessageBuilder implements MessageType {
 
     private ReferenceBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for reference messages. */
-public final class ReferenceFieldBuilder extends i6 implements MessageType {
+public final class ReferenceFieldBuilder extends LiteMessageBuilder implements MessageType {
 
     private ReferenceFieldBuilder() {
         super(null);

@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
-public final class ScoreSettingsBuilder extends i6 implements MessageType {
+public final class ScoreSettingsBuilder extends LiteMessageBuilder implements MessageType {
    // Never called; builders are made through the package-private constructor.
    private ScoreSettingsBuilder() {
       super(null);

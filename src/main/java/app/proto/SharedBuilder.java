@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the SharedDefault message. */
-public final class SharedBuilder extends i6 implements MessageType {
+public final class SharedBuilder extends LiteMessageBuilder implements MessageType {
 
     private SharedBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for the string fields message. */
-public final class StringFieldsBuilder extends i6 implements MessageType {
+public final class StringFieldsBuilder extends LiteMessageBuilder implements MessageType {
 
     private StringFieldsBuilder() {
         super(null);

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder for timestamp messages. */
-public final class TimestampBuilder extends i6 implements MessageType {
+public final class TimestampBuilder extends LiteMessageBuilder implements MessageType {
 
     private TimestampBuilder() {
         super(null);

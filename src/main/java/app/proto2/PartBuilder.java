@@ -1,9 +1,9 @@
 package app.proto2;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
-public final class PartBuilder extends i6
+public final class PartBuilder extends LiteMessageBuilder
     implements
     MessageType {
   // Not meant to be called; always throws.

@@ -1,10 +1,10 @@
 package app.proto2;
 
-import app.proto.i6;
+import app.proto.LiteMessageBuilder;
 import app.proto.MessageType;
 
 /** Builder of StatusMessage. */
-public final class StatusMessageBuilder extends i6 implements MessageType {
+public final class StatusMessageBuilder extends LiteMessageBuilder implements MessageType {
     StatusMessageBuilder(Object unused) {
         super(StatusMessage.DEFAULT_INSTANCE);
     }

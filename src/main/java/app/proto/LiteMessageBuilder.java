@@ -1,10 +1,10 @@
 package app.proto;
 
 /** Builder base of the messages on LiteMessage; see LiteBuilderBase. */
-public abstract class i6 extends LiteBuilderBase {
+public abstract class LiteMessageBuilder extends LiteBuilderBase {
     protected GeneratedMessage b_3;
 
-    protected i6(GeneratedMessage defaultInstance) {
+    protected LiteMessageBuilder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
         this.b_3 = instance;
     }
