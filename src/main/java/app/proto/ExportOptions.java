@@ -1,18 +1,18 @@
 package app.proto;
 
-import app.proto.l5;
+import app.proto.BytesValue;
 import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 public final class ExportOptions extends LiteMessage implements MessageType {
    private int bitField0_;
    private TimeWindow timeWindow_;
-   private l5 format_;
+   private BytesValue format_;
    private String outputPath_;
    static final ExportOptions DEFAULT_INSTANCE;
 
    private ExportOptions() {
-      this.format_ = l5.b;
+      this.format_ = BytesValue.b;
       this.outputPath_ = "";
    }
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-import app.proto.l5;
+import app.proto.BytesValue;
 import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
@@ -12,7 +12,7 @@ public final class TimestampMessage extends LiteMessage implements MessageType {
 
     private long nanos;
 
-    private l5 timeUnit = l5.b;
+    private BytesValue timeUnit = BytesValue.b;
 
     private ProtoList unknownFields12 = LiteMessage.abstract_();
 
