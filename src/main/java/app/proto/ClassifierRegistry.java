@@ -1,15 +1,15 @@
 package app.proto;
 
 import app.proto.LiteMessage;
-import app.proto.r7;
+import app.proto.MapFieldValue;
 import app.proto.MessageType;
 
 public final class ClassifierRegistry extends LiteMessage implements MessageType {
-   private r7 registry_;
+   private MapFieldValue registry_;
    static final ClassifierRegistry DEFAULT_INSTANCE;
 
    private ClassifierRegistry() {
-      this.registry_ = r7.for_();
+      this.registry_ = MapFieldValue.for_();
    }
 
    @Override
