@@ -1,13 +1,13 @@
 package app.proto;
 
-import app.proto.o6;
+import app.proto.MethodToInvokeValues;
 
 /** Switch map over the dispatch method ordinals. */
 @SuppressWarnings("all")
 final class EnumSwitchMapB2 {
     static final int[] fieldIndexMap;
     static {
-        o6.if__2();
+        MethodToInvokeValues.if__2();
         fieldIndexMap = new int[0 + 7];
 
         try { fieldIndexMap[3] = 1; } catch (NoSuchFieldError ignored) {}

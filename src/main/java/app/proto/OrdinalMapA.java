@@ -1,12 +1,12 @@
 package app.proto;
 
-import app.proto.o6;
+import app.proto.MethodToInvokeValues;
 
 final class OrdinalMapA {
    static final int[] ordinalToIndex;
 
    static {
-      o6.if__2();
+      MethodToInvokeValues.if__2();
       ordinalToIndex = new int[7];
 
       try {

@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.proto.o6;
+import app.proto.MethodToInvokeValues;
 
 // Lookup table for operation codes.
 final class ConfigSwitchMap {
@@ -8,7 +8,7 @@ final class ConfigSwitchMap {
   static final int[] switchMap;
 
   static {
-    o6.if__2();
+    MethodToInvokeValues.if__2();
     switchMap = new int[7];
 
     try {

@@ -1,8 +1,8 @@
 package app.proto;
 
 /** The hook's calls under the name some switch maps use; see MethodToInvoke. */
-public final class o6 {
-    private o6() {
+public final class MethodToInvokeValues {
+    private MethodToInvokeValues() {
     }
 
     public static MethodToInvoke[] if__2() {
