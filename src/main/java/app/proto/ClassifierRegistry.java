@@ -1,15 +1,15 @@
 package app.proto;
 
-import app.proto.p6;
-import app.proto.r7;
-import app.proto.y7;
+import app.proto.LiteMessage;
+import app.proto.MapFieldValue;
+import app.proto.MessageType;
 
-public final class ClassifierRegistry extends p6 implements y7 {
-   private r7 registry_;
+public final class ClassifierRegistry extends LiteMessage implements MessageType {
+   private MapFieldValue registry_;
    static final ClassifierRegistry DEFAULT_INSTANCE;
 
    private ClassifierRegistry() {
-      this.registry_ = r7.for_();
+      this.registry_ = MapFieldValue.for_();
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class ClassifierRegistry extends p6 implements y7 {
          return null;
       case 2:
          Object[] objects = new Object[]{"", RegistryEntryDefaults.defaultEntry};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ClassifierRegistry();
       case 4:
@@ -36,6 +36,6 @@ public final class ClassifierRegistry extends p6 implements y7 {
    static {
       ClassifierRegistry instance = new ClassifierRegistry();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ClassifierRegistry.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ClassifierRegistry.class, DEFAULT_INSTANCE);
    }
 }

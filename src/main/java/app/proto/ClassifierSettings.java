@@ -1,11 +1,10 @@
 package app.proto;
 
-import app.proto.p6;
-import app.proto.u6;
-import app.proto.x6;
-import app.proto.y7;
+import app.proto.LiteMessage;
+import app.proto.ProtoList;
+import app.proto.MessageType;
 
-public final class ClassifierSettings extends p6 implements y7 {
+public final class ClassifierSettings extends LiteMessage implements MessageType {
    private int bitField0_;
    private Object value_;
    private boolean enabled_;
@@ -17,14 +16,14 @@ public final class ClassifierSettings extends p6 implements y7 {
    private int memoizedHash = 0;
    private byte memoizedIsInitialized = 2;
    private boolean active_;
-   private u6 sink_;
-   private x6 scores_;
+   private ProtoList sink_;
+   private ProtoList scores_;
    static final ClassifierSettings DEFAULT_INSTANCE;
 
    private ClassifierSettings() {
-      this.scores_ = p6.abstract_();
+      this.scores_ = LiteMessage.abstract_();
       this.active_ = true;
-      this.sink_ = p6.finally_();
+      this.sink_ = LiteMessage.finally_();
       this.learningRate_ = 0.15F;
    }
 
@@ -35,7 +34,7 @@ public final class ClassifierSettings extends p6 implements y7 {
          return this.memoizedIsInitialized;
       case 2:
          Object[] objects = new Object[]{"", "", "", SettingsVariant.class, "", "", ScoreSettings.class, "", "", "", "", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ClassifierSettings();
       case 4:
@@ -51,6 +50,6 @@ public final class ClassifierSettings extends p6 implements y7 {
    static {
       ClassifierSettings instance = new ClassifierSettings();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ClassifierSettings.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ClassifierSettings.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,18 +1,18 @@
 package app.proto;
 
-import app.proto.l5;
-import app.proto.p6;
-import app.proto.y7;
+import app.proto.BytesValue;
+import app.proto.LiteMessage;
+import app.proto.MessageType;
 
-public final class ExportOptions extends p6 implements y7 {
+public final class ExportOptions extends LiteMessage implements MessageType {
    private int bitField0_;
    private TimeWindow timeWindow_;
-   private l5 format_;
+   private BytesValue format_;
    private String outputPath_;
    static final ExportOptions DEFAULT_INSTANCE;
 
    private ExportOptions() {
-      this.format_ = l5.b;
+      this.format_ = BytesValue.b;
       this.outputPath_ = "";
    }
 
@@ -25,7 +25,7 @@ public final class ExportOptions extends p6 implements y7 {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return p6.try_(DEFAULT_INSTANCE, "", objects);
+         return LiteMessage.try_(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ExportOptions();
       case 4:
@@ -40,6 +40,6 @@ public final class ExportOptions extends p6 implements y7 {
    static {
       ExportOptions instance = new ExportOptions();
       DEFAULT_INSTANCE = instance;
-      p6.final_(ExportOptions.class, DEFAULT_INSTANCE);
+      LiteMessage.final_(ExportOptions.class, DEFAULT_INSTANCE);
    }
 }

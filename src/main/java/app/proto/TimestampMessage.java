@@ -1,27 +1,27 @@
 package app.proto;
 
-import app.proto.l5;
-import app.proto.p6;
-import app.proto.x6;
-import app.proto.y7;
+import app.proto.BytesValue;
+import app.proto.LiteMessage;
+import app.proto.ProtoList;
+import app.proto.MessageType;
 
 /** Message type with two longs, a byte string and a list field. */
-public final class TimestampMessage extends p6 implements y7 {
+public final class TimestampMessage extends LiteMessage implements MessageType {
 
     private long seconds;
 
     private long nanos;
 
-    private l5 timeUnit = l5.b;
+    private BytesValue timeUnit = BytesValue.b;
 
-    private x6 unknownFields12 = p6.abstract_();
+    private ProtoList unknownFields12 = LiteMessage.abstract_();
 
     static final TimestampMessage defaultInstance;
 
     static {
         TimestampMessage timestampMessage = new TimestampMessage();
         defaultInstance = timestampMessage;
-        p6.final_(TimestampMessage.class, timestampMessage);
+        LiteMessage.final_(TimestampMessage.class, timestampMessage);
     }
 
     private TimestampMessage() {
@@ -43,7 +43,7 @@ public final class TimestampMessage extends p6 implements y7 {
                         "",
                         EnumFieldDummy.class,
                 };
-                return p6.try_(defaultInstance,
+                return LiteMessage.try_(defaultInstance,
                         "",
                         objects);
             case 4:

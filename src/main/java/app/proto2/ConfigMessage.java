@@ -1,11 +1,11 @@
 package app.proto2;
 
-import app.proto.p6;
-import app.proto.y7;
+import app.proto.LiteMessage;
+import app.proto.MessageType;
 
-public final class ConfigMessage extends p6
+public final class ConfigMessage extends LiteMessage
     implements
-    y7 {
+    MessageType {
   private ConfigMessage() {}
 
   // Codes: 1 initialized state, 3 message info, 4 new instance, 5 new builder, 6 default instance.
@@ -33,7 +33,7 @@ public final class ConfigMessage extends p6
                 "",
               };
           String info = "";
-          return p6.try_(DEFAULT_INSTANCE, info, objects);
+          return LiteMessage.try_(DEFAULT_INSTANCE, info, objects);
         }
       case 6:
         return DEFAULT_INSTANCE;
@@ -72,6 +72,6 @@ public final class ConfigMessage extends p6
   static {
     ConfigMessage defaultInstance = new ConfigMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    p6.final_(ConfigMessage.class, defaultInstance);
+    LiteMessage.final_(ConfigMessage.class, defaultInstance);
   }
 }

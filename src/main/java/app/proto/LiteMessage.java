@@ -4,8 +4,8 @@ package app.proto;
  * Message base of the messages that reach the runtime through {@code import_}: the same runtime
  * as GeneratedMessage under other names.
  */
-public abstract class p6 extends GeneratedMessage {
-    protected p6() {
+public abstract class LiteMessage extends GeneratedMessage {
+    protected LiteMessage() {
     }
 
     protected abstract Object import_(int method, Object arg, Object extra);
@@ -15,15 +15,15 @@ public abstract class p6 extends GeneratedMessage {
         return import_(method, arg, extra);
     }
 
-    protected static x6 abstract_() {
+    protected static ProtoList abstract_() {
         return EmptyProtobufList.EMPTY;
     }
 
-    protected static w6 private_() {
+    protected static ProtoList private_() {
         return EmptyProtobufList.EMPTY;
     }
 
-    protected static u6 finally_() {
+    protected static ProtoList finally_() {
         return EmptyProtobufList.EMPTY;
     }
 
