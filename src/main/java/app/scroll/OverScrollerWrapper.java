@@ -10,7 +10,7 @@ import android.widget.OverScroller;
 @TargetApi(
    value = 9
 )
-public class OverScrollerWrapper extends PrefKeys {
+public class OverScrollerWrapper extends ScrollerProxy {
    /**
     * Protected so that OverScrollerApi14 can reuse this instance.
     */

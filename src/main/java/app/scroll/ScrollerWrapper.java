@@ -7,7 +7,7 @@ import android.widget.Scroller;
  * Exposes the same overrides as OverScrollerWrapper, backed by a plain Scroller, so callers can
  * swap implementations.
  */
-public class ScrollerWrapper extends PrefKeys {
+public class ScrollerWrapper extends ScrollerProxy {
    private final Scroller scroller;
 
    public ScrollerWrapper(Context context) {

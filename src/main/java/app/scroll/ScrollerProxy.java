@@ -4,7 +4,7 @@ package app.scroll;
  * The scroller that the zoomable view flings with: ScrollerWrapper and OverScrollerWrapper put a
  * platform scroller behind it.
  */
-public abstract class PrefKeys {
+public abstract class ScrollerProxy {
 
     public abstract boolean computeScrollOffset();
 
