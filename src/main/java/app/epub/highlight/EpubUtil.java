@@ -104,7 +104,7 @@ public final class EpubUtil {
 
     @NotNull
     public final Config loadConfig(@Nullable Context context) {
-        String saved = StudyDataRefresher.get(context, "config", null);
+        String saved = ReaderPreferences.get(context, "config", null);
         if (saved != null) {
             try {
                 return new Config(new JSONObject(saved));
@@ -124,7 +124,7 @@ public final class EpubUtil {
             json.put("is_night_mode", config.isNightMode());
             json.put("allowed_direction", config.getAllowedDirection().toString());
             json.put("direction", config.getDirection().toString());
-            StudyDataRefresher.put(context, "config", json.toString());
+            ReaderPreferences.put(context, "config", json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /** The reader's stored settings: strings in the app's default preferences. */
-final class StudyDataRefresher {
-    private StudyDataRefresher() {
+final class ReaderPreferences {
+    private ReaderPreferences() {
     }
 
     static String get(Context context, String key, String defaultValue) {
