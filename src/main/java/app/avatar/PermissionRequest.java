@@ -119,7 +119,7 @@ public class PermissionRequest {
             callback.onAction(Collections.<String>emptyList());
         }
 
-        CallbackUtils.dismissCurrent();
+        PermissionTip.dismissCurrent();
     }
 
 
@@ -179,7 +179,7 @@ public class PermissionRequest {
             public void onAction(List<String> result) {
                 String result2 = ("");
                 resultCallback.onResult(true, result2);
-                CallbackUtils.dismissCurrent();
+                PermissionTip.dismissCurrent();
             }
         }).setRetries(1)
                 .setTitle(activity.getString(R.string.vp))
@@ -207,7 +207,7 @@ public class PermissionRequest {
             @Override
             public void onAction(List<String> result) {
                 callback.onAction(result);
-                CallbackUtils.dismissCurrent();
+                PermissionTip.dismissCurrent();
             }
         }).setRetries(1)
                 .setTitle(activity.getString(R.string.xp))
@@ -222,7 +222,7 @@ public class PermissionRequest {
             @Override
             public void onAction(List<String> result) {
                 callback.onAction(result);
-                CallbackUtils.dismissCurrent();
+                PermissionTip.dismissCurrent();
             }
         }).setRetries(1)
                 .setTitle(activity.getString(R.string.xp))
@@ -384,7 +384,7 @@ public class PermissionRequest {
             if (pair == null) {
                 requestAndContinue(activity, callback, permissions);
             } else {
-                CallbackUtils.createInstance(activity)
+                PermissionTip.createInstance(activity)
                         .showTip(pair.first, pair.second);
                 requestAndContinue(activity, callback, permissions);
             }
@@ -446,7 +446,7 @@ public class PermissionRequest {
             @Override
             public void onAction(List<String> result) {
                 callback.onAction(result);
-                CallbackUtils.dismissCurrent();
+                PermissionTip.dismissCurrent();
             }
         };
         return this;

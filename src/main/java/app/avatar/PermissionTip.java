@@ -8,17 +8,17 @@ import android.app.Dialog;
  * The tip that tells why a permission is asked, shown while the system asks for it; the
  * request's callbacks dismiss it.
  */
-public final class CallbackUtils {
+public final class PermissionTip {
 
     private static Dialog current;
     private final Activity activity;
 
-    private CallbackUtils(Activity activity) {
+    private PermissionTip(Activity activity) {
         this.activity = activity;
     }
 
-    public static CallbackUtils createInstance(Activity activity) {
-        return new CallbackUtils(activity);
+    public static PermissionTip createInstance(Activity activity) {
+        return new PermissionTip(activity);
     }
 
     public void showTip(String description, String groupName) {
