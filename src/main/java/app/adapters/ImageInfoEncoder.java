@@ -35,8 +35,8 @@ final class ImageInfoEncoder implements ObjectEncoder {
         // Fields go out in tag order, and each getter's result goes under the key declared at the
         // same position.
         dataEncoderContext.import_(durationMsKey, options.getTimeoutMillis());
-        dataEncoderContext.import_(imageSourceKey, options.getListener());
-        dataEncoderContext.import_(imageFormatKey, options.getRetryState());
+        dataEncoderContext.import_(imageSourceKey, options.getImageSource());
+        dataEncoderContext.import_(imageFormatKey, options.getImageFormat());
         dataEncoderContext.import_(imageByteSizeKey, options.getBatchSize());
         dataEncoderContext.import_(imageWidthKey, options.getSizeLimit());
         dataEncoderContext.import_(imageHeightKey, options.getMaxCount());

@@ -14,8 +14,8 @@ public final class ImageMetricsLogger {
                                   int height, int width, int byteSize, int rotation) {
         Options imageInfo = new OptionsBuilder()
                 .setTimeoutMillis(SystemClock.elapsedRealtime() - startTime)
-                .setListener(toSource(inputType))
-                .setRetryState(toFormat(format))
+                .setImageSource(toSource(inputType))
+                .setImageFormat(toFormat(format))
                 .setBatchSize(byteSize)
                 .setSizeLimit(width)
                 .setMaxCount(height)
@@ -25,34 +25,34 @@ public final class ImageMetricsLogger {
     }
 
     // Input types as ImageUtils passes them: 1 bitmap, 3 byte buffer, 5 media image
-    private static Listener toSource(int inputType) {
+    private static InputImageSource toSource(int inputType) {
         switch (inputType) {
             case 1:
-                return Listener.BITMAP;
+                return InputImageSource.BITMAP;
             case 3:
-                return Listener.BYTE_BUFFER;
+                return InputImageSource.BYTE_BUFFER;
             case 5:
-                return Listener.MEDIA_IMAGE;
+                return InputImageSource.MEDIA_IMAGE;
             default:
-                return Listener.UNKNOWN;
+                return InputImageSource.UNKNOWN;
         }
     }
 
     // -1 is a bitmap; the others are android.graphics.ImageFormat values
-    private static RetryState toFormat(int format) {
+    private static InputImageFormat toFormat(int format) {
         switch (format) {
             case -1:
-                return RetryState.BITMAP;
+                return InputImageFormat.BITMAP;
             case 17:
-                return RetryState.NV21;
+                return InputImageFormat.NV21;
             case 842094169:
-                return RetryState.YV12;
+                return InputImageFormat.YV12;
             case 35:
-                return RetryState.YUV_420_888;
+                return InputImageFormat.YUV_420_888;
             case 256:
-                return RetryState.JPEG;
+                return InputImageFormat.JPEG;
             default:
-                return RetryState.UNKNOWN;
+                return InputImageFormat.UNKNOWN;
         }
     }
 }

@@ -7,8 +7,8 @@ import annotations.Nullable2;
  */
 public final class Options {
     private final Long timeoutMillis;
-    private final Listener listener;
-    private final RetryState retryState;
+    private final InputImageSource imageSource;
+    private final InputImageFormat imageFormat;
     private final Integer batchSize;
     private final Integer sizeLimit;
     private final Integer maxCount;
@@ -18,8 +18,8 @@ public final class Options {
      */
     Options(OptionsBuilder builder, OptionsBuilderMarker marker) {
         timeoutMillis = OptionsBuilder.getTimeoutMillis(builder);
-        listener = OptionsBuilder.getListener(builder);
-        retryState = OptionsBuilder.getRetryState(builder);
+        imageSource = OptionsBuilder.getImageSource(builder);
+        imageFormat = OptionsBuilder.getImageFormat(builder);
         batchSize = OptionsBuilder.getBatchSize(builder);
         sizeLimit = OptionsBuilder.getSizeLimit(builder);
         maxCount = OptionsBuilder.getMaxCount(builder);
@@ -35,13 +35,13 @@ public final class Options {
     }
     @Nullable2
     @FieldOrder(value = 2)
-    public final Listener getListener() {
-        return this.listener;
+    public final InputImageSource getImageSource() {
+        return this.imageSource;
     }
     @Nullable2
     @FieldOrder(value = 3)
-    public final RetryState getRetryState() {
-        return this.retryState;
+    public final InputImageFormat getImageFormat() {
+        return this.imageFormat;
     }
     @Nullable2
     @FieldOrder(value = 4)

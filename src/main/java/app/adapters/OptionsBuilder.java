@@ -1,13 +1,13 @@
 package app.adapters;
 
 /**
- * Fields that were never set stay null in the built Options; listener and retryState also accept
+ * Fields that were never set stay null in the built Options; imageSource and imageFormat also accept
  * null.
  */
 public final class OptionsBuilder {
     private Long timeoutMillis;
-    private Listener listener;
-    private RetryState retryState;
+    private InputImageSource imageSource;
+    private InputImageFormat imageFormat;
     private Integer batchSize;
     private Integer sizeLimit;
     private Integer maxCount;
@@ -17,11 +17,11 @@ public final class OptionsBuilder {
     static Long getTimeoutMillis(OptionsBuilder instance) {
         return instance.timeoutMillis;
     }
-    static Listener getListener(OptionsBuilder instance) {
-        return instance.listener;
+    static InputImageSource getImageSource(OptionsBuilder instance) {
+        return instance.imageSource;
     }
-    static RetryState getRetryState(OptionsBuilder instance) {
-        return instance.retryState;
+    static InputImageFormat getImageFormat(OptionsBuilder instance) {
+        return instance.imageFormat;
     }
     static Integer getBatchSize(OptionsBuilder instance) {
         return instance.batchSize;
@@ -47,12 +47,12 @@ public final class OptionsBuilder {
         timeoutMillis = value & 0x7fffffffffffffffL;
         return this;
     }
-    public final OptionsBuilder setListener(Listener value) {
-        listener = value;
+    public final OptionsBuilder setImageSource(InputImageSource value) {
+        imageSource = value;
         return this;
     }
-    public final OptionsBuilder setRetryState(RetryState value) {
-        retryState = value;
+    public final OptionsBuilder setImageFormat(InputImageFormat value) {
+        imageFormat = value;
         return this;
     }
     /**

@@ -30,8 +30,8 @@ public class ImageInfoEncoderTest {
     public void encodeWritesEachOptionsValueUnderItsKey() throws Exception {
         Options options = new OptionsBuilder()
                 .setTimeoutMillis(12L)
-                .setListener(Listener.BITMAP)
-                .setRetryState(RetryState.NV21)
+                .setImageSource(InputImageSource.BITMAP)
+                .setImageFormat(InputImageFormat.NV21)
                 .setBatchSize(4096)
                 .setSizeLimit(640)
                 .setMaxCount(480)
@@ -41,7 +41,7 @@ public class ImageInfoEncoderTest {
         ImageInfoEncoder.INSTANCE.if__2(options, recorder);
         assertEquals(Arrays.asList("durationMs", "imageSource", "imageFormat", "imageByteSize",
                 "imageWidth", "imageHeight", "rotationDegrees"), recorder.names);
-        assertEquals(Arrays.<Object>asList(12L, Listener.BITMAP, RetryState.NV21, 4096, 640, 480, 90),
+        assertEquals(Arrays.<Object>asList(12L, InputImageSource.BITMAP, InputImageFormat.NV21, 4096, 640, 480, 90),
                 recorder.values);
     }
 

@@ -24,10 +24,10 @@ import org.robolectric.annotation.Config;
 import java.nio.ByteBuffer;
 
 import app.adapters.FrameEventLogger;
-import app.adapters.Listener;
+import app.adapters.InputImageSource;
 import app.adapters.MetricsComponent;
 import app.adapters.Options;
-import app.adapters.RetryState;
+import app.adapters.InputImageFormat;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,8 +48,8 @@ public class ImageUtilsTest {
 
         assertEquals(frames + 1, FrameEventLogger.getFrameCount());
         Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
-        assertSame(Listener.BITMAP, info.getListener());
-        assertSame(RetryState.BITMAP, info.getRetryState());
+        assertSame(InputImageSource.BITMAP, info.getImageSource());
+        assertSame(InputImageFormat.BITMAP, info.getImageFormat());
         assertEquals(Integer.valueOf(40), info.getSizeLimit());
         assertEquals(Integer.valueOf(30), info.getMaxCount());
         assertEquals(Integer.valueOf(90), info.getMinCount());
@@ -62,8 +62,8 @@ public class ImageUtilsTest {
         MlImage nv21 = new ByteBufferMlImageBuilder(ByteBuffer.allocate(16 * 8 * 3 / 2), 16, 8, MlImage.IMAGE_FORMAT_NV21).build();
         assertNotNull(ImageUtils.toInputImage(nv21));
         Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
-        assertSame(Listener.BYTE_BUFFER, info.getListener());
-        assertSame(RetryState.NV21, info.getRetryState());
+        assertSame(InputImageSource.BYTE_BUFFER, info.getImageSource());
+        assertSame(InputImageFormat.NV21, info.getImageFormat());
         assertEquals(Integer.valueOf(16 * 8 * 3 / 2), info.getBatchSize());
 
         // A format without an ImageFormat value gives no image and no frame

@@ -3,7 +3,7 @@ package app.adapters;
 /**
  * The pixel format of an input image (the imageFormat of ImageInfoEncoder).
  */
-public enum RetryState {
+public enum InputImageFormat {
     UNKNOWN,
     BITMAP,
     NV21,

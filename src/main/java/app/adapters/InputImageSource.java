@@ -3,7 +3,7 @@ package app.adapters;
 /**
  * Where an input image came from (the imageSource of ImageInfoEncoder).
  */
-public enum Listener {
+public enum InputImageSource {
     UNKNOWN,
     BITMAP,
     BYTE_BUFFER,
