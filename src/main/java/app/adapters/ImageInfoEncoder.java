@@ -34,13 +34,13 @@ final class ImageInfoEncoder implements ObjectEncoder {
         ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // Fields go out in tag order, and each getter's result goes under the key declared at the
         // same position.
-        dataEncoderContext.import_(durationMsKey, options.getTimeoutMillis());
+        dataEncoderContext.import_(durationMsKey, options.getDurationMs());
         dataEncoderContext.import_(imageSourceKey, options.getImageSource());
         dataEncoderContext.import_(imageFormatKey, options.getImageFormat());
-        dataEncoderContext.import_(imageByteSizeKey, options.getBatchSize());
-        dataEncoderContext.import_(imageWidthKey, options.getSizeLimit());
-        dataEncoderContext.import_(imageHeightKey, options.getMaxCount());
-        dataEncoderContext.import_(rotationDegreesKey, options.getMinCount());
+        dataEncoderContext.import_(imageByteSizeKey, options.getImageByteSize());
+        dataEncoderContext.import_(imageWidthKey, options.getWidth());
+        dataEncoderContext.import_(imageHeightKey, options.getHeight());
+        dataEncoderContext.import_(rotationDegreesKey, options.getRotationDegrees());
     }
 
     static {

@@ -13,13 +13,13 @@ public final class ImageMetricsLogger {
     public static void logMetrics(MetricsComponent component, int format, int inputType, long startTime,
                                   int height, int width, int byteSize, int rotation) {
         Options imageInfo = new OptionsBuilder()
-                .setTimeoutMillis(SystemClock.elapsedRealtime() - startTime)
+                .setDurationMs(SystemClock.elapsedRealtime() - startTime)
                 .setImageSource(toSource(inputType))
                 .setImageFormat(toFormat(format))
-                .setBatchSize(byteSize)
-                .setSizeLimit(width)
-                .setMaxCount(height)
-                .setMinCount(rotation)
+                .setImageByteSize(byteSize)
+                .setWidth(width)
+                .setHeight(height)
+                .setRotationDegrees(rotation)
                 .build();
         component.log(imageInfo);
     }

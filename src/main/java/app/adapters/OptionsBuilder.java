@@ -5,17 +5,17 @@ package app.adapters;
  * null.
  */
 public final class OptionsBuilder {
-    private Long timeoutMillis;
+    private Long durationMs;
     private InputImageSource imageSource;
     private InputImageFormat imageFormat;
-    private Integer batchSize;
-    private Integer sizeLimit;
-    private Integer maxCount;
-    private Integer minCount;
+    private Integer imageByteSize;
+    private Integer width;
+    private Integer height;
+    private Integer rotationDegrees;
     public OptionsBuilder() {
     }
-    static Long getTimeoutMillis(OptionsBuilder instance) {
-        return instance.timeoutMillis;
+    static Long getDurationMs(OptionsBuilder instance) {
+        return instance.durationMs;
     }
     static InputImageSource getImageSource(OptionsBuilder instance) {
         return instance.imageSource;
@@ -23,28 +23,28 @@ public final class OptionsBuilder {
     static InputImageFormat getImageFormat(OptionsBuilder instance) {
         return instance.imageFormat;
     }
-    static Integer getBatchSize(OptionsBuilder instance) {
-        return instance.batchSize;
+    static Integer getImageByteSize(OptionsBuilder instance) {
+        return instance.imageByteSize;
     }
-    static Integer getSizeLimit(OptionsBuilder instance) {
-        return instance.sizeLimit;
+    static Integer getWidth(OptionsBuilder instance) {
+        return instance.width;
     }
-    static Integer getMaxCount(OptionsBuilder instance) {
-        return instance.maxCount;
+    static Integer getHeight(OptionsBuilder instance) {
+        return instance.height;
     }
-    static Integer getMinCount(OptionsBuilder instance) {
-        return instance.minCount;
+    static Integer getRotationDegrees(OptionsBuilder instance) {
+        return instance.rotationDegrees;
     }
     // The numeric setters clear the sign bit, so the stored values are never negative.
-    public final OptionsBuilder setSizeLimit(Integer value) {
-        sizeLimit = value.intValue() & 0x7fffffff;
+    public final OptionsBuilder setWidth(Integer value) {
+        width = value.intValue() & 0x7fffffff;
         return this;
     }
     /**
      * Unboxing a null value throws NullPointerException; -1L is stored as Long.MAX_VALUE.
      */
-    public final OptionsBuilder setTimeoutMillis(Long value) {
-        timeoutMillis = value & 0x7fffffffffffffffL;
+    public final OptionsBuilder setDurationMs(Long value) {
+        durationMs = value & 0x7fffffffffffffffL;
         return this;
     }
     public final OptionsBuilder setImageSource(InputImageSource value) {
@@ -58,19 +58,19 @@ public final class OptionsBuilder {
     /**
      * Integer.MIN_VALUE becomes 0 under the mask, so a minimum-value argument is stored as zero.
      */
-    public final OptionsBuilder setBatchSize(Integer value) {
-        batchSize = value.intValue() & 0x7fffffff;
+    public final OptionsBuilder setImageByteSize(Integer value) {
+        imageByteSize = value.intValue() & 0x7fffffff;
         return this;
     }
     /**
-     * Nothing checks that maxCount is at least minCount; both are masked independently.
+     * Each numeric setter masks its own value.
      */
-    public final OptionsBuilder setMaxCount(Integer value) {
-        maxCount = value.intValue() & 0x7fffffff;
+    public final OptionsBuilder setHeight(Integer value) {
+        height = value.intValue() & 0x7fffffff;
         return this;
     }
-    public final OptionsBuilder setMinCount(Integer value) {
-        minCount = value.intValue() & 0x7fffffff;
+    public final OptionsBuilder setRotationDegrees(Integer value) {
+        rotationDegrees = value.intValue() & 0x7fffffff;
         return this;
     }
     /**

@@ -29,13 +29,13 @@ public class ImageInfoEncoderTest {
     @Test
     public void encodeWritesEachOptionsValueUnderItsKey() throws Exception {
         Options options = new OptionsBuilder()
-                .setTimeoutMillis(12L)
+                .setDurationMs(12L)
                 .setImageSource(InputImageSource.BITMAP)
                 .setImageFormat(InputImageFormat.NV21)
-                .setBatchSize(4096)
-                .setSizeLimit(640)
-                .setMaxCount(480)
-                .setMinCount(90)
+                .setImageByteSize(4096)
+                .setWidth(640)
+                .setHeight(480)
+                .setRotationDegrees(90)
                 .build();
         Recorder recorder = new Recorder();
         ImageInfoEncoder.INSTANCE.if__2(options, recorder);

@@ -50,10 +50,10 @@ public class ImageUtilsTest {
         Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
         assertSame(InputImageSource.BITMAP, info.getImageSource());
         assertSame(InputImageFormat.BITMAP, info.getImageFormat());
-        assertEquals(Integer.valueOf(40), info.getSizeLimit());
-        assertEquals(Integer.valueOf(30), info.getMaxCount());
-        assertEquals(Integer.valueOf(90), info.getMinCount());
-        assertEquals(Integer.valueOf(bitmap.getAllocationByteCount()), info.getBatchSize());
+        assertEquals(Integer.valueOf(40), info.getWidth());
+        assertEquals(Integer.valueOf(30), info.getHeight());
+        assertEquals(Integer.valueOf(90), info.getRotationDegrees());
+        assertEquals(Integer.valueOf(bitmap.getAllocationByteCount()), info.getImageByteSize());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ImageUtilsTest {
         Options info = MetricsComponent.getComponent("vision-common").getLastImageInfo();
         assertSame(InputImageSource.BYTE_BUFFER, info.getImageSource());
         assertSame(InputImageFormat.NV21, info.getImageFormat());
-        assertEquals(Integer.valueOf(16 * 8 * 3 / 2), info.getBatchSize());
+        assertEquals(Integer.valueOf(16 * 8 * 3 / 2), info.getImageByteSize());
 
         // A format without an ImageFormat value gives no image and no frame
         long frames = FrameEventLogger.getFrameCount();
