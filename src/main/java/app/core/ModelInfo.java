@@ -12,7 +12,7 @@ public class ModelInfo {
 
   private final String name;
   private final String version;
-  private final Listener listener;
+  private final RemoteModelType modelType;
   private final Uri uri;
 
   /**
@@ -21,16 +21,16 @@ public class ModelInfo {
    * @param name name of the model
    * @param uri uri of the model
    * @param version version of the model
-   * @param listener listener of the model
+   * @param modelType type of the model
    */
   @KeepForSdk
   public ModelInfo(
-      @NonNull String name, @NonNull Uri uri, @NonNull String version, @NonNull Listener listener) {
+      @NonNull String name, @NonNull Uri uri, @NonNull String version, @NonNull RemoteModelType modelType) {
     // Stored as given, with no null checks or copies; there are no setters.
     this.name = name;
     this.uri = uri;
     this.version = version;
-    this.listener = listener;
+    this.modelType = modelType;
   }
 
   /** Gets the name of the model. */
@@ -47,11 +47,11 @@ public class ModelInfo {
     return version;
   }
 
-  /** Gets the listener of the model. */
+  /** Gets the type of the model. */
   @NonNull
   @KeepForSdk
-  public Listener getListener() {
-    return listener;
+  public RemoteModelType getModelType() {
+    return modelType;
   }
 
   /** Gets the uri of the model. */

@@ -14,7 +14,7 @@ import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
 import com.google.mlkit.common.sdkinternal.CommonUtils;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
-import app.core.Listener;
+import app.core.RemoteModelType;
 import app.remote.RemoteModel;
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.common.collect.ImmutableList;
@@ -125,7 +125,7 @@ public final class RemoteModelLogger {
         logRemoteEvent(eventWriter, remoteModel, builder.build());
     }
 
-    public final void logDownloadStatus(LogEventWriter eventWriter, RemoteModel remoteModel, ErrorCode errorCode, boolean shouldLogExactDownloadTime, Listener modelType, DownloadStatus downloadStatus) {
+    public final void logDownloadStatus(LogEventWriter eventWriter, RemoteModel remoteModel, ErrorCode errorCode, boolean shouldLogExactDownloadTime, RemoteModelType modelType, DownloadStatus downloadStatus) {
         RemoteModelLoggingOptionsBuilder builder = RemoteModelLoggingOptions.builder();
         builder.setShouldLogExactDownloadTime(shouldLogExactDownloadTime);
         builder.setModelType(modelType);

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 public abstract class RemoteModelLoggingOptions {
 
@@ -13,7 +13,7 @@ public abstract class RemoteModelLoggingOptions {
         builder.setTfliteSchemaVersion("NA");
         builder.setShouldLogExactDownloadTime(false);
         builder.setShouldLogRoughDownloadTime(false);
-        builder.setModelType(Listener.UNKNOWN);
+        builder.setModelType(RemoteModelType.UNKNOWN);
         builder.setErrorCode(ErrorCode.NO_ERROR);
         builder.setDownloadStatus(DownloadStatus.UNKNOWN_STATUS);
         builder.setFailureStatusCode(0);
@@ -24,7 +24,7 @@ public abstract class RemoteModelLoggingOptions {
 
     public abstract boolean isShouldLogExactDownloadTime();
 
-    public abstract Listener getModelType();
+    public abstract RemoteModelType getModelType();
 
     public abstract boolean isShouldLogRoughDownloadTime();
 

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 /**
  * Setters return the builder for chaining; build produces the options value.
@@ -19,5 +19,5 @@ public abstract class RemoteModelLoggingOptionsBuilder {
 
     public abstract RemoteModelLoggingOptionsBuilder setFailureStatusCode(int failureStatusCode);
 
-    public abstract RemoteModelLoggingOptionsBuilder setModelType(Listener modelType);
+    public abstract RemoteModelLoggingOptionsBuilder setModelType(RemoteModelType modelType);
 }

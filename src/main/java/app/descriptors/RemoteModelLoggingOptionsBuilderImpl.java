@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 /**
  * Builder of RemoteModelLoggingOptionsValue.
@@ -9,7 +9,7 @@ final class RemoteModelLoggingOptionsBuilderImpl extends RemoteModelLoggingOptio
     private String tfliteSchemaVersion;
     private boolean shouldLogRoughDownloadTime;
     private boolean shouldLogExactDownloadTime;
-    private Listener modelType;
+    private RemoteModelType modelType;
     private ErrorCode errorCode;
     private DownloadStatus downloadStatus;
     private int failureStatusCode;
@@ -50,7 +50,7 @@ final class RemoteModelLoggingOptionsBuilderImpl extends RemoteModelLoggingOptio
     }
 
     @Override
-    public final RemoteModelLoggingOptionsBuilder setModelType(Listener modelType) {
+    public final RemoteModelLoggingOptionsBuilder setModelType(RemoteModelType modelType) {
         this.modelType = modelType;
         return this;
     }

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 /**
  * Immutable value for RemoteModelLoggingOptions. errorCode, tfliteSchemaVersion, modelType and
@@ -16,7 +16,7 @@ final class RemoteModelLoggingOptionsValue extends RemoteModelLoggingOptions {
 
     private final boolean shouldLogExactDownloadTime;
 
-    private final Listener modelType;
+    private final RemoteModelType modelType;
 
     private final DownloadStatus downloadStatus;
 
@@ -25,7 +25,7 @@ final class RemoteModelLoggingOptionsValue extends RemoteModelLoggingOptions {
     /**
      * The ReservedMarkerI argument is not stored and has no effect on the value.
      */
-    RemoteModelLoggingOptionsValue(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, boolean shouldLogExactDownloadTime, Listener modelType, DownloadStatus downloadStatus, int failureStatusCode, ReservedMarkerI reservedMarkerI) {
+    RemoteModelLoggingOptionsValue(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, boolean shouldLogExactDownloadTime, RemoteModelType modelType, DownloadStatus downloadStatus, int failureStatusCode, ReservedMarkerI reservedMarkerI) {
         this.errorCode = errorCode;
         this.tfliteSchemaVersion = tfliteSchemaVersion;
         this.shouldLogRoughDownloadTime = shouldLogRoughDownloadTime;
@@ -60,7 +60,7 @@ final class RemoteModelLoggingOptionsValue extends RemoteModelLoggingOptions {
     }
 
     @Override()
-    public final Listener getModelType() {
+    public final RemoteModelType getModelType() {
         return this.modelType;
     }
 
@@ -104,7 +104,7 @@ final class RemoteModelLoggingOptionsValue extends RemoteModelLoggingOptions {
     @Override()
     public final String toString() {
         DownloadStatus status = this.downloadStatus;
-        Listener type = this.modelType;
+        RemoteModelType type = this.modelType;
         String errorText = this.errorCode.toString();
         String typeText = type.toString();
         String statusText = status.toString();

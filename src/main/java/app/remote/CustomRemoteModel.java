@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.check.Preconditions;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 import androidx.annotation.Keep;
 
@@ -22,7 +22,7 @@ public final class CustomRemoteModel extends RemoteModel {
     super(
         TextUtils.isEmpty(source.getModelName()) ? "no_model_name" : source.getModelName(),
         /* baseModel= */ null,
-        Listener.CUSTOM);
+        RemoteModelType.CUSTOM);
 
     this.source = source;
   }

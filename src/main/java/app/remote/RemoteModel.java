@@ -17,7 +17,7 @@ import app.descriptors.Descriptions;
 
 import androidx.annotation.Keep;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 import app.model4.BaseModel;
 
@@ -32,7 +32,7 @@ public abstract class RemoteModel {
 
   @Nullable private final BaseModel baseModel;
 
-  private final Listener modelType;
+  private final RemoteModelType modelType;
   /**
    * The constructor leaves this unset, so it is null until setModelHash is called.
    */
@@ -48,7 +48,7 @@ public abstract class RemoteModel {
    */
   @Keep
   protected RemoteModel(
-      @Nullable String cloudModelName, @Nullable BaseModel baseModel, @NonNull Listener modelType) {
+      @Nullable String cloudModelName, @Nullable BaseModel baseModel, @NonNull RemoteModelType modelType) {
     // Exactly one identifier must be given. A null or empty name needs a base model, and a
     // non-empty name forbids one. For example, (null, null) and ("x", base) both fail.
     Preconditions.checkArgument(TextUtils.isEmpty(cloudModelName) == (baseModel != null),
@@ -65,7 +65,7 @@ public abstract class RemoteModel {
    */
   @Keep
   @NonNull
-  public Listener getModelType() {
+  public RemoteModelType getModelType() {
     return modelType;
   }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.core.Listener;
+import app.core.RemoteModelType;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -26,7 +26,7 @@ public class CustomRemoteModelTest {
     public void customModelIsKnownByItsSourceName() {
         CustomRemoteModel model = new CustomRemoteModel.Builder(new NamedSource("ocr-latin")).build();
         assertEquals("ocr-latin", model.getUniqueModelName());
-        assertEquals(Listener.CUSTOM, model.getModelType());
+        assertEquals(RemoteModelType.CUSTOM, model.getModelType());
         assertFalse(model.isBaseModel());
         assertEquals(model, new CustomRemoteModel.Builder(new NamedSource("ocr-latin")).build());
         assertNotEquals(model, new CustomRemoteModel.Builder(new NamedSource("ocr-cjk")).build());

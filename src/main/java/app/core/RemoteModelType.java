@@ -3,7 +3,7 @@ package app.core;
 /**
  * The kind of an ML Kit remote model, as RemoteModel keeps it and its loggers report it.
  */
-public enum Listener {
+public enum RemoteModelType {
     UNKNOWN,
     CUSTOM
 }
