@@ -11,7 +11,7 @@ public class DrawerMenu {
 		public int titleRes;
 
 		/** Sets the entry's title resource and returns the entry. */
-		public Item hope(int titleRes) {
+		public Item setTitle(int titleRes) {
 			this.titleRes = titleRes;
 			return this;
 		}

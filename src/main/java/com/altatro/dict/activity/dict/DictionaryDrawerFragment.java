@@ -52,19 +52,19 @@ public class DictionaryDrawerFragment extends Fragment {
 	public native boolean O(DrawerMenu.Item item);
 
 	private void onWordListClick(View v) {
-		O(new DrawerMenu.Item().hope(R.string.ij));
+		O(new DrawerMenu.Item().setTitle(R.string.ij));
 	}
 
 	private void onHistoryClick(View v) {
-		O(new DrawerMenu.Item().hope(R.string.sj));
+		O(new DrawerMenu.Item().setTitle(R.string.sj));
 	}
 
 	private void onFavoriteClick(View v) {
-		O(new DrawerMenu.Item().hope(R.string.Rh));
+		O(new DrawerMenu.Item().setTitle(R.string.Rh));
 	}
 
 	private void onClearClick(View v) {
-		O(new DrawerMenu.Item().hope(R.string.Hh));
+		O(new DrawerMenu.Item().setTitle(R.string.Hh));
 	}
 
 	private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
