@@ -86,7 +86,7 @@ import app.dict.store.LocalStore;
 import app.avatar.UiUtils;
 import app.avatar.PermissionSettings;
 import app.avatar.WeChatMiniProgram;
-import ui.AdapterHelper;
+import ui.LinkOpener;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -113,28 +113,28 @@ public class AppDialogs extends UiUtils {
         if (strTo == null) {
             strTo = Decoder.decode(new byte[] {}, new byte[] {});
         }
-        AdapterHelper.sendTranslateIntent(strFrom, strTo, strContent, R.string.if__2, activity);
+        LinkOpener.sendTranslateIntent(strFrom, strTo, strContent, R.string.if__2, activity);
     }
 
     public static void openArticleLink(DictArticleModel article, Activity activity) {
         if (article == null || activity == null) return;
-        if (AdapterHelper.isPackageInstalled(activity)) {
+        if (LinkOpener.isPackageInstalled(activity)) {
             String url = article.buildDeepLinkUrl(activity.getString(R.string.cb));
-            AdapterHelper.openUriOrFallback(activity, url);
+            LinkOpener.openUriOrFallback(activity, url);
             return;
         }
         try {
             String url = URLDecoder.decode(article.source_url, Decoder.decode(new byte[] {}, new byte[] {}));
             if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
                 if (PermissionSettings.isManufacturerMatch()) {
-                    AdapterHelper.openUriOrFallback(activity, url);
+                    LinkOpener.openUriOrFallback(activity, url);
                 }
                 else {
-                    AdapterHelper.showError(activity, null);
+                    LinkOpener.showError(activity, null);
                 }
             }
-            else if (AdapterHelper.isUrlLike(url)) {
-                AdapterHelper.openUriOrFallback(activity, url);
+            else if (LinkOpener.isUrlLike(url)) {
+                LinkOpener.openUriOrFallback(activity, url);
             }
         }
         catch (Exception e) {
@@ -339,8 +339,8 @@ public class AppDialogs extends UiUtils {
         if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {
             DictCommonWebViewActivity.startViewer(activity, url, "", ContentMode.BROWSER);
         }
-        else if (AdapterHelper.isUrlLike(url)) {
-            AdapterHelper.tryOpenUri(activity, url);
+        else if (LinkOpener.isUrlLike(url)) {
+            LinkOpener.tryOpenUri(activity, url);
         }
         else {
             if (url.startsWith(Decoder.decode(new byte[] {}, new byte[] {}))) {

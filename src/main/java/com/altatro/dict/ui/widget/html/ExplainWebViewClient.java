@@ -133,7 +133,7 @@ import app.ui2.ClipboardHelper;
 import app.ui2.Punycode;
 import app.ui2.PunycodeException;
 import app.ui2.PreferenceLists;
-import ui.AdapterHelper;
+import ui.LinkOpener;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import androidx.fragment.app.FragmentManager;
@@ -1840,8 +1840,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return false;
         }
         String origianlUrl = url;
-        if (AdapterHelper.isUrlLike(url)) {
-            return AdapterHelper.tryOpenUri(activity, url);
+        if (LinkOpener.isUrlLike(url)) {
+            return LinkOpener.tryOpenUri(activity, url);
         }
 
         try {
@@ -2254,7 +2254,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     return true;
                 }
 
-                AdapterHelper.sendTranslateIntent(str.split(Decoder.decode(new byte[] {}, new byte[] {}))[0], str.split(Decoder.decode(new byte[] {}, new byte[] {}))[1]
+                LinkOpener.sendTranslateIntent(str.split(Decoder.decode(new byte[] {}, new byte[] {}))[0], str.split(Decoder.decode(new byte[] {}, new byte[] {}))[1]
                         .split(Decoder.decode(new byte[] {}, new byte[] {}))[0]
                         .replace(Decoder.decode(new byte[] {}, new byte[] {}), "")
                         .replace(Decoder.decode(new byte[] {}, new byte[] {}), ""),

@@ -14,9 +14,9 @@ import app.avatar.AppLauncher;
  * Opening links that leave the app: web addresses in the browser, texts in the family's
  * translating app (AppLauncher).
  */
-public final class AdapterHelper {
+public final class LinkOpener {
 
-    private AdapterHelper() {
+    private LinkOpener() {
     }
 
     /** Whether the link is a web address (http or https) that the browser opens. */
