@@ -11,7 +11,7 @@ import com.altatro.dict.util.JniApi;
 public class PhoneticUtils {
 
     /** True when the text holds no phonetic: empty, or the "no phonetic" text that DictLookup puts in. */
-    public static boolean isLangAbstract(String phonetic) {
+    public static boolean hasNoPhonetic(String phonetic) {
         return TextUtils.isEmpty(phonetic) || phonetic.equals(JniApi.getAppContext().getString(R.string.no_phonetic));
     }
 }

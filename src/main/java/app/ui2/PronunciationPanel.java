@@ -466,8 +466,8 @@ public class PronunciationPanel implements PlayerStateCallback {
                 if (!TextUtils.isEmpty(us) && !TextUtils.isEmpty(uk)) {
 
                     displayMode = 1;
-                    us = PhoneticUtils.isLangAbstract(us) ? context.getString(R.string.ji) : usTag + " " + us;
-                    uk = PhoneticUtils.isLangAbstract(uk) ? context.getString(R.string.ki) : ukTag + " " + uk;
+                    us = PhoneticUtils.hasNoPhonetic(us) ? context.getString(R.string.ji) : usTag + " " + us;
+                    uk = PhoneticUtils.hasNoPhonetic(uk) ? context.getString(R.string.ki) : ukTag + " " + uk;
                     firstText.setVisibility(View.VISIBLE);
                     secondText.setVisibility(View.VISIBLE);
                     firstIcon.setVisibility(View.VISIBLE);
@@ -475,10 +475,10 @@ public class PronunciationPanel implements PlayerStateCallback {
                 } else {
                     if (!TextUtils.isEmpty(us)) {
                         displayMode = 2;
-                        us = PhoneticUtils.isLangAbstract(us) ? context.getString(R.string.ji) : usTag + " " + us;
+                        us = PhoneticUtils.hasNoPhonetic(us) ? context.getString(R.string.ji) : usTag + " " + us;
                     } else {
                         displayMode = 3;
-                        uk = PhoneticUtils.isLangAbstract(uk) ? context.getString(R.string.ki) : ukTag + " " + uk;
+                        uk = PhoneticUtils.hasNoPhonetic(uk) ? context.getString(R.string.ki) : ukTag + " " + uk;
                     }
                     firstText.setVisibility(View.VISIBLE);
                     firstIcon.setVisibility(View.VISIBLE);
