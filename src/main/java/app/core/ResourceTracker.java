@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.descriptors.LeakEvent;
-import app.descriptors.LeakReporters;
+import app.descriptors.RemoteModelLoggers;
 import app.descriptors.LogEventWriterImpl;
 import app.descriptors.Mode;
 import app.descriptors.ModeBuilder;
@@ -100,7 +100,7 @@ public class ResourceTracker implements Closeable {
         @NonNull Runnable callback) {
       // All trackers from this factory log through the logger obtained for "common".
       return new ResourceTracker(
-          obj, modeNumber, registry, callback, LeakReporters.forName("common"));
+          obj, modeNumber, registry, callback, RemoteModelLoggers.forName("common"));
     }
   }
 }

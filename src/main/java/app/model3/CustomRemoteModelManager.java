@@ -5,7 +5,7 @@ import java.util.Set;
 import app.check.Preconditions;
 
 import app.descriptors.LeakEvent;
-import app.descriptors.LeakReporters;
+import app.descriptors.RemoteModelLoggers;
 import app.descriptors.LogEventWriter;
 import app.descriptors.LogEventWriterImpl;
 import app.descriptors.ModelDownloadEventBuilder;
@@ -40,7 +40,7 @@ public final class CustomRemoteModelManager implements RemoteModelManagerInterfa
     private final RemoteModelLogger eventSender;
 
     public CustomRemoteModelManager(MlKitContext context) {
-        this.eventSender = LeakReporters.forName("common");
+        this.eventSender = RemoteModelLoggers.forName("common");
         this.options = context;
     }
 

@@ -94,8 +94,8 @@ public class RemoteModelLoggerTest {
 
     @Test
     public void eventTypeOnlyIsSentAsProtobufThroughTheTransport() throws Exception {
-        RemoteModelLogger logger = LeakReporters.forName("common");
-        assertSame(logger, LeakReporters.forName("common"));
+        RemoteModelLogger logger = RemoteModelLoggers.forName("common");
+        assertSame(logger, RemoteModelLoggers.forName("common"));
         RecordingWriter writer = isDownloadedEvent();
 
         logger.logEventTypeOnly(writer, LeakEvent.REMOTE_MODEL_IS_DOWNLOADED);

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.binding.ClientFactory;
-import app.descriptors.LeakReporters;
+import app.descriptors.RemoteModelLoggers;
 import app.descriptors.LogEventWriter;
 import app.descriptors.LogSink;
 import app.descriptors.RemoteModelLogger;
@@ -63,7 +63,7 @@ public class CustomRemoteModelManagerTest {
 
     @SuppressWarnings("unchecked")
     private static Map<String, RemoteModelLogger> loggers() throws Exception {
-        Field field = LeakReporters.class.getDeclaredField("loggers");
+        Field field = RemoteModelLoggers.class.getDeclaredField("loggers");
         field.setAccessible(true);
         return (Map<String, RemoteModelLogger>) field.get(null);
     }
@@ -77,7 +77,7 @@ public class CustomRemoteModelManagerTest {
         }
         MlKitContext mlKit = MlKitContext.getInstance();
         Context context = RuntimeEnvironment.getApplication();
-        // The "common" logger the manager takes from LeakReporters, writing to this sink
+        // The "common" logger the manager takes from RemoteModelLoggers, writing to this sink
         loggers().put("common", new RemoteModelLogger(context, SharedPrefManager.getInstance(mlKit), sink, "common"));
         // As a component registrar builds it: ClientFactory with the ML Kit context
         ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)

@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * The remote-model loggers, one per library name, made on first use from ML Kit's context.
  */
-public final class LeakReporters {
+public final class RemoteModelLoggers {
 
     private static final Map<String, RemoteModelLogger> loggers = new HashMap<>();
 
-    private LeakReporters() {
+    private RemoteModelLoggers() {
     }
 
     public static synchronized RemoteModelLogger forName(String libraryName) {
