@@ -29,19 +29,19 @@ public class ImageInfoEncoderTest {
     @Test
     public void encodeWritesEachOptionsValueUnderItsKey() throws Exception {
         Options options = new OptionsBuilder()
-                .setTimeoutMillis(12L)
-                .setListener(Listener.BITMAP)
-                .setRetryState(RetryState.NV21)
-                .setBatchSize(4096)
-                .setSizeLimit(640)
-                .setMaxCount(480)
-                .setMinCount(90)
+                .setDurationMs(12L)
+                .setImageSource(InputImageSource.BITMAP)
+                .setImageFormat(InputImageFormat.NV21)
+                .setImageByteSize(4096)
+                .setWidth(640)
+                .setHeight(480)
+                .setRotationDegrees(90)
                 .build();
         Recorder recorder = new Recorder();
         ImageInfoEncoder.INSTANCE.if__2(options, recorder);
         assertEquals(Arrays.asList("durationMs", "imageSource", "imageFormat", "imageByteSize",
                 "imageWidth", "imageHeight", "rotationDegrees"), recorder.names);
-        assertEquals(Arrays.<Object>asList(12L, Listener.BITMAP, RetryState.NV21, 4096, 640, 480, 90),
+        assertEquals(Arrays.<Object>asList(12L, InputImageSource.BITMAP, InputImageFormat.NV21, 4096, 640, 480, 90),
                 recorder.values);
     }
 
