@@ -1,58 +1,34 @@
 package app.eventencoders;
 
 import java.lang.annotation.Annotation;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A field's name and its properties (annotations such as the field's tag).
+ * A field's name and its properties (annotations such as the field's tag), under the names the log
+ * event encoders call; see encoders.FieldDescriptor.
  */
-public final class FieldDescriptor {
-    private final String name;
-    private final Map<Class<?>, Annotation> properties;
+public final class FieldDescriptor extends encoders.FieldDescriptor {
 
     private FieldDescriptor(String name, Map<Class<?>, Annotation> properties) {
-        this.name = name;
-        this.properties = properties;
+        super(name, properties);
     }
 
-    /** Starts the descriptor of the named field. */
     public static Builder if__2(String name) {
         return new Builder(name);
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public <T extends Annotation> T getProperty(Class<T> type) {
-        return type.cast(properties.get(type));
-    }
-
-    @Override
-    public String toString() {
-        return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
-    }
-
-    /** Builder of a FieldDescriptor. */
-    public static final class Builder {
-        private final String name;
-        private final Map<Class<?>, Annotation> properties = new HashMap<>();
-
+    public static final class Builder extends encoders.FieldDescriptor.Builder {
         Builder(String name) {
-            this.name = name;
+            super(name);
         }
 
-        /** Adds a property. */
         public Builder for_(Annotation property) {
-            properties.put(property.annotationType(), property);
+            withProperty(property);
             return this;
         }
 
-        /** Builds the descriptor. */
         public FieldDescriptor if__2() {
-            return new FieldDescriptor(name, Collections.unmodifiableMap(new HashMap<>(properties)));
+            return new FieldDescriptor(name, buildProperties());
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.proto;
 
 import app.proto.LiteMessage;
-import app.proto.MapFieldValue;
 import app.proto.MessageType;
 
 public final class ClassifierRegistry extends LiteMessage implements MessageType {
-   private MapFieldValue registry_;
+   private MapField registry_;
    static final ClassifierRegistry DEFAULT_INSTANCE;
 
    private ClassifierRegistry() {
-      this.registry_ = MapFieldValue.for_();
+      this.registry_ = MapField.emptyMapField();
    }
 
    @Override

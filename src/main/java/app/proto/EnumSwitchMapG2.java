@@ -1,13 +1,12 @@
 package app.proto;
 
-import app.proto.MethodToInvokeValues;
 
 /** Switch map over the dispatch method ordinals. */
 @SuppressWarnings("all")
 final class EnumSwitchMapG2 {
     static final int[] fieldIndexMap;
     static {
-        MethodToInvokeValues.if__2();
+        MethodToInvoke.values();
         fieldIndexMap = new int[0 + 7];
 
         try { fieldIndexMap[3] = 1; } catch (NoSuchFieldError ignored) {}

@@ -1,18 +1,17 @@
 package app.proto;
 
-import app.proto.BytesValue;
 import app.proto.LiteMessage;
 import app.proto.MessageType;
 
 public final class ExportOptions extends LiteMessage implements MessageType {
    private int bitField0_;
    private TimeWindow timeWindow_;
-   private BytesValue format_;
+   private ByteStringEmpty format_;
    private String outputPath_;
    static final ExportOptions DEFAULT_INSTANCE;
 
    private ExportOptions() {
-      this.format_ = BytesValue.b;
+      this.format_ = ByteStringEmpty.EMPTY;
       this.outputPath_ = "";
    }
 

@@ -1,12 +1,11 @@
 package app.proto;
 
-import app.proto.MethodToInvokeValues;
 
 final class OrdinalMapF {
    static final int[] ordinalToIndex;
 
    static {
-      MethodToInvokeValues.if__2();
+      MethodToInvoke.values();
       ordinalToIndex = new int[7];
 
       try {

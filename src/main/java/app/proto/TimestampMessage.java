@@ -1,6 +1,5 @@
 package app.proto;
 
-import app.proto.BytesValue;
 import app.proto.LiteMessage;
 import app.proto.ProtoList;
 import app.proto.MessageType;
@@ -12,7 +11,7 @@ public final class TimestampMessage extends LiteMessage implements MessageType {
 
     private long nanos;
 
-    private BytesValue timeUnit = BytesValue.b;
+    private ByteStringEmpty timeUnit = ByteStringEmpty.EMPTY;
 
     private ProtoList unknownFields12 = LiteMessage.abstract_();
 

@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.proto.MethodToInvokeValues;
+import app.proto.MethodToInvoke;
 
 // Lookup table for operation codes.
 final class EmptyMessageSwitchMap {
@@ -8,7 +8,7 @@ final class EmptyMessageSwitchMap {
   static final int[] switchMap;
 
   static {
-    MethodToInvokeValues.if__2();
+    MethodToInvoke.values();
     switchMap = new int[7];
 
     try {
