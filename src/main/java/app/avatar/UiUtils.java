@@ -314,7 +314,7 @@ public class UiUtils {
     public static int getThemeResId() {
         Context c = ctx();
         int theme = c != null ? c.getApplicationInfo().theme : 0;
-        return theme != 0 ? theme : androidx.appcompat.R.style.Theme_AppCompat_DayNight;
+        return theme != 0 ? theme : com.altatro.R.style.AppTheme;
     }
 
     public static int getThemeResource() { return getThemeResId(); }
