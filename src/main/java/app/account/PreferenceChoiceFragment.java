@@ -53,7 +53,7 @@ public class PreferenceChoiceFragment extends BaseFragment implements SharedPref
     private void bindRadioButton(int index, RadioButton button) {
         Drawable[] drawables = button.getCompoundDrawables();// keep the existing top, right and bottom drawables
         if (iconResIds != null)
-            button.setCompoundDrawables(getResources().getDrawable(iconResIds[index]), drawables[1], drawables[2], drawables[3]);
+            button.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(iconResIds[index]), drawables[1], drawables[2], drawables[3]);
 
         button.setText(labels[index]);
         button.setTag(values[index]);

@@ -151,6 +151,7 @@ public class VoiceController {
     public void startWithListener(VoiceActivityDetector.SpeechListener listener) {
         if (ensureLoggedIn()) {
             this.listener = listener;
+            isTextMode = false;
             recorder.setStopped(false);
             socket.transient_();
         }

@@ -314,7 +314,6 @@ public class FeedbackHelper {
 
 
         final Map<String, String> params = new HashMap<>();
-        String subject = absoluteLogPath;
         params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), subject);
         params.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), desc);
 

@@ -176,7 +176,9 @@ public class PermissionSettings {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setComponent(new ComponentName(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                     CipherUtil.decrypt(new byte[]{}, new byte[]{})));
-            context.startActivity(intent);
+            if (!startIntentIfResolvable(intent, context)) {
+                showFallbackNotice(context);
+            }
         } catch (Exception e) {
             showFallbackNotice(context);
         }
