@@ -26,8 +26,8 @@ public final class AvailabilityCache {
     public final int getAvailability(@NonNull Context context, @NonNull Api.Client client) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(client);
-        // Clients that do not need sign-in report 0 without touching the cache.
-        if (!client.requiresSignIn()) {
+        // Clients that do not need Play services report 0 without touching the cache.
+        if (!client.requiresGooglePlayServices()) {
             return 0;
         }
         int minApkVersion = client.getMinApkVersion();

@@ -95,6 +95,8 @@ public final class HelpCardMessageHolder extends BaseHelpCardMessageHolder {
                     iMMessage.setMessage(messageParser.getSourceField());
                 }
                 super.bindText(iMMessage, textView, position);
+                cardView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             textView.setVisibility(View.GONE);

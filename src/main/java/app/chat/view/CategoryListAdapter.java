@@ -491,9 +491,11 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
 
         public void setRootNode(CategoryNode rootNode) {
             this.rootNode = rootNode;
-            for (CategoryNode n : this.rootNode.children) {
-                if (n.checked && n.itemId != -1) {
-                    selectedId = n.itemId;
+            if (this.rootNode.children != null) {
+                for (CategoryNode n : this.rootNode.children) {
+                    if (n.checked && n.itemId != -1) {
+                        selectedId = n.itemId;
+                    }
                 }
             }
             notifyDataSetChanged();

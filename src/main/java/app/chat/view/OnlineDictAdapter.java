@@ -53,7 +53,7 @@ public class OnlineDictAdapter extends BaseRecyclerAdapter<OnlineDictAdapter.Dic
         });
         viewHolder.itemView.setOnClickListener(v -> {
             if (clickListener != null) {
-                clickListener.onItemClick(viewHolder.itemView, position);
+                clickListener.onItemClick(viewHolder.itemView, viewHolder.getAdapterPosition());
             }
         });
     }
