@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 import com.kf5.sdk.im.entity.IMMessage;
@@ -25,20 +21,14 @@ public class HelpCardMessageHolderTest {
     @Test
     public void structuredMessageWithoutEntriesShowsItsTextOnARowThatShowedACard() throws JSONException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout row = new LinearLayout(activity);
-        CardView card = new CardView(activity);
-        card.setId(R.id.Up);
-        RecyclerView list = new RecyclerView(activity);
-        list.setId(R.id.Fw);
-        card.addView(list);
-        row.addView(card);
-        TextView text = new TextView(activity);
-        text.setId(android.R.id.text1);
-        row.addView(text);
+        View row = activity.getLayoutInflater().inflate(R.layout.d7, null);
+        HelpCardMessageHolder holder = new HelpCardMessageHolder(row);
+        View card = row.findViewById(R.id.Up);
+        TextView text = row.findViewById(android.R.id.text1);
         // the row last showed a card
         text.setVisibility(View.GONE);
 
-        new HelpCardMessageHolder(row).bind(new IMMessage("[]", "card", 0, false), 0);
+        holder.bind(new IMMessage("[]", "card", 0, false), 0);
 
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals("[]", text.getText().toString());
