@@ -140,7 +140,7 @@ public class TicketDatabase {
     }
 
     public long deleteByOrderNum(String orderNum) {
-        return database.delete(tableName, COLUMN_ORDER_NUM + "=?", new String[]{orderNum});
+        return database.delete(tableName, COLUMN_ID + "=?", new String[]{orderNum});
     }
 
     /**

@@ -79,12 +79,18 @@ public abstract class LifecycleFragment<T extends LifecycleCallbacks> {
 
   @Keep
   public void onResume() {
-    if (delegate != null) {
-      delegate.onResume();
-    } else {
-      // Drops tail steps with id 4 or higher, which includes a queued StartTask.
-      dropTasksFrom(4);
-    }
+    // Queued with id 5 after the StartTask, so onPause drops it again.
+    runOrQueue(null, new FragmentStep() {
+      @Override
+      public void execute(LifecycleCallbacks callbacks) {
+        callbacks.onResume();
+      }
+
+      @Override
+      public int getStepId() {
+        return 5;
+      }
+    });
   }
 
   @Keep

@@ -16,8 +16,8 @@ final class StartTask implements FragmentStep {
 
   @Override
   public final int getStepId() {
-    // Id 4 places start in the order used by dropTasksFrom: onResume and onStop drop it, while
-    // onPause keeps it.
+    // Id 4 places start in the order used by dropTasksFrom: onStop drops it, while onPause keeps
+    // it.
     return 4;
   }
 }

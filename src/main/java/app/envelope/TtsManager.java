@@ -310,7 +310,9 @@ public class TtsManager {
                 chinese = locale;
             }
             if (textToSpeech.setLanguage(chinese) < 0) {
-                stringCallback.onResult(false, "");
+                if (stringCallback != null) {
+                    stringCallback.onResult(false, "");
+                }
                 return false;
             }
             if (SpeakerManager.getInstance().isSpeakerPref()) {
@@ -335,13 +337,17 @@ public class TtsManager {
                 
                 @Override
                 public void onError(final String utteranceId) {
-                    stringCallback.onResult(false, "");
+                    if (stringCallback != null) {
+                        stringCallback.onResult(false, "");
+                    }
                 }
                 
                 @Override
                 public void onDone(final String utteranceId) {
                     LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(PrefKeys.ACTION_TTS_DONE));
-                    stringCallback.onResult(true, "");
+                    if (stringCallback != null) {
+                        stringCallback.onResult(true, "");
+                    }
                 }
             });
             if (textToSpeech.speak(normalizeWhitespace, 0, hashMap) == 0) {

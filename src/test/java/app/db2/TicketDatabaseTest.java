@@ -65,4 +65,14 @@ public class TicketDatabaseTest {
         db.insert(message("5", "1", true));
         assertEquals(-1, db.insert(message("5", "2", false)));
     }
+
+    @Test
+    public void deleteByOrderNumRemovesThatTicketOnly() {
+        db.insert(message("5", "100", true));
+        db.insert(message("9", "200", false));
+
+        assertEquals(1, db.deleteByOrderNum("5"));
+        assertNull(db.queryById("5"));
+        assertEquals("9", db.queryById("9").getId());
+    }
 }

@@ -82,6 +82,11 @@ public class ExamResultFragment extends Fragment {
     @Override
     @SuppressLint("SimpleDateFormat")
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // A copy the system restores has no session or result (both come only through the
+        // setters), so it shows nothing.
+        if (examSession == null || result == null) {
+            return null;
+        }
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.a5, container, false);
         CircleRatioView ringView = view.findViewById(R.id.l8);
 

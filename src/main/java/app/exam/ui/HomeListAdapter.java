@@ -212,7 +212,7 @@ public class HomeListAdapter implements ExpandableListAdapter {
     private void buildChildIntents() {
         childIntents[0] = new Intent[]{MainTabActivity.Companion.createIntent(context).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), true), null};
         childIntents[1] = new Intent[]{};
-        childIntents[2] = new Intent[]{new Intent(context, GrammarHomeActivity.class).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(items.get(2).get(0))), new Intent(context, SentenceListActivity.class)};
+        childIntents[2] = new Intent[]{new Intent(context, GrammarHomeActivity.class).putExtra(Decoder.decode(new byte[]{}, new byte[]{}), items.size() > 2 && !items.get(2).isEmpty() ? JsonUtils.toJson(items.get(2).get(0)) : null), new Intent(context, SentenceListActivity.class)};
     }
 
     private boolean hasGroupData() {

@@ -1,5 +1,6 @@
 package app.exam.review;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -77,5 +78,17 @@ public class QuestionFragmentTest {
         ((EditText) fragment.getView().findViewById(R.id.ae)).setText("went");
 
         assertTrue(calls.toString(), calls.contains("setAnswer 1 went"));
+    }
+
+    @Test
+    public void aRestoredResultPageOpensEmpty() {
+        // The system restores a fragment through its no-argument constructor, without the setters.
+        ExamResultFragment fragment = new ExamResultFragment();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertNull(fragment.getView());
     }
 }
