@@ -113,8 +113,8 @@ public class DictLookup {
         DWebView.setWebContentsDebuggingEnabled(DictLookup.isDebugFlavor);
         final WebSettings settings = DictLookup.webView.getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         DictLookup.webView.addJavascriptObject(new JsBridgeApi(), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         DictLookup.webView.loadUrl(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         DictLookup.onlineDicCache = new HashMap<>();
@@ -282,7 +282,7 @@ public class DictLookup {
     }
 
     public static String getMainDicVersion() {
-        if (isMainDbNotLoaded()) {
+        if (isMainDbLoaded()) {
             return JniApi.getMainDicVer(JniApi.ptr_DicLib());
         }
         return JniApi.getAppContext().getString(R.string.main_dic_version_default);

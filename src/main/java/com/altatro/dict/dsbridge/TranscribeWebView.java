@@ -48,8 +48,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
 
         WebSettings webSettings = getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(ApiClient.getInstance().getToken() + CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 

@@ -145,7 +145,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         settings.setJavaScriptEnabled(true);
         if (contentMode == ContentMode.VOCABULARY)
             settings.setUserAgentString(ApiClient.getInstance().getToken());
-        else
+        else if (contentMode != ContentMode.BROWSER)
             ActivityUtils.appendUserAgent(this, ApiClient.getInstance()
                     .getToken());
         settings.setDomStorageEnabled(true);
@@ -157,8 +157,8 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         String appCacheDir = getContext().getCacheDir().getAbsolutePath();
         settings.setAllowFileAccess(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         setWebChromeClient(new WebChromeClient() {
             @Override

@@ -2480,6 +2480,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         .getQueryParameter(Decoder.decode(new byte[] {}, new byte[] {}));
                 final String callbackId = jsCallbackUri
                         .getQueryParameter(Decoder.decode(new byte[] {}, new byte[] {}));
+                if (!TextUtils.equals(Uri.parse(apiUrl).getHost(), Uri.parse(Constants.WEB_BASE_URL).getHost())) {
+                    mWebView.jsCallback(callbackId, "");
+                    return true;
+                }
 
                 if (apiUrl.contains(Decoder.decode(new byte[] {}, new byte[] {}))) {
                     ApiClient.clearSession();
