@@ -175,6 +175,10 @@ public class SleepTimer {
 			SleepTimer.remainingSeconds = 0;
 			if (resetTimers)
 				SleepTimer.timer = new Timer();
+			else {
+				SleepTimer.lastMode = 0;
+				SleepTimer.duration = 0;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -142,6 +142,7 @@ public class StorageUtils {
             clearLocalImageCache();
             cacheDir = getExamPath();
             deleteDirectory(cacheDir);
+            mExamFile = null;
             cacheDir = getExamPath();
             deleteDirectory(context.getCacheDir());
             cacheDir = new File(LocalStorage.getExplainChatModelPath());

@@ -105,6 +105,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewFi
 
     private final void loadCatalogue() {
         String mode = getMode();
+        this.items.clear();
         if (Intrinsics.areEqual(mode, epubMode)) {
             loadEpubCatalogue();
         } else if (Intrinsics.areEqual(mode, pdfMode)) {

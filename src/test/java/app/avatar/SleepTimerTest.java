@@ -61,6 +61,21 @@ public class SleepTimerTest {
     }
 
     @Test
+    public void sameModeStartsAgainAfterTheCountdownEndsOrAReset() {
+        setMode(2);
+        SleepTimer.startTimer(context, null);
+        SleepTimer.remainingSeconds = 1;
+        SleepTimer.task.run();
+        setMode(2);
+        SleepTimer.startTimer(context, null);
+        assertEquals(1800, SleepTimer.remainingSeconds);
+        SleepTimer.reset(context);
+        setMode(2);
+        SleepTimer.startTimer(context, null);
+        assertEquals(1800, SleepTimer.remainingSeconds);
+    }
+
+    @Test
     public void nextModeCyclesAndLeavesTheLongModesToOff() {
         setMode(3);
         SleepTimer.nextMode();

@@ -36,7 +36,7 @@ class Segment(
     private fun decodeLabel(): String? {
         var l: String? = null
         if(label!=null){
-            l = label!!.split(*charArrayOf()).last()
+            l = label!!.split('#').last()
         }
         return l
     }
@@ -46,8 +46,8 @@ class Segment(
 
         var s:String? = source
         if(s!=null){
-            clip.setUrl(URL(s.split(*charArrayOf()).first()))
-            clip = parseTiming(s.split(*charArrayOf()).last(), clip)
+            clip.setUrl(URL(s.split('#').first()))
+            clip = parseTiming(s.split('#').last(), clip)
             clip.setLabel(decodeLabel())
         } else throw Exception("audio")
 

@@ -68,5 +68,13 @@ public class ReaderListActivityTest {
         // branch first, and an EPUB has no PDF outline
         assertThrows(NullPointerException.class, entry::performClick);
         assertFalse(activity.isFinishing());
+
+        // the tab's fragment is kept: shown again after another tab, it lists each entry once
+        activity.showFragment(3);
+        ShadowLooper.idleMainLooper();
+        activity.showFragment(0);
+        ShadowLooper.idleMainLooper();
+        list = activity.findViewById(com.altatro.R.id.ju);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
