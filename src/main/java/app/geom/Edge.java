@@ -63,14 +63,14 @@ public class Edge {
     }
 
     /**
-     * Get the fourth point index in the selected shape.
+     * Get the third point index in the selected shape.
      * It is zero when the edge was built without it.
      *
      * @param forA if true, offset is for 'A' part
-     * @return the index of the fourth point in the selected shape
+     * @return the index of the third point in the selected shape
      */
     public int third(boolean forA) {
-        return forA ? fourthA : fourthB;
+        return forA ? thirdA : thirdB;
     }
 
     /**
@@ -149,14 +149,14 @@ public class Edge {
     }
 
     /**
-     * Get the third point index in the selected shape.
+     * Get the fourth point index in the selected shape.
      * It is zero when the edge was built without it.
      *
      * @param forA if true, offset is for 'A' part
-     * @return the index of the third point in the selected shape
+     * @return the index of the fourth point in the selected shape
      */
     public int fourth(boolean forA) {
-        return forA ? thirdA : thirdB;
+        return forA ? fourthA : fourthB;
     }
 
     /**

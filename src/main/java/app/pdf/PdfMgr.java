@@ -122,6 +122,11 @@ public final class PdfMgr {
       if (doc != null) {
          Iterator<Integer> pages = RangesKt.until(scannedPage, doc.countPages()).iterator();
          boolean isFirstEmit = true;
+         // a stopped scan resumes at scannedPage: hand over the notes it found before that first
+         if (!annotations.isEmpty()) {
+            callback.invoke(Boolean.TRUE, new ArrayList<>(annotations));
+            isFirstEmit = false;
+         }
 
          while (pages.hasNext()) {
             int pageIndex = ((IntIterator) pages).nextInt();
@@ -406,6 +411,12 @@ public final class PdfMgr {
                   }
 
                   lineIndex = nextLine;
+               }
+
+               // some hits matched no word: hand over what the page did match
+               if (!results.isEmpty()) {
+                  callback.invoke(isFirstEmit, results);
+                  isFirstEmit = false;
                }
             }
          }

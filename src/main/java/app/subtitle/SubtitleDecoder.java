@@ -140,7 +140,7 @@ public final class SubtitleDecoder implements Decoder {
                   return;
                }
 
-               int dataLength = buffer.readInt();
+               int dataLength = buffer.readUnsignedShort() << 8 | buffer.readUnsignedByte();
                if (dataLength < 4) {
                   return;
                }

@@ -35,7 +35,7 @@ import kotlin.Unit;
 public class PdfMgrTest {
 
     /** A one-page document made by the test: two text lines and one text annotation. */
-    static final class OnePageDoc extends MuPDFCore {
+    static class OnePageDoc extends MuPDFCore {
         OnePageDoc(Context context, String path) throws Exception {
             super(context, path);
         }
@@ -108,6 +108,24 @@ public class PdfMgrTest {
     }
 
     @Test
+    public void hitsBeforeAHitMatchingNoWordAreStillHandedOver() throws Exception {
+        // the second hit is a little shorter than "Apple", so it shares no word's top and bottom
+        PdfMgr.instance.setDocument(new OnePageDoc(RuntimeEnvironment.getApplication(), pdfFile().getPath()) {
+            @Override
+            public RectF[] searchPage(int page, String text) {
+                return new RectF[]{new RectF(10, 0, 40, 10), new RectF(20, 21, 50, 29)};
+            }
+        });
+        List<TextHighlight> found = new ArrayList<>();
+        PdfMgr.instance.searchPages("apple", (first, list) -> {
+            found.addAll(list);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, found.size());
+        assertEquals("The apple tree", found.get(0).getText());
+    }
+
+    @Test
     public void emptyQueryAndNoMatchAnswerAnEmptyList() throws Exception {
         List<Integer> sizes = new ArrayList<>();
         PdfMgr.instance.searchPages("", (first, list) -> {
@@ -149,6 +167,37 @@ public class PdfMgrTest {
         assertTrue(again.await(5, TimeUnit.SECONDS));
         assertSame(records.get(0), cached.get(0));
         assertEquals(1, PdfMgr.instance.getScannedPage());
+    }
+
+    @Test
+    public void resumedAnnotationScanHandsOverTheNotesFoundBeforeItStopped() throws Exception {
+        PdfMgr.instance.setDocument(new OnePageDoc(RuntimeEnvironment.getApplication(), pdfFile().getPath()) {
+            @Override
+            public int countPages() {
+                return 2;
+            }
+        });
+        // the first request is stopped after page 0, as when its list is closed
+        CountDownLatch stopped = new CountDownLatch(1);
+        PdfMgr.instance.startLoadAnnotations((first, list) -> {
+            PdfMgr.instance.cancelCollecting();
+            stopped.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(stopped.await(5, TimeUnit.SECONDS));
+        CountDownLatch done = new CountDownLatch(1);
+        List<Integer> pages = new ArrayList<>();
+        PdfMgr.instance.startLoadAnnotations((first, list) -> {
+            for (AnnotationRecord record : list) {
+                pages.add(record.getPage());
+            }
+            if (pages.contains(1)) {
+                done.countDown();
+            }
+            return Unit.INSTANCE;
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of(0, 1), pages);
     }
 
     @Test
