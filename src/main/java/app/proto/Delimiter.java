@@ -1,6 +1,6 @@
 package app.proto;
 
 final class Delimiter {
-    final String value = "";
-    Delimiter(String separator){}
+    final String value;
+    Delimiter(String separator){ this.value = separator; }
 }

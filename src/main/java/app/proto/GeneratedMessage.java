@@ -106,7 +106,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     public static MapFieldHolder newMapField(MessageLiteValue containingType, Object defaultValue, MessageLiteValue messageDefault, MapFieldDefault mapDefault, int number, WireFormatFieldType fieldType, Class valueClass) {
-        return new MapFieldHolder(containingType, defaultValue, messageDefault, new MapEntryMetadata(null, 32149011, fieldType, false, false), valueClass);
+        return new MapFieldHolder(containingType, defaultValue, messageDefault, new MapEntryMetadata(mapDefault, number, fieldType, false, false), valueClass);
     }
 
     protected static final boolean isInitializedCheck(GeneratedMessage message, boolean shouldMemoize) {

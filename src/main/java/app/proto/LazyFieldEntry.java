@@ -12,10 +12,10 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     @Override
     public final Object getValue() {
         LazyFieldValue lazyField = this.entry.getValue();
-        if (lazyField != null) {
-            throw null;
+        if (lazyField == null) {
+            return null;
         }
-        return null;
+        return lazyField.getValue();
     }
 
 

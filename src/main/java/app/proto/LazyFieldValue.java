@@ -8,6 +8,10 @@ final class LazyFieldValue {
         this.value = value;
     }
 
+    final MessageLiteValue getValue() {
+        return value;
+    }
+
     final MessageLiteValue replace(MessageLiteValue newValue) {
         MessageLiteValue old = value;
         value = newValue;

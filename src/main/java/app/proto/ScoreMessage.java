@@ -27,7 +27,7 @@ public final class ScoreMessage extends GeneratedMessage implements MessageType 
                 return new ScoreMessage();
             }
             case 5: {
-                return new ScoreBuilder(null);
+                return new LiteBuilderBase(ScoreMessage.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return ScoreMessage.DEFAULT_INSTANCE;

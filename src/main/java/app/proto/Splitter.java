@@ -8,7 +8,7 @@ import java.util.List;
 public final class Splitter {
 
     public static Splitter on(String separator) {
-        return new Splitter(new Delimiter(""));
+        return new Splitter(new Delimiter(separator));
     }
 
     private Splitter(Delimiter delimiter) {

@@ -45,6 +45,11 @@ public class JsonUtils {
         @Override
         public Float read(JsonReader reader) throws IOException {
             switch (reader.peek()) {
+                case NUMBER:
+                    return (float) reader.nextDouble();
+                case NULL:
+                    reader.nextNull();
+                    return null;
                 case STRING:
                     if (reader.nextString().equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                         return 0f;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -39,5 +41,26 @@ public class GeneratedMessageTest {
     builder.ensureMutable();
     assertEquals(message, builder.build());
     assertSame(LabeledScale.DEFAULT_INSTANCE, message.getDefaultInstance());
+  }
+
+  @Test
+  public void scoreBuilderBuildsAScoreMessage() {
+    LiteBuilderBase builder = (LiteBuilderBase) ScoreMessage.DEFAULT_INSTANCE.toBuilder();
+    builder.ensureMutable();
+    assertEquals(ScoreMessage.DEFAULT_INSTANCE, builder.build());
+  }
+
+  @Test
+  public void mapFieldKeepsItsNumberAndMap() {
+    MapFieldDefault map = new MapFieldDefault() {};
+    MapFieldHolder holder = GeneratedMessage.newMapField(null, null, null, map, 5, null, Integer.class);
+    assertEquals(5, holder.metadata.number);
+    assertSame(map, holder.metadata.enumMap);
+  }
+
+  @Test
+  public void lazyEntryGivesItsMessage() {
+    Map<String, Object> map = Collections.singletonMap("a", new LazyFieldValue(LabeledScale.DEFAULT_INSTANCE));
+    assertSame(LabeledScale.DEFAULT_INSTANCE, new LazyFieldIterator<>(map.entrySet().iterator()).next().getValue());
   }
 }
