@@ -132,12 +132,12 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
 
     @Override
     public int getViewTypeCount() {
-        return this.getCount();
+        return 2;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return position == 0 ? 0 : 1;
     }
 
     public void setListener(BaseListAdapter.Callback listener) {

@@ -707,7 +707,7 @@ public class ReciteCardPresenter implements ReciteCancelable, View.OnClickListen
                 if (TextUtils.isEmpty(info.mp3url)) {
                     if (info.isTingLiju()) {
                         ApiClient.getInstance()
-                                .changePassword(info.sentence, info.mediaid, info.timespan, (z, s) -> {}, (z, s) -> {});
+                                .updatePassword(info.sentence, info.mediaid, info.timespan, (z, s) -> {}, (z, s) -> {}, AppConstants.REQUEST_TAG);
                         return;
                     }
                     ReadAloudBridge.getInstance2().tryRead(info.sentence, callback);

@@ -219,9 +219,9 @@ public class ReciteUtils {
             ReciteCardLiJuInfo info = lijuList.get(index);
             if (TextUtils.isEmpty(info.mp3url)) {
                 if (info.isTingLiju()) {
-                    ApiClient.getInstance().changePassword(info.sentence, info.mediaid, info.timespan, (success, msg) -> {
+                    ApiClient.getInstance().updatePassword(info.sentence, info.mediaid, info.timespan, (success, msg) -> {
                     }, (error, msg) -> {
-                    });
+                    }, AppConstants.REQUEST_TAG);
                 } else {
                     ReadAloudBridge.getInstance2().tryRead(info.sentence);
                 }

@@ -102,7 +102,7 @@ public class ReciteInputView extends RelativeLayout implements View.OnFocusChang
         editText.requestFocus();
         setEditText(previousText);
         String[] split = previousText.split(" ");
-        if (!TextUtils.isEmpty(split[0])) {
+        if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
             editText.setSelection(0, split[0].length());
         }
         nextHintView.setVisibility(INVISIBLE);

@@ -284,6 +284,8 @@ public class CornerTopicAdapter extends BaseAdapter {
                         new byte[]{}).equals(topic.queryType)) {
                     holder.badgeView.setVisibility(View.VISIBLE);
                     holder.badgeView.setImageResource(R.drawable.Fa);
+                } else {
+                    holder.badgeView.setVisibility(View.GONE);
                 }
             } else {
                 if (topic.isHot() || topic.isTopped) {

@@ -78,6 +78,7 @@ public class UserListFragment2 extends UserListFragment {
     @Override
     public void setUsers(final List<UserSampleInfo> users) {
         adapter = new UserSampleAdapter(users);
+        recyclerView.setAdapter(adapter);
         adapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
