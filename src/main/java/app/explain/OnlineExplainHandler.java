@@ -44,10 +44,12 @@ public class OnlineExplainHandler extends RequestHandler {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        callback.onResult(false, onlineData);
     }
 
     @Override
     public void onError(Request error, IOException e) {
+        callback.onResult(false, onlineData);
     }
 
     public OnlineExplainHandler(Activity activity, OnlineDicData onlineData, DictLookup.OnlineCallback callback) {

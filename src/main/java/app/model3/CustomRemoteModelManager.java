@@ -102,7 +102,7 @@ public final class CustomRemoteModelManager implements RemoteModelManagerInterfa
             RemoteModelDownloadManager task = createTask(customModel);
             return task.isModelDownloadedAndValid();
         }).addOnCompleteListener((task) -> {
-            boolean isCacheable = task.getResult();
+            boolean isCacheable = task.isSuccessful() && task.getResult();
 
             SessionBuilder builder = new SessionBuilder();
             ModelHealthEventBuilder event = new ModelHealthEventBuilder();

@@ -570,7 +570,7 @@ public class ShareHelper {
         Request req = new Request.Builder().url(apiUrl).build();
 
         try (Response resp = client.newCall(req).execute()) {
-            if (resp.isSuccessful()) {
+            if (resp.isRedirect()) {
                 String redirectUrl = resp.header(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 urlStr = resolveRedirect(redirectUrl); // 遞迴跟進下一跳
             }

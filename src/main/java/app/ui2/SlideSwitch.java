@@ -73,7 +73,7 @@ public final class SlideSwitch {
             set.connect(R.id.xM, 6, R.id.wM, 7, targetRightMargin);
 
             this.leftText.animate().scaleX(1.2F).scaleY(1.2F).setDuration(this.duration).setListener(this.animListener).start();
-            this.rightText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(this.duration).start();
+            this.rightText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(this.duration).setListener(null).start();
         } else {
             set.clear(R.id.xM, 6);
             set.clear(R.id.xM, 7);
@@ -84,7 +84,7 @@ public final class SlideSwitch {
             set.connect(R.id.wM, 7, R.id.xM, 6, targetRightMargin);
 
             this.rightText.animate().scaleX(1.2F).scaleY(1.2F).setDuration(this.duration).setListener(this.animListener).start();
-            this.leftText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(this.duration).start();
+            this.leftText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(this.duration).setListener(null).start();
         }
 
         set.applyTo(this.container);

@@ -45,10 +45,12 @@ public class SimulationCallback extends RequestHandler {
         try {
             String str = response.body().string();
             model = new Gson().fromJson(str, SimulationModel.class);
-            callback.onSuccess(model);
+            if (model != null)
+                callback.onSuccess(model);
         } catch (Exception e) {
             e.printStackTrace();
             callback.onFailure(response.request(), new IOException(e.getCause()));
+            return;
         }
         if (model == null) {
             callback.onSuccess(null);
