@@ -97,7 +97,7 @@ public final class AIChatHistoryManager {
         try {
             byte[] bytes = selectText.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, Decoder.decode(new byte[]{}, new byte[]{}));
-            String fileEncodeBytes = Base64.encodeToString(bytes, 2);
+            String fileEncodeBytes = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             File file = new File(LocalStorage.getExplainChatModelPath(), "/" + fileEncodeBytes);
             if (!file.exists()) {
                 return null;
@@ -155,8 +155,8 @@ public final class AIChatHistoryManager {
         Intrinsics.checkNotNullParameter(aiChatModelJson, Decoder.decode(new byte[]{}, new byte[]{}));
         byte[] bytes = selectText.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, Decoder.decode(new byte[]{}, new byte[]{}));
-        // the file name is the Base64 form of the selected text
-        String fileEncodeBytes = Base64.encodeToString(bytes, 2);
+        // the file name is the URL-safe Base64 form of the selected text, which holds no slash
+        String fileEncodeBytes = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
         File file = new File(LocalStorage.getExplainChatModelPath(), "/" + fileEncodeBytes);
         FileOutputStream fileOutputStream = null;
         try {

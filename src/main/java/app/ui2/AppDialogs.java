@@ -842,9 +842,9 @@ public class AppDialogs extends UiUtils {
             boolean imeVisible = false;
             if (windowInsets != null) {
                 imeHeight = windowInsets.getSystemWindowInsetBottom();
-                imeVisible = (imeHeight == navBarHeight);
+                imeVisible = (imeHeight > navBarHeight);
             }
-            if (listener != null && imeHeight <= navBarHeight) {
+            if (listener != null) {
                 listener.onInsetsChanged(imeVisible, imeHeight);
             }
             return activity.getWindow().getDecorView().onApplyWindowInsets(windowInsets);

@@ -135,6 +135,7 @@ public class ClipboardHelper {
                             return;
                         }
                         lastNotifiedText = paste;
+                        lastNotifyTime = currTime;
                         if (callback != null) {
                             callback.onResult(true, paste);
                         }

@@ -75,135 +75,138 @@ public class LibraryScanner {
             return;
         }
         scanning = true;
-        DbAdapter.open(con);
-        list.clear();
-        ids.clear();
-        LocalStorage sdcard = LocalStorage.sharedInstance();
-        String dir = sdcard.getLibraryPath();
-        scanDirectory(con, new File(dir), list, ids);
-        if (!sdcard.scopedStorageEnabled) {
-            //scan legacy path
-            String dirLegacy = LocalStorage.getExternalStoragePublicWithEudbLegacy(con);
-            scanDirectory(con, new File(dirLegacy), list, ids);
-            //scan public path
-            File pdir = LocalStorage.getExternalStoragePublicWithEudb(con);
-            scanDirectory(con, pdir, list, ids);
-        }
-        //scan books deleted in database
-        List<Book> booksInDb = BookMetaDao.queryAll();
-        List<String> booksDeleted = new ArrayList<>();
-        List<EuBookMeta> pendingDelete = new ArrayList<>();
+        try {
+            DbAdapter.open(con);
+            list.clear();
+            ids.clear();
+            LocalStorage sdcard = LocalStorage.sharedInstance();
+            String dir = sdcard.getLibraryPath();
+            scanDirectory(con, new File(dir), list, ids);
+            if (!sdcard.scopedStorageEnabled) {
+                //scan legacy path
+                String dirLegacy = LocalStorage.getExternalStoragePublicWithEudbLegacy(con);
+                scanDirectory(con, new File(dirLegacy), list, ids);
+                //scan public path
+                File pdir = LocalStorage.getExternalStoragePublicWithEudb(con);
+                scanDirectory(con, pdir, list, ids);
+            }
+            //scan books deleted in database
+            List<Book> booksInDb = BookMetaDao.queryAll();
+            List<String> booksDeleted = new ArrayList<>();
+            List<EuBookMeta> pendingDelete = new ArrayList<>();
 
-        for (Book bk : booksInDb) {
-            if (TextUtils.isEmpty(bk.getPath()) || TextUtils.isEmpty(bk.getBookId())) {
-                continue;
-            }
-            boolean deleteRecord = false;
-            String pathCheckIgnore = UiUtils.pathKey(bk.getPath().toLowerCase());
-            String path = bk.getPath();
-            if (!(new File(path)).exists() ||
-                    !(getExcludedSet().contains(pathCheckIgnore) ||
-                    PdfUtils.isPdfFile(con, bk.getPath()) ||
-                    EpubUtil.instance.isEpubFile(bk.getPath(), false))
-            ) {
-                deleteRecord = true;
-            }
-            if (deleteRecord) {
-                booksDeleted.add(bk.getBookId());
-            } else {
-                //add to list if not exist
-                if (!ids.contains(bk.getBookId())) {
-                    EuBookMeta dd = new EuBookMeta();
-                    dd.setBookId(bk.getBookId());
-                    dd.setPath(bk.getPath());
-                    dd.setName(bk.getName());
-                    dd.setLastOpenTime(bk.getLastOpenTime());
-                    dd.setLearningPercentage(bk.getLearningPercentage());
-                    list.add(dd);
-                    ids.add(bk.getBookId());
+            for (Book bk : booksInDb) {
+                if (TextUtils.isEmpty(bk.getPath()) || TextUtils.isEmpty(bk.getBookId())) {
+                    continue;
                 }
-            }
-        }
-        //extra info
-        Map<String, Book> metaMap = new HashMap<>();
-        for (Book bb : booksInDb) {
-            metaMap.put(bb.getBookId(), bb);
-        }
-        //get book meta
-        for (int i = 0; i < list.size(); i++) {
-            EuBookMeta book = list.get(i);
-            String path = book.getPath();
-            String bookName = new File(path).getName();
-            String bookId = BookIdGenerator.generate(bookName);
-            File coverFile = getCoverFile(con, bookId);
-            boolean inDb = metaMap.containsKey(bookId);
-            boolean noCover = !coverFile.exists();
-            if(noCover && inDb){
-                // an empty cover path in the database marks a book that has no cover
-                Book exist = metaMap.get(bookId);
-                String path2 = exist.getCoverImage();
-                if("".equals(path2)){
-                    noCover = false;
+                boolean deleteRecord = false;
+                String pathCheckIgnore = UiUtils.pathKey(bk.getPath().toLowerCase());
+                String path = bk.getPath();
+                if (!(new File(path)).exists() ||
+                        !(getExcludedSet().contains(pathCheckIgnore) ||
+                        PdfUtils.isPdfFile(con, bk.getPath()) ||
+                        EpubUtil.instance.isEpubFile(bk.getPath(), false))
+                ) {
+                    deleteRecord = true;
                 }
-            }
-            if (inDb && !noCover) {
-                Book ee = metaMap.get(bookId);
-                book.setAuthor(ee.getAuthor());
-                book.setName(ee.getName());
-                book.setCoverImage(coverFile.getAbsolutePath());
-                book.setLastOpenTime(ee.getLastOpenTime());
-                book.setLearningPercentage(ee.getLearningPercentage());
-                continue;
-            }
-            if (EpubUtil.instance.isEpubFile(book.getPath(), false)) {
-                BookManager bookManager = BookManager.instance;
-                boolean opened = bookManager.openBook(con, book.getPath(), BookType.TYPE_EPUB);
-                if (opened) {
-                    Book epubBook = bookManager.loadPublication();
-                    if (epubBook != null) {
-                        if (!TextUtils.isEmpty(epubBook.getCoverImage())) {
-                            String tp = String.format(Decoder.decode(new byte[]{}, new byte[]{}), (ConfigHolder.instance.getPrimaryKey()), (ConfigHolder.instance.getSecondaryKey()), epubBook.getCoverImage());
-                            StorageUtils.migrateFilesCopy(tp, coverFile.getAbsolutePath());
-                            epubBook.setCoverImage(coverFile.getAbsolutePath());
-                        }
-                        String nameWithExtension;
-                        if (TextUtils.isEmpty(epubBook.getMultilanguageTitle())) {
-                            nameWithExtension = epubBook.getName();
-                        } else {
-                            nameWithExtension = epubBook.getMultilanguageTitle();
-                        }
-                        if (!nameWithExtension.toLowerCase().endsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                            nameWithExtension = nameWithExtension + Decoder.decode(new byte[]{}, new byte[]{});
-                        }
-                        BookMetaDao.insertOrReplace(bookId, nameWithExtension, epubBook.getAuthor(), "", epubBook.getPath(), epubBook.getCoverImage());
-                        book.setName(nameWithExtension);
-                        book.setCoverImage(epubBook.getCoverImage());
-                        list.set(i, book);
+                if (deleteRecord) {
+                    booksDeleted.add(bk.getBookId());
+                } else {
+                    //add to list if not exist
+                    if (!ids.contains(bk.getBookId())) {
+                        EuBookMeta dd = new EuBookMeta();
+                        dd.setBookId(bk.getBookId());
+                        dd.setPath(bk.getPath());
+                        dd.setName(bk.getName());
+                        dd.setLastOpenTime(bk.getLastOpenTime());
+                        dd.setLearningPercentage(bk.getLearningPercentage());
+                        list.add(dd);
+                        ids.add(bk.getBookId());
                     }
-                } else {
-                    pendingDelete.add(book);
                 }
-            } else if (PdfUtils.isPdfFile(con, book.getPath())) {
-                Bitmap ib = Bitmap.createBitmap(500, 657, Bitmap.Config.ARGB_8888);
-                boolean renderOk = PdfMgr.instance.drawPreview(con, ib, book.getPath());
-                if (renderOk) {
-                    BitmapSaver.save(ib, Decoder.decode(new byte[]{}, new byte[]{}), coverFile);
-                    book.setCoverImage(coverFile.getAbsolutePath());
-                    BookMetaDao.insertOrReplace(bookId, book.getName(), "", "", book.getPath(), book.getCoverImage());
-                    list.set(i, book);
-                } else {
-                    pendingDelete.add(book);
-                }
-                ib.recycle();
             }
+            //extra info
+            Map<String, Book> metaMap = new HashMap<>();
+            for (Book bb : booksInDb) {
+                metaMap.put(bb.getBookId(), bb);
+            }
+            //get book meta
+            for (int i = 0; i < list.size(); i++) {
+                EuBookMeta book = list.get(i);
+                String path = book.getPath();
+                String bookName = new File(path).getName();
+                String bookId = BookIdGenerator.generate(bookName);
+                File coverFile = getCoverFile(con, bookId);
+                boolean inDb = metaMap.containsKey(bookId);
+                boolean noCover = !coverFile.exists();
+                if(noCover && inDb){
+                    // an empty cover path in the database marks a book that has no cover
+                    Book exist = metaMap.get(bookId);
+                    String path2 = exist.getCoverImage();
+                    if("".equals(path2)){
+                        noCover = false;
+                    }
+                }
+                if (inDb && !noCover) {
+                    Book ee = metaMap.get(bookId);
+                    book.setAuthor(ee.getAuthor());
+                    book.setName(ee.getName());
+                    book.setCoverImage(coverFile.getAbsolutePath());
+                    book.setLastOpenTime(ee.getLastOpenTime());
+                    book.setLearningPercentage(ee.getLearningPercentage());
+                    continue;
+                }
+                if (EpubUtil.instance.isEpubFile(book.getPath(), false)) {
+                    BookManager bookManager = BookManager.instance;
+                    boolean opened = bookManager.openBook(con, book.getPath(), BookType.TYPE_EPUB);
+                    if (opened) {
+                        Book epubBook = bookManager.loadPublication();
+                        if (epubBook != null) {
+                            if (!TextUtils.isEmpty(epubBook.getCoverImage())) {
+                                String tp = String.format(Decoder.decode(new byte[]{}, new byte[]{}), (ConfigHolder.instance.getPrimaryKey()), (ConfigHolder.instance.getSecondaryKey()), epubBook.getCoverImage());
+                                StorageUtils.migrateFilesCopy(tp, coverFile.getAbsolutePath());
+                                epubBook.setCoverImage(coverFile.getAbsolutePath());
+                            }
+                            String nameWithExtension;
+                            if (TextUtils.isEmpty(epubBook.getMultilanguageTitle())) {
+                                nameWithExtension = epubBook.getName();
+                            } else {
+                                nameWithExtension = epubBook.getMultilanguageTitle();
+                            }
+                            if (!nameWithExtension.toLowerCase().endsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                                nameWithExtension = nameWithExtension + Decoder.decode(new byte[]{}, new byte[]{});
+                            }
+                            BookMetaDao.insertOrReplace(bookId, nameWithExtension, epubBook.getAuthor(), "", epubBook.getPath(), epubBook.getCoverImage());
+                            book.setName(nameWithExtension);
+                            book.setCoverImage(epubBook.getCoverImage());
+                            list.set(i, book);
+                        }
+                    } else {
+                        pendingDelete.add(book);
+                    }
+                } else if (PdfUtils.isPdfFile(con, book.getPath())) {
+                    Bitmap ib = Bitmap.createBitmap(500, 657, Bitmap.Config.ARGB_8888);
+                    boolean renderOk = PdfMgr.instance.drawPreview(con, ib, book.getPath());
+                    if (renderOk) {
+                        BitmapSaver.save(ib, Decoder.decode(new byte[]{}, new byte[]{}), coverFile);
+                        book.setCoverImage(coverFile.getAbsolutePath());
+                        BookMetaDao.insertOrReplace(bookId, book.getName(), "", "", book.getPath(), book.getCoverImage());
+                        list.set(i, book);
+                    } else {
+                        pendingDelete.add(book);
+                    }
+                    ib.recycle();
+                }
+            }
+            if (!pendingDelete.isEmpty()) {
+                //remove books can't be displayed from view
+                list.removeAll(pendingDelete);
+            }
+            //remove books deleted from db
+            BookMetaDao.deleteBooks(booksDeleted);
+        } finally {
+            scanning = false;
         }
-        if (!pendingDelete.isEmpty()) {
-            //remove books can't be displayed from view
-            list.removeAll(pendingDelete);
-        }
-        //remove books deleted from db
-        BookMetaDao.deleteBooks(booksDeleted);
-        scanning = false;
     }
 
     public boolean isOutsideStorage(Context con, String path) {

@@ -411,7 +411,7 @@ public class PronunciationPanel implements PlayerStateCallback {
 
     private void togglePlayback() {
         if (player.isPlaying()) {
-            stopRecording();
+            stopPlayback();
         } else {
             startPlayback();
         }

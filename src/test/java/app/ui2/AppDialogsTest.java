@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+
+import app.avatar.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,5 +74,18 @@ public class AppDialogsTest {
         FragmentActivity activity = activity();
         assertThrows(LinkageError.class, () -> AppDialogs.openPurchaseOrLogin(activity));
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void keyboardInsetsReportTheKeyboardShownAndHidden() {
+        FragmentActivity activity = activity();
+        List<String> calls = new ArrayList<>();
+        AppDialogs.observeKeyboardInsets(activity, (visible, height) -> calls.add(visible + " " + height));
+        int navBar = UiUtils.getNavBarHeight(activity);
+        for (int bottom : new int[] {navBar + 600, navBar}) {
+            activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                    .setSystemWindowInsets(Insets.of(0, 0, 0, bottom)).build());
+        }
+        assertEquals("[true " + (navBar + 600) + ", false " + navBar + "]", calls.toString());
     }
 }
