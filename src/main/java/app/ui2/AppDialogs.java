@@ -844,7 +844,7 @@ public class AppDialogs extends UiUtils {
                 imeHeight = windowInsets.getSystemWindowInsetBottom();
                 imeVisible = (imeHeight > navBarHeight);
             }
-            if (listener != null) {
+            if (listener != null && imeHeight >= navBarHeight) {
                 listener.onInsetsChanged(imeVisible, imeHeight);
             }
             return activity.getWindow().getDecorView().onApplyWindowInsets(windowInsets);
