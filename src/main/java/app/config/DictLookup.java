@@ -212,6 +212,7 @@ public class DictLookup {
                     try {
                         onlineDicData.exp = jsonObject.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty(onlineDicData.exp)) {
+                            onlineCallback.onResult(false, onlineDicData);
                             return;
                         }
                         final boolean processOlnExplain = JniApi.processOlnExplain(JniApi.ptr_DicLib(), onlineDicData);
