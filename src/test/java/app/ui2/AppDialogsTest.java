@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import android.content.DialogInterface;
 import android.graphics.Insets;
 import android.view.WindowInsets;
-
-import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
