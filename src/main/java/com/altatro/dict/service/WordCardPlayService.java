@@ -1148,6 +1148,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 
+        cancelSubscription();
         subscription = queue.currentItem()
                 .continue_()
                 .doOnComplete(() -> onPlaybackCompleted())
