@@ -41,7 +41,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
             int volumeBefore = intent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             int volume = intent.getIntExtra(Decoder.decode(new byte[]{}, new byte[]{}), 0);
             if (volumeBefore == volume) return;
-            if (savedVolume == volumeBefore || savedVolume == volume) return;
+            if (savedVolume == volume) return;
             
             // ignore changes arriving within 500 ms of the last handled one
             if (System.currentTimeMillis() - lastChangeTime < 500) {
