@@ -173,7 +173,7 @@ public class VoiceEvaluationResult implements Serializable {
             }
             int start = word.pos;
             int end = start + word.word.length();
-            if (start > -1 && end > start && end < ssb.length()) {
+            if (start > -1 && end > start && end <= ssb.length()) {
                 ssb.setSpan(cs, start, end, 33);
             }
         }
