@@ -65,6 +65,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
         }
         if (selectedImages.size() > maxCount) {
             UiUtils.showMessage(this, String.format(getString(R.string.fk),3));
+            progressDialog.dismiss();
             return;
         }
         final Activity activity = this;
