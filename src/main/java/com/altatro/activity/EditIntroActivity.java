@@ -181,6 +181,7 @@ public final class EditIntroActivity extends BaseActivity implements CachedViewF
                 baseProgressDialog.dismiss();
                 EventBus.getDefault().post(new Secret(intro));
                 JniApi.setAppSetting(CipherUtil.decrypt(new byte[]{}, new byte[]{}), intro);
+                setDirty(false);
                 finish();
             }
 
