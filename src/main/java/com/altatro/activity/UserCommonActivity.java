@@ -201,8 +201,8 @@ public class UserCommonActivity extends BaseActivity {
         intent.putExtra(UserCommonActivity.EXTRA_TYPE, PAGE_PREFERENCE_CHOICE);
         Bundle bundle = new Bundle();
         PreferenceChoiceFragment.withPrefKey(bundle, prefKey);
-        PreferenceChoiceFragment.withValuesRes(bundle, entriesRes);
-        PreferenceChoiceFragment.withLabelsRes(bundle, valuesRes);
+        PreferenceChoiceFragment.withValuesRes(bundle, valuesRes);
+        PreferenceChoiceFragment.withLabelsRes(bundle, entriesRes);
         PreferenceChoiceFragment.withTitleRes(bundle, titleRes);
         PreferenceChoiceFragment.withDefaultIndex(bundle, defaultValue);
         PreferenceChoiceFragment.withShowButton(bundle, showBtn);
