@@ -217,7 +217,7 @@ public class ShareActivity extends BaseActivity {
         args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[2]);
         args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), english_cn_s[3]);
         args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), image_path);
-        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
+        args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(excerpt));
         args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), UiUtils.normalize(sentence_cn));
         args.putBoolean(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         args.putString(CipherUtil.decrypt(new byte[]{}, new byte[]{}), bottom_left);
