@@ -902,7 +902,7 @@ public class BaseSuggestionActivity extends BaseActivity
               final TextView text = (TextView) holder.getView(R.id.EF);
 
               AppExecutor.instance.postToMain(() -> {
-                  final String time = MediaUtils.formatDuration(item.size); AppExecutor.instance
+                  final String time = MediaUtils.formatDuration(item.duration); AppExecutor.instance
                           .postToMain(() -> text.setText(time));
               });
           }
