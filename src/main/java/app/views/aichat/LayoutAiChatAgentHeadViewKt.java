@@ -146,17 +146,16 @@ public final class LayoutAiChatAgentHeadViewKt {
         return finder.findViewByIdCached(finder, R.id.iC, RadioGroup.class);
     }
 
-    // Fragment letters run the other way: TextA reads EM and TextB reads GM. The same letter
-    // therefore gives a different view on an activity host than on a fragment host.
+    // Fragment letters match the activity ones: TextA reads GM and TextB reads EM.
     public static final TextView findFragmentTextA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findViewByIdCached(finder, R.id.EM, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.GM, TextView.class);
     }
 
     public static final TextView findFragmentTextB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findViewByIdCached(finder, R.id.GM, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.EM, TextView.class);
     }
 }
