@@ -757,7 +757,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                                 : R.string.Z0
                                 : R.string.Y0)
                 );
-                if (((List<MsgItem>) getAdapterData(AIChatMsgAdapter.this)).get(getAdapterData(AIChatMsgAdapter.this).size() - 1).getType() == 5) {
+                if (!getAdapterData(AIChatMsgAdapter.this).isEmpty() && ((List<MsgItem>) getAdapterData(AIChatMsgAdapter.this)).get(getAdapterData(AIChatMsgAdapter.this).size() - 1).getType() == 5) {
                     handler.postDelayed(this, 500L);
                 }
             }
