@@ -181,8 +181,12 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                     getSelectedAgent() :
                     agents.get(0)).getImg_portrait()).into(agentAvatarImageView);
             Glide.with(context).load(agents.get(0).getImg_avatar()).into((ImageView) holder.getView(R.id.u2));
-            Glide.with(context).load(agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.t2));
-            Glide.with(context).load(agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.s2));
+            if (agents.size() > 1) {
+                Glide.with(context).load(agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.t2));
+            }
+            if (agents.size() > 2) {
+                Glide.with(context).load(agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.s2));
+            }
             ((RelativeLayout) holder.getView(R.id.v2)).bringToFront();
             agentCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
