@@ -71,6 +71,8 @@ public final class AiChatModel {
                 UploadVoiceListener uploadVoiceListener2 = uploadVoiceListener;
                 if (exc != null && (message = exc.getMessage()) != null) {
                     uploadVoiceListener2.onFailure(message);
+                } else {
+                    uploadVoiceListener2.onFailure("");
                 }
                 if (exc != null) {
                     exc.printStackTrace();
