@@ -403,6 +403,7 @@ public class ArticleListFragment extends Fragment {
             }
 
             emptyView = view.findViewById(R.id.zs);
+            if (loadedOnce) lazyLoad();
 
         }
     }

@@ -58,6 +58,22 @@ public class ArticleListFragmentTest {
     }
 
     @Test
+    public void firstPageMadeVisibleBeforeItsViewListsTheArticlesOnceTheViewIsCreated() {
+        ArrayList<DictArticleModel> ting = new ArrayList<>();
+        ting.add(article("Words of the Week"));
+        DictStartPageContent.singleInstance().ting = ting;
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleListFragment fragment = ArticleListFragment.newArticleInstance();
+        fragment.setUserVisibleHint(true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.JB);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void withNoStartPageArticlesTheListAsksTheServerThroughTheNativeApi() {
         ArticleListFragment fragment = shown();
         assertThrows(UnsatisfiedLinkError.class, () -> fragment.setUserVisibleHint(true));
