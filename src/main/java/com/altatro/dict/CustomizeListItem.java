@@ -30,7 +30,7 @@ public class CustomizeListItem implements Parcelable{
     }
 
     public DBIndex idx = new DBIndex();
-    private ArrayList<Long> categoryTag = new ArrayList<Long>();
+    private ArrayList<Long> categoryTag;
     public int rating;
     public String contextJson;
     public String meta;
@@ -138,7 +138,7 @@ public class CustomizeListItem implements Parcelable{
     private CustomizeListItem(Parcel in) {
         idx = in.readParcelable(DBIndex.class.getClassLoader());
         rating = in.readInt();
-        in.readList(categoryTag, null);
+        categoryTag = in.readArrayList(null);
         note = in.readString();
         highLight = in.readString();
     }
