@@ -40,6 +40,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
         long beginTime = System.currentTimeMillis();
         for (CustomizeListItem item : items) {
             if (item.rating == option.level) {
+                index++;
                 continue;
             }
 
