@@ -40,6 +40,7 @@ public class CardPictureModel {
 
     public void removeSearchImage() {
         search_images = null;
+        searchImageUri = null;
         defaultCache.clear();
     }
 
