@@ -94,6 +94,7 @@ public class EuUserSampleInfo implements Parcelable {
         dest.writeString(this.email);
         dest.writeString(this.weChat);
         dest.writeString(this.mobile);
+        dest.writeString(this.huawei);
         dest.writeString(this.creationTime);
     }
 
@@ -104,6 +105,7 @@ public class EuUserSampleInfo implements Parcelable {
         this.email = in.readString();
         this.weChat = in.readString();
         this.mobile = in.readString();
+        this.huawei = in.readString();
         this.creationTime = in.readString();
     }
 
