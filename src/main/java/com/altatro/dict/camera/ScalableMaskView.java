@@ -427,6 +427,7 @@ public class ScalableMaskView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         init();
         this.bitmap = bitmap;
+        computeFitScale();
         super.setImageBitmap(bitmap);
         invalidate();
     }
