@@ -280,8 +280,10 @@ public final class CropView extends ImageView {
         if (isFirstDraw) {
             setViewRectF();
             setClipRectDefaultPosition();
-            setPictureDefaultPosition();
-            isFirstDraw = false;
+            if (mBmpToCrop != null) {
+                setPictureDefaultPosition();
+                isFirstDraw = false;
+            }
         }
         if (mBmpToCrop != null) {
             Bitmap bitmap = mBmpToCrop;
