@@ -138,15 +138,15 @@ public class DictBottomSheetDialog {
                 holder = new BookHolder();
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.a4, null);
                 holder.bookName = convertView.findViewById(R.id.SI);
-                int depth = treeNodeHelper.getDepth(mItems.get(position).id);
-                View ivBackground = convertView.findViewById(R.id.PI);
-                ivBackground.setPadding((depth - 1) * 50, 0, 0, 0);
                 convertView.setTag(holder);
             } else {
                 holder = (BookHolder) convertView.getTag();
             }
 
             final CategoryItem item = mItems.get(position);
+            int depth = treeNodeHelper.getDepth(item.id);
+            View ivBackground = convertView.findViewById(R.id.PI);
+            ivBackground.setPadding((depth - 1) * 50, 0, 0, 0);
 
             if (item.isDefault) {
                 holder.bookName.setText(item.name + mContext.getString(R.string.G9));
