@@ -125,7 +125,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     if (isHistoryView) {
                         setTextViewColor(listviewitemlayout, imageView, textView, ti, isHistoryView);
                         if (AppContext.flagD) highlightItem(position, listviewitemlayout);
-                        listviewitemlayout.setBackgroundColor(Color.TRANSPARENT);
+                        else listviewitemlayout.setBackgroundColor(Color.TRANSPARENT);
                         return listviewitemlayout;
                     } else {
                         setTextViewColor(listviewitemlayout, imageView, textView, ti, isHistoryView);
@@ -135,7 +135,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
             }
         }
         if (AppContext.flagD) highlightItem(position, convertView);
-        convertView.setBackgroundColor(Color.TRANSPARENT);
+        else convertView.setBackgroundColor(Color.TRANSPARENT);
 
         return convertView;
     }
