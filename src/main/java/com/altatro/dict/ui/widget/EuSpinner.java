@@ -101,7 +101,11 @@ public final class EuSpinner extends AppCompatSpinner {
                 } else {
                     floatDefault = 0.0F;
                 }
-                 string = String.valueOf(preferences.getFloat(key, floatDefault));
+                 float saved = preferences.getFloat(key, floatDefault);
+                 string = String.valueOf(saved);
+                 for (String value : arraySpValue) {
+                     if (Float.parseFloat(value) == saved) string = value;
+                 }
              } else if (type != null && type == 3) {
                 SharedPreferences preferences = pref;
                 String key = spKey;
