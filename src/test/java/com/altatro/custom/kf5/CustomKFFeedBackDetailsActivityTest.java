@@ -42,20 +42,6 @@ public class CustomKFFeedBackDetailsActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(String.format(activity.getString(R.string.fk), 3), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void refusingTooManyFilesTakesTheSpinnerAway() {
-        CustomKFFeedBackDetailsActivity activity = Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class).setup().get();
-        activity.pickFiles(1);
-        ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
-        ClipData clip = ClipData.newRawUri("a", Uri.parse("content://docs/1"));
-        clip.addItem(new ClipData.Item(Uri.parse("content://docs/2")));
-        Intent data = new Intent();
-        data.setClipData(clip);
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
-
         assertFalse(activity.progressDialog.isShowing());
     }
 }
