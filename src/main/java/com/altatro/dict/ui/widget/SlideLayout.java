@@ -186,7 +186,7 @@ public class SlideLayout extends FrameLayout {
 
     public void resetDelBtn(boolean show) {
         if (show) {
-            mScroll.startScroll(getScrollX(), 0, getScrollX(), 0, 0);
+            mScroll.startScroll(getScrollX(), 0, maxSlideX - getScrollX(), 0, 0);
         } else {
             mScroll.startScroll(getScrollX(), 0, -getScrollX(), 0, 0);
         }
