@@ -333,7 +333,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             holder.setText(R.id.SK, word.getWord());
             holder.setText(R.id.qI, word.getExplain());
             holder.setGone(R.id.qI, this.showExplain);
-            Drawable drawable = this.mContext.getDrawable(com.altatro.dict.R.drawable.Xt);
+            Drawable drawable = this.mContext.getDrawable(com.altatro.dict.R.drawable.Xt).mutate();
             if (word.getPron()) {
                 drawable.setAlpha(127);
             } else {

@@ -53,6 +53,23 @@ public class AIChatTipsDialogTest {
     }
 
     @Test
+    public void onlyTheWordBeingReadShowsItsSpeakerDimmed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AIChatTipsDialog dialog = new AIChatTipsDialog(activity, 3);
+        ArrayList<AIChatTipsDialog.AIChatDorvaZa> words = new ArrayList<>();
+        words.add(word("itinerary", "a planned route"));
+        words.add(word("layover", "a short stop"));
+        words.get(0).setPron(true);
+        dialog.setData(words, "");
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = Screen.laidOut(dialog.findViewById(R.id.YK));
+        assertEquals(127, list.getChildAt(0).findViewById(R.id.Nz).getBackground().getAlpha());
+        assertEquals(255, list.getChildAt(1).findViewById(R.id.Nz).getBackground().getAlpha());
+    }
+
+    @Test
     public void otherTypesShowTheBookPageInsteadOfTheList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AIChatTipsDialog dialog = new AIChatTipsDialog(activity, 1);
