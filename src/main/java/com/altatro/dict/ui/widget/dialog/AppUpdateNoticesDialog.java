@@ -213,7 +213,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         public final synchronized AppUpdateNoticesDialog getInstance(@NotNull AppUpdateNoticeModel notice, @NotNull Activity activity) {
             Intrinsics.checkNotNullParameter(notice, Decoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(activity, Decoder.decode(new byte[]{}, new byte[]{}));
-            if (AppUpdateNoticesDialog.instance == null) {
+            if (AppUpdateNoticesDialog.instance == null || AppUpdateNoticesDialog.instance.appUpdateNotice != notice || AppUpdateNoticesDialog.instance.ctx != activity) {
                 AppUpdateNoticesDialog.instance = new AppUpdateNoticesDialog(activity, notice, null);
             }
             AppUpdateNoticesDialog appUpdateNoticesDialog = AppUpdateNoticesDialog.instance;

@@ -3,6 +3,7 @@ package com.altatro.dict.ui.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,5 +71,18 @@ public class AppUpdateNoticesDialogTest {
         dialog.findViewById(R.id.G4).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void aLaterNoticeOnAnotherScreenGetsItsOwnDialog() {
+        AppUpdateNoticeModel first = new AppUpdateNoticeModel();
+        AppUpdateNoticeModel second = new AppUpdateNoticeModel();
+        Activity before = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity after = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUpdateNoticesDialog.Companion.getInstance(first, before);
+
+        AppUpdateNoticesDialog dialog = AppUpdateNoticesDialog.Companion.getInstance(second, after);
+        assertSame(second, dialog.getAppUpdateNotice());
+        assertSame(after, dialog.getCtx());
     }
 }
