@@ -315,7 +315,7 @@ public final class DorvaZaListExportModelDialog extends DictBaseBottomDialog {
                     Decoder.decode(new byte[]{}, new byte[]{}));
             String[] titleList = new String[]{fontTitleArr[0], fontTitleArr[1], fontTitleArr[2], fontTitleArr[4]};
             euSpinner.titleList(titleList);
-            Integer[] fontSizeArr = new Integer[]{};
+            Integer[] fontSizeArr = new Integer[]{0, 1, 2, 4};
             Collection collectionSizeOrDefault = new ArrayList(4);
             for (int index = 0; index < 4; index++) {
                 collectionSizeOrDefault.add(String.valueOf(fontSizeArr[index].intValue()));
