@@ -207,7 +207,7 @@ public class ImageDialogBuilder {
         if (buttonString[BUTTON_CENTER] != null) {
             TextView centerButton = (TextView) contentView.findViewById(R.id.Q4);
             bind(centerButton, BUTTON_CENTER);
-        } else if (buttonString[BUTTON_LEFT] != null) {
+        } else if (buttonString[BUTTON_LEFT] != null || twoButtonShowSingle) {
             if (twoButtonShowSingle) {
                 contentView.findViewById(R.id.Q4).setVisibility(View.GONE);
             } else {
