@@ -61,9 +61,6 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(viewContext);
-        Context secondViewContext = getContext();
-        Intrinsics.checkNotNullExpressionValue(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        initView(secondViewContext);
     }
 
     public ItemLearningCompleteView(@NotNull Context context, @NotNull AttributeSet attrs) {
@@ -73,8 +70,5 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         initView(viewContext);
-        Context secondViewContext = getContext();
-        Intrinsics.checkNotNullExpressionValue(secondViewContext, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        initView(secondViewContext);
     }
 }
