@@ -315,8 +315,8 @@ public class LightPeeKDynamicLinearLayout extends LinearLayout {
         if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && LightpeekActivity.FloatingViewHelper.for_()) {
             int[] loc = new int[2];
             QuickSearchWindowManager.mScreenAnchorViewEnd.getLocationOnScreen(loc);
-            screenWidth = loc[0];
-            screenHeight = (loc[1]);
+            screenWidth = loc[0] > 0 ? loc[0] : DeviceUtils.screenWidth;
+            screenHeight = loc[0] > 0 ? (loc[1]) : DeviceUtils.screenHeight;
         } else {
             QuickSearchWindowManager.createTwoCornerWindow(getContext());
             screenWidth = DeviceUtils.screenWidth;
