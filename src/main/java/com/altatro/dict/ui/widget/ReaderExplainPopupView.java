@@ -175,7 +175,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
     private void addStudy(DBIndex index,CustomizeListItem item){
         if (AppContext.preferences.getBoolean(Decoder.decode(new byte[]{}, new byte[]{}), false)) {
             if ((index.tag & 0x08) == 0) {
-                StudyHelper.addStudyRecordNoSync(index, Math.max(1,item.rating));
+                StudyHelper.addStudyRecordNoSync(index, Math.max(1,item != null ? item.rating : 0));
                 addStudyButtonText.setSelected(true);
             } else {
                 addStudyButtonText.setSelected(false);
@@ -195,7 +195,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             }else {
                 addStudy(index, item);
             }
-            setSpeechView(item.idx);
+            setSpeechView(item != null ? item.idx : index);
         } catch (Exception e) {
             e.printStackTrace();
         }
