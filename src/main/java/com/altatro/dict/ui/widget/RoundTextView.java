@@ -72,7 +72,7 @@ public class RoundTextView extends View {
         mCornerSize = a.getFloat(R.styleable.NB, 0f);
         mBold = a.getBoolean(R.styleable.RB, false);
         mBorderColor = a.getColor(R.styleable.LB, Color.BLACK);
-        borderWidth = a.getFloat(R.styleable.MB, UiUtils.dpToPx(context, 2.0));
+        borderWidth = a.getFloat(R.styleable.MB, 2.0f);
         isWithBorder = a.getBoolean(R.styleable.PB, false);
         isCirCle = a.getBoolean(R.styleable.OB, false);
         a.recycle();
