@@ -479,7 +479,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public final void confirm() {
         if (this.fromImportPage) {
             ArrayList<CategoryItem> arrayList = new ArrayList<>();
-            Iterator<CategoryNode> it = this.nodes.iterator();
+            Iterator<CategoryNode> it = this.treeNodeHelper.allNodes().iterator();
             while (it.hasNext()) {
                 CategoryNode next = it.next();
                 if (next.isSelect) {
@@ -507,7 +507,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (customizeListItem2 != null) {
             customizeListItem2.rating = this.starLevel;
         }
-        Iterator<CategoryNode> it2 = this.nodes.iterator();
+        Iterator<CategoryNode> it2 = this.treeNodeHelper.allNodes().iterator();
         while (it2.hasNext()) {
             CategoryNode next2 = it2.next();
             if (next2.getType() != 1 && next2.isSelect) {
