@@ -260,7 +260,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         this.nodes.clear();
         this.totalSelectedCount = 0;
         this.nodes.addAll(this.treeNodeHelper.keepVisible(this.treeNodeHelper.rebuild(arrayList)));
-        for (CategoryNode next : this.nodes) {
+        for (CategoryNode next : this.treeNodeHelper.allNodes()) {
             ArrayList<CategoryNode> studyItems = this.mStudyItems;
             next.setType(TYPE_STUDY_CATEGORY);
             CustomizeListItem customizeListItem = this.currentCusItem;
@@ -277,7 +277,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                     }
                 }
             }
-            studyItems.add(next);
+            if (this.nodes.contains(next)) {
+                studyItems.add(next);
+            }
         }
         updateCountText();
         findViewByIdCached(this, R.id.VD, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
