@@ -495,6 +495,8 @@ public class JniApi {
                         count[0]++;
                     }
                 }));
+            } else {
+                count[0]++;
             }
         }
         // wait up to about two seconds for the online requests to finish
