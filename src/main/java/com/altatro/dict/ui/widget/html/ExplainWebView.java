@@ -233,6 +233,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             if (this.client != null) {
                 if (s == null) {
                     this.client.setShouldJump(true);
+                    return;
                 }
                 String clean = s.replaceAll(Decoder.decode(new byte[]{}, new byte[]{}), "");
                     if (clean == null || clean.length() == 0) {
