@@ -174,6 +174,7 @@ public final class HeadSetHelper {
     }
 
     public final void stop() {
+        registered = false;
         try {
             context.unregisterReceiver(receiver);
             Handler handler = mainHandler;

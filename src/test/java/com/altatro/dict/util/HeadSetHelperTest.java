@@ -75,4 +75,13 @@ public class HeadSetHelperTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals("1", heard.toString());
     }
+
+    @Test
+    public void startAfterStopRegistersTheReceiverAgain() {
+        HeadSetHelper helper = started();
+        helper.stop();
+        // as a pause and resume would: the second start registers the receiver once more, which again
+        // reaches JniApi
+        assertThrows(LinkageError.class, helper::start);
+    }
 }
