@@ -60,7 +60,10 @@ public class SpeechUtil extends BaseSpeechUtil {
     if (ActivityHolder.getCurrent() == null) {
       return 0;
     }
-    if (mSensor == null) {
+    if (mSensor == null && ((SensorManager) JniApi.getAppContext().getSystemService(
+        StringDecryptor.decrypt(
+          new byte[]{},
+          new byte[]{}))).getDefaultSensor(Sensor.TYPE_PROXIMITY) != null) {
       return 2;
     }
     return 1;
