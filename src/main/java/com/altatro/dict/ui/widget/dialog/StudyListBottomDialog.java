@@ -260,7 +260,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         this.nodes.clear();
         this.totalSelectedCount = 0;
         this.nodes.addAll(this.treeNodeHelper.keepVisible(this.treeNodeHelper.rebuild(arrayList)));
-        for (CategoryNode next : this.nodes) {
+        for (CategoryNode next : this.treeNodeHelper.allNodes()) {
             ArrayList<CategoryNode> studyItems = this.mStudyItems;
             next.setType(TYPE_STUDY_CATEGORY);
             CustomizeListItem customizeListItem = this.currentCusItem;
@@ -277,7 +277,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                     }
                 }
             }
-            studyItems.add(next);
+            if (this.nodes.contains(next)) {
+                studyItems.add(next);
+            }
         }
         updateCountText();
         findViewByIdCached(this, R.id.VD, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -479,7 +481,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public final void confirm() {
         if (this.fromImportPage) {
             ArrayList<CategoryItem> arrayList = new ArrayList<>();
-            Iterator<CategoryNode> it = this.nodes.iterator();
+            Iterator<CategoryNode> it = this.treeNodeHelper.allNodes().iterator();
             while (it.hasNext()) {
                 CategoryNode next = it.next();
                 if (next.isSelect) {
@@ -507,7 +509,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (customizeListItem2 != null) {
             customizeListItem2.rating = this.starLevel;
         }
-        Iterator<CategoryNode> it2 = this.nodes.iterator();
+        Iterator<CategoryNode> it2 = this.treeNodeHelper.allNodes().iterator();
         while (it2.hasNext()) {
             CategoryNode next2 = it2.next();
             if (next2.getType() != 1 && next2.isSelect) {
