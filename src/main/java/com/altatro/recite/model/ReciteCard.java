@@ -337,7 +337,7 @@ public class ReciteCard implements MultiItemEntity {
                 String[] curSel = new String[2];
                 curSel[0] = question;
                 curSel[1] = getImagePath();
-                candidateImageUrls.add(getRightAnswerIndex(), curSel);
+                candidateImageUrls.add(Math.min(getRightAnswerIndex(), candidateImageUrls.size()), curSel);
             }
 
             if (!NativeRecite.getInstance().isImageExist(question)) {
