@@ -644,17 +644,17 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             }
             TextView imageOption = (TextView) activity.bottomSheet.findViewById(R.id.y4);
             if (imageOption != null) {
-                if (!activity.showImage && activity.reciteController.getCard().hasUseImageUrls()) {
+                if (!activity.showImage && activity.reciteController.getCard() != null && activity.reciteController.getCard().hasUseImageUrls()) {
                     imageOption.setEnabled(true);
                     imageOption.setAlpha(1.0F);
-                } else if (activity.showImage && !activity.reciteController.getCard().canUseImageSelection()) {
+                } else if (activity.showImage && activity.reciteController.getCard() != null && !activity.reciteController.getCard().canUseImageSelection()) {
                     imageOption.setAlpha(activity.disabledAlpha);
                 } else {
                     imageOption.setAlpha(1.0F);
                 }
             }
             TextView sentenceOption = (TextView) activity.bottomSheet.findViewById(R.id.l5);
-            if (activity.reciteController.getCard().hasSentencesAndCanSpell()) {
+            if (activity.reciteController.getCard() == null || activity.reciteController.getCard().hasSentencesAndCanSpell()) {
                 sentenceOption.setAlpha(1.0F);
             } else {
                 sentenceOption.setAlpha(activity.disabledAlpha);
