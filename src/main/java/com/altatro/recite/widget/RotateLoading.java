@@ -176,7 +176,7 @@ public class RotateLoading extends View {
                 invalidate();
             }
         } else {
-            if (sweepAngle > speed) {
+            if (sweepAngle > 10) {
                 sweepAngle -= speedStep * 2;//sweepAngle会步步减小
                 invalidate();
             }
