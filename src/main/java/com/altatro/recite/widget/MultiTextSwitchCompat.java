@@ -100,9 +100,9 @@ public class MultiTextSwitchCompat extends SwitchCompat {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (!hasSubTitle()) {
-            subTitleHeight = 0;
-        }
+        paint.setTextSize(subTitleSize);
+        Paint.FontMetrics fm = paint.getFontMetrics();
+        subTitleHeight = hasSubTitle() ? (int) (fm.bottom - fm.top) : 0;
         int height = titleHeight + subTitleHeight + getPaddingTop() + getPaddingBottom();
         if (getMeasuredHeight() < height) {
             setMeasuredDimension(getMeasuredWidth(), height);
@@ -131,6 +131,7 @@ public class MultiTextSwitchCompat extends SwitchCompat {
 
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
+        requestLayout();
         invalidate();
     }
 }
