@@ -125,8 +125,13 @@ public class AlriRel {
                         }
                     }
                     if (tmpList.size() > 0) {
-                        sentenceGroup.sentenceItemList = tmpList;
-                        returnData.add(sentenceGroup);
+                        SentenceGroup foundGroup = new SentenceGroup();
+                        foundGroup.createtime = sentenceGroup.createtime;
+                        foundGroup.description = sentenceGroup.description;
+                        foundGroup.name = sentenceGroup.name;
+                        foundGroup.order = sentenceGroup.order;
+                        foundGroup.sentenceItemList = tmpList;
+                        returnData.add(foundGroup);
                     }
                 }
             }
