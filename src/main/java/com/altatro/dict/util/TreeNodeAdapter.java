@@ -221,6 +221,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                 TreeNodeAdapter.this.flushCollapsedChildren();
                 TreeNodeAdapter.this.dragFromPosition = -1;
                 TreeNodeAdapter.this.draggedItem = null;
+                TreeNodeAdapter.this.dropTarget = null;
                 TreeNodeAdapter.this.resetChildElevation();
                 TreeNodeAdapter.this.resetChildBackgrounds();
             }
