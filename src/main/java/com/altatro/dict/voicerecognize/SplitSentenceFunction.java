@@ -48,7 +48,7 @@ final class SplitSentenceFunction extends Lambda<CharSequence> implements Functi
 
       int start = match.getRange().getStart();
       String before = text.substring(0, start);
-      String beforeText = CollectionsKt.firstOrNull(StringsKt.split(before, new char[]{}, false, 0));
+      String beforeText = CollectionsKt.lastOrNull(StringsKt.split(before, new char[]{}, false, 0));
       if (beforeText != null) {
          String lowerWord = beforeText.toLowerCase();
          // Single letters and known abbreviations do not end a sentence
