@@ -593,10 +593,10 @@ public class PictureShareFragment extends ShareFragment {
         this.recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PictureShareFragment.this.requireActivity().findViewById(R.id.Ud).setVisibility(View.VISIBLE);
                 if (PictureShareFragment.this.getActivity() == null) {
                     return;
                 }
+                PictureShareFragment.this.requireActivity().findViewById(R.id.Ud).setVisibility(View.VISIBLE);
                 Bitmap bitmap = null;
                 if (PictureShareFragment.this.isCustomMode()) {
                     final ShareActivity shareActivity = (ShareActivity) PictureShareFragment.this.getActivity();
