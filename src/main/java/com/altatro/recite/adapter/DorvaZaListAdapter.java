@@ -707,11 +707,11 @@ public class DorvaZaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 }
             }
         } else {
-            int id = sourceCards.get(position).id;
+            int id = ((ReciteCard) mData.get(position)).id;
             if (selectedCards.containsKey(id)) {
                 selectedCards.remove(id);
             } else {
-                selectedCards.put(id, sourceCards.get(position));
+                selectedCards.put(id, (ReciteCard) mData.get(position));
             }
         }
         if (selectionListener != null && selectMode)
