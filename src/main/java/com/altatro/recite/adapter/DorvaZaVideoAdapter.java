@@ -51,6 +51,7 @@ import app.avatar.UiUtils;
 
 import app.player.ExoPlayerWrapper;
 
+import androidx.core.os.HandlerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.LazyKt;
@@ -148,7 +149,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
             return;
         }
         DorvaZaVideoAdapter adapter = this;
-        this.handler.postDelayed(() -> onTick(adapter), this.tickInterval);
+        this.handler.removeCallbacksAndMessages(adapter);
+        HandlerCompat.postDelayed(this.handler, () -> onTick(adapter), adapter, this.tickInterval);
     }
 
     // Repeats until the player is released; every tenth tick passes true to the view.
