@@ -35,6 +35,7 @@ public class AIChatTipsDialogTest {
         ArrayList<AIChatTipsDialog.AIChatDorvaZa> words = new ArrayList<>();
         words.add(word("itinerary", "a planned route"));
         words.add(word("layover", "a short stop"));
+        words.get(0).setPron(true);
         dialog.setData(words, "");
         dialog.show();
         ShadowLooper.idleMainLooper();
@@ -43,6 +44,9 @@ public class AIChatTipsDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.v2).getVisibility());
         RecyclerView list = Screen.laidOut(dialog.findViewById(R.id.YK));
         View second = list.getChildAt(1);
+        // only the word being read shows its speaker dimmed
+        assertEquals(127, list.getChildAt(0).findViewById(R.id.Nz).getBackground().getAlpha());
+        assertEquals(255, second.findViewById(R.id.Nz).getBackground().getAlpha());
         assertEquals("layover", ((TextView) second.findViewById(R.id.SK)).getText().toString());
         assertEquals(View.VISIBLE, second.findViewById(R.id.qI).getVisibility());
 
@@ -50,23 +54,6 @@ public class AIChatTipsDialogTest {
         assertEquals(activity.getString(R.string.B1), ((TextView) dialog.findViewById(R.id.VA)).getText().toString());
         Screen.laidOut(list);
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.qI).getVisibility());
-    }
-
-    @Test
-    public void onlyTheWordBeingReadShowsItsSpeakerDimmed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AIChatTipsDialog dialog = new AIChatTipsDialog(activity, 3);
-        ArrayList<AIChatTipsDialog.AIChatDorvaZa> words = new ArrayList<>();
-        words.add(word("itinerary", "a planned route"));
-        words.add(word("layover", "a short stop"));
-        words.get(0).setPron(true);
-        dialog.setData(words, "");
-        dialog.show();
-        ShadowLooper.idleMainLooper();
-
-        RecyclerView list = Screen.laidOut(dialog.findViewById(R.id.YK));
-        assertEquals(127, list.getChildAt(0).findViewById(R.id.Nz).getBackground().getAlpha());
-        assertEquals(255, list.getChildAt(1).findViewById(R.id.Nz).getBackground().getAlpha());
     }
 
     @Test
